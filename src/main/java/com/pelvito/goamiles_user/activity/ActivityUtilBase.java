@@ -1,0 +1,4 @@
+package com.pelvito.goamiles_user.activity;
+
+public abstract class ActivityUtilBase {
+}

@@ -1,0 +1,7 @@
+package com.pelvito.goamiles_user.activity;
+
+/**
+ * Declares no members; a subclass gains only the type from it.
+ */
+public abstract class BaseActivityStub {
+}

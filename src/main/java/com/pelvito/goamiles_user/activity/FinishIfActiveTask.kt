@@ -1,0 +1,10 @@
+package com.pelvito.goamiles_user.activity
+
+class FinishIfActiveTask(private val activity: SplashScreenActivity) {
+    fun execute() {
+        // finish() is skipped when the activity is already finishing or not resumed.
+        if (activity.isResumed && !activity.isFinishing) {
+            activity.finish()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pelvito.goamiles_user.activity
+
+import com.pelvito.goamiles_user.GlobalData.StaticVerClass
+import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.LocationSettingsHelper
+
+class LocationPermissionListener : LocationSettingsHelper.LocationUpdateListener {
+
+    /**
+     * Overwrites the global flag on every result, so a later denial clears an earlier grant.
+     */
+    override fun onPermissionResult(granted: Boolean) {
+        StaticVerClass.isLocationPermissionGranted = granted
+    }
+}

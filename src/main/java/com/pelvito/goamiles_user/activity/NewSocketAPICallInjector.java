@@ -1,0 +1,17 @@
+package com.pelvito.goamiles_user.activity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in Hilt's ActivityComponent, so that component fills NewSocketAPICallActivity's fields
+ * through this one method.
+ */
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = NewSocketAPICallActivity.class)
+public interface NewSocketAPICallInjector {
+    void injectNewSocketAPICallActivity(NewSocketAPICallActivity activity);
+}

@@ -1,0 +1,34 @@
+package com.pelvito.goamiles_user.brodcast;
+
+/**
+ * LiveData hands its latest value to each new observer; this wrapper lets that value be acted on
+ * once.
+ */
+public final class LiveEvent {
+   public final Object content;
+   public boolean hasBeenHandled;
+
+   public LiveEvent(Object content) {
+      this.content = content;
+   }
+
+   // Hands out the content only once; later calls return null.
+   public final Object getContentIfNotHandled() {
+      Object result;
+      if (this.hasBeenHandled) {
+         result = null;
+      } else {
+         this.hasBeenHandled = true;
+         result = this.content;
+      }
+
+      return result;
+   }
+
+   /**
+    * Returns content whether or not it was handled, and leaves the flag as it is.
+    */
+   public final Object peekContent() {
+      return this.content;
+   }
+}

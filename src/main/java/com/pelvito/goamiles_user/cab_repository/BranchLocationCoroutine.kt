@@ -1,0 +1,13 @@
+package com.pelvito.goamiles_user.cab_repository
+
+import com.zalroria.network.reqModelPkg.BranchLocationReq
+import retrofit2.Response
+
+class BranchLocationCoroutine(private val cabRepository: CabRepository, private val req: BranchLocationReq){
+   /**
+    * Runs on the caller's dispatcher; no context switch is made here.
+    */
+   suspend fun runSuspend(): Response<BranchLocationRes> {
+        return cabRepository.api.getBranchIdByLocation(req)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelvito.goamiles_user.cab_repository
+
+import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.CancelRemarkReq
+import retrofit2.Response
+
+class CancelRideCoroutine(private val cabRepository: CabRepository) {
+    suspend fun run(): Response<GetCancelDataRes> {
+        // No trip id is passed in; the request is created with no arguments.
+        val setTripIdReq = CancelRemarkReq()
+        return cabRepository.api.getCancelRemark(setTripIdReq)
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvito.goamiles_user.cab_repository
+
+import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.GetQRReq
+import retrofit2.Response
+
+class QrCodeCoroutine (private val cabRepository: CabRepository,private val req: GetQRReq){
+
+    /**
+     * No dispatcher switch here, unlike the launcher classes; the request is passed unchanged.
+     */
+    suspend fun run() : Response<GetQRRes> {
+        return cabRepository.api.getQr(req)
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.pelvito.goamiles_user.chatBotPkg.chatActivityPkg
+
+import android.util.Log
+import android.view.View
+import com.pelvito.goamiles_user.R
+import com.pelvito.goamiles_user.chatBotPkg.dataModelsPkg.chatResponsePkg.getNextAPiRespPkg.NextChatMessageAPIResp
+import com.pelvito.goamiles_user.util.TaggedValue
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects the view model's timer flow for the activity. Every branch touches the activity's
+ * views, so it relies on being collected on the main thread.
+ */
+class ChatStateCollector(val activity: ChatBotActivity) :
+    FlowCollector<TaggedValue<*>> {
+    override suspend fun emit(value: TaggedValue<*>) {
+        handleState(value)
+    }
+
+    private suspend fun handleState(state: TaggedValue<*>) {
+        when (state) {
+            is TaggedValue.ValueOnly -> {
+                if (state.value != null) {
+                    try {
+                        // Any other payload type fails this cast, and the outer catch swallows it,
+                        // so such a value changes nothing.
+                        val shResult = (state.value as  NextChatMessageAPIResp).shResult
+                        when (shResult) {
+                            100,101 -> {
+                                try {
+                                    activity.setRequestPending(false)
+                                    activity.getBinding().replyLoader.visibility = View.VISIBLE
+                                    // The server time is set on the pending message before it is
+                                    // passed to replaceMessage, so the replaced entry carries it.
+                                    activity.getPendingMessage().receivedTime =  (state.value as  NextChatMessageAPIResp).serverTime
+                                    activity.getViewModel().replaceMessage(activity.getPendingMessage())
+                                    activity.setTimerRunning(true)
+                                }
+                                catch (e: Exception){
+                                    e.message
+                                }
+                                finally {
+                                    // Runs even if a step above throws, so the 45000 ms timer is
+                                    // always restarted after a 100 or 101 result.
+                                    activity.getViewModel().startTimer(45000L)// 45 seconds
+                                }
+                            }
+                            109,106 -> {
+                                activity.getBinding().replyLoader.visibility = View.GONE
+                            }
+                            117 -> {
+                                activity.getBinding().replyLoader.visibility = View.GONE
+                                // The loader is hidden before the alert so it never stays spinning
+                                // behind the dialog.
+                                activity.getDialogUtility().showAlertIfIdle((state.value as  NextChatMessageAPIResp).message,activity,"GOTO_HOME",1177,activity.getString(R.string.OK),activity.getString(R.string.CANCEL),1,false)
+
+                            }
+                            else -> {
+                            }
+
+                        }
+                    }
+                    catch (e: Exception){
+                        e.message
+                    }
+                }
+            }
+            is TaggedValue.CodedValue -> {
+                activity.getBinding().replyLoader.visibility = View.GONE
+                // Only the tag is logged, not the carried value.
+                Log.e("ChatBotActivity", "Error: " + state.tag)
+            }
+            is TaggedValue.Idle -> {
+
+            }
+            is TaggedValue.TagOnly -> {
+                activity.getBinding().replyLoader.visibility = View.GONE
+            }
+            is TaggedValue.EmptyTagged -> {
+                Log.d("ChatBotActivity", "Loading messages...")
+            }
+            is TaggedValue.DefaultTagged -> {
+                activity.getBinding().replyLoader.visibility = View.GONE
+            }
+
+        }
+    }
+}

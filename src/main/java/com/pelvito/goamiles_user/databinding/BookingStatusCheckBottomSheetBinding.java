@@ -1,0 +1,43 @@
+package com.pelvito.goamiles_user.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvito.goamiles_user.Layout;
+import com.pelvito.goamiles_user.view_package.StripHorizontalProgressBar;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Abstract binding for booking_status_check_bottom_sheet_layout. Its four views are fixed at
+ * construction and never reassigned.
+ */
+public abstract class BookingStatusCheckBottomSheetBinding extends ViewDataBinding {
+
+    public final TextView statusText;
+    public final StripHorizontalProgressBar progressBar;
+    public final MaterialCardView cardView;
+    public final TextView noteText;
+
+    public BookingStatusCheckBottomSheetBinding(Object obj, View view, int i, TextView statusText, StripHorizontalProgressBar progressBar, MaterialCardView cardView, TextView noteText) {
+        super(obj, view, i);
+        this.statusText = statusText;
+        this.progressBar = progressBar;
+        this.cardView = cardView;
+        this.noteText = noteText;
+    }
+
+    public static BookingStatusCheckBottomSheetBinding bind(View view) {
+        // binds without a component
+        DataBindingUtil.getDefaultComponent();
+        return bindWithComponent(view, null);
+    }
+
+    public static BookingStatusCheckBottomSheetBinding bindWithComponent(View view, Object obj) {
+        // The layout id selects which binding gets created, and the cast assumes the view was
+        // inflated from this layout.
+        return (BookingStatusCheckBottomSheetBinding) ViewDataBinding.bind(obj, view, Layout.booking_status_check_bottom_sheet_layout);
+    }
+}

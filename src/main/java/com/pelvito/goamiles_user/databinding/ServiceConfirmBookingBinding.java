@@ -1,0 +1,83 @@
+package com.pelvito.goamiles_user.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.gm_services.dataModel.BookServicesRequestModel;
+
+/**
+ * Holds references to the views of the service booking confirmation fragment, plus one bindable
+ * BookServicesRequestModel. The subclass supplies every view.
+ */
+public abstract class ServiceConfirmBookingBinding extends ViewDataBinding {
+
+    public final RelativeLayout confirmLayout;
+
+    public final ImageView serviceImage;
+
+    public final TextView titleText;
+
+    public final CheckBox firstCheckBox;
+
+    public final CheckBox secondCheckBox;
+
+    public final Button confirmButton;
+
+    @Bindable
+    public BookServicesRequestModel mBookServicesRequest;
+
+    /**
+     * titleText comes first here although it is declared third. Subclasses pass views by position.
+     * firstCheckBox and secondCheckBox share a type, so swapping them still compiles but binds the
+     * wrong box to each field.
+     */
+    public ServiceConfirmBookingBinding(
+            Object _bindingComponent,
+            View _root,
+            int _localFieldCount,
+            TextView titleText,
+            RelativeLayout confirmLayout,
+            ImageView serviceImage,
+            CheckBox firstCheckBox,
+            CheckBox secondCheckBox,
+            Button confirmButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.confirmLayout = confirmLayout;
+        this.serviceImage = serviceImage;
+        this.titleText = titleText;
+        this.firstCheckBox = firstCheckBox;
+        this.secondCheckBox = secondCheckBox;
+        this.confirmButton = confirmButton;
+    }
+
+    /**
+     * Implementations store the model and schedule a rebind.
+     */
+    public abstract void setBookServicesRequest(BookServicesRequestModel bookServicesRequest);
+
+    @NonNull
+    public static ServiceConfirmBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // The returned default component is not used, and null is passed on as the component.
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static ServiceConfirmBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // With a non-null root and attachToRoot true, the inflated fragment layout is added to
+        // root.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.service_confirm_booking_fragment, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelvito.goamiles_user.gm_services.di.retrofitNetwork;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+import androidx.work.w;
+
+/**
+ * Implementations receive the application context and WorkerParameters on each call.
+ */
+public interface ChildWorkerFactory {
+    w create (Context appContext, WorkerParameters workerParams);
+}

@@ -1,0 +1,71 @@
+package com.pelvito.goamiles_user.gm_services.diffCallBacks
+
+import androidx.recyclerview.widget.DiffUtil
+
+import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.ServicesTrendDataModel
+import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.TrendData
+
+/**
+ * Compares two snapshots of trend categories; DiffUtil reads both lists while diffing, so neither
+ * may change until it finishes.
+ */
+class TrendFirstDiffUtilCallback(private val oldList: List<ServicesTrendDataModel>, private val newList: List<ServicesTrendDataModel>)
+    : DiffUtil.Callback() {
+    override fun getOldListSize(): Int {
+        return oldList.size
+    }
+
+    override fun getNewListSize(): Int {
+        return newList.size
+    }
+
+    override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+
+        // Every field check reads one element of each item's data list and casts it to TrendData,
+        // so an element of another type throws ClassCastException.
+        return ((oldList[oldItemPosition].categoryData.idServiceClass ==
+                newList[newItemPosition].categoryData.idServiceClass)
+                && (oldList[oldItemPosition].categoryData.className ==
+                newList[newItemPosition].categoryData.className)
+                && ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).itemBasePrice ==
+                        (newList[newItemPosition].data[oldItemPosition] as TrendData).itemBasePrice)
+                && ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imgHash ==
+                        (newList[newItemPosition].data[oldItemPosition] as TrendData).imgHash)
+                && ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imageCaption ==
+                        (newList[newItemPosition].data[oldItemPosition] as TrendData).imageCaption))
+
+    }
+
+    override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
+        if (oldList[oldItemPosition].categoryData.idServiceClass ==
+            newList[newItemPosition].categoryData.idServiceClass)
+            return true
+
+        if (oldList[oldItemPosition].categoryData.className ==
+            newList[newItemPosition].categoryData.className)
+            return true
+
+        if ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).itemBasePrice ==
+            (newList[newItemPosition].data[oldItemPosition] as TrendData).itemBasePrice)
+            return true
+
+        if ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imgHash ==
+            (newList[newItemPosition].data[oldItemPosition] as TrendData).imgHash)
+            return true
+
+        if ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imageCaption ==
+            (newList[newItemPosition].data[oldItemPosition] as TrendData).imageCaption)
+            return true
+
+        return false
+    }
+
+    /**
+     * The default returns null, so a changed item is rebound in full rather than with a partial
+     * payload.
+     */
+    override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
+        //you can return particular field for changed item.
+        return super.getChangePayload(oldItemPosition, newItemPosition)
+    }
+}

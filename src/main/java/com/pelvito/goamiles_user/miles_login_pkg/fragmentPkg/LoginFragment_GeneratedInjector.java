@@ -1,0 +1,11 @@
+package com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg;
+
+/**
+ * Hilt entry point that injects the members of LoginFragment.
+ */
+public interface LoginFragment_GeneratedInjector {
+  /**
+   * Fills the fragment's injected fields. Nothing is assigned before this call.
+   */
+  void injectLoginFragment(LoginFragment aLoginFragment);
+}

@@ -1,0 +1,21 @@
+package com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component; the component implements this to inject
+ * UserProfileViewFragment's fields.
+ */
+@OriginatingElement(
+    topLevelClass = UserProfileViewFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(
+    FragmentComponent.class
+)
+public interface UserProfileViewFragmentInjector {
+  void injectUserProfileViewFragment(UserProfileViewFragment userProfileViewFragment);
+}

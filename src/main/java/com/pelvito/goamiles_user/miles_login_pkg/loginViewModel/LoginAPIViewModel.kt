@@ -1,0 +1,306 @@
+package com.pelvito.goamiles_user.miles_login_pkg.loginViewModel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pelvito.goamiles_user.util.AppLogger
+import com.zalroria.network.di.NetworkAvailability
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Each request method returns at once and reports nothing; its result reaches the UI only through
+ * the repository-backed getters below.
+ */
+@HiltViewModel
+class LoginAPIViewModel @Inject constructor(
+    private val repository: LoginViewModel,
+    private val connectivity: NetworkAvailability
+) : ViewModel() {
+
+    /* ================= Login ================= */
+
+    fun login(capTcha: String, mobile: String, password: String) {
+
+        // This outer catch sees only failures in starting the coroutine; errors in the request
+        // itself are caught inside it.
+        try {
+            // Requests run in viewModelScope, so they are cancelled when this ViewModel is
+            // cleared; the inner catch also catches that cancellation.
+            viewModelScope.launch {
+                try {
+                    // When offline, nothing is sent and nothing is reported from here, so an
+                    // observer of the matching state gets no update.
+                    if (connectivity.isNetworkAvailable()) {
+
+                        repository.fetchSession(capTcha, mobile, password)
+                    }
+                } catch (e: Exception) {
+                    // The message is read and dropped; the error is neither logged nor passed on.
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    fun signUp(
+        diaNumber: String,
+        paymentMode: String,
+        membership: String,
+        subscription: String,
+        gender: String,
+        educationalQualifications: String,
+        professionalQualifications: String,
+        tagReference: String
+    ) {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (connectivity.isNetworkAvailable()) {
+
+                        repository.updateProfile(
+                            diaNumber,
+                            paymentMode,
+                            membership,
+                            subscription,
+                            gender,
+                            educationalQualifications,
+                            professionalQualifications,
+                            tagReference
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    fun logoutUser() {
+        repository.clearData()
+
+    }
+
+    fun clearSession() {
+        repository.clearPreferences()
+
+    }
+
+    fun getLoginState() = repository.getSessionResult()
+
+
+    /* ================= Profile ================= */
+
+    fun fetchProfile() {
+        try {
+            viewModelScope.launch {
+                try {
+                    // Same rule as login: skipped without notice when the network check fails, and
+                    // errors are dropped.
+                    if (connectivity.isNetworkAvailable()) {
+                        repository.fetchSessionData()
+                    }
+
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+
+    fun getProfileData() = repository.getLogoutResult()
+    fun getSettingsData() = repository.getUpdateResult()
+
+
+    fun updateProfile(
+        vehicleType: String,
+        RegistrationNumber: String,
+        accountName: String,
+        accountNumber: String,
+        ifscCode: String,
+        upiId: String,
+        aadharCardNumber: String,
+        panCardNumber: String,
+        firmType: String
+        ) {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (connectivity.isNetworkAvailable()) {
+
+                        repository.registerUser(
+                            vehicleType,
+                            RegistrationNumber,
+                            accountName,
+                            accountNumber,
+                            ifscCode,
+                            upiId,
+                            aadharCardNumber,
+                            panCardNumber,
+                            firmType)
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /* ================= Banner ================= */
+
+    fun refreshToken() {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (connectivity.isNetworkAvailable()) {
+                        repository.fetchProfile()
+                    }
+
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+
+    fun loadBanners() {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (connectivity.isNetworkAvailable()) {
+                        repository.fetchRegister()
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+    fun getBannerData() = repository.getRegisterResult()
+
+
+
+    /* ================= Forgot / Reset ================= */
+
+    fun resetPassword(
+        emailOrMobile: String,
+        permanentUserId: String,
+        password: String
+    ) {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (connectivity.isNetworkAvailable()) {
+                        repository.sendOtp(
+                            emailOrMobile,
+                            permanentUserId,
+                            password
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    fun sendOtp(emailOrMobile: String) {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (connectivity.isNetworkAvailable()) {
+                        repository.verifyOtp(emailOrMobile)
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    fun getOtpState() = repository.getResendResult()
+    fun getVerifyState() = repository.getSecondaryResult()
+
+    /* ================= Registration ================= */
+
+    fun submitRegistration(
+        name: String,
+        mobile: String,
+        email: String,
+        nationality: String,
+        password: String,
+        countryCode: String
+    ) {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (connectivity.isNetworkAvailable()) {
+                        repository.login(
+                            name,
+                            mobile,
+                            email,
+                            nationality,
+                            password,
+                            countryCode
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.message
+                }
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    fun getRegistrationState() = repository.getProfileResult()
+    fun getResetState() = repository.getLoginResult()
+
+
+
+
+    /* ================= Session ================= */
+
+    suspend fun setFirstLoginPreference(
+        accessToken: String,
+        vehicleId: String,
+        membershipId: String,
+        accountName: String,
+        bankAccountNumber: String,
+        bankAccountName: String,
+        bankName: String,
+        ifscCode: String,
+
+    ) {
+        // Unlike the requests above, this suspends in the caller's coroutine and checks no
+        // connectivity. Failures are logged but not rethrown, so the caller carries on either way.
+        try {
+            repository.setFirstLoginPreference(
+                accessToken, vehicleId, membershipId,
+                accountName, bankAccountNumber, bankAccountName,bankName, ifscCode,
+            )
+        } catch (e: Exception) {
+            AppLogger.log("LoginAPIViewModel", "setFirstLoginPreference error: ${e.message}")
+
+        }
+
+    }
+}

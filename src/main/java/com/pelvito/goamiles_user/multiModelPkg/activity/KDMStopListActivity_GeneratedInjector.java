@@ -1,0 +1,11 @@
+package com.pelvito.goamiles_user.multiModelPkg.activity;
+
+/**
+ * Hilt entry point that injects the members of KDMStopListActivity.
+ */
+public interface KDMStopListActivity_GeneratedInjector {
+  /**
+   * Fills this activity's injected fields. They stay unset until this runs.
+   */
+  void injectKDMStopListActivity(KDMStopListActivity kDMStopListActivity);
+}

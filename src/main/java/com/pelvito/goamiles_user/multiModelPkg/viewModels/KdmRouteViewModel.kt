@@ -1,0 +1,156 @@
+package com.pelvito.goamiles_user.multiModelPkg.viewModels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.pelvito.goamiles_user.multiModelPkg.repository.BusRouteRepository
+import com.pelvito.goamiles_user.multiModelPkg.reqModels.GetBusRouteRequest
+import com.pelvito.goamiles_user.multiModelPkg.reqModels.KdmConfirmBookingReq
+import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.busStopAutoSuggestionRespPkg.BusStopAutoSuggestReq
+import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.BusStopListReq
+import com.pelvito.goamiles_user.util.AppLogger
+import com.zalroria.network.di.NetworkAvailability
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class KdmRouteViewModel @Inject constructor(
+    private val repository: BusRouteRepository,
+    private val networkMonitor: NetworkAvailability
+) : ViewModel() {
+
+    // Router for Auto suggestion
+    fun observeSuggestions() = repository.getAutoSuggestData()
+
+    /**
+     * With no network nothing is requested, so observers keep their last value. Any failure is
+     * swallowed and never reaches the UI.
+     */
+    fun fetchSuggestions(c : BusStopAutoSuggestReq) {
+        try {
+            viewModelScope.launch {
+                try {
+                    if (networkMonitor.isNetworkAvailable()) {
+                        repository.autoSuggest(c)
+                    }
+                } catch (ex: Exception) {
+                    ex.message
+                }
+            }
+        }catch (ex : Exception){
+            ex.message
+        }
+    }
+
+    /**
+     * This calls resetRoutes, while refreshRoutes below calls resetAutoSuggest, so go by the
+     * repository call, not the method name.
+     */
+    fun refreshSuggestions() = repository.resetRoutes()
+
+
+    //Router For Bus routes
+    fun observeRoutes() = repository.getAutoSuggestAltData()
+
+    fun fetchBusRoutes(d: GetBusRouteRequest) {
+        viewModelScope.launch {
+            try {
+                // isActive is the launched coroutine's own state; it is false if viewModelScope
+                // was cancelled before the body ran.
+                if ( isActive && networkMonitor.isNetworkAvailable()) {
+                    repository.getBusRoute(d)
+                }
+            }catch (ex : java.lang.Exception){
+                ex.message
+            }
+        }
+    }
+
+    fun refreshRoutes() = repository.resetAutoSuggest()
+
+    //Router For Bus time schedule
+    fun observeTimeTable() = repository.getRouteLiveData()
+
+    fun fetchBusStops(d: BusStopListReq) {
+        viewModelScope.launch {
+            try {
+                if ( isActive && networkMonitor.isNetworkAvailable()) {
+                    repository.getStopList(d)
+                }
+            }catch (ex: java.lang.Exception){
+                ex.message
+            }
+        }
+    }
+
+    /**
+     * The refresh methods reset a different repository stream than their names suggest, so check
+     * the call before pairing one with an observe method.
+     */
+    fun refreshTimeTable() = repository.resetStopList()
+
+    //Router For Bus Stops
+    fun observeRouteStatus() = repository.getStopListLiveData()
+
+    fun searchBusStops(d: BusStopListReq) {
+        viewModelScope.launch {
+            try {
+                if (isActive && networkMonitor.isNetworkAvailable()) {
+                    AppLogger.log("VIEWMODEL", "active and have internet ")
+                    repository.getStopTimeList(d)
+                }else{
+                    AppLogger.log("VIEWMODEL", "Not active or no internet ")
+                }
+            }catch (ex: java.lang.Exception){
+                ex.message
+            }
+        }
+    }
+
+    /**
+     * This resets the confirm-booking data, not the stop list.
+     */
+    fun refreshStops() = repository.resetConfirmBooking()
+
+
+    fun observeBookings() = repository.getStopTimeLiveData()
+
+    fun observeConfirmBooking() = repository.getConfirmBookingLiveData()
+
+    fun confirmBooking(c : KdmConfirmBookingReq) {
+
+        try {
+            // Skips launching once the ViewModel has been cleared and its scope cancelled.
+            if (viewModelScope.isActive) {
+
+                viewModelScope.launch {
+
+                    try {
+
+                        if (networkMonitor.isNetworkAvailable()) {
+                           repository.submitConfirmBooking(c)
+                        }
+                    }catch (ex: Exception){
+                        ex.message
+                    }
+
+                }
+            }
+        }catch (ex: Exception){
+            ex.message
+        }
+
+    }
+
+    fun refreshBookings() = repository.resetStopTime()
+
+    override fun onCleared() {
+        super.onCleared()
+
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelvito.goamiles_user.myRidesPkg.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = BusRideDetailFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface BusRideDetailFragment_GeneratedInjector {
+  void injectBusRideDetailFragment(BusRideDetailFragment busRideDetailFragment);
+}

@@ -1,0 +1,31 @@
+package com.pelvito.goamiles_user.placesRepoPkg;
+
+import com.zalroria.network.helperUtil.NetworkHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the networkHelper field of a repository that was created elsewhere.
+ */
+public final class PlacesRepoMembersInjector implements MembersInjector<PlacesRepository> {
+    public final Provider<NetworkHelper> networkHelperProvider;
+
+    public PlacesRepoMembersInjector(Provider<NetworkHelper> networkHelperProvider) {
+        this.networkHelperProvider = networkHelperProvider;
+    }
+
+    @Override
+    public void injectMembers(PlacesRepository instance) {
+        injectNetworkHelper(instance, networkHelperProvider.get());
+    }
+
+    /**
+     * Assigns the field directly. The factory uses this same path, so both ways of building a
+     * repository end with the same helper.
+     */
+    public static void injectNetworkHelper(PlacesRepository instance, NetworkHelper helper) {
+        instance.networkHelper = helper;
+    }
+}

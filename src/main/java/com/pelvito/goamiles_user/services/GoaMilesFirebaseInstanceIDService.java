@@ -1,0 +1,3 @@
+package com.pelvito.goamiles_user.services;
+
+public class GoaMilesFirebaseInstanceIDService {}

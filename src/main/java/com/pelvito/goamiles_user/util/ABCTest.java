@@ -1,0 +1,4 @@
+package com.pelvito.goamiles_user.util;
+
+public class ABCTest {
+}

@@ -1,0 +1,42 @@
+package com.pelvito.goamiles_user.util;
+
+import com.pelvito.goamiles_user.activity.ActivityGeneratedInjector;
+import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphInjector;
+import com.pelvito.goamiles_user.activity.AgentBookingHistoryInjector;
+import com.pelvito.goamiles_user.activity.CabTrackingActivityEntryPoint;
+import com.pelvito.goamiles_user.activity.GMDashBoardInjector;
+import com.pelvito.goamiles_user.activity.GMThankYouPageEntryPoint;
+import com.pelvito.goamiles_user.activity.NewSocketAPICallInjector;
+import com.pelvito.goamiles_user.activity.ProfileUserEntryPoint;
+import com.pelvito.goamiles_user.activity.RunningTripActivityEntryPoint;
+import com.pelvito.goamiles_user.activity.SplashScreenInjector;
+import com.pelvito.goamiles_user.chatBotPkg.chatActivityPkg.ChatBotActivityEntryPoint;
+import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity_GeneratedInjector;
+import com.pelvito.goamiles_user.miles_login_pkg.activityPkg.LoginActivityInjector;
+import com.pelvito.goamiles_user.multiModelPkg.activity.ConfirmBookingEntryPoint;
+import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivityGeneratedInjector;
+import com.pelvito.goamiles_user.multiModelPkg.activity.StopListActivityEntryPoint;
+import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity_GeneratedInjector;
+import com.pelvito.goamiles_user.package_booking.activities.PackageTopUpActivity_GeneratedInjector;
+import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity_GeneratedInjector;
+import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity_GeneratedInjector;
+import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivityEntryPoint;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivityEntryPoint;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivityEntryPoint;
+import com.vellelor.miles_pay.views.NewAddMoneyEntryPoint;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Type of the activity component. Each interface in this list adds an inject method for one
+ * activity. It also brings Hilt's view-model factory and the fragment and view builder entry
+ * points. A new activity's entry point has to be added to this list, or casting the component to
+ * it fails with ClassCastException.
+ */
+public abstract class ActivityComponentBase implements AgentBookingDetailsNavGraphInjector,AgentBookingHistoryInjector,GMDashBoardInjector,GMThankYouPageEntryPoint,CabTrackingActivityEntryPoint,ActivityGeneratedInjector,NewSocketAPICallInjector,RunningTripActivityEntryPoint,ProfileUserEntryPoint,SplashScreenInjector,ChatBotActivityEntryPoint,ServicesDashBoardActivity_GeneratedInjector,LoginActivityInjector,StopListActivityEntryPoint,ConfirmBookingEntryPoint,KdmRouteActivityGeneratedInjector,MyRideTabActivity_GeneratedInjector,PackageTopUpActivity_GeneratedInjector,RentalBooking_Activity_GeneratedInjector,StopsListActivity_GeneratedInjector,MapSearchActivityEntryPoint,ManageStopActivityEntryPoint,SearchLocationActivityEntryPoint,NewAddMoneyEntryPoint,ActivityComponent,HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,DefaultViewModelFactories.ActivityEntryPoint,GeneratedComponent,FragmentComponentManager.FragmentComponentBuilderEntryPoint,ViewComponentManager.ViewComponentBuilderEntryPoint {
+}

@@ -1,0 +1,35 @@
+package com.pelvito.goamiles_user.util
+
+import com.pelvito.goamiles_user.util.TaggedValue.CodedValue
+import com.pelvito.goamiles_user.util.TaggedValue.EmptyTagged
+import com.pelvito.goamiles_user.util.TaggedValue.ValueOnly
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import retrofit2.Response
+
+/**
+ * Always emits EmptyTagged first, then one result: ValueOnly with the body on success, or
+ * CodedValue with code 401 for a thrown call or a non-2xx response.
+ */
+fun safeApiCall(block: suspend () -> Response<*>): Flow<TaggedValue<*>> = flow {
+
+    emit(EmptyTagged())
+    val response = try {
+        block()
+    } catch (e: Exception) {
+        emit(CodedValue<Any?>(e.message,code= 401))
+        // Ends the flow so nothing follows the error value.
+        return@flow
+    }
+    try {
+        if (response.isSuccessful) {
+            emit(ValueOnly(response.body()))
+        } else {
+            val serverMessage = response.errorBody()
+            serverMessage?.close()
+            emit(CodedValue<Any?>(serverMessage.toString(),code = 401))
+        }
+    } catch (e: Exception) {
+        emit(CodedValue<Any?>(e.message, code = 401))
+    }
+}

@@ -1,0 +1,7 @@
+package com.pelvito.goamiles_user.util;
+
+/**
+ * Empty final class with no members; it holds no state.
+ */
+public final class MyApplication_ComponentTreeDeps {
+}

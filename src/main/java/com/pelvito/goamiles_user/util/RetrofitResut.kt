@@ -1,0 +1,27 @@
+package com.pelvito.goamiles_user.util
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+import retrofit2.Response
+
+/**
+ * Emits Loading, then one Success or Error; a thrown exception becomes Error carrying its message.
+ */
+fun <T> retrofitResult(call: suspend () -> Response<T>): Flow<NetworkResult<T>> = flow {
+    emit(NetworkResult.Loading())
+    try {
+        val response = call()
+        if (response.isSuccessful){
+            emit(NetworkResult.Success(response.body()))
+        }else{
+            val errorResponse = response.errorBody()
+            errorResponse?.close()
+            emit(NetworkResult.Error(errorResponse.toString()))
+        }
+    }catch (e:Exception){
+        e.message
+
+        emit(NetworkResult.Error(e.message))
+    }
+}

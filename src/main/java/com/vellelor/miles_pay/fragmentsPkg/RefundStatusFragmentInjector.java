@@ -1,0 +1,18 @@
+package com.vellelor.miles_pay.fragmentsPkg;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in FragmentComponent for injecting RefundStatusFragment.
+ */
+@OriginatingElement(
+    topLevelClass = RefundStatusFragment.class
+)
+@InstallIn({FragmentComponent.class})
+@GeneratedEntryPoint
+public interface RefundStatusFragmentInjector {
+  void inject(RefundStatusFragment fragment);
+}

@@ -1,0 +1,227 @@
+package com.vellelor.miles_pay.milesPayViewModelsPkg
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.vellelor.miles_pay.di.NetworkConnectivityChecker
+import com.vellelor.miles_pay.models.milesPayAPiRequestModel.GetTransactionStatusReq
+import com.vellelor.miles_pay.models.milesPayAPiRequestModel.RefundStatusReq
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel for wallet "Add Money" flows.
+ */
+
+@HiltViewModel
+class AddMoneyViewModel @Inject constructor(
+    private val repo: MilesPayViewModel,
+    private val connectivity: NetworkConnectivityChecker
+) : ViewModel() {
+
+    /**
+     * refreshIfIdle calls repo.submitPayment only while this is false and sets it to true first,
+     * so later calls while it is true do nothing.
+     */
+    var isDataLoading = false
+    private val _loadingStatus = MutableStateFlow<Boolean?>(null)
+
+    fun loadAddMoneyData() {
+        runSafely {
+            // viewModelScope uses Dispatchers.Main.immediate unless the repo switches context, and
+            // it cancels this work when the ViewModel is cleared.
+            viewModelScope.launch {
+                runSafelyAsync {
+                    // When offline, nothing is called and no observer is updated; the request is
+                    // not kept for later.
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.loadWalletBalance()
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchUserProfile() {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.loadWalletAndHistory()
+                    }
+                }
+            }
+        }
+    }
+
+    fun submitAddMoneyDetails(
+        paymentMethod: String,
+        amount: String,
+        debitWallet: String,
+        transactionId: String,
+        status: String,
+        timestamp: String,
+        metadata: String,
+        profileId: String
+    ) {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.submitAddMoney(
+                            paymentMethod,
+                            amount,
+                            debitWallet,
+                            transactionId,
+                            status,
+                            timestamp,
+                            metadata,
+                            profileId
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    fun checkTransactionStatus(request: GetTransactionStatusReq) {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.fetchTransactionStatus(request)
+                    }
+                }
+            }
+        }
+    }
+
+    fun submitPayment(form: String, hash: String) {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.requestPaymentStatus(form, hash)
+                    }
+                }
+            }
+        }
+    }
+
+    fun loadInitialData() {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.fetchGatewayHash()
+                    }
+                }
+            }
+        }
+    }
+
+    fun syncPendingTransactions() {
+        viewModelScope.launch {
+            runSafelyAsync {
+                // isActive belongs to the launched coroutine, so the repo call is skipped once
+                // viewModelScope has been cancelled, as when the ViewModel is cleared.
+                if (isActive && connectivity.isNetworkAvailable()) {
+                    repo.processPaymentResult()
+                }
+            }
+        }
+    }
+
+    fun refreshIfIdle() {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable() && !isDataLoading) {
+                        // Set before the call, so the flag is already true while submitPayment
+                        // runs.
+                        isDataLoading = true
+                        repo.submitPayment()
+                    }
+                }
+            }
+        }
+    }
+
+    fun requestRefund(reqModel: RefundStatusReq) {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.requestRefundStatus(reqModel)
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchRefundDetails(transactionId: String) {
+        runSafely {
+            viewModelScope.launch {
+                runSafelyAsync {
+                    if (connectivity.isNetworkAvailable()) {
+                        repo.fetchStatusDetails(transactionId)
+                    }
+                }
+            }
+        }
+    }
+
+    fun clearSession() {
+        // Runs synchronously on the caller's thread.
+        repo.resetWalletUpdateLive()
+    }
+
+    fun clearCache() {
+        // Unlike the other calls, this is not wrapped in runSafely or runSafelyAsync and does not
+        // check the network.
+        viewModelScope.launch {
+            repo.runSequentialApiCalls()
+        }
+    }
+
+    // Observers
+    fun observeWalletBalance() = repo.getWalletBalanceLiveData()
+    /**
+     * Like observeWalletBalance above, each observer returns the repo getter's result unchanged;
+     * the getter called, not the observer's name, decides what is observed.
+     */
+    fun observeWalletStatus() = repo.getWalletHistoryLiveData()
+    fun observeTransactions() = repo.getWalletUpdateLive()
+    fun observeCards() = repo.getRequestStatusLive()
+    fun observeRefunds() = repo.getStatusDetailsLive()
+    fun observeOffers() = repo.getTransactionStatusErrorLive()
+    fun observeLimits() = repo.getWalletErrorLive()
+    fun observeRefundStatus() = repo.getTransactionDetailsLive()
+    fun observeRefundHistory() = repo.getRefundStatusLive()
+    fun observeSettlements() = repo.getGatewayHashLive()
+    fun observeQrCodes() = repo.getQrCodesLive()
+    fun observeBanks() = repo.getPaymentSubmitLive()
+    private companion object {
+        // Catches only what block throws while it runs synchronously; launch returns at once, so
+        // failures inside the coroutine need runSafelyAsync as well.
+        inline fun runSafely(block: () -> Unit): Unit {
+            try {
+                return block()
+            } catch (_: Exception) {
+                // swallow
+            }
+        }
+
+        // Failures of the suspend call are dropped here, so callers get no result and no error
+        // from this path, and nothing retries.
+        suspend inline fun runSafelyAsync(crossinline block: suspend () -> Unit) {
+            try {
+                block()
+            } catch (_: Exception) {
+                // swallow
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.vellelor.miles_pay.milesPayViewModelsPkg
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ConfirmRefundScope(
+    private val paymentGatewayTransId: String,
+    private val walletTransId: String,
+    private val viewModel: MilesPayViewModel
+) {
+    /**
+     * Moves the refund confirmation onto Dispatchers.IO; the caller suspends until it returns.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        ConfirmRefundCall(paymentGatewayTransId, walletTransId, viewModel)()
+    }
+}

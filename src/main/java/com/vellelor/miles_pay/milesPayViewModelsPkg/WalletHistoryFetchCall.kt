@@ -1,0 +1,15 @@
+package com.vellelor.miles_pay.milesPayViewModelsPkg
+
+import com.vellelor.miles_pay.models.milesPayAPiRequestModel.AgentWalletAndHistoryReq
+
+internal class WalletHistoryFetchCall(
+    private val viewModel: MilesPayViewModel,
+    private val authHeader: String,
+    private val request: AgentWalletAndHistoryReq
+) {
+    suspend operator fun invoke() = run {
+        // Logged before the request, so this line appears even when the call then fails.
+        viewModel.logger.log("ADD_MONEY", "Starting getWalletTransactionHistory")
+        viewModel.api.getWalletHistory(authHeader, request)
+    }
+}

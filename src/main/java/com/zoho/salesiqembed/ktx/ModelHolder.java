@@ -1,0 +1,4 @@
+package com.zoho.salesiqembed.ktx;
+
+public abstract class ModelHolder {
+}

@@ -1,0 +1,7 @@
+package com.zoho.salesiqembed.ktx;
+
+/**
+ * Declares no members and cannot be instantiated directly.
+ */
+public abstract class ViewHolderBase {
+}
