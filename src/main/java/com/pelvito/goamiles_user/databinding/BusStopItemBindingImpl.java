@@ -40,23 +40,23 @@ public class BusStopItemBindingImpl extends com.pelvito.goamiles_user.databindin
         this.placeNameText.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x2 invalidates all. Every check in j() tests 0x3, so either 0x1 or 0x2 triggers the
+            // 0x2 invalidates all. Every check in executeBindings() tests 0x3, so either 0x1 or 0x2 triggers the
             // text update.
             mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -64,7 +64,7 @@ public class BusStopItemBindingImpl extends com.pelvito.goamiles_user.databindin
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A change made after this point waits for
         // the next pass.
