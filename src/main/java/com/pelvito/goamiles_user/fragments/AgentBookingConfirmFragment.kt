@@ -1,0 +1,49 @@
+package com.pelvito.goamiles_user.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.pelvito.goamiles_user.databinding.AgentBookingConfirmBinding
+import com.pelvito.goamiles_user.gm_services.di.retrofitNetwork.AppDataShareHolder
+import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
+import com.pelvito.goamiles_user.util.DialogUtility
+import com.zalroria.network.helperUtil.MilesConfig
+import com.zalroria.network.helperUtil.PrefManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * agentBookingSuccessFragment of nav_agent_booking_detail_graph: the agent's booking once paid
+ * (or opened from the history list), read from the shared AppDataShareHolder that
+ * AgentBookingPaymentDetailFragment filled: addresses, vehicle, status and the fare lines.
+ */
+@AndroidEntryPoint
+class AgentBookingConfirmFragment : Fragment() {
+
+    @Inject
+    lateinit var bookingDataHolder: AppDataShareHolder
+
+    @Inject
+    lateinit var connectivityManager: ConnectivityManager
+
+    @Inject
+    lateinit var dialogUtility: DialogUtility
+
+    @Inject
+    lateinit var milesConfig: MilesConfig
+
+    @Inject
+    lateinit var pref: PrefManager
+
+    private lateinit var binding: AgentBookingConfirmBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = AgentBookingConfirmBinding.inflate(inflater, container, false)
+        val booking = bookingDataHolder.agentBookingDetails
+        binding.setBookingData(booking)
+        binding.setItemList(booking?.lstBillData)
+        return binding.root
+    }
+}

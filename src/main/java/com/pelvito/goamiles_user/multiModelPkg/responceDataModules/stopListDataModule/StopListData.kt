@@ -1,0 +1,23 @@
+package com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One stop of a bus route (get_route_mapped_stop_details). stopType ("P" pickup, "D" drop) and
+ * isSelected are set by the screen that lists the stops.
+ */
+@Keep
+@Parcelize
+data class StopListData(
+    @SerializedName("id_stop") var idStop: String? = null,
+    @SerializedName("stop_name") var stopName: String? = null,
+    @SerializedName("id_seq") var idSeq: String? = null,
+    @SerializedName("time") var time: String? = null,
+    @SerializedName("latitude") var latitude: String? = null,
+    @SerializedName("longitude") var longitude: String? = null,
+    var stopType: String = "",
+    var isSelected: Boolean = false
+) : Parcelable
