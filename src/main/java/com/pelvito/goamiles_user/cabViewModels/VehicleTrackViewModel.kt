@@ -68,7 +68,7 @@ class VehicleTrackViewModel @Inject constructor(
     /**
      * Exposes the repository's state directly; this class holds no copy of it.
      */
-    fun observeQr() = repository.getQrState()
+    fun observeQr() = repository.qrStateLive
 
     // Skips the call while a previous one is still running
     fun loadAllData() {
@@ -159,7 +159,7 @@ class VehicleTrackViewModel @Inject constructor(
         }
     }
 
-    fun observeDriverInfo() = repository.getDriverImageState()
+    fun observeDriverInfo() = repository.driverImageState1
 
     fun loadDriverDetails(bookingCode: String){
         try {
@@ -254,9 +254,9 @@ class VehicleTrackViewModel @Inject constructor(
             val message = e.message
         }
     }
-    fun observeCancellation() = repository.getVehicleStateLive()
+    fun observeCancellation() = repository.vehicleStateLive
 
-    fun observeRoute() = repository.getPanicStateLive()
+    fun observeRoute() = repository.panicStateLive
 
     fun fetchBranchLocation(req: BranchLocationReq) {
         try {
@@ -296,6 +296,6 @@ class VehicleTrackViewModel @Inject constructor(
         }
     }
 
-    fun observeEta() = repository.getEtaState()
+    fun observeEta() = repository.categoryStateLive
 
 }

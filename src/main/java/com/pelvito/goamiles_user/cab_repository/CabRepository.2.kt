@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
  * states, to its own LiveData. The field-injected helper and pref are usable only after injection,
  * and loadBookingState reads pref.
  */
-class CabRepository @Inject constructor(@ApplicationContext private val context: Context, private val api: ServicesApi,private val networkChecker: NetworkAvailability) : ApiResponseHandler(){
+class CabRepository @Inject constructor(@ApplicationContext val context: Context, val api: ServicesApi,private val networkChecker: NetworkAvailability) : ApiResponseHandler(){
     @Inject
     lateinit var helper: MilesConfig
     @Inject
@@ -93,7 +93,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
         try {
             qrState.postValue(TaggedValue.EmptyTagged())
             val result = safeApiCall { withContext(Dispatchers.IO) {
-                QrCodeCoroutine(this@CabRepository,getQRReq)
+                QrCodeCoroutine(this@CabRepository,getQRReq).run()
             } }
             qrState.value = result
         } catch (e: Exception) {
@@ -111,7 +111,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
             agentPaymentState.postValue(TaggedValue.EmptyTagged())
             // get raw response from coroutine API
             val response = safeApiCall {
-                TripSummaryLauncherCoroutine(this,path)
+                TripSummaryLauncherCoroutine(path,this@CabRepository).runSuspend()
             }
             agentPaymentState.value = response
 
@@ -148,7 +148,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
                 categories.postValue(TaggedValue.EmptyTagged())
                 // 2. Fetch categories from coroutine-based API
                 val catResponse = safeApiCall {
-                    BookingLoadCoroutine(this@CabRepository)
+                    BookingLoadCoroutine(this@CabRepository).run()
                 }
                 categories.postValue(catResponse)
                 // 3. Chain booking-state (if success & not agent login)
@@ -156,7 +156,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
                     try {
                         bookingState.postValue(TaggedValue.EmptyTagged())
                         val stateResponse = safeApiCall {
-                            BookingStateCoroutine(this@CabRepository)
+                            BookingStateCoroutine(this@CabRepository).run()
                         }
                         bookingState.postValue(stateResponse)
                         // 4. Chain vehicle state once the booking state succeeded
@@ -168,16 +168,16 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
                                 // marker, then the final result, but postValue coalesces values
                                 // that arrive before the main thread runs, so intermediate states
                                 // can be skipped.
-                                if (Build.VERSION.SDK_INT >= 28 && pref.isEnabled(context)) {
+                                if (Build.VERSION.SDK_INT >= 28 && pref.checkAppUpdated(context)) {
                                     vehicleState.postValue(TaggedValue.EmptyTagged())
                                     val primaryResponse = safeApiCall {
-                                        PrimaryVehicleStateCoroutine(this@CabRepository)
+                                        PrimaryVehicleStateCoroutine(this@CabRepository).run()
                                     }
                                     vehicleState.postValue(primaryResponse)
                                 }
                                 vehicleState.postValue(TaggedValue.EmptyTagged())
                                 val vehicleResponse = safeApiCall {
-                                    VehicleStateCoroutine(this@CabRepository)
+                                    VehicleStateCoroutine(this@CabRepository).run()
                                 }
                                 vehicleState.postValue(vehicleResponse)
                             } catch (e: Exception) {
@@ -213,7 +213,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
             // Execute API call in coroutine
             val result = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    CancelRideCoroutine(this@CabRepository, s, bookingCancelReq)
+                    CancelRideCoroutine(this@CabRepository, s, bookingCancelReq).run()
                 }
             }
             // Step 3: Post final result
@@ -233,7 +233,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
             val isNetworkAvailable = networkChecker.isNetworkAvailable()
             if (isNetworkAvailable) {
                 GlobalScope.launch(Dispatchers.IO){
-                    PostLiveDataScope(parameter,this@CabRepository)
+                    PostLiveDataScope(parameter,this@CabRepository).run()
                 }
             }
         }
@@ -249,7 +249,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
             // 2. Call API in background coroutine
             val response = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    SubmitFeedbackCoroutine(this@CabRepository, request)
+                    SubmitFeedbackCoroutine(this@CabRepository, request).run()
                 }
             }
 
@@ -293,7 +293,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
             // 2. Call API in coroutine
             val response = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    SendPanicCoroutine(this@CabRepository, panicReq)
+                    SendPanicCoroutine(this@CabRepository, panicReq).run()
                 }
             }
 
@@ -323,7 +323,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
                 FetchAccountLauncherCoroutine(
                     orderId,
                     this@CabRepository
-                )
+                ).runSuspend()
             }
 
             // Post response
@@ -343,7 +343,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
                 branchState.postValue(TaggedValue.EmptyTagged())
                 // 2. Call API in coroutine
                 val response = safeApiCall {
-                    BranchLocationCoroutine(this@CabRepository, branchReq)
+                    BranchLocationCoroutine(this@CabRepository, branchReq).runSuspend()
                 }
 
                 // 3. Post response
@@ -367,7 +367,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
             // 2. Call API in coroutine
             val response = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    DriverImageCoroutine(this@CabRepository, driverImageReq)
+                    DriverImageCoroutine(this@CabRepository, driverImageReq).run()
                 }
             }
 
@@ -392,7 +392,7 @@ class CabRepository @Inject constructor(@ApplicationContext private val context:
             // 2. Execute API request in coroutine safely
             val response = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    TripHistoryCoroutine(this@CabRepository)
+                    TripHistoryCoroutine(this@CabRepository).run()
                 }
             }
 

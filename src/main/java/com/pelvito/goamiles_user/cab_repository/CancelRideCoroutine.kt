@@ -1,12 +1,11 @@
 package com.pelvito.goamiles_user.cab_repository
 
-import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.CancelRemarkReq
+import com.pelvito.goamiles_user.goaRespModel.MainResponce
+import com.pelvito.goamiles_user.goaRespModel.bookingCancelModelPkg.BookingCancelReq
 import retrofit2.Response
 
-class CancelRideCoroutine(private val cabRepository: CabRepository) {
-    suspend fun run(): Response<GetCancelDataRes> {
-        // No trip id is passed in; the request is created with no arguments.
-        val setTripIdReq = CancelRemarkReq()
-        return cabRepository.api.getCancelRemark(setTripIdReq)
+class CancelRideCoroutine(private val cabRepository: CabRepository, private val url: String, private val req: BookingCancelReq) {
+    suspend fun run(): Response<MainResponce> {
+        return cabRepository.api.cancelBookingAtUrl(url, req)
     }
 }

@@ -2,22 +2,23 @@ package com.pelvito.goamiles_user.cab_repository
 
 import android.text.TextUtils
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
+import com.pelvito.goamiles_user.activity.bookingModelData.GetBookingStatusRespModel
 import org.json.JSONObject
 import retrofit2.Response
 
 class FetchAccountCoroutine(private val id : String, private val cabRepository: CabRepository) {
-    suspend fun run(): Response<ArrayList<AccountDetails>> {
+    suspend fun run(): Response<GetBookingStatusRespModel> {
         // An empty id takes the default-account call instead of the device-specific lookup.
         return if (!TextUtils.isEmpty(id)) {
             // Device identifiers, stored ids and the auth id are read only when an id is present.
             val imeiNumber = GlobalHelper.getImei(cabRepository.context)
-            val imeiId = cabRepository.pref.getImeiId()
-            val softwareId = cabRepository.pref.getSoftwareId()
-            val authId = cabRepository.helper.getAuthId()
-            cabRepository.api.fetchAccountDetails(imeiNumber, imeiId, softwareId, id, authId)
+            val imeiId = cabRepository.pref.getMobileNumber()
+            val softwareId = cabRepository.pref.getToken()
+            val authId = cabRepository.helper.getAppCode()
+            cabRepository.api.getBookingStatusDetails(imeiNumber, imeiId, softwareId, id, authId)
         } else {
             // Without an id the request is sent with an empty JSON body
-            cabRepository.api.fetchDefaultAccountDetails(JSONObject())
+            cabRepository.api.fetchBookingStatus(JSONObject())
         }
     }
 }

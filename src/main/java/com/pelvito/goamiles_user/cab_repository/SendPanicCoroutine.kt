@@ -1,15 +1,14 @@
 package com.pelvito.goamiles_user.cab_repository
 
+import com.pelvito.goamiles_user.goaRespModel.driverImgRepPkg.DriverImageResp
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.PanicReq
+import retrofit2.Response
 
 class SendPanicCoroutine(
     private val cabRepository: CabRepository, private val req: PanicReq
 ) {
 
-    /**
-     * The result is untyped Any?, so the caller decides how to read the panic response.
-     */
-    suspend fun run(): Any? {
+    suspend fun run(): Response<DriverImageResp> {
         return cabRepository.api.panicAction(req)
     }
 }

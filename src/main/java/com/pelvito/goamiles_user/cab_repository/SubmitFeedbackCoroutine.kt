@@ -1,12 +1,11 @@
 package com.pelvito.goamiles_user.cab_repository
 
+import com.pelvito.goamiles_user.goaRespModel.MainResponce
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TripFeedBackSummaryReq
+import retrofit2.Response
 
 class SubmitFeedbackCoroutine(private val cabRepository: CabRepository, private val req: TripFeedBackSummaryReq){
-    /**
-     * Returns whatever saveFeedback gives back, typed as Any?, so callers must cast it.
-     */
-    suspend fun run(): Any? {
+    suspend fun run(): Response<MainResponce> {
         return cabRepository.api.saveFeedback(req)
 
     }
