@@ -1,4 +1,4 @@
-package com.pelvito.goamiles_user.fragments;
+package com.pelvito.goamiles_user.bottomsheetFragmetsPkg;
 
 import android.app.Dialog;
 import android.content.Context;
