@@ -44,7 +44,7 @@ public final class AgentBookingConfirmFragment_MembersInjector implements Member
    */
   @Override
   public void injectMembers(AgentBookingConfirmFragment instance) {
-    injectAppDataShareHolder(instance, bookingDataHolderProvider.get());
+    injectBookingDataHolder(instance, bookingDataHolderProvider.get());
     injectConnectivityManager(instance, connectivityManagerProvider.get());
     injectDialogUtility(instance, dialogUtilityProvider.get());
     injectMilesConfig(instance, milesConfigProvider.get());
@@ -55,7 +55,7 @@ public final class AgentBookingConfirmFragment_MembersInjector implements Member
    * Static setters let other generated code inject a single field without building the whole
    * injector.
    */
-  public static void injectAppDataShareHolder(AgentBookingConfirmFragment instance,
+  public static void injectBookingDataHolder(AgentBookingConfirmFragment instance,
       AppDataShareHolder bookingDataHolder) {
     instance.bookingDataHolder = bookingDataHolder;
   }

@@ -3,10 +3,10 @@ package com.pelvito.goamiles_user.multiModelPkg.responceDataModules.kdmConfirmMo
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
-/** Answer of confirm_ticket_booking; Data carries the booking id of the ticket. */
+/** Answer of confirm_ticket_booking; Data carries the ticket (id_booking, otp, amount). */
 @Keep
 data class KdmConfirmBookingRespModel(
-    @SerializedName("Data") val data: String?,
+    @SerializedName("Data") val data: Map<String, Any>?,
     @SerializedName("Message") val message: String?,
     @SerializedName("ShResult") val shResult: Int?,
     @SerializedName("Token") val token: String?

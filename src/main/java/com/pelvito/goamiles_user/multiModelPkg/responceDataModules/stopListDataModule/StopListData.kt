@@ -14,10 +14,10 @@ import kotlinx.parcelize.Parcelize
 data class StopListData(
     @SerializedName("id_stop") var idStop: String? = null,
     @SerializedName("stop_name") var stopName: String? = null,
-    @SerializedName("id_seq") var idSeq: String? = null,
-    @SerializedName("time") var time: String? = null,
-    @SerializedName("latitude") var latitude: String? = null,
-    @SerializedName("longitude") var longitude: String? = null,
+    @SerializedName("stop_seq") var idSeq: String? = null,
+    @SerializedName("stop_time") var time: String? = null,
+    @SerializedName("stop_lat") var latitude: String? = null,
+    @SerializedName("stop_lng") var longitude: String? = null,
     var stopType: String = "",
     var isSelected: Boolean = false
 ) : Parcelable

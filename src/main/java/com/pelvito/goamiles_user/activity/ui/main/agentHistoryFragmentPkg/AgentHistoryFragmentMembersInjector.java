@@ -11,14 +11,14 @@ import javax.inject.Provider;
 /**
  * Writes the fragment's three fields directly, so those fields cannot be private.
  */
-public final class AgentCabBookingHistoryListFragment_MembersInjector implements MembersInjector<AgentCabBookingHistoryListFragment> {
+public final class AgentHistoryFragmentMembersInjector implements MembersInjector<AgentCabBookingHistoryListFragment> {
   public final Provider<AppDataShareHolder> bookingDataHolderProvider;
 
   public final Provider<ConnectivityManager> connectivityManagerProvider;
 
   public final Provider<DialogUtility> dialogUtilityProvider;
 
-  public AgentCabBookingHistoryListFragment_MembersInjector(Provider<AppDataShareHolder> bookingDataHolderProvider,
+  public AgentHistoryFragmentMembersInjector(Provider<AppDataShareHolder> bookingDataHolderProvider,
       Provider<ConnectivityManager> connectivityManagerProvider,
       Provider<DialogUtility> dialogUtilityProvider) {
     this.bookingDataHolderProvider = bookingDataHolderProvider;
@@ -32,7 +32,7 @@ public final class AgentCabBookingHistoryListFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(AgentCabBookingHistoryListFragment instance) {
-    injectAppDataShareHolder(instance, bookingDataHolderProvider.get());
+    injectBookingDataHolder(instance, bookingDataHolderProvider.get());
     injectConnectivityManager(instance, connectivityManagerProvider.get());
     injectDialogUtility(instance, dialogUtilityProvider.get());
   }
@@ -40,7 +40,7 @@ public final class AgentCabBookingHistoryListFragment_MembersInjector implements
   /**
    * The static setters assign one field without needing an injector instance.
    */
-  public static void injectAppDataShareHolder(AgentCabBookingHistoryListFragment instance,
+  public static void injectBookingDataHolder(AgentCabBookingHistoryListFragment instance,
       AppDataShareHolder bookingDataHolder) {
     instance.bookingDataHolder = bookingDataHolder;
   }
