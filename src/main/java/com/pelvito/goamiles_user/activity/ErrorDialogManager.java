@@ -11,7 +11,7 @@ import com.pelvito.goamiles_user.ViewIds;
 import com.pelvito.goamiles_user.util.AppLogger;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.text.C;
+import kotlin.text.StringsKt;
 
 /**
  * Helper class for showing error dialogs.
@@ -39,8 +39,8 @@ public final class ErrorDialogManager {
             Button ok = dialog.findViewById(ViewIds.okBtnTv);
             Button close = dialog.findViewById(ViewIds.closeBtn);
 
-            // When C.l0(message) holds, the NO_RIDE_AVL string is shown in place of message.
-            alertText.setText(C.l0(message) ? context.getString(StringResourceIds.NO_RIDE_AVL) : message);
+            // When StringsKt.isBlank(message) holds, the NO_RIDE_AVL string is shown in place of message.
+            alertText.setText(StringsKt.isBlank(message) ? context.getString(StringResourceIds.NO_RIDE_AVL) : message);
             heading.setText("Message");
 
             close.setVisibility(View.GONE);

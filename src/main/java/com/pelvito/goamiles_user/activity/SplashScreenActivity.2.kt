@@ -39,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.*
 
 @AndroidEntryPoint
-class SplashScreenActivity: AppCompatActivity() {
+class SplashScreenActivity: Hilt_SplashScreenActivity() {
 
     companion object {
         private const val TAG = "SplashScreenActivity"
@@ -247,13 +247,13 @@ class SplashScreenActivity: AppCompatActivity() {
             })
 
             // ========== Observe LoginAPIViewModel ==========
-            loginViewModel.bannerData.observe(this, Observer { result ->
+            loginViewModel.getBannerData().observe(this, Observer { result ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     AppLogger.log(TAG, "Banner data: $result")
                 }
             })
 
-            loginViewModel.settingsData.observe(this, Observer { result ->
+            loginViewModel.getSettingsData().observe(this, Observer { result ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     AppLogger.log(TAG, "Settings data: $result")
                 }
@@ -268,9 +268,8 @@ class SplashScreenActivity: AppCompatActivity() {
         try {
             withContext(Dispatchers.Main) {
                 when (action) {
-                    is HomeAction.PrimaryUserData -> {}
-                    is HomeAction.SecondaryUserData -> {}
-                    is HomeAction.showError -> {}
+                    is HomeAction.Refresh -> {}
+                    is HomeAction.Dismiss -> {}
                 }
             }
         } catch (e: Exception) {
@@ -697,17 +696,17 @@ class SplashScreenActivity: AppCompatActivity() {
                 // DeepLinkRouter is given this activity as its context, so it is built and run on
                 // Main.
                 DeepLinkRouter(
-                    context = this@SplashScreenActivity,
+                    activity = this@SplashScreenActivity,
                     data = data,
                     subId = subId
-                ).navigate()
+                ).execute()
             }
         } catch (e: Exception) {
             AppLogger.log(TAG, "Notification navigation error: ${e.message}")
         }
     }
 
-    private suspend fun handlePaymentNavigation(data: NotificationData) {
+    suspend fun awaitPaymentNavigation(data: NotificationData) {
         try {
             val paymentInitData = PaymentInitDataForSdk.builder()
                 .withAppName(StaticVerClass.appName)

@@ -6,31 +6,42 @@ import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Keeps the five providers in constructor order; the static methods below take their values as
  * arguments and write SplashScreenActivity fields directly.
  */
-public final class SplashScreenMembersInjector implements a_2 {
-  public final javax.inject.a_2 connectivityManagerProvider;
+public final class SplashScreenMembersInjector implements MembersInjector<SplashScreenActivity> {
+  public final Provider connectivityManagerProvider;
 
-  public final javax.inject.a_2 deviceRootCheckerProvider;
+  public final Provider deviceRootCheckerProvider;
 
-  public final javax.inject.a_2 milesConfigProvider;
+  public final Provider milesConfigProvider;
 
-  public final javax.inject.a_2 paymentProvider;
+  public final Provider paymentProvider;
 
-  public final javax.inject.a_2 prefProvider;
+  public final Provider prefProvider;
 
-  public SplashScreenMembersInjector(javax.inject.a_2 connectivityManagerProvider,
-      javax.inject.a_2 deviceRootCheckerProvider, javax.inject.a_2 milesConfigProvider,
-      javax.inject.a_2 paymentProvider, javax.inject.a_2 prefProvider) {
+  public SplashScreenMembersInjector(Provider connectivityManagerProvider,
+      Provider deviceRootCheckerProvider, Provider milesConfigProvider,
+      Provider paymentProvider, Provider prefProvider) {
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.deviceRootCheckerProvider = deviceRootCheckerProvider;
     this.milesConfigProvider = milesConfigProvider;
     this.paymentProvider = paymentProvider;
     this.prefProvider = prefProvider;
+  }
+
+  @Override
+  public void injectMembers(SplashScreenActivity instance) {
+    injectConnectivityManager(instance, (ConnectivityManager) connectivityManagerProvider.get());
+    injectDeviceRootChecker(instance, (DeviceRootChecker) deviceRootCheckerProvider.get());
+    injectMilesConfig(instance, (MilesConfig) milesConfigProvider.get());
+    injectPayment(instance, (PaymentDataStore) paymentProvider.get());
+    injectPref(instance, (PrefManager) prefProvider.get());
   }
 
   public static void injectConnectivityManager(SplashScreenActivity instance,

@@ -49,21 +49,21 @@ public final class LoginActivity extends Hilt_LoginActivity implements DialogUti
      */
     private final void setupEdgeToEdge() {
         try {
-            getWindow().setStatusBarColor(ContextCompat.d(this, ColorResources.colorPrimary));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorResources.colorPrimary));
 
             getWindow().setNavigationBarColor(Color.TRANSPARENT);
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             WindowInsetsControllerCompat windowController = new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
-            windowController.d(true);
+            windowController.setAppearanceLightStatusBars(true);
 
             // This call is made only on API 26 (Android O) and above.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                windowController.c(true);
+                windowController.setAppearanceLightNavigationBars(true);
             }
 
             // Top inset becomes the content layout's top padding
             ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, (v, insets) -> {
-                final int statusBarHeight = insets.f(WindowInsetsCompat.Type.h()).b;
+                final int statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).top;
                 // setPadding replaces rather than adds, so only the top value changes and repeated
                 // inset passes never stack.
                 final int sidePadding = v.getPaddingLeft();
@@ -79,7 +79,7 @@ public final class LoginActivity extends Hilt_LoginActivity implements DialogUti
 
             // Bottom inset becomes the nav host's bottom padding
             ViewCompat.setOnApplyWindowInsetsListener(binding.navHostFragment, (v, insets) -> {
-                final int navigationBarHeight = insets.f(WindowInsetsCompat.Type.h()).d;
+                final int navigationBarHeight = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom;
                 // Only the bottom padding changes; the other sides keep their current values.
                 v.setPadding(
                         v.getPaddingLeft(),

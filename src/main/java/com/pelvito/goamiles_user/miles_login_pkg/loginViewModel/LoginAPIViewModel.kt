@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class LoginAPIViewModel @Inject constructor(
-    private val repository: LoginViewModel,
+    private val repository: LoginAPIRepository,
     private val connectivity: NetworkAvailability
 ) : ViewModel() {
 

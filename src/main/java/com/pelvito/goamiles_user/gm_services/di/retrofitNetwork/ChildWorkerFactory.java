@@ -3,11 +3,11 @@ package com.pelvito.goamiles_user.gm_services.di.retrofitNetwork;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
-import androidx.work.w;
+import androidx.work.ListenableWorker;
 
 /**
  * Implementations receive the application context and WorkerParameters on each call.
  */
 public interface ChildWorkerFactory {
-    w create (Context appContext, WorkerParameters workerParams);
+    ListenableWorker create (Context appContext, WorkerParameters workerParams);
 }

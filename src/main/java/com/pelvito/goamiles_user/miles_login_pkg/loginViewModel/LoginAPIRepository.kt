@@ -30,7 +30,7 @@ import retrofit2.Response
 
 import java.net.UnknownHostException
 
-class LoginViewModel(@ApplicationContext private val context: Context, private val apiService: AccountApi, private val sessionService: AuthApi, private val networkChecker: NetworkAvailability):ApiResponseHandler() {
+class LoginAPIRepository(@ApplicationContext private val context: Context, private val apiService: AccountApi, private val sessionService: AuthApi, private val networkChecker: NetworkAvailability):ApiResponseHandler() {
     /**
      * These lateinit fields must be assigned before setFirstLoginPreference, clearPreferences or
      * verifyOtp is called.
