@@ -90,7 +90,7 @@ class LoginAPIViewModel @Inject constructor(
 
     }
 
-    fun getLoginState() = repository.getSessionResult()
+    fun getLoginState() = repository.sessionLiveData
 
 
     /* ================= Profile ================= */
@@ -115,8 +115,8 @@ class LoginAPIViewModel @Inject constructor(
     }
 
 
-    fun getProfileData() = repository.getLogoutResult()
-    fun getSettingsData() = repository.getUpdateResult()
+    fun getProfileData() = repository.logoutLiveData
+    fun getSettingsData() = repository.updateLiveData
 
 
     fun updateProfile(
@@ -190,7 +190,7 @@ class LoginAPIViewModel @Inject constructor(
             e.message
         }
     }
-    fun getBannerData() = repository.getRegisterResult()
+    fun getBannerData() = repository.registerLiveData
 
 
 
@@ -236,8 +236,8 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun getOtpState() = repository.getResendResult()
-    fun getVerifyState() = repository.getSecondaryResult()
+    fun getOtpState() = repository.resendLiveData
+    fun getVerifyState() = repository.secondaryLiveData
 
     /* ================= Registration ================= */
 
@@ -271,8 +271,8 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun getRegistrationState() = repository.getProfileResult()
-    fun getResetState() = repository.getLoginResult()
+    fun getRegistrationState() = repository.profileLiveData
+    fun getResetState() = repository.loginLiveData
 
 
 
