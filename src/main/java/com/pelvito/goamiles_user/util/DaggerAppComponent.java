@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity;
-import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity_MembersInjector;
+import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphMembersInjector;
 import com.pelvito.goamiles_user.activity.AgentBookingHistory;
 import com.pelvito.goamiles_user.activity.CabTrackingActivityInjector;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
@@ -25,60 +25,60 @@ import com.pelvito.goamiles_user.activity.ProfileUserInjector;
 import com.pelvito.goamiles_user.activity.RunningTripActivityInjector;
 import com.pelvito.goamiles_user.activity.SplashScreenActivity;
 import com.pelvito.goamiles_user.activity.SplashScreenMembersInjector;
-import com.pelvito.goamiles_user.activity.VehicleSelectionActivityMembersInjector;
+import com.pelvito.goamiles_user.activity.GoaMilesVehicleSelctionActivityMembersInjector;
 import com.pelvito.goamiles_user.activity.ui.main.agentHistoryFragmentPkg.AgentCabBookingHistoryListFragment;
 import com.pelvito.goamiles_user.activity.ui.main.agentHistoryFragmentPkg.AgentCabBookingHistoryListFragment_MembersInjector;
 import com.pelvito.goamiles_user.activityViewModels.DashboardActivityViewModel;
 import com.pelvito.goamiles_user.activityViewModels.DashboardActivityViewModelKeyModule;
 import com.pelvito.goamiles_user.activityViewModels.SplashViewModel;
 import com.pelvito.goamiles_user.activityViewModels.SplashViewModelKeyModule;
-import com.pelvito.goamiles_user.api.GMRideServicesAPI;
-import com.pelvito.goamiles_user.api.GMServicesAPI;
-import com.pelvito.goamiles_user.api.KdmRouteAPI;
-import com.pelvito.goamiles_user.api.PlacesAPI;
-import com.pelvito.goamiles_user.api.RefreshTokenAPI;
-import com.pelvito.goamiles_user.api.UserAPI;
-import com.pelvito.goamiles_user.api.UserAuthApi;
-import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.AppWorkerFactory;
-import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.CabRepositoryWorkerFactory;
-import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.ConfigApiWorkerFactory;
-import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.UserApiWorkerFactory;
+import com.pelvito.goamiles_user.api.BusHistoryApi;
+import com.pelvito.goamiles_user.api.ServicesApi;
+import com.pelvito.goamiles_user.api.BusRouteApi;
+import com.pelvito.goamiles_user.api.PlacesApi;
+import com.pelvito.goamiles_user.api.AccountApi;
+import com.pelvito.goamiles_user.api.TaxiTrackingApi;
+import com.pelvito.goamiles_user.api.AuthApi;
+import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.DelegatingWorkerFactory;
+import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.AgentUpiPaymentWorkerFactory;
+import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.BookingStatusWorkerFactory;
+import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.BookingSocketWorkerFactory;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.BookingStatusDialogFragment;
-import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.BookingStatusDialogFragment_MembersInjector;
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.BookingStatusDialogFragmentMembersInjector;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment;
-import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment_MembersInjector;
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragmentMembersInjector;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.PassengerInfoForAgentBookingBottomSheet;
-import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.PassengerInfoForAgentBookingBottomSheet_MembersInjector;
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.PassengerInfoForAgentBookingBottomSheetMembersInjector;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheetMembersInjector;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.SearchNearByVehicleBottomSheet;
-import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryApiService;
-import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryFileRepository;
-import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryFileRepository_Factory;
-import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryFileRepository_MembersInjector;
+import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryService;
+import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryRepository;
+import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryRepositoryFactory;
+import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryRepositoryMembersInjector;
 import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryViewModel;
 import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryViewModelKeyModule;
-import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryViewModel_Factory;
-import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryViewModel_MembersInjector;
+import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryViewModelFactory;
+import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryViewModelMembersInjector;
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel;
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModelKeyModule;
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel_Factory;
-import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel_MembersInjector;
+import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModelMembersInjector;
 import com.pelvito.goamiles_user.cabViewModels.VolleyGoaViewModel;
 import com.pelvito.goamiles_user.cabViewModels.VolleyGoaViewModelKeyModule;
 import com.pelvito.goamiles_user.cab_repository.CabRepository;
-import com.pelvito.goamiles_user.cab_repository.CabRepository_Factory;
-import com.pelvito.goamiles_user.cab_repository.CabRepository_MembersInjector;
+import com.pelvito.goamiles_user.cab_repository.CabRepositoryFactory;
+import com.pelvito.goamiles_user.cab_repository.CabRepositoryMembersInjector;
 import com.pelvito.goamiles_user.chatBotPkg.chatActivityPkg.ChatBotActivity;
-import com.pelvito.goamiles_user.chatBotPkg.chatActivityPkg.ChatBotActivity_MembersInjector;
-import com.pelvito.goamiles_user.chatBotPkg.chatInterfacePkg.ChatAPI;
+import com.pelvito.goamiles_user.chatBotPkg.chatActivityPkg.ChatBotActivityMembersInjector;
+import com.pelvito.goamiles_user.chatBotPkg.chatInterfacePkg.ChatApi;
 import com.pelvito.goamiles_user.chatBotPkg.chatRepositoryPkg.ChatRepository;
-import com.pelvito.goamiles_user.chatBotPkg.chatRepositoryPkg.ChatRepository_Factory;
-import com.pelvito.goamiles_user.chatBotPkg.chatRepositoryPkg.ChatRepository_MembersInjector;
+import com.pelvito.goamiles_user.chatBotPkg.chatRepositoryPkg.ChatRepositoryFactory;
+import com.pelvito.goamiles_user.chatBotPkg.chatRepositoryPkg.ChatRepositoryMembersInjector;
 import com.pelvito.goamiles_user.chatBotPkg.chatViewModelPkg.ChatBotViewModel;
 import com.pelvito.goamiles_user.chatBotPkg.chatViewModelPkg.ChatBotViewModelKeyModule;
-import com.pelvito.goamiles_user.chatBotPkg.chatViewModelPkg.ChatBotViewModel_Factory;
-import com.pelvito.goamiles_user.chatBotPkg.chatViewModelPkg.ChatBotViewModel_MembersInjector;
+import com.pelvito.goamiles_user.chatBotPkg.chatViewModelPkg.ChatBotViewModelFactory;
+import com.pelvito.goamiles_user.chatBotPkg.chatViewModelPkg.ChatBotViewModelMembersInjector;
 import com.pelvito.goamiles_user.fragments.AgentBookingConfirmFragment;
 import com.pelvito.goamiles_user.fragments.AgentBookingConfirmFragment_MembersInjector;
 import com.pelvito.goamiles_user.fragments.AgentBookingPaymentDetailFragment;
@@ -127,11 +127,13 @@ import com.pelvito.goamiles_user.gm_services.servicesViewModelPkg.ServicesCatego
 import com.pelvito.goamiles_user.gm_services.servicesViewModelPkg.ServicesCategoryViewModel_HiltModules;
 import com.pelvito.goamiles_user.miles_login_pkg.activityPkg.LoginActivity;
 import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.AgentProfileChooseFragment;
-import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.AgentProfileChooseFragment_MembersInjector;
+import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.AgentProfileChooseFragmentMembersInjector;
 import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.LoginFragment;
 import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.LoginFragment_MembersInjector;
+import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.LoginFragmentMembersInjector;
 import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.OtpFragment;
 import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.OtpFragment_MembersInjector;
+import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.OtpFragmentMembersInjector;
 import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.UserProfileViewFragment;
 import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.UserProfileViewFragmentMembersInjector;
 import com.pelvito.goamiles_user.miles_login_pkg.loginViewModel.LoginAPIRepository;
@@ -144,6 +146,7 @@ import com.pelvito.goamiles_user.multiModelPkg.activity.KdmConfirmBookingActivit
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmConfirmBookingActivity_MembersInjector;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity_MembersInjector;
+import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivityMembersInjector;
 import com.pelvito.goamiles_user.multiModelPkg.repository.GoaMilesKdmRouteRepository;
 import com.pelvito.goamiles_user.multiModelPkg.repository.GoaMilesKdmRouteRepository_Factory;
 import com.pelvito.goamiles_user.multiModelPkg.repository.GoaMilesKdmRouteRepository_MembersInjector;
@@ -176,6 +179,7 @@ import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity_Me
 import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepo;
 import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepo_Factory;
 import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepo_MembersInjector;
+import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepoMembersInjector;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModelKeyModule;
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomSheetViewModel;
@@ -196,16 +200,17 @@ import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingReposit
 import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingRepository_MembersInjector;
 import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragment;
 import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragment_MembersInjector;
+import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragmentMembersInjector;
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageThemeConfig;
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageThemeConfig_Factory;
-import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageUtil;
+import com.pelvito.goamiles_user.view_package.ImageUtil;
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageUtil_Factory;
-import com.zalroria.network.apiHelper.NetworkMonitor;
+import com.pelvito.goamiles_user.api.NetworkMonitor;
 import com.zalroria.network.di.ConfigHolder;
 import com.zalroria.network.di.NetworkAvailability;
 import com.zalroria.network.di.RefreshReloginAuthCheck;
-import com.zalroria.network.di.RefreshReloginAuthCheck_Factory;
-import com.zalroria.network.di.RefreshReloginAuthCheck_MembersInjector;
+import com.zalroria.network.di.RefreshReloginAuthCheckFactory;
+import com.zalroria.network.di.RefreshReloginAuthCheckMembersInjector;
 import com.zalroria.network.di.TokenRefreshInterceptor;
 import com.zalroria.network.helperUtil.LocaleHelper;
 import com.zalroria.network.helperUtil.MilesConfig;
@@ -224,14 +229,17 @@ import com.vellelor.miles_pay.di.MilesPayModule_ProvideRetrofitFactory;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment_MembersInjector;
+import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.MilesPayUserProfileViewFragment;
 import com.vellelor.miles_pay.fragmentsPkg.MilesPayUserProfileViewFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragment;
 import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragment_MembersInjector;
+import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.RefundFragment;
 import com.vellelor.miles_pay.fragmentsPkg.RefundFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragment;
 import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragment_MembersInjector;
+import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.UPIPaymentFragment;
 import com.vellelor.miles_pay.fragmentsPkg.UPIPaymentFragment_MembersInjector;
 import com.vellelor.miles_pay.interfaces.PaymentApi;
@@ -388,8 +396,8 @@ public abstract class DaggerAppComponent {
          * Not scoped. Every call builds a new factory around a new CabRepository, so two callers
          * never share a repository through this method.
          */
-        public final CabRepositoryWorkerFactory cabRepositoryWorkerFactory() {
-            return new CabRepositoryWorkerFactory(cabRepository());
+        public final AgentUpiPaymentWorkerFactory cabRepositoryWorkerFactory() {
+            return new AgentUpiPaymentWorkerFactory(cabRepository());
         }
 
         @Override
@@ -402,8 +410,8 @@ public abstract class DaggerAppComponent {
          * (id 8), not milesConfigProvider (id 6). Both are built from the Context, ConfigHolder
          * and PrefManager, but they are two distinct objects.
          */
-        public final UserApiWorkerFactory userApiWorkerFactory() {
-            return new UserApiWorkerFactory((UserAPI) providesUserAPIProvider.get(),
+        public final BookingSocketWorkerFactory userApiWorkerFactory() {
+            return new BookingSocketWorkerFactory((TaxiTrackingApi) providesUserAPIProvider.get(),
                     (MilesConfig) provideMilesConfigurationProvider.get());
         }
 
@@ -416,17 +424,17 @@ public abstract class DaggerAppComponent {
          * Takes the same inputs as userApiWorkerFactory(), including the id 8 MilesConfig. It
          * returns a new object on every call.
          */
-        public final ConfigApiWorkerFactory configApiWorkerFactory() {
-            return new ConfigApiWorkerFactory((UserAPI) providesUserAPIProvider.get(),
+        public final BookingStatusWorkerFactory configApiWorkerFactory() {
+            return new BookingStatusWorkerFactory((TaxiTrackingApi) providesUserAPIProvider.get(),
                     (MilesConfig) provideMilesConfigurationProvider.get());
         }
 
         /**
-         * Calls the three factory methods again. The factories held inside AppWorkerFactory are
+         * Calls the three factory methods again. The factories held inside DelegatingWorkerFactory are
          * therefore different objects from the ones injected into MyApplication directly.
          */
-        public final AppWorkerFactory appWorkerFactory() {
-            return new AppWorkerFactory(userApiWorkerFactory(), configApiWorkerFactory(), cabRepositoryWorkerFactory());
+        public final DelegatingWorkerFactory appWorkerFactory() {
+            return new DelegatingWorkerFactory(userApiWorkerFactory(), configApiWorkerFactory(), cabRepositoryWorkerFactory());
         }
 
         /**
@@ -478,7 +486,7 @@ public abstract class DaggerAppComponent {
             providesRefreshTokenAPIProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 32));
             // The refresh chain depends bottom-up: id 38 VolleyRequestManager, 37
             // VolleyRepository, 36 RefreshReloginAuthCheck, 35 refresh OkHttpClient, 34 refresh
-            // Retrofit.Builder, then 33 UserAuthApi. Asking for UserAuthApi first builds all six.
+            // Retrofit.Builder, then 33 AuthApi. Asking for AuthApi first builds all six.
             volleyRequestManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 38));
             volleyRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 37));
             refreshReloginAuthCheckProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 36));
@@ -493,12 +501,12 @@ public abstract class DaggerAppComponent {
 
         /**
          * Field injection runs after the constructor returns, so the helper and util fields are
-         * still unset inside BoundaryFileRepository's constructor. In this component it is called
+         * still unset inside BoundaryRepository's constructor. In this component it is called
          * from case 26, whose cached provider makes it run once.
          */
-        public final BoundaryFileRepository injectBoundaryFileRepository(BoundaryFileRepository repository) {
-            BoundaryFileRepository_MembersInjector.injectHelper(repository, (MilesConfig) milesConfigProvider.get());
-            BoundaryFileRepository_MembersInjector.injectUtil(repository, (BoundaryUtil) provideBoundaryUtilProvider.get());
+        public final BoundaryRepository injectBoundaryFileRepository(BoundaryRepository repository) {
+            BoundaryRepositoryMembersInjector.injectHelper(repository, (MilesConfig) milesConfigProvider.get());
+            BoundaryRepositoryMembersInjector.injectUtil(repository, (AirportZones) provideBoundaryUtilProvider.get());
             return repository;
         }
 
@@ -529,9 +537,9 @@ public abstract class DaggerAppComponent {
 
         /**
          * The calls are independent and their order is not significant. Example of the resulting
-         * objects: this method creates two UserApiWorkerFactory, one ConfigApiWorkerFactory, two
-         * CabRepositoryWorkerFactory and two CabRepository instances. One of each pair is held
-         * directly; the other sits inside AppWorkerFactory.
+         * objects: this method creates two BookingSocketWorkerFactory, one BookingStatusWorkerFactory, two
+         * AgentUpiPaymentWorkerFactory and two CabRepository instances. One of each pair is held
+         * directly; the other sits inside DelegatingWorkerFactory.
          */
         public final MyApplication injectMyApplicationMembers(MyApplication application) {
             MyApplication_MembersInjector.injectConfigHolder(application, (ConfigHolder) configHolderProvider.get());
@@ -548,7 +556,7 @@ public abstract class DaggerAppComponent {
          * of the app writes to.
          */
         public final RefreshReloginAuthCheck injectRefreshReloginAuthCheck(RefreshReloginAuthCheck check) {
-            RefreshReloginAuthCheck_MembersInjector.injectPref(check, (PrefManager) prefManagerProvider.get());
+            RefreshReloginAuthCheckMembersInjector.injectListener(check, (PrefManager) prefManagerProvider.get());
             return check;
         }
 
@@ -557,8 +565,8 @@ public abstract class DaggerAppComponent {
          * MilesConfig and PrefManager singletons.
          */
         public final CabRepository injectCabRepository(CabRepository repository) {
-            CabRepository_MembersInjector.injectMilesConfig(repository, (MilesConfig) milesConfigProvider.get());
-            CabRepository_MembersInjector.injectPref(repository, (PrefManager) prefManagerProvider.get());
+            CabRepositoryMembersInjector.injectHelper(repository, (MilesConfig) milesConfigProvider.get());
+            CabRepositoryMembersInjector.injectHelperUtil(repository, (PrefManager) prefManagerProvider.get());
             return repository;
         }
 
@@ -572,13 +580,13 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * Unscoped. Each call builds a new CabRepository over the shared GMServicesAPI and
+         * Unscoped. Each call builds a new CabRepository over the shared ServicesApi and
          * NetworkAvailability. cabRepositoryWorkerFactory() and VehicleTrackViewModel (case 14 of
          * the view-model scope) each get a separate repository.
          */
         public final CabRepository cabRepository() {
-            return injectCabRepository(CabRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
-                    (GMServicesAPI) providesGMServicesAPIProvider.get(), (NetworkAvailability) networkAvailabilityProvider.get()));
+            return injectCabRepository(CabRepositoryFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule),
+                    (ServicesApi) providesGMServicesAPIProvider.get(), (NetworkAvailability) networkAvailabilityProvider.get()));
         }
 
         @Override
@@ -704,7 +712,7 @@ public abstract class DaggerAppComponent {
                         return new DateTimeUtils();
                     case 16:
                         // BoundaryUtil is built from the id 6 MilesConfig. The same instance goes
-                        // to BoundaryFileRepository, both boundary-related view models and three
+                        // to BoundaryRepository, both boundary-related view models and three
                         // activities.
                         return RetrofitHelper_ProvideBoundaryUtilFactory.provideBoundaryUtil((MilesConfig) applicationComponent.milesConfigProvider
                                 .get());
@@ -749,14 +757,14 @@ public abstract class DaggerAppComponent {
                         // Needs id 27 first. The cached repository is shared by BoundaryViewModel
                         // and DashboardActivityViewModel.
                         return applicationComponent.injectBoundaryFileRepository(
-                                BoundaryFileRepository_Factory.newInstance((BoundaryApiService) applicationComponent.provideBoundaryApiServiceProvider
+                                BoundaryRepositoryFactory.newInstance((BoundaryService) applicationComponent.provideBoundaryApiServiceProvider
                                 .get(), ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
                     case 27:
                         return RetrofitHelper_ProvideBoundaryApiServiceFactory.provideBoundaryApiService((Retrofit.Builder) applicationComponent.provideRetrofitProvider
                                 .get());
                     case 28:
                         // The factory method name is kept exactly as written. The result is cast
-                        // to ChatAPI by chatRepository().
+                        // to ChatApi by chatRepository().
                         return RetrofitHelper_ProvidesChatPAIFactory.providesChatPAI((Retrofit.Builder) applicationComponent.provideRetrofitProvider.get());
                     case 29:
                         // The NetworkMonitor needs only the Context. ChatRepository receives it by
@@ -768,18 +776,18 @@ public abstract class DaggerAppComponent {
                         // by every KdmRouteViewModel.
                         return applicationComponent.injectGoaMilesKdmRouteRepository(
                                 GoaMilesKdmRouteRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                                (KdmRouteAPI) applicationComponent.providesKdmRouteAPIProvider.get()));
+                                (BusRouteApi) applicationComponent.providesKdmRouteAPIProvider.get()));
                     case 31:
                         return RetrofitHelper_ProvidesKdmRouteAPIFactory.providesKdmRouteAPI((Retrofit.Builder) applicationComponent.provideRetrofitProvider
                                 .get());
                     case 32:
-                        // RefreshTokenAPI uses the main builder (id 2), not the refresh builder
+                        // AccountApi uses the main builder (id 2), not the refresh builder
                         // (id 34). It therefore sits on the client that carries the
                         // TokenRefreshInterceptor.
                         return RetrofitHelper_ProvidesRefreshTokenAPIFactory.providesRefreshTokenAPI((Retrofit.Builder) applicationComponent.provideRetrofitProvider
                                 .get());
                     case 33:
-                        // UserAuthApi is the only API here built on the refresh builder (id 34)
+                        // AuthApi is the only API here built on the refresh builder (id 34)
                         // rather than the main one (id 2).
                         return RetrofitHelper_ProvidesUserAuthAipFactory.providesUserAuthAip((Retrofit.Builder) applicationComponent.provideRefreshRetrofitBuilderProvider
                                 .get());
@@ -796,7 +804,7 @@ public abstract class DaggerAppComponent {
                         // Building this first pulls in the Volley stack (ids 37 and 38).
                         // PrefManager is then set by field injection after construction.
                         return applicationComponent.injectRefreshReloginAuthCheck(
-                                RefreshReloginAuthCheck_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
+                                RefreshReloginAuthCheckFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
                                 (VolleyRepository) applicationComponent.volleyRepositoryProvider.get(),
                                 (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get(), (ConfigHolder) applicationComponent.configHolderProvider.get(),
                                 (MilesConfig) applicationComponent.milesConfigProvider.get()));
@@ -847,16 +855,16 @@ public abstract class DaggerAppComponent {
 
         /**
          * Every field receives a shared singleton. injectMilesConfiguration and injectMilesConfig
-         * both receive the id 6 instance. RefreshTokenAPI comes from the main Retrofit builder (id
+         * both receive the id 6 instance. AccountApi comes from the main Retrofit builder (id
          * 32).
          */
         public final GoaMilesFirebaseMessagingService injectGoaMilesFirebaseMessagingServiceMembers(GoaMilesFirebaseMessagingService service) {
             GoaMilesFirebaseMessagingService_MembersInjector.injectNotificationHelper(service, (NotificationHelper) applicationComponent.notificationHelperProvider.get());
-            GoaMilesFirebaseMessagingService_MembersInjector.injectLogger(service, (LogWriter) applicationComponent.provideFileLoggerProvider.get());
+            GoaMilesFirebaseMessagingService_MembersInjector.injectUtil(service, (LogWriter) applicationComponent.provideFileLoggerProvider.get());
             GoaMilesFirebaseMessagingService_MembersInjector.injectMilesConfiguration(service, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            GoaMilesFirebaseMessagingService_MembersInjector.injectPref(service, (PrefManager) applicationComponent.prefManagerProvider.get());
-            GoaMilesFirebaseMessagingService_MembersInjector.injectPaymentInitDataHolder(service, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            GoaMilesFirebaseMessagingService_MembersInjector.injectRefreshTokenApi(service, (RefreshTokenAPI) applicationComponent.providesRefreshTokenAPIProvider.get());
+            GoaMilesFirebaseMessagingService_MembersInjector.injectPrefManager(service, (PrefManager) applicationComponent.prefManagerProvider.get());
+            GoaMilesFirebaseMessagingService_MembersInjector.injectMilesPay(service, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            GoaMilesFirebaseMessagingService_MembersInjector.injectApi(service, (AccountApi) applicationComponent.providesRefreshTokenAPIProvider.get());
             GoaMilesFirebaseMessagingService_MembersInjector.injectMilesConfig(service, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return service;
         }
@@ -961,19 +969,19 @@ public abstract class DaggerAppComponent {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
         /**
-         * Unscoped. Each call gives a new PlacesRepo over the shared PlacesAPI and then sets its
+         * Unscoped. Each call gives a new PlacesRepo over the shared PlacesApi and then sets its
          * network helper.
          */
         public final PlacesRepo placesRepo() {
-            return injectPlacesRepo(PlacesRepo_Factory.newInstance((PlacesAPI) applicationComponent.providesPlacesAPIProvider.get()));
+            return injectPlacesRepo(PlacesRepo_Factory.newInstance((PlacesApi) applicationComponent.providesPlacesAPIProvider.get()));
         }
 
         /**
-         * Unscoped. Each call gives a new RideRepository over the shared GMRideServicesAPI.
+         * Unscoped. Each call gives a new RideRepository over the shared BusHistoryApi.
          */
         public final RideRepository rideRepository() {
             return injectRideRepository(RideRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                    (GMRideServicesAPI) applicationComponent.providesGMRideServicesAPIProvider.get()));
+                    (BusHistoryApi) applicationComponent.providesGMRideServicesAPIProvider.get()));
         }
 
         /**
@@ -982,15 +990,15 @@ public abstract class DaggerAppComponent {
          */
         public final ServicesCategoryRepository servicesCategoryRepository() {
             return injectServicesCategoryRepository(ServicesCategoryRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                    (GMServicesAPI) applicationComponent.providesGMServicesAPIProvider.get()));
+                    (ServicesApi) applicationComponent.providesGMServicesAPIProvider.get()));
         }
 
         /**
-         * Unscoped. Each TaxiBookingViewModel gets a new repository over the shared UserAPI.
+         * Unscoped. Each TaxiBookingViewModel gets a new repository over the shared TaxiTrackingApi.
          */
         public final TaxiBookingRepository taxiBookingRepository() {
             return injectTaxiBookingRepository(TaxiBookingRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                    (UserAPI) applicationComponent.providesUserAPIProvider.get(), (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get()));
+                    (TaxiTrackingApi) applicationComponent.providesUserAPIProvider.get(), (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get()));
         }
 
         @Override
@@ -1029,11 +1037,11 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * Unscoped. Each ChatBotViewModel gets a new ChatRepository over the shared ChatAPI.
+         * Unscoped. Each ChatBotViewModel gets a new ChatRepository over the shared ChatApi.
          */
         public final ChatRepository chatRepository() {
-            return injectChatRepository(ChatRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                    (ChatAPI) applicationComponent.providesChatPAIProvider.get()));
+            return injectChatRepository(ChatRepositoryFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
+                    (ChatApi) applicationComponent.providesChatPAIProvider.get()));
         }
 
         /**
@@ -1075,8 +1083,8 @@ public abstract class DaggerAppComponent {
          * it.
          */
         public final BoundaryViewModel injectBoundaryViewModel(BoundaryViewModel model) {
-            BoundaryViewModel_MembersInjector.injectUtil(model,
-                    (BoundaryUtil) applicationComponent.provideBoundaryUtilProvider.get());
+            BoundaryViewModelMembersInjector.injectUtil(model,
+                    (AirportZones) applicationComponent.provideBoundaryUtilProvider.get());
             return model;
         }
 
@@ -1084,7 +1092,7 @@ public abstract class DaggerAppComponent {
          * NetworkMonitor is set after construction.
          */
         public final ChatRepository injectChatRepository(ChatRepository repository) {
-            ChatRepository_MembersInjector.injectNetworkMonitor(repository,
+            ChatRepositoryMembersInjector.injectNetworkMonitor(repository,
                     (NetworkMonitor) applicationComponent.provideNetworkMonitorProvider.get());
             return repository;
         }
@@ -1093,8 +1101,7 @@ public abstract class DaggerAppComponent {
          * The shared DateTimeUtils is set after construction.
          */
         public final ChatBotViewModel injectChatBotViewModel(ChatBotViewModel model) {
-            ChatBotViewModel_MembersInjector.injectTimeUtil(model,
-                    (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
+            ChatBotViewModelMembersInjector.injectUtil(model, (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
             return model;
         }
 
@@ -1115,7 +1122,7 @@ public abstract class DaggerAppComponent {
          * The network helper field receives the id 6 MilesConfig.
          */
         public final PlacesRepo injectPlacesRepo(PlacesRepo repository) {
-            PlacesRepo_MembersInjector.injectNetworkHelper(repository, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            PlacesRepoMembersInjector.injectNetworkHelper(repository, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return repository;
         }
 
@@ -1151,19 +1158,19 @@ public abstract class DaggerAppComponent {
          * MilesConfig is set after construction.
          */
         public final VehicleTrackViewModel injectVehicleTrackViewModel(VehicleTrackViewModel model) {
-            VehicleTrackViewModel_MembersInjector.injectMilesConfig(model, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            VehicleTrackViewModelMembersInjector.injectHelper(model, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return model;
         }
 
         /**
-         * Uses two network stacks: RefreshTokenAPI from the main builder (id 32) and UserAuthApi
+         * Uses two network stacks: AccountApi from the main builder (id 32) and AuthApi
          * from the refresh builder (id 33). Asking for it can trigger the whole refresh chain, ids
          * 33 to 38.
          */
         public final LoginAPIRepository loginAPIRepository() {
             return injectLoginAPIRepository(LoginAPIRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                    (RefreshTokenAPI) applicationComponent.providesRefreshTokenAPIProvider.get(),
-                    (UserAuthApi) applicationComponent.providesUserAuthAipProvider.get(), (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get()));
+                    (AccountApi) applicationComponent.providesRefreshTokenAPIProvider.get(),
+                    (AuthApi) applicationComponent.providesUserAuthAipProvider.get(), (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get()));
         }
 
         /**
@@ -1211,18 +1218,18 @@ public abstract class DaggerAppComponent {
                         // Receives the Application rather than a plain Context.
                         return new AgentBgWorkManagerViewModelForFragment(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
                     case 2:
-                        // Shares BoundaryFileRepository with DashboardActivityViewModel.
+                        // Shares BoundaryRepository with DashboardActivityViewModel.
                         // BoundaryUtil is set afterwards by field injection.
                         return viewModelComponent.injectBoundaryViewModel(
-                                BoundaryViewModel_Factory.newInstance((BoundaryFileRepository) applicationComponent.boundaryFileRepositoryProvider
+                                BoundaryViewModelFactory.newInstance((BoundaryRepository) applicationComponent.boundaryFileRepositoryProvider
                                 .get(), (MilesConfig) applicationComponent.milesConfigProvider.get()));
                     case 3:
-                        return viewModelComponent.injectChatBotViewModel(ChatBotViewModel_Factory.newInstance(viewModelComponent.chatRepository()));
+                        return viewModelComponent.injectChatBotViewModel(ChatBotViewModelFactory.newInstance(viewModelComponent.chatRepository()));
                     case 4:
                         // Receives BoundaryUtil through its constructor, whereas BoundaryViewModel
                         // receives it through a field.
-                        return new DashboardActivityViewModel((BoundaryUtil) applicationComponent.provideBoundaryUtilProvider.get(),
-                                (BoundaryFileRepository) applicationComponent.boundaryFileRepositoryProvider.get());
+                        return new DashboardActivityViewModel((AirportZones) applicationComponent.provideBoundaryUtilProvider.get(),
+                                (BoundaryRepository) applicationComponent.boundaryFileRepositoryProvider.get());
                     case 5:
                         // Shares the cached KDM route repository (id 30), so every
                         // KdmRouteViewModel works on one repository instance.
@@ -1310,14 +1317,13 @@ public abstract class DaggerAppComponent {
          * are the same objects other screens hold.
          */
         public final KdmRouteActivity injectKdmRouteActivityMembers(KdmRouteActivity activity) {
-            KdmRouteActivity_MembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            KdmRouteActivityMembersInjector.injectUtil(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             KdmRouteActivity_MembersInjector.injectConnectivityManager(activity, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             KdmRouteActivity_MembersInjector.injectMilesConfig(activity,
                     (MilesConfig) applicationComponent.milesConfigProvider.get());
             KdmRouteActivity_MembersInjector.injectPref(activity,
                     (PrefManager) applicationComponent.prefManagerProvider.get());
-            KdmRouteActivity_MembersInjector.injectPaymentInitDataHolder(activity,
-                    (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            KdmRouteActivityMembersInjector.injectConfig(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return activity;
         }
 
@@ -1326,13 +1332,10 @@ public abstract class DaggerAppComponent {
          * SearchLocationActivity.
          */
         public final MapSearchActivity injectMapSearchActivityMembers(MapSearchActivity activity) {
-            MapSearchActivity_MembersInjector.injectBoundaryUtil(activity,
-                    (BoundaryUtil) applicationComponent.provideBoundaryUtilProvider.get());
-            MapSearchActivity_MembersInjector.injectMilesConfig(activity,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
-            MapSearchActivity_MembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            MapSearchActivity_MembersInjector.injectPaymentInitDataHolder(activity,
-                    (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            MapSearchActivity_MembersInjector.injectAppUtils(activity, (AirportZones) applicationComponent.provideBoundaryUtilProvider.get());
+            MapSearchActivity_MembersInjector.injectNetworkHelper(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            MapSearchActivity_MembersInjector.injectSessionManager(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            MapSearchActivity_MembersInjector.injectPaymentHelper(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return activity;
         }
 
@@ -1345,10 +1348,10 @@ public abstract class DaggerAppComponent {
         }
 
         public final NewAddMoney injectNewAddMoneyMembers(NewAddMoney money) {
-            NewAddMoney_MembersInjector.injectPaymentInitDataHolder(money, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            NewAddMoney_MembersInjector.injectLocaleHelper(money, (LocaleHelper) applicationComponent.localeHelperProvider.get());
-            NewAddMoney_MembersInjector.injectPref(money, (PrefManager) applicationComponent.prefManagerProvider.get());
-            NewAddMoney_MembersInjector.injectMilesConfig(money, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            NewAddMoney_MembersInjector.injectPaymentInitHolder(money, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            NewAddMoney_MembersInjector.injectLocaleManager(money, (LocaleHelper) applicationComponent.localeHelperProvider.get());
+            NewAddMoney_MembersInjector.injectPrefs(money, (PrefManager) applicationComponent.prefManagerProvider.get());
+            NewAddMoney_MembersInjector.injectMilesConfiguration(money, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return money;
         }
 
@@ -1404,15 +1407,12 @@ public abstract class DaggerAppComponent {
         }
 
         public final SearchLocationActivity injectSearchLocationActivityMembers(SearchLocationActivity activity) {
-            SearchLocationActivity_MembersInjector.injectBoundaryUtil(activity,
-                    (BoundaryUtil) applicationComponent.provideBoundaryUtilProvider.get());
-            SearchLocationActivity_MembersInjector.injectMilesConfig(activity,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
-            SearchLocationActivity_MembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            SearchLocationActivity_MembersInjector.injectAppUtils(activity, (AirportZones) applicationComponent.provideBoundaryUtilProvider.get());
+            SearchLocationActivity_MembersInjector.injectNetworkHelper(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            SearchLocationActivity_MembersInjector.injectSessionManager(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             SearchLocationActivity_MembersInjector.injectConnectivityManager(activity,
                     (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
-            SearchLocationActivity_MembersInjector.injectPref(activity,
-                    (PrefManager) applicationComponent.prefManagerProvider.get());
+            SearchLocationActivity_MembersInjector.injectNetworkMonitor(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
             return activity;
         }
 
@@ -1435,7 +1435,7 @@ public abstract class DaggerAppComponent {
             SplashScreenMembersInjector.injectDeviceRootChecker(activity, LibraryModule_ProvideDeviceRootCheckerFactory.provideDeviceRootChecker());
             SplashScreenMembersInjector.injectConnectivityManager(activity, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             SplashScreenMembersInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            SplashScreenMembersInjector.injectPaymentInitDataHolder(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            SplashScreenMembersInjector.injectPayment(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return activity;
         }
 
@@ -1613,19 +1613,16 @@ public abstract class DaggerAppComponent {
          * those fragments is what this activity reads.
          */
         public final AgentBookingDetailsNavGraphActivity injectAgentBookingDetailsNavGraphActivityMembers(AgentBookingDetailsNavGraphActivity activity) {
-            AgentBookingDetailsNavGraphActivity_MembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
-            AgentBookingDetailsNavGraphActivity_MembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
+            AgentBookingDetailsNavGraphMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
+            AgentBookingDetailsNavGraphMembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
             return activity;
         }
 
         public final ChatBotActivity injectChatBotActivityMembers(ChatBotActivity activity) {
-            ChatBotActivity_MembersInjector.injectDateTimeUtils(activity,
-                    (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
-            ChatBotActivity_MembersInjector.injectMilesConfig(activity,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
-            ChatBotActivity_MembersInjector.injectPref(activity,
-                    (PrefManager) applicationComponent.prefManagerProvider.get());
-            ChatBotActivity_MembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            ChatBotActivityMembersInjector.injectHelper(activity, (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
+            ChatBotActivityMembersInjector.injectConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            ChatBotActivityMembersInjector.injectRequestHelper(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
+            ChatBotActivityMembersInjector.injectSession(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             return activity;
         }
 
@@ -1635,13 +1632,13 @@ public abstract class DaggerAppComponent {
          */
         public final GMDashBoardActivity injectGMDashBoardActivityMembers(GMDashBoardActivity activity) {
             GMDashBoardMembersInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
-            GMDashBoardMembersInjector.injectResourceManager(activity, (ResourceManager) applicationComponent.provideResourceManagerProvider.get());
-            GMDashBoardMembersInjector.injectDateTimeUtils(activity, (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
-            GMDashBoardMembersInjector.injectBoundaryUtil(activity, (BoundaryUtil) applicationComponent.provideBoundaryUtilProvider.get());
+            GMDashBoardMembersInjector.injectViewUtil(activity, (TextStyler) applicationComponent.provideResourceManagerProvider.get());
+            GMDashBoardMembersInjector.injectSessionHelper(activity, (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
+            GMDashBoardMembersInjector.injectUtilityHelper(activity, (AirportZones) applicationComponent.provideBoundaryUtilProvider.get());
             GMDashBoardMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
-            GMDashBoardMembersInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
+            GMDashBoardMembersInjector.injectNetworkHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
             GMDashBoardMembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            GMDashBoardMembersInjector.injectPaymentInitDataHolder(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            GMDashBoardMembersInjector.injectPayment(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             GMDashBoardMembersInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return activity;
         }
@@ -1666,8 +1663,8 @@ public abstract class DaggerAppComponent {
             CabTrackingActivityInjector.injectTrackingHelper(activity, (TrackingHelper) applicationComponent.trackingHelperProvider.get());
             CabTrackingActivityInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
             CabTrackingActivityInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            CabTrackingActivityInjector.injectNotificationHelper(activity, (NotificationHelper) applicationComponent.notificationHelperProvider.get());
-            CabTrackingActivityInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
+            CabTrackingActivityInjector.injectNotificationUtils(activity, (NotificationHelper) applicationComponent.notificationHelperProvider.get());
+            CabTrackingActivityInjector.injectLocaleManager(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
             CabTrackingActivityInjector.injectPaymentInitDataHolder(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             CabTrackingActivityInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             CabTrackingActivityInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
@@ -1678,14 +1675,14 @@ public abstract class DaggerAppComponent {
          * Both MilesConfig fields receive the same id 6 instance.
          */
         public final GoaMilesVehicleSelctionActivity injectGoaMilesVehicleSelctionActivityMembers(GoaMilesVehicleSelctionActivity activity) {
-            VehicleSelectionActivityMembersInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            VehicleSelectionActivityMembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            VehicleSelectionActivityMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
-            VehicleSelectionActivityMembersInjector.injectPaymentInitDataHolder(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            VehicleSelectionActivityMembersInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
-            VehicleSelectionActivityMembersInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
-            VehicleSelectionActivityMembersInjector.injectMilesConfiguration(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            VehicleSelectionActivityMembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectPaymentDataStore(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectMilesConfiguration(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
             return activity;
         }
 
@@ -1758,8 +1755,7 @@ public abstract class DaggerAppComponent {
         public final ActivityComponentImpl activityComponent;
 
         public final BookingStatusDialogFragment injectBookingStatusDialogFragmentMembers(BookingStatusDialogFragment fragment) {
-            BookingStatusDialogFragment_MembersInjector.injectPref(fragment,
-                    (PrefManager) applicationComponent.prefManagerProvider.get());
+            BookingStatusDialogFragmentMembersInjector.setPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             return fragment;
         }
 
@@ -1781,26 +1777,23 @@ public abstract class DaggerAppComponent {
         }
 
         public final DynamicBottomSheetFragment injectDynamicBottomSheetFragmentMembers(DynamicBottomSheetFragment fragment) {
-            DynamicBottomSheetFragment_MembersInjector.injectConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            DynamicBottomSheetFragmentMembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return fragment;
         }
 
         public final HomeMenuFragment injectHomeMenuFragmentMembers(HomeMenuFragment fragment) {
-            HomeMenuFragment_MembersInjector.injectMilesConfiguration(fragment,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
-            HomeMenuFragment_MembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            HomeMenuFragment_MembersInjector.injectPref(fragment,
-                    (PrefManager) applicationComponent.prefManagerProvider.get());
+            HomeMenuFragmentMembersInjector.setMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            HomeMenuFragmentMembersInjector.setDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            HomeMenuFragmentMembersInjector.setPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             return fragment;
         }
 
         public final LoginFragment injectLoginFragmentMembers(LoginFragment fragment) {
-            LoginFragment_MembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            LoginFragmentMembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             LoginFragment_MembersInjector.injectConnectivityManager(fragment, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             LoginFragment_MembersInjector.injectPref(fragment,
                     (PrefManager) applicationComponent.prefManagerProvider.get());
-            LoginFragment_MembersInjector.injectMilesConfig(fragment,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
+            LoginFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return fragment;
         }
 
@@ -1816,17 +1809,16 @@ public abstract class DaggerAppComponent {
         }
 
         public final OtpFragment injectOtpFragmentMembers(OtpFragment fragment) {
-            OtpFragment_MembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            OtpFragmentMembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             OtpFragment_MembersInjector.injectPref(fragment,
                     (PrefManager) applicationComponent.prefManagerProvider.get());
-            OtpFragment_MembersInjector.injectMilesConfig(fragment,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
+            OtpFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             OtpFragment_MembersInjector.injectConnectivityManager(fragment, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             return fragment;
         }
 
         public final PassengerInfoForAgentBookingBottomSheet injectPassengerInfoForAgentBookingBottomSheetMembers(PassengerInfoForAgentBookingBottomSheet sheet) {
-            PassengerInfoForAgentBookingBottomSheet_MembersInjector.injectDialogUtility(sheet, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            PassengerInfoForAgentBookingBottomSheetMembersInjector.setDialogUtility(sheet, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             return sheet;
         }
 
@@ -1835,26 +1827,26 @@ public abstract class DaggerAppComponent {
          * add-money fragments.
          */
         public final PaymentMethodListFragment injectPaymentMethodListFragmentMembers(PaymentMethodListFragment fragment) {
-            PaymentMethodListFragment_MembersInjector.injectLocaleHelper(fragment, (LocaleHelper) applicationComponent.localeHelperProvider.get());
-            PaymentMethodListFragment_MembersInjector.injectPaymentInitDataHolder(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            PaymentMethodListFragment_MembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            PaymentMethodListFragment_MembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
+            PaymentMethodListFragmentMembersInjector.injectLocaleManager(fragment, (LocaleHelper) applicationComponent.localeHelperProvider.get());
+            PaymentMethodListFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            PaymentMethodListFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            PaymentMethodListFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             PaymentMethodListFragment_MembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
             return fragment;
         }
 
         public final RefundFragment injectRefundFragmentMembers(RefundFragment fragment) {
-            RefundFragmentMembersInjector.injectPaymentInitDataHolder(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            RefundFragmentMembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            RefundFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            RefundFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             RefundFragmentMembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
             RefundFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             return fragment;
         }
 
         public final RefundStatusFragment injectRefundStatusFragmentMembers(RefundStatusFragment fragment) {
-            RefundStatusFragment_MembersInjector.injectPaymentInitDataHolder(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            RefundStatusFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             RefundStatusFragment_MembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
-            RefundStatusFragment_MembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
+            RefundStatusFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             return fragment;
         }
 
@@ -1873,7 +1865,7 @@ public abstract class DaggerAppComponent {
         }
 
         public final ScheduleRideBottomSheet injectScheduleRideBottomSheetMembers(ScheduleRideBottomSheet sheet) {
-            ScheduleRideBottomSheetMembersInjector.injectMilesConfig(sheet, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            ScheduleRideBottomSheetMembersInjector.setMilesConfiguration(sheet, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return sheet;
         }
 
@@ -2082,11 +2074,11 @@ public abstract class DaggerAppComponent {
         }
 
         public final AddMoneyFragment injectAddMoneyFragmentMembers(AddMoneyFragment fragment) {
-            AddMoneyFragment_MembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
-            AddMoneyFragment_MembersInjector.injectPaymentInitDataHolder(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            AddMoneyFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
+            AddMoneyFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             AddMoneyFragment_MembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
-            AddMoneyFragment_MembersInjector.injectLocaleHelper(fragment, (LocaleHelper) applicationComponent.localeHelperProvider.get());
-            AddMoneyFragment_MembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            AddMoneyFragmentMembersInjector.injectLocaleManager(fragment, (LocaleHelper) applicationComponent.localeHelperProvider.get());
+            AddMoneyFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return fragment;
         }
 
@@ -2102,7 +2094,7 @@ public abstract class DaggerAppComponent {
             AgentBookingConfirmFragment_MembersInjector.injectConnectivityManager(fragment, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             AgentBookingConfirmFragment_MembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             AgentBookingConfirmFragment_MembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
-            AgentBookingConfirmFragment_MembersInjector.injectAppDataShareHolder(fragment, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
+            AgentBookingConfirmFragment_MembersInjector.injectBookingDataHolder(fragment, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
             AgentBookingConfirmFragment_MembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return fragment;
         }
@@ -2111,7 +2103,7 @@ public abstract class DaggerAppComponent {
             AgentBookingPaymentDetailFragment_MembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             AgentBookingPaymentDetailFragment_MembersInjector.injectConnectivityManager(fragment, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             AgentBookingPaymentDetailFragment_MembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
-            AgentBookingPaymentDetailFragment_MembersInjector.injectAppDataShareHolder(fragment, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
+            AgentBookingPaymentDetailFragment_MembersInjector.injectBookingDataHolder(fragment, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
             AgentBookingPaymentDetailFragment_MembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return fragment;
         }
@@ -2126,12 +2118,11 @@ public abstract class DaggerAppComponent {
         }
 
         public final AgentProfileChooseFragment injectAgentProfileChooseFragmentMembers(AgentProfileChooseFragment fragment) {
-            AgentProfileChooseFragment_MembersInjector.injectMilesConfig(fragment,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
-            AgentProfileChooseFragment_MembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            AgentProfileChooseFragment_MembersInjector.injectPref(fragment,
+            AgentProfileChooseFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            AgentProfileChooseFragmentMembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            AgentProfileChooseFragmentMembersInjector.injectPref(fragment,
                     (PrefManager) applicationComponent.prefManagerProvider.get());
-            AgentProfileChooseFragment_MembersInjector.injectConnectivityManager(fragment, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
+            AgentProfileChooseFragmentMembersInjector.injectConnectivityManager(fragment, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             return fragment;
         }
 

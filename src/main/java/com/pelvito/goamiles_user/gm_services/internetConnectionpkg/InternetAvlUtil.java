@@ -4,6 +4,8 @@ import android.content.Context;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import com.pelvito.goamiles_user.api.NetworkMonitor;
+
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
 import javax.inject.Inject;
@@ -11,7 +13,7 @@ import javax.inject.Inject;
 /**
  * Answers whether the active network offers internet, asked afresh on each call.
  */
-public final class InternetAvlUtil {
+public final class InternetAvlUtil implements NetworkMonitor {
 
     private final Context context;
 
@@ -20,6 +22,7 @@ public final class InternetAvlUtil {
         this.context = context;
     }
 
+    @Override
     public boolean isConnected() {
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);

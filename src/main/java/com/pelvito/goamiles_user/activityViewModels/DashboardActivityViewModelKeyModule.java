@@ -1,0 +1,26 @@
+package com.pelvito.goamiles_user.activityViewModels;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Key module of DashboardActivityViewModel: a true entry under its class key lists it among the view models Hilt can
+ * create.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class DashboardActivityViewModelKeyModule {
+  private DashboardActivityViewModelKeyModule() {
+  }
+
+  @Provides
+  @IntoMap
+  @LazyClassKey(DashboardActivityViewModel.class)
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelvito.goamiles_user.chatBotPkg.chatViewModelPkg;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Key module of ChatBotViewModel: a true entry under its class key lists it among the view models Hilt can
+ * create.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class ChatBotViewModelKeyModule {
+  private ChatBotViewModelKeyModule() {
+  }
+
+  @Provides
+  @IntoMap
+  @LazyClassKey(ChatBotViewModel.class)
+  public static boolean provide() {
+    return true;
+  }
+}

@@ -1,0 +1,26 @@
+package com.pelvito.goamiles_user.taxiViewModel;
+
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Key module of TaxiBookingViewModel: a true entry under its class key lists it among the view models Hilt can
+ * create.
+ */
+@Module
+@InstallIn(ActivityRetainedComponent.class)
+public final class TaxiBookingViewModelKeyModule {
+  private TaxiBookingViewModelKeyModule() {
+  }
+
+  @Provides
+  @IntoMap
+  @LazyClassKey(TaxiBookingViewModel.class)
+  public static boolean provide() {
+    return true;
+  }
+}
