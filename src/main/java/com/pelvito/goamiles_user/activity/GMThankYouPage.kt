@@ -202,7 +202,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                 // With no booking id no request is sent, so dutySlipId stays "" and Submit leads
                 // home.
                 if (!TextUtils.isEmpty(bookingId)) {
-                    viewModel.fetchTripByCode(
+                    viewModel.checkAgentPayment(
                         bookingId!!
                     )
                 }
@@ -214,7 +214,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                             state
                         )
                     }
-                viewModel.observeQr().observe(this@GMThankYouPage
+                viewModel.observeFeedback().observe(this@GMThankYouPage
                 ) { state: TaggedValue<MainResponce>? ->
                     handleFeedbackState(
                         state
