@@ -127,7 +127,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         observeTracking()
         observePanic()
         if (!TextUtils.isEmpty(idDutySlip)) {
-            taxiBookingViewModel.startTrackSession(TaxiTrackSessionReq(idDutySlip), idBooking)
+            taxiBookingViewModel.startTrackSession(TaxiTrackSessionReq(idDutySlip), trackType)
         }
     }
 
@@ -185,7 +185,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
             val session = ((state as? TaggedValue.ValueOnly)?.value as? TaxiBookingSocketResp)?.data
             if (!TextUtils.isEmpty(session) && !isTrackingStarted) {
                 isTrackingStarted = true
-                taxiBookingViewModel.startTracking(TaxiTrackingReq(session!!), trackingPollMs, idBooking)
+                taxiBookingViewModel.startTracking(TaxiTrackingReq(session!!), trackingPollMs, trackType)
             }
         }
         taxiBookingViewModel.getResultLiveDataView().observe(this) { state ->

@@ -631,7 +631,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 var modul= TaxiTrackSessionReq(dutyDetail.idDutySlip)
                 viewModel.sendTrackSession(modul)
             }
-            viewModel.bookingHistory.observe(this, Observer { given ->
+            viewModel.getBookingHistory.observe(this, Observer { given ->
                 try {
                     when (given) {
                         is TaggedValue.EmptyTagged -> {
