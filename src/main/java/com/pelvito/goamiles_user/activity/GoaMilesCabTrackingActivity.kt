@@ -2,6 +2,7 @@ package com.pelvito.goamiles_user.activity
 
 import android.app.Dialog
 import android.content.Intent
+import android.location.Location
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -17,6 +18,12 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.maps.android.PolyUtil
+import com.ncorti.slidetoact.SlideToActView
+import com.pelvito.goamiles_user.GlobalData.GlobalHelper
+import com.pelvito.goamiles_user.GlobalData.LoadingDialog
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.StringResourceIds
@@ -24,13 +31,16 @@ import com.pelvito.goamiles_user.activity.activityClickInterfaces.CabTrackingCli
 import com.pelvito.goamiles_user.activity.bookingModelData.DriverData
 import com.pelvito.goamiles_user.activity.bookingModelData.GetBookingStatusRespModel
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
+import com.pelvito.goamiles_user.activity.ObserveViewModelsCoroutine.observeViewModels
+import com.pelvito.goamiles_user.databinding.AlertBoxLayoutForPanicBinding
 import com.pelvito.goamiles_user.databinding.GoamileCabTrackingLayoutActivityBinding
 import com.pelvito.goamiles_user.fragments.CancelRideFragment
-import com.pelvito.goamiles_user.goaRespModel.driverImgRepPkg.DriverImageResp
+import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity
 import com.pelvito.goamiles_user.interface_package.CancelFragmentListener
+import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
 import com.pelvito.goamiles_user.socket_calling.SocketResponse
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel
-import com.pelvito.goamiles_user.taxiViewModel.dataModules.TaxiBookingSocketResp
+import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.DriverImageReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.PanicReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiTrackSessionReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiTrackingReq
@@ -45,6 +55,7 @@ import com.zalroria.network.helperUtil.FileLogger
 import com.zalroria.network.helperUtil.LocaleHelper
 import com.zalroria.network.helperUtil.MilesConfig
 import com.zalroria.network.helperUtil.PrefManager
+import com.zalroria.network.reqModelPkg.BranchLocationReq
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -74,25 +85,37 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
     @Inject
     lateinit var pref: PrefManager
 
-    private val TAG = "GoaMilesCabTrackingActivity"
+    val TAG = "GoaMilesCabTrackingActivity"
     lateinit var binding: GoamileCabTrackingLayoutActivityBinding
-    private val vehicleTrackViewModel: VehicleTrackViewModel by viewModels()
-    private val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
+    val viewModel: VehicleTrackViewModel by viewModels()
+    val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
+    val locationViewModel: LocationViewModel by viewModels()
     private var gMap: GoogleMap? = null
     private var vehicleMarker: Marker? = null
+    private var pickupMarker: Marker? = null
+    private var routeLine: Polyline? = null
     private var idBooking = ""
     private var idDutySlip = ""
-    private var trackType = "CAB"
+    var TRACK_TYPE = "CAB"
     private var pickupLatLng: LatLng? = null
-    var driverData: DriverData? = null
+    var driverInfoRespObj = DriverData()
+    var currentLocation: Location? = null
+    var isDriverImageSet = false
+    var TrackingSession_id = ""
+    var taxiTrackSessionReq = TaxiTrackSessionReq("")
+    var taxiTrackingReq = TaxiTrackingReq("")
+    var sockettrackingHandlerHandlerTime = 5000L
+    var isBookingSocketAPICalled = false
+    var isPaniAletShown = false
+    lateinit var swipToPanic: SlideToActView
+    private var panicDialog: Dialog? = null
+    private var progressDialog: LoadingDialog? = null
     private var isTripClosed = false
-    private var isTrackingStarted = false
     private val statusPollMs = 10000L
-    private val trackingPollMs = 5000L
     private val statusHandler = Handler(Looper.getMainLooper())
     private val statusRunnable = object : Runnable {
         override fun run() {
-            vehicleTrackViewModel.loadDriverDetails(idBooking)
+            executeBookingStatusAPI("statusRunnable")
             statusHandler.postDelayed(this, statusPollMs)
         }
     }
@@ -101,12 +124,12 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.goamile_cab_tracking_layout_activity)
         binding.clickListener = this
-        vehicleTrackViewModel.logger = milesConfig
+        viewModel.logger = milesConfig
 
         intent.extras?.let { extras ->
             idBooking = extras.getString("id_booking") ?: ""
             idDutySlip = extras.getString("id_duty_slip") ?: ""
-            trackType = extras.getString("TRACK_TYPE") ?: "CAB"
+            TRACK_TYPE = extras.getString("TRACK_TYPE") ?: "CAB"
             if (extras.containsKey("latitude")) {
                 pickupLatLng = LatLng(extras.getDouble("latitude"), extras.getDouble("longitude"))
             }
@@ -124,11 +147,15 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         mapFragment.getMapAsync(this)
 
         observeBookingStatus()
-        observeTracking()
-        observePanic()
+        observeViewModels()
+        taxiTrackSessionReq = TaxiTrackSessionReq(idDutySlip)
         if (!TextUtils.isEmpty(idDutySlip)) {
-            taxiBookingViewModel.startTrackSession(TaxiTrackSessionReq(idDutySlip), trackType)
+            // The session token starts the live location polling (ObserveViewModelsCoroutine),
+            // the session monitor keeps the ETA and route fresh.
+            taxiBookingViewModel.startTrackSession(taxiTrackSessionReq, TRACK_TYPE)
+            taxiBookingViewModel.startSessionMonitor(taxiTrackSessionReq, statusPollMs)
         }
+        pickupLatLng?.let { viewModel.fetchBranchLocation(BranchLocationReq("${it.latitude},${it.longitude}")) }
     }
 
     override fun onResume() {
@@ -144,25 +171,31 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
 
     override fun onDestroy() {
         taxiBookingViewModel.stopTracking()
+        taxiBookingViewModel.cancelSession()
         super.onDestroy()
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         gMap = googleMap
         pickupLatLng?.let {
-            googleMap.addMarker(MarkerOptions().position(it))
+            pickupMarker = googleMap.addMarker(MarkerOptions().position(it))
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(it, 15f))
         }
     }
 
     // Status 2: driver on the way (OTP shown), 3: trip started, 4/5: trip ended, 6: cancelled.
     private fun observeBookingStatus() {
-        vehicleTrackViewModel.observeBooking().observe(this) { state ->
+        viewModel.observeBooking().observe(this) { state ->
             if (state !is TaggedValue.ValueOnly) return@observe
             val response = state.value as? GetBookingStatusRespModel ?: return@observe
             val data = response.data ?: return@observe
             driverData = data
+            driverInfoRespObj = data
             binding.driverData = data
+            if (!isDriverImageSet && !TextUtils.isEmpty(data.driverId)) {
+                viewModel.uploadDriverImage(DriverImageReq(GlobalHelper.getImei(this), pref.getMobileNumber() ?: "",
+                    pref.getToken(), idBooking, milesConfig.getAppCode()))
+            }
             binding.driverDataBottomSheet.otpText.text = data.otp
             binding.driverDataBottomSheet.driverNameTextView.text = data.driverName
             binding.driverDataBottomSheet.vechNoTextView.text = data.vehRegNo
@@ -175,36 +208,6 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
             when (data.dutyStatus) {
                 "4", "5" -> openThankYouPage()
                 "6" -> goHome()
-            }
-        }
-    }
-
-    // The tracking session id from get-tracking-session starts the live location polling.
-    private fun observeTracking() {
-        taxiBookingViewModel.trackingData.observe(this) { state ->
-            val session = ((state as? TaggedValue.ValueOnly)?.value as? TaxiBookingSocketResp)?.data
-            if (!TextUtils.isEmpty(session) && !isTrackingStarted) {
-                isTrackingStarted = true
-                taxiBookingViewModel.startTracking(TaxiTrackingReq(session!!), trackingPollMs, trackType)
-            }
-        }
-        taxiBookingViewModel.getResultLiveDataView().observe(this) { state ->
-            val packet = ((state as? TaggedValue.ValueOnly)?.value as? TaxiBookingSocketResp)?.data ?: return@observe
-            VehicleMarkerUpdateCoroutine(this, SocketResponse().apply { body = packet }).invokeSuspend()
-        }
-    }
-
-    private fun observePanic() {
-        vehicleTrackViewModel.observeRoute().observe(this) { state ->
-            when (state) {
-                is TaggedValue.ValueOnly -> {
-                    val message = (state.value as? DriverImageResp)?.message ?: ""
-                    dialogUtility.showAlertIfIdle(message, this, "PANIC", 100,
-                        getString(StringResourceIds.OK), getString(StringResourceIds.CANCEL), 1, false)
-                }
-                is TaggedValue.CodedValue -> dialogUtility.showAlertIfIdle(state.tag ?: "", this, "PANIC", 101,
-                    getString(StringResourceIds.OK), getString(StringResourceIds.CANCEL), 1, false)
-                else -> {}
             }
         }
     }
@@ -256,22 +259,85 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
     }
 
     override fun onCallButtonClick() {
-        dialogUtility.showCallSupportSheet(this, ArrayList(), driverData) { phone ->
-            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
-        }
+        dialogUtility.showCallSupportSheet(this, ArrayList(), driverData, PhoneCallFunction(this))
     }
 
+    fun makePhoneCall(phoneNumber: String) {
+        startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNumber")))
+    }
+
+    // SOS asks for a slide to confirm; the slide sends PanicActionGoa with the car's position.
     override fun onPanicButtonClick() {
-        val location = vehicleMarker?.position?.let { "${it.latitude},${it.longitude}" } ?: (driverData?.startLocation ?: "")
-        vehicleTrackViewModel.sendPanicAlert(
-            PanicReq(idBooking, DateTimeUtils().formatNow(StaticVerClass.dateTimeFormat), location)
-        )
+        val panic = AlertBoxLayoutForPanicBinding.inflate(layoutInflater)
+        swipToPanic = panic.swipToPanic
+        val dialog = Dialog(this)
+        dialog.setContentView(panic.root)
+        panic.cancelButtonLayout.setOnClickListener { dialog.dismiss() }
+        swipToPanic.onSlideCompleteListener = object : SlideToActView.OnSlideCompleteListener {
+            override fun onSlideComplete(view: SlideToActView) {
+                swipToPanic.isLocked = true
+                val location = vehicleMarker?.position ?: currentLocation?.let { LatLng(it.latitude, it.longitude) }
+                viewModel.sendPanicAlert(
+                    PanicReq(idDutySlip, DateTimeUtils().formatNow(StaticVerClass.dateTimeFormat),
+                        location?.let { "${it.latitude},${it.longitude}" } ?: (driverData?.startLocation ?: ""))
+                )
+            }
+        }
+        panicDialog = dialog
+        dialog.show()
+    }
+
+    fun SHOW_PROGRESSBAR() {
+        if (progressDialog == null) progressDialog = LoadingDialog(this)
+        progressDialog?.show()
+    }
+
+    fun CLOSE_PROGRESSBAR() {
+        progressDialog?.dismiss()
+    }
+
+    fun LogOutAlertBox(message: String) {
+        dialogUtility.showLogoutDialog(message)
+    }
+
+    // A tracking packet from the tracking data call moves the car.
+    fun ShowVehicleOnMapNew(intent: Intent) {
+        VehicleMarkerUpdateCoroutine(this, SocketResponse().apply { body = intent.getStringExtra("DATA") }).invokeSuspend()
+    }
+
+    // A deployment/status event from the booking socket: the booking status is read again.
+    fun CHECK_BROADCAST_TASK_METHOD(task: String, data: String, intent: Intent, extras: LinkedHashMap<*, *>) {
+        executeBookingStatusAPI(task)
+    }
+
+    fun executeBookingStatusAPI(source: String) {
+        AppLogger.log(TAG, "GetBookingStatus: $source")
+        viewModel.loadDriverDetails(idBooking)
+    }
+
+    fun drawRoutePathOnMap(path: String) {
+        routeLine?.remove()
+        routeLine = null
+        if (path.isEmpty()) return
+        routeLine = gMap?.addPolyline(PolylineOptions().addAll(PolyUtil.decode(path)).width(8f))
+    }
+
+    fun updateMultipleMarkerAt(time: String) {
+        pickupMarker?.title = time
+    }
+
+    fun updateEtaMessage(message: String?) {
+        binding.driverDataBottomSheet.etaMessageText.text = message ?: ""
+    }
+
+    fun gotoMyServicesPage() {
+        startActivity(Intent(this, ServicesDashBoardActivity::class.java))
     }
 
     override fun onCancelRideRideButtonClick() {
         binding.trackingMapView.visibility = View.GONE
         supportFragmentManager.beginTransaction()
-            .replace(android.R.id.content, CancelRideFragment.newInstance(idBooking, trackType))
+            .replace(android.R.id.content, CancelRideFragment.newInstance(idBooking, TRACK_TYPE))
             .addToBackStack("cancel_fragment")
             .commit()
     }
@@ -307,5 +373,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
 
     override fun onDialogSubmit(dialog: Dialog, tag: String, code: Int) {
         dialog.dismiss()
+        if (tag == "GOTO_HOME") goHome()
+        if (code == 100) panicDialog?.dismiss()
     }
 }

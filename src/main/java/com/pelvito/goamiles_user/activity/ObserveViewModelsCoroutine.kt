@@ -9,10 +9,10 @@ import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.bumptech.glide.b_2
-import com.bumptech.glide.request.i
-import com.bumptech.glide.request.target.c
-import com.bumptech.glide.request.transition.d
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.pelvito.goamiles_user.GlobalData.SharedImageData
 import com.pelvito.goamiles_user.StringResourceIds
 import com.pelvito.goamiles_user.goaRespModel.driverImgRepPkg.DriverImageResp
@@ -54,13 +54,13 @@ object ObserveViewModelsCoroutine {
                                 } catch (e: IllegalArgumentException) {
                                     Log.e("DriverImage", "Failed to decode Base64 string", e)
                                 }
-                                b_2.u(binding.root.context.applicationContext)
-                                    .e()
-                                    .M0(imageBytes).a(i.r0())
-                                    .D0(object : c<Bitmap>() {
-                                        fun showDriverImage(bitmap: Bitmap, transition: d<*>?) {
+                                Glide.with(binding.root.context.applicationContext)
+                                    .asBitmap()
+                                    .load(imageBytes).apply(RequestOptions.circleCropTransform())
+                                    .into(object : CustomTarget<Bitmap>() {
+                                        fun showDriverImage(bitmap: Bitmap, transition: Transition<*>?) {
                                             try {
-                                                binding.ServicesContentBinding.driverImageView.setImageBitmap(
+                                                binding.driverDataBottomSheet.circleView.setImageBitmap(
                                                     bitmap
                                                 )
                                                 // Set only after the bitmap is applied. If
@@ -73,19 +73,19 @@ object ObserveViewModelsCoroutine {
                                             }
                                         }
 
-                                        override fun b(
+                                        override fun onResourceReady(
                                             resource: Bitmap,
-                                            transition: d<in Bitmap>?
+                                            transition: Transition<in Bitmap>?
                                         ) {
                                             showDriverImage(resource,transition)
                                         }
 
                                         // A cleared load leaves whatever image the view already
                                         // shows.
-                                        override fun j(placeholder: Drawable?) {}
+                                        override fun onLoadCleared(placeholder: Drawable?) {}
 
-                                        override fun f(errorDrawable: Drawable?) {
-                                            super.f(errorDrawable)
+                                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                                            super.onLoadFailed(errorDrawable)
                                         }
                                     })
                             } catch (e: Exception) {
@@ -125,7 +125,7 @@ object ObserveViewModelsCoroutine {
                             // An empty data string causes no map update and no log entry.
                             if (model.data.length > 0) {
                                 try {
-                                    logger.writeLog("Tracking_Data",model.data)
+                                    logger.logPayload("Tracking_Data",model.data)
                                 } catch (ex : Exception) {
                                     ex.message
                                 }
@@ -141,14 +141,14 @@ object ObserveViewModelsCoroutine {
                             // id and restarts tracking when a token arrives.
                             TrackingSession_id = ""
                             try {
-                                logger.writeLog("Tracking_Data",model.shResult.toString() + " - " + model.message+" Session expire")
+                                logger.logPayload("Tracking_Data",model.shResult.toString() + " - " + model.message+" Session expire")
                             } catch (ex : Exception) {
                                 ex.message
                             }
 
-                            taxiBookingViewModel.callTaxiTrackSession(taxiTrackSessionReq, TRACK_TYPE)
+                            taxiBookingViewModel.startTrackSession(taxiTrackSessionReq, TRACK_TYPE)
                             try {
-                                logger.writeLog("Tracking_Data","taxiTrackSession API call")
+                                logger.logPayload("Tracking_Data","taxiTrackSession API call")
                             } catch (ex : Exception) {
                                 ex.message
                             }
@@ -348,8 +348,8 @@ object ObserveViewModelsCoroutine {
                 // read. The UI is therefore unlocked for every code, and also when the value is
                 // null.
                 try {
-                    swipToPanic.setCompleted(true, true)
-                    swipToPanic.locked = false
+                    swipToPanic.resetSlider()
+                    swipToPanic.isLocked = false
                     CLOSE_PROGRESSBAR()
                 } catch (ex : Exception) {
                     ex.message
@@ -429,7 +429,7 @@ object ObserveViewModelsCoroutine {
                                     lifecycleScope.launch {
                                         try {
 
-                                            taxiBookingViewModel.callTaxiTracking(
+                                            taxiBookingViewModel.startTracking(
                                                 taxiTrackingReq,
                                                 sockettrackingHandlerHandlerTime,
                                                 TRACK_TYPE
@@ -474,14 +474,14 @@ object ObserveViewModelsCoroutine {
             try {
             // Each observer is bound to this activity's lifecycle. LiveData delivers only while
             // the activity is at least started and removes the observer when it is destroyed.
-            locationViewModel.getLocationUpdates().observe(this, Observer { location ->
+            locationViewModel.getLocationData().observe(this, Observer { location ->
                 handleLocationUpdate((location as Location?))
             })
             } catch (ex : Exception) {
                 ex.message
             }
             try {
-            viewModel.getDriverImageResult().observe(this, Observer {
+            viewModel.observeDriverInfo().observe(this, Observer {
                     data ->
                 handleDriverImageResult((data as TaggedValue?))
             })
@@ -489,7 +489,7 @@ object ObserveViewModelsCoroutine {
                 ex.message
             }
                 try {
-                taxiBookingViewModel.getEtaResult().observe(this, Observer { data ->
+                taxiBookingViewModel.getFareDetails.observe(this, Observer { data ->
                     handleEtaResult((data as TaggedValue?))
                 })
             } catch (ex : Exception) {
@@ -497,12 +497,12 @@ object ObserveViewModelsCoroutine {
             }
 
 
-            viewModel.getBranchIdResult().observe(this, Observer { data ->
+            viewModel.observeVehicleLocation().observe(this, Observer { data ->
                 handleBranchIdResult((data as TaggedValue?))
             })
 
             try {
-            viewModel.getPanicResult().observe(this, Observer { data  ->
+            viewModel.observeRoute().observe(this, Observer { data  ->
                 handlePanicResult((data as TaggedValue?))
             })
             } catch (ex : Exception) {
@@ -517,7 +517,7 @@ object ObserveViewModelsCoroutine {
             // what starts tracking once a token arrives.
             try {
                 // Session Token Result
-                taxiBookingViewModel.getTrackSessionResult().observe(this, Observer { data ->
+                taxiBookingViewModel.trackingData.observe(this, Observer { data ->
                     handleSessionTokenResult((data as TaggedValue?))
                 })
 
@@ -525,11 +525,11 @@ object ObserveViewModelsCoroutine {
                 milesConfig.log("TrackingSession","Observer error: ${ex.message}")
             }
 
-            taxiBookingViewModel.getTrackingResult().observe(this, Observer { data ->
+            taxiBookingViewModel.getResultLiveDataView().observe(this, Observer { data ->
                 handleTrackingSocketResult((data as TaggedValue?))
             })
 
-            taxiBookingViewModel.getBookingSocketResult().observe(this, Observer { data ->
+            taxiBookingViewModel.getBookingSocketMessages.observe(this, Observer { data ->
                 handleBookingSocketResult((data as TaggedValue?))
             })
         } catch (ex : Exception) {
