@@ -1,7 +1,10 @@
 package com.pelvito.goamiles_user.activity
 
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.location.Location
 import android.net.Uri
 import android.os.Bundle
@@ -117,6 +120,20 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         override fun run() {
             executeBookingStatusAPI("statusRunnable")
             statusHandler.postDelayed(this, statusPollMs)
+        }
+    }
+
+    companion object {
+        /**
+         * Draws a marker layout into a bitmap for a map marker (bus stops and stop markers use it).
+         */
+        @JvmStatic
+        fun getMarkerBitmapFromView(context: Context, view: View): Bitmap {
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+            val bitmap = Bitmap.createBitmap(maxOf(view.measuredWidth, 1), maxOf(view.measuredHeight, 1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            return bitmap
         }
     }
 

@@ -29,7 +29,7 @@ import com.pelvito.goamiles_user.GoaPaymentModel.GetWalletBalanceRequest;
 import com.pelvito.goamiles_user.GoaPaymentModel.WalletBalanceResponse;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
-import com.pelvito.goamiles_user.activity.New_RunningTripActivity;
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.brodcast.SendBroadCast;
 import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
@@ -198,7 +198,7 @@ public class APICalling {
                                                     // status "2".
                                                     pref.bookingCurrentDataLocal(global.config_BookingStatusModel);
 
-                                                    final Intent resultIntent = new Intent(context, New_RunningTripActivity.class);
+                                                    final Intent resultIntent = new Intent(context, GoaMilesCabTrackingActivity.class);
                                                     try {
                                                         resultIntent.putExtra("id_booking", data.getId_booking());
                                                     } catch (Exception e) {
@@ -280,7 +280,7 @@ public class APICalling {
      */
     private static void createNotification(Context context, Config_model bookingStatusModel) {
         NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context);
-        Intent resultIntent = new Intent(context, New_RunningTripActivity.class);
+        Intent resultIntent = new Intent(context, GoaMilesCabTrackingActivity.class);
 
         // SINGLE_TOP reuses the running-trip activity if it is already on top of the task.
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

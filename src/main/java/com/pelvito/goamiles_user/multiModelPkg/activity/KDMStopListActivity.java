@@ -18,7 +18,7 @@ import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.Layout;
 import com.pelvito.goamiles_user.RawRes;
 import com.pelvito.goamiles_user.ViewIds;
-import com.pelvito.goamiles_user.activity.New_RunningTripActivity;
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.databinding.StopListActivityBinding;
 import com.pelvito.goamiles_user.extPkg.MarkerIcons;
 import com.pelvito.goamiles_user.multiModelPkg.interfacePkg.StopListCallback;
@@ -286,7 +286,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
          }
          BitmapDescriptor descriptor;
          try {
-            descriptor = BitmapDescriptorFactory.fromBitmap(New_RunningTripActivity.getMarkerBitmapFromView(this, view));
+            descriptor = BitmapDescriptorFactory.fromBitmap(GoaMilesCabTrackingActivity.getMarkerBitmapFromView(this, view));
          } catch (Exception e) {
             e.getMessage();
             return;
@@ -349,7 +349,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
          }
          BitmapDescriptor descriptor;
          try {
-            descriptor = BitmapDescriptorFactory.fromBitmap(New_RunningTripActivity.getMarkerBitmapFromView(this, view));
+            descriptor = BitmapDescriptorFactory.fromBitmap(GoaMilesCabTrackingActivity.getMarkerBitmapFromView(this, view));
          } catch (Exception e) {
             e.getMessage();
             return;

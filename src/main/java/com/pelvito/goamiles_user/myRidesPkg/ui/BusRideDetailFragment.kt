@@ -43,7 +43,7 @@ import com.pelvito.goamiles_user.ViewIds
 import com.pelvito.goamiles_user.ColorResources
 import com.pelvito.goamiles_user.interface_package.CancelFragmentListener
 import com.pelvito.goamiles_user.activity.Goa_Care_Activity
-import com.pelvito.goamiles_user.activity.New_RunningTripActivity
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity
 import com.pelvito.goamiles_user.databinding.KdmBusHistoryDetailBinding
 import com.pelvito.goamiles_user.fragments.CancelRideFragment
 import com.pelvito.goamiles_user.gm_services.fragments.FragmentState
@@ -520,7 +520,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
         }
         try {
             val intent =
-                Intent(requireContext(), New_RunningTripActivity::class.java)
+                Intent(requireContext(), GoaMilesCabTrackingActivity::class.java)
             intent.putExtra("FROM_PAGE", "RideDetailFragment")
             intent.putExtra("id_booking", rideData!!.idBooking)
             intent.putExtra("id_duty_slip", rideData!!.idTrip)
@@ -559,7 +559,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
         try {
             if (!TextUtils.isEmpty(rideData!!.idTrip)) {
                 val extras = Bundle()
-                val intent = Intent(requireContext(), New_RunningTripActivity::class.java)
+                val intent = Intent(requireContext(), GoaMilesCabTrackingActivity::class.java)
                 intent.putExtra(
                     "id_duty_slip",
                     rideData!!.idTrip
