@@ -460,7 +460,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 fragmentManager.beginTransaction()
                     .replace(
                         ViewIds.constraintLayout,
-                        CancelRideFragment.Companion.create(
+                        CancelRideFragment.newInstance(
                             rideDetailFragment.rideData!!.idBooking, rideDetailFragment.rideData!!.appType
                         )
                     )
@@ -629,7 +629,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 fragmentManager.beginTransaction()
                     .replace(
                         ViewIds.constraintLayout,
-                        CancelRideFragment.Companion.create(rideData!!.idBooking, rideData!!.appType)
+                        CancelRideFragment.newInstance(rideData!!.idBooking, rideData!!.appType)
                     )
                     .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                     .addToBackStack("cancel_fragment").commit()
