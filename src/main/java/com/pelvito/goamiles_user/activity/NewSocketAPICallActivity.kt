@@ -502,7 +502,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                                             try{
                                                 pref.setBookingOngoing(false)
                                                 pref.setBookingStatusWorkId("")
-                                                BookingStatusCheckWorker.setRunning(false)
+                                                BookingStatusCheckWorker.running = false
                                                 pref.setBookingDeploymentWorkId("")
                                                 pref.saveBookingData("")
                                                 workManager!!.cancelAllWork()
@@ -747,7 +747,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     // result and finish, so a caller whose result must win resets the flag before calling.
     private fun setResultMethod(status: String?, data: String?) {
         AppLogger.log("openForRequestVehicle", "setResultMethod $status")
-        BookingStatusCheckWorker.setBookingId("")
+        BookingStatusCheckWorker.bookingId = ""
         try {
             when (status) {
                 "#CANCEL_TRIP_API_TAG", "#PITADCT903", "#PITAGBS901", "2", "3", "117", "270",
@@ -760,7 +760,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                         pref.saveBookingData("")
                         pref.setBookingDeploymentWorkId("")
                         pref.setBookingStatusWorkId("")
-                        BookingStatusCheckWorker.setRunning(false)
+                        BookingStatusCheckWorker.running = false
                         workManager!!.cancelAllWork()
                         viewModel.cancelSocketJob()
                         pref.clearChatData()
@@ -1687,7 +1687,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                             pref.saveBookingData("")
                             pref.setBookingDeploymentWorkId("")
                             pref.setBookingStatusWorkId("")
-                            BookingStatusCheckWorker.setRunning(false)
+                            BookingStatusCheckWorker.running = false
                             workManager!!.cancelAllWork()
                             viewModel.cancelSocketJob()
                             pref.clearChatData()

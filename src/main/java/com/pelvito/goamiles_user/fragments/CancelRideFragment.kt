@@ -612,7 +612,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                             100, 101 -> {
                                 pref.clearBookingData()
                                 try {
-                                    BookingStatusCheckWorker.isRunning = false
+                                    BookingStatusCheckWorker.running = false
                                     dialogUtility.showIconAlertDialog(
                                         it.message,
                                         this,
