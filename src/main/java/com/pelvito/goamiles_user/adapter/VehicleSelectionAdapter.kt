@@ -23,7 +23,6 @@ import com.pelvito.goamiles_user.interface_package.PackageSelectListener
 import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageLoader
 import com.zalroria.network.helperUtil.MilesConfig
-import com.zoho.salesiqembed.ktx.l
 
 import java.lang.ref.WeakReference
 
@@ -260,7 +259,7 @@ class VehicleSelectionAdapter(
 
         private fun bindVehicleImage(vehicle: LstPackageDtl) {
             try {
-                if (l.g(vehicle.vehTypeIconV1)) {
+                if (!vehicle.vehTypeIconV1.isNullOrEmpty()) {
                     val url = vehicle.vehTypeIconV1.replace("\\", "")
                     // Rebinding a holder with the same URL, as a selection change does, skips the
                     // reload so the image does not flicker.

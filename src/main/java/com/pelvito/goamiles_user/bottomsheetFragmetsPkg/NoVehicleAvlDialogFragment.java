@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,6 @@ import com.pelvito.goamiles_user.Layout;
 import com.pelvito.goamiles_user.StyleResourceIds;
 import com.pelvito.goamiles_user.ViewIds;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.zoho.salesiqembed.ktx.l;
 
 /**
  * Bottom sheet shown when no vehicle is available. Its texts come from the "Req_veh_msg",
@@ -115,19 +115,19 @@ public final class NoVehicleAvlDialogFragment extends BottomSheetDialogFragment 
 
         binding = RequestVehicleBottomSheetBinding.bind(inflater.inflate(Layout.request_vehicle_bottom_sheet, container));
 
-        // When l.g returns false, the layout's own header text stays.
-        if (l.g(this.Req_veh_msg)) {
+        // When the message is empty, the layout's own header text stays.
+        if (!TextUtils.isEmpty(this.Req_veh_msg)) {
             binding.headerText.setText((CharSequence)this.Req_veh_msg);
         }
 
         try {
-            // Each label is set only when l.g accepts it. Otherwise the layout's default label is
+            // Each label is set only when it is not empty. Otherwise the layout's default label is
             // shown.
-            if (l.g(this.cancelBtnText)) {
+            if (!TextUtils.isEmpty(this.cancelBtnText)) {
                 binding.priceText.setText((CharSequence)this.cancelBtnText);
             }
 
-            if (l.g(this.yesBtnText)) {
+            if (!TextUtils.isEmpty(this.yesBtnText)) {
                 binding.footerText.setText((CharSequence)this.yesBtnText);
             }
         } catch (Exception e) {
