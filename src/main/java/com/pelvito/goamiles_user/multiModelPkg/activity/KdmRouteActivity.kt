@@ -164,6 +164,6 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface {
 
     override fun onResume() {
         super.onResume()
-        binding.nointernetLayout.visibility = if (connectivityManager.isNetworkConnected()) View.GONE else View.VISIBLE
+        binding.nointernetLayout.visibility = if (connectivityManager.isNetworkAvailable()) View.GONE else View.VISIBLE
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.myRidesPkg.dataModels
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
@@ -108,7 +109,7 @@ data class RideHistoryData(
         parcel.readInt() != 0,
         List(parcel.readInt()) { LstBillData.CREATOR.createFromParcel(parcel) },
         parcel.readString()!!,
-        List(parcel.readInt()) { TopuplistModel.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<TopuplistModel>().createFromParcel(parcel) },
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt(),

@@ -45,7 +45,7 @@ class RideHistoryViewModel @Inject constructor(
     /**
      * Results arrive only through these repository-owned LiveData, not as return values.
      */
-    val qrScanVerifyRespLiveData: LiveData<TaggedValue>
+    val qrScanVerifyRespLiveData: LiveData<TaggedValue?>
         get() = repository.qrScanVerifyRespLiveData
 
     fun getKdmBusHistoryListData() {
@@ -59,7 +59,7 @@ class RideHistoryViewModel @Inject constructor(
         }
     }
 
-    val kdmHistoryList: LiveData<TaggedValue>
+    val kdmHistoryList: LiveData<TaggedValue?>
         get() = repository.kdmBusRideListLiveData
 
     fun getInvoice(model: InvoiceRequestModel) {
@@ -74,9 +74,9 @@ class RideHistoryViewModel @Inject constructor(
         }
     }
 
-    val rideListLiveData: LiveData<TaggedValue>
+    val rideListLiveData: LiveData<TaggedValue?>
         get() = repository.rideListLiveData
-    val invoiceLiveData: LiveData<TaggedValue>
+    val invoiceLiveData: LiveData<TaggedValue?>
         get() = repository.invoiceLiveData
 
     fun clearKdmBusRideListLiveData() {

@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -50,7 +51,7 @@ data class ServicesTrendDataModel(
                 }
             // Null strings that were written come back as empty text, not null.
             return ServicesTrendDataModel(array,
-                CategoryServicesData.createFromParcel(parcel),
+                parcelableCreator<CategoryServicesData>().createFromParcel(parcel),
                     parcel.readString()?:"",
                     parcel.readString()?:"",
                     parcel.readInt(),
