@@ -52,7 +52,7 @@ final class AccountRoutes {
         server.route("DeleteAccount", c -> {
             store.users.remove(c.user.mobile);
             store.bookings.values().removeIf(b -> b.user == c.user && !b.active());
-            return envelope(100, "Account deleted", "");
+            return envelope(100, "Account deleted", null);
         });
     }
 

@@ -82,6 +82,7 @@ final class OtherRoutes {
     void register() {
         server.route("AutosuggestBusStop", this::busStops);
         server.route("get_route_list", this::routeList);
+        server.route("get_bus_route_list", this::routeList);
         server.route("get_route_time_table", c -> {
             String[][] r = route(c.p("id_route"));
             if (r == null) return fail("No such route");
@@ -117,6 +118,7 @@ final class OtherRoutes {
         });
         server.route("get_trending_activity", this::trending);
         server.route("get_inventory_item_details", this::itemDetails);
+        server.route("get_inventory_detailsv1", this::itemDetails);
         server.route("save_booking_details", this::bookService);
         server.route("get_booking_history", c -> {
             List<JsonObject> list = new ArrayList<>();
@@ -239,8 +241,8 @@ final class OtherRoutes {
                         "schedule_display_date", today(), "route_type_name", "City bus", "id_route_trip", trip, "is_tracking_enabled", "1"));
             }
         }
-        if (rows.isEmpty()) return envelope(117, "No bus goes between these stops", o("lstroutelist", rows, "error_msg", "No bus goes between these stops"));
-        return ok(o("lstroutelist", rows, "error_msg", ""));
+        if (rows.isEmpty()) return envelope(117, "No bus goes between these stops", List.of(o("lstroutelist", rows, "error_msg", "No bus goes between these stops")));
+        return ok(List.of(o("lstroutelist", rows, "error_msg", "")));
     }
 
     private static List<String> names(String[][] r) {
@@ -313,7 +315,10 @@ final class OtherRoutes {
                 "pickup_datetime", t.date + " " + pick, "total_amount", money(t.amount), "veh_reg_no", r[0][2],
                 "otp", t.otp, "otp_expiry_time", t.date + " 23:59", "booking_status", t.state,
                 "cancel_allowed", t.state.equals("BOOKED") ? "1" : "0", "is_cancel_allowed", t.state.equals("BOOKED") ? "1" : "0",
-                "passeger_att_marks", t.state.equals("BOARDED") ? "1" : "0", "trip_type", "1", "app_type", "B2C");
+                "passeger_att_marks", t.state.equals("BOARDED") ? "1" : "0", "trip_type", "1", "app_type", "B2C",
+                "route_type", "1", "route_no", t.route, "pickup_time", pick, "drop_time", "", "mode_of_payment", "2",
+                "booking_status_msg", t.state.charAt(0) + t.state.substring(1).toLowerCase(Locale.ROOT), "veh_model", "Bus",
+                "is_tracking_enabled", t.state.equals("CANCELLED") ? "0" : "1");
     }
 
     private JsonElement tickets(BackendServer.Call c) {

@@ -70,7 +70,7 @@ final class PayRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Ledger l : c.user.ledger) {
             rows.add(0, o("id_employee", c.user.mobile, "order_id", l.orderId, "id_bank_transaction", l.id, "amount", money(l.amount),
-                    "transaction_type", l.credit ? "ADD_MONEY" : "PAYMENT", "credit_debit", l.credit ? "C" : "D",
+                    "transaction_type", l.credit ? "ADD_MONEY" : "PAYMENT", "credit_debit", l.credit ? 1 : 0,
                     "balance", money(l.balance), "datetime", Replies.time(l.time), "id_status", "2", "remark", l.remark,
                     "req_source", "2", "transaction_status", "2", "transaction_status_text", "Success", "required_amount", money(l.amount)));
         }
@@ -78,7 +78,7 @@ final class PayRoutes {
             if (p.user != c.user || !p.purpose.equals("WALLET") || p.paid) continue;
             int st = Store.paymentStatus(p);
             rows.add(0, o("id_employee", c.user.mobile, "order_id", p.orderId, "id_bank_transaction", "", "amount", money(p.amount),
-                    "transaction_type", "ADD_MONEY", "credit_debit", "C", "balance", money(store.balance(c.user)),
+                    "transaction_type", "ADD_MONEY", "credit_debit", 1, "balance", money(store.balance(c.user)),
                     "datetime", Replies.time(p.created), "id_status", String.valueOf(st), "remark", "Add money",
                     "req_source", "2", "transaction_status", String.valueOf(st), "transaction_status_text", st == 3 ? "Failed" : "Pending",
                     "required_amount", money(p.amount)));
@@ -158,7 +158,7 @@ final class PayRoutes {
         String text = st == 2 ? "Success" : st == 3 ? "Failed" : "Pending";
         return ok(o("amount", money(p.amount), "bSetIdBankTransactionNow", "0", "balance", money(store.balance(p.user)),
                 "booking_transaction_type", p.purpose, "created_by", p.user.mobile, "creation_date", Replies.time(p.created),
-                "credit_debit", "C", "datetime", Replies.time(p.created), "gatewaycode", p.gateway, "id_bank_transaction", "",
+                "credit_debit", "1", "datetime", Replies.time(p.created), "gatewaycode", p.gateway, "id_bank_transaction", "",
                 "id_centralised_trans", p.orderId, "id_duty_slip", p.ref, "id_employee", p.user.mobile, "id_payment_gateways", p.gateway,
                 "id_status", String.valueOf(st), "id_user_ref", p.user.mobile, "id_wallet_trans", p.walletTxn, "imei", p.user.imei,
                 "isexistChk", "1", "jwttoken", "", "order_id", p.orderId, "remark", text, "req_source", "2",

@@ -26,6 +26,8 @@ final class RideRoutes {
     /** The served area: this far around Panaji. */
     static final double[] CENTRE = {15.4909, 73.8278};
     static final double AREA_KM = 70;
+    /** The code the app's StaticVerClass.RIDE_ALREADY_RUNNING names. */
+    static final int RIDE_ALREADY_RUNNING = 128;
     static final String[][] CANCEL_REASONS = {
             {"1", "Driver is taking too long", "0"},
             {"2", "Changed my plans", "0"},
@@ -65,7 +67,11 @@ final class RideRoutes {
         });
         server.route("get_fav_or_recent_loc", c -> favs(c.user, "Success"));
         server.route("set_user_favorite_locations", this::setFav);
-        server.route("check_multiple_stop_is_allowed", c -> ok(o("is_multiple_stop_allowed", true, "is_multiple_stop_count", 3)));
+        server.route("check_multiple_stop_is_allowed", c -> {
+            boolean in = inArea(new double[]{c.d("lat"), c.d("lng")});
+            return envelope(in ? 100 : 117, in ? "Stops allowed" : "This stop is outside the service area",
+                    o("is_multiple_stop_allowed", in, "is_multiple_stop_count", 3));
+        });
         server.route("GetRoutePath_V1", c -> {
             double[] a = Geo.parse(c.p("start_location", "origin", "pkp_loc"));
             double[] b = Geo.parse(c.p("end_location", "destination", "drop_loc"));
@@ -317,7 +323,7 @@ final class RideRoutes {
         Store.Row r = store.row(s, c.p("id_package"), c.p("veh_type", "id_vehicle_type"));
         if (r == null) return fail("Choose a vehicle");
         Booking running = store.activeBooking(u);
-        if (running != null) return fail("You already have a running trip (" + running.id + ")");
+        if (running != null) return envelope(RIDE_ALREADY_RUNNING, "You already have a running trip (" + running.id + ")", null);
         String mode = c.p("mode_of_payment");
         if (mode.isEmpty()) mode = "1".equals(c.p("use_wallet_balance")) ? "2" : "1";
         double balance = store.balance(u);
@@ -380,7 +386,7 @@ final class RideRoutes {
         }
         Object[] eta = etaOf(b);
         return o("amount", money(b.amount), "booking_category", b.category, "booking_type", b.scheduledFor.isEmpty() ? "1" : "2",
-                "cash_collected", b.cash() && b.paid ? "1" : "0", "driver_id", b.driverId, "driver_image", "",
+                "cash_collected", b.cash() && b.paid ? "1" : "0", "driver_id", b.driverId.isEmpty() ? null : Integer.valueOf(b.driverId), "driver_image", "",
                 "driver_mobile", b.driverMobile, "driver_name", b.driverName, "duty_status", b.state.duty,
                 "emergency_contact", "08322400000", "end_address", b.search.toAddress,
                 "end_location", Geo.latLng(b.search.to[0], b.search.to[1]), "id_booking", b.id, "id_device", b.driverId,
@@ -391,7 +397,7 @@ final class RideRoutes {
                 "show_trip_compl_otp", b.state == State.STARTED ? "1" : "0", "start_address", b.search.fromAddress,
                 "start_location", Geo.latLng(b.search.from[0], b.search.from[1]), "status_msg", b.state.message,
                 "toll_and_parking_msg", "Toll and parking charges are extra", "trip_completion_otp", b.completionOtp,
-                "veh_id", b.driverId, "veh_model", b.vehicleModel, "veh_reg_no", b.vehicleNo, "vehicle_type_img_url", "",
+                "veh_id", b.driverId.isEmpty() ? null : Integer.valueOf(b.driverId), "veh_model", b.vehicleModel, "veh_reg_no", b.vehicleNo, "vehicle_type_img_url", "",
                 "vehicle_type_name", b.row.vehicle.name, "package_name", b.row.packageName, "passenger_name", b.passengerName,
                 "order_id", b.orderId, "pickup_datetime", b.scheduledFor.isEmpty() ? Replies.time(b.created) : b.scheduledFor,
                 "parking_loc_Details_msg", "", "objEta", o("time", eta[0], "eta_message", eta[1]));
@@ -399,11 +405,7 @@ final class RideRoutes {
 
     private JsonElement status(BackendServer.Call c, Booking b) {
         if (b == null || b.user != c.user) return fail("No such booking");
-        JsonObject data = statusData(b);
-        JsonObject r = envelope(100, b.state.message, data);
-        // CurrentBookingStatusModel reads the same fields at the top level
-        for (String k : data.keySet()) if (!r.has(k)) r.add(k, data.get(k));
-        return r;
+        return envelope(100, b.state.message, statusData(b));
     }
 
     /** {minutes, message, target}: to the pickup before the trip, to the drop during it. */
