@@ -183,13 +183,13 @@ class DialogHelper(private val context: Context) {
                 // on its own.
                 dialog.setCancelable(false)
                 dialog.setContentView(LayoutIds.miiles_pay_alert_box_wih_image_icon_layout)
-                val alertTypeImage = dialog.findViewById<ImageView>(ViewIds.alertTypeImage)
-                val headingTextTitle: TextView = dialog.findViewById(ViewIds.heading_textTitle)
-                val alertText: TextView = dialog.findViewById(ViewIds.alertText)
-                val okBtnTv: MaterialCardView = dialog.findViewById(ViewIds.okBtnTv)
-                val closeBtn: MaterialCardView = dialog.findViewById(ViewIds.closeBtn)
-                val okBtnTextShow: TextView = dialog.findViewById(ViewIds.okBtnText)
-                val cancelBtnTextShow: TextView = dialog.findViewById(ViewIds.cancelBtnText)
+                val alertTypeImage = dialog.findViewById<ImageView>(ViewIds.alertTypeImage)!!
+                val headingTextTitle: TextView = dialog.findViewById(ViewIds.heading_textTitle)!!
+                val alertText: TextView = dialog.findViewById(ViewIds.alertText)!!
+                val okBtnTv: MaterialCardView = dialog.findViewById(ViewIds.okBtnTv)!!
+                val closeBtn: MaterialCardView = dialog.findViewById(ViewIds.closeBtn)!!
+                val okBtnTextShow: TextView = dialog.findViewById(ViewIds.okBtnText)!!
+                val cancelBtnTextShow: TextView = dialog.findViewById(ViewIds.cancelBtnText)!!
                 alertText.text = "" + msg
                 if (showCricle) {
                     closeBtn.visibility = View.GONE
@@ -272,9 +272,9 @@ class DialogHelper(private val context: Context) {
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialog.setCancelable(false)
                 dialog.setContentView(LayoutIds.payment_failed_popup_sdk)
-                val tvPaymentFailed: TextView = dialog.findViewById(ViewIds.tvpaymentFailed)
-                val timePaymentPopup: TextView = dialog.findViewById(ViewIds.timePaymentPopup)
-                val btnPaymentdone: LinearLayout = dialog.findViewById(ViewIds.btnPaymentdone)
+                val tvPaymentFailed: TextView = dialog.findViewById(ViewIds.tvpaymentFailed)!!
+                val timePaymentPopup: TextView = dialog.findViewById(ViewIds.timePaymentPopup)!!
+                val btnPaymentdone: LinearLayout = dialog.findViewById(ViewIds.btnPaymentdone)!!
                 tvPaymentFailed.text = "" + message
                 btnPaymentdone.setOnClickListener { view ->
                     onFailureDoneClick(
@@ -327,11 +327,11 @@ class DialogHelper(private val context: Context) {
                 dialog.window!!.requestFeature(Window.FEATURE_NO_TITLE)
                 dialog.setCancelable(false)
                 dialog.setContentView(LayoutIds.payment_sucess_popup_new_sdk)
-                val tvPaymentSuccess: TextView = dialog.findViewById(ViewIds.tvPaymentSuccess)
-                val amountPaymentPopup: TextView = dialog.findViewById(ViewIds.amountPaymentPopup)
-                val transactionIDPaymentPopup: TextView = dialog.findViewById(ViewIds.transactionIDPaymentPopup)
-                val timePaymentPopup: TextView = dialog.findViewById(ViewIds.timePaymentPopup)
-                val btnPaymentdone: LinearLayout = dialog.findViewById(ViewIds.btnPaymentdone)
+                val tvPaymentSuccess: TextView = dialog.findViewById(ViewIds.tvPaymentSuccess)!!
+                val amountPaymentPopup: TextView = dialog.findViewById(ViewIds.amountPaymentPopup)!!
+                val transactionIDPaymentPopup: TextView = dialog.findViewById(ViewIds.transactionIDPaymentPopup)!!
+                val timePaymentPopup: TextView = dialog.findViewById(ViewIds.timePaymentPopup)!!
+                val btnPaymentdone: LinearLayout = dialog.findViewById(ViewIds.btnPaymentdone)!!
 
 
                 tvPaymentSuccess.text = "" + message

@@ -56,7 +56,7 @@ class LoadingDialog @JvmOverloads constructor(
             // A null message leaves the text view empty; the default "" gives the same visible
             // result.
             messageText?.text = message
-            val drawable = if (helper.isAllMilesApp) {
+            val drawable = if (helper.isAllMilesApp()) {
                 DrawableIds.vector_allmiles_app_icon
             } else {
                 DrawableIds.goa_miles_trans

@@ -6,7 +6,7 @@ import java.net.UnknownHostException
 abstract class ApiCaller {
 
     /** Call API Using Coroutine */
-    suspend fun <T> callApi(  apiCall: suspend () -> Response<T>?): ApiResult {
+    suspend fun <T> callApi(  apiCall: suspend () -> Response<T>?): ApiResult<T> {
         return try {
             val response = apiCall()
             // A successful response with no body still becomes an ErrorResult.

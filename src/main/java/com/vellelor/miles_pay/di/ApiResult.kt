@@ -3,11 +3,13 @@ package com.vellelor.miles_pay.di
 /**
  * Success carries only data, Error carries a message, and Empty carries neither.
  */
-sealed class ApiResult(val data: Any? = null, val message: String? = null) {
+sealed class ApiResult<out T>(val data: T? = null, val message: String? = null) {
 
-    class SuccessResult(data: Any?) : ApiResult(data, null)
+    class SuccessResult<out T>(data: T?) : ApiResult<T>(data, null)
 
-    class ErrorResult(message: String, data: Any? = null) : ApiResult(data, message)
+    class ErrorResult<out T>(message: String, data: T? = null) : ApiResult<T>(data, message)
 
-    class EmptyResult : ApiResult(null, null)
+    class EmptyResult<out T> : ApiResult<T>(null, null)
+
+    class ConnectionFailure<out T> : ApiResult<T>(null, null)
 }

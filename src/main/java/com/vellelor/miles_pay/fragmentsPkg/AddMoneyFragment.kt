@@ -420,11 +420,11 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
         viewModel.observeWalletBalance().observe(viewLifecycleOwner) { result ->
             result?.let {
                 when (result) {
-                    is ApiResult.Loading -> {
+                    is ApiResult.EmptyResult -> {
                         milesConfiguration.log("ADDMONEY", "walletBalanceResp Loading...")
                         showShimmer()
                     }
-                    is ApiResult.Success -> {
+                    is ApiResult.SuccessResult -> {
                         milesConfiguration.log("WALLET_BALANCE", "Success...")
                         try {
                             result.data?.let { walletData ->
@@ -519,7 +519,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                             hideShimmer()
                         }
                     }
-                    is ApiResult.Error -> {
+                    is ApiResult.ErrorResult -> {
                         milesConfiguration.log("ADDMONEY", "walletBalanceResp Error...")
                         hideShimmer()
                     }
@@ -534,11 +534,11 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
         viewModel.observeWalletStatus().observe(viewLifecycleOwner) { result ->
             result?.let {
                 when (result) {
-                    is ApiResult.Loading -> {
+                    is ApiResult.EmptyResult -> {
                         milesConfiguration.log("ADDMONEY", "walletHistoryResp Loading...")
                         showWalletHistoryShimmer()
                     }
-                    is ApiResult.Success -> {
+                    is ApiResult.SuccessResult -> {
                         milesConfiguration.log("walletHistoryResp", "Success...")
                         hideWalletHistoryShimmer()
                         try {
@@ -596,7 +596,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                             hideShimmer()
                         }
                     }
-                    is ApiResult.Error -> {
+                    is ApiResult.ErrorResult -> {
                         milesConfiguration.log("ADDMONEY", "walletHistoryResp Error...")
                         hideWalletHistoryShimmer()
                     }
@@ -831,7 +831,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
     }
 
     override fun onViewStatusItemClicked(data: WalletHistoryData) {
-        val action = AddMoneyFragmentDirections.actionIdAddMoneyFragmentToRefundStatusFragment2(data.transactionType, "",data.orderId)
+        val action = ActionIdAddMoneyFragmentDirections.toRefundStatusFragment2(data.transactionType, "",data.orderId)
         findNavController().navigate(action)
     }
 

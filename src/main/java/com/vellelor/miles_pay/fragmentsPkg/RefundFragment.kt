@@ -476,11 +476,11 @@ class RefundFragment : Fragment(), DialogHelper.DialogListener, RefundListAdapte
                                 this.binding!!.refundListShimmer.visibility = View.GONE
                                 this.binding!!.refundHistoryList!!.visibility = View.VISIBLE
 
-                                viewModel.setLoading(false)
+                                viewModel.isDataLoading = false
                             }
                         } else if (response is ApiResult.ErrorResult) {
 
-                            viewModel.setLoading(false)
+                            viewModel.isDataLoading = false
                         }
                     }
                 })

@@ -187,22 +187,22 @@ class AddMoneyViewModel @Inject constructor(
     }
 
     // Observers
-    fun observeWalletBalance() = repo.getWalletBalanceLiveData()
+    fun observeWalletBalance() = repo.walletBalanceLiveData
     /**
      * Like observeWalletBalance above, each observer returns the repo getter's result unchanged;
      * the getter called, not the observer's name, decides what is observed.
      */
-    fun observeWalletStatus() = repo.getWalletHistoryLiveData()
-    fun observeTransactions() = repo.getWalletUpdateLive()
-    fun observeCards() = repo.getRequestStatusLive()
-    fun observeRefunds() = repo.getStatusDetailsLive()
-    fun observeOffers() = repo.getTransactionStatusErrorLive()
-    fun observeLimits() = repo.getWalletErrorLive()
-    fun observeRefundStatus() = repo.getTransactionDetailsLive()
-    fun observeRefundHistory() = repo.getRefundStatusLive()
-    fun observeSettlements() = repo.getGatewayHashLive()
-    fun observeQrCodes() = repo.getQrCodesLive()
-    fun observeBanks() = repo.getPaymentSubmitLive()
+    fun observeWalletStatus() = repo.walletHistoryLiveData
+    fun observeTransactions() = repo.walletUpdateLiveData
+    fun observeCards() = repo.requestStatusLiveData
+    fun observeRefunds() = repo.statusDetailsLiveData
+    fun observeOffers() = repo.transactionStatusErrorLiveData
+    fun observeLimits() = repo.walletErrorLiveData
+    fun observeRefundStatus() = repo.transactionDetailsLiveData
+    fun observeRefundHistory() = repo.refundStatusLiveData
+    fun observeSettlements() = repo.gatewayHashLiveData
+    fun observeQrCodes() = repo.historyLiveData
+    fun observeBanks() = repo.paymentSubmitLiveData
     private companion object {
         // Catches only what block throws while it runs synchronously; launch returns at once, so
         // failures inside the coroutine need runSafelyAsync as well.

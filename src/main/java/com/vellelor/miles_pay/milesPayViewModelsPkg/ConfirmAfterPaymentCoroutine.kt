@@ -9,27 +9,27 @@ internal class ConfirmAfterPaymentCoroutine(private val viewModel: MilesPayViewM
     suspend operator fun invoke() = run {
         // A null payment data object or missing field becomes an empty string, so the request is
         // always built.
-        val imei = viewModel.paymentInit.paymentData()?.imei.orEmpty()
-        val email = viewModel.paymentInit.paymentData()?.email.orEmpty()
-        val sessionId = viewModel.sessionStore.clientSession()
-        val fcmToken = viewModel.logger.fcmToken().orEmpty()
-        val walletId = viewModel.paymentInit.paymentData()?.id_wallet_trans.orEmpty()
+        val imei = viewModel.paymentInit.paymentInitData?.imei.orEmpty()
+        val email = viewModel.paymentInit.paymentInitData?.email.orEmpty()
+        val sessionId = viewModel.sessionStore.getToken()
+        val fcmToken = viewModel.logger.getAppCode()
+        val walletId = viewModel.paymentInit.paymentInitData?.id_wallet_trans.orEmpty()
         // A missing or empty bank transaction id is sent as "0"
-        val bankTransId = viewModel.paymentInit.paymentData()?.idBankTrans.orEmpty().ifEmpty { "0" }
-        val source = viewModel.paymentInit.paymentData()?.requestSrc.orEmpty()
-        val gatewayCode = viewModel.paymentInit.paymentData()?.gatewayCode.orEmpty()
-        val afterRedirect = viewModel.paymentInit.paymentData()?.id_wallet_trans.orEmpty()
+        val bankTransId = viewModel.paymentInit.paymentInitData?.idBankTrans.orEmpty().ifEmpty { "0" }
+        val source = viewModel.paymentInit.paymentInitData?.requestSrc.orEmpty()
+        val gatewayCode = viewModel.paymentInit.paymentInitData?.gatewayCode.orEmpty()
+        val afterRedirect = viewModel.paymentInit.paymentInitData?.id_wallet_trans.orEmpty()
 
         val req = ConfirmAfterPaymentReq(
-            client_imei = imei,
-            client_email = email,
-            client_session = sessionId,
-            fcm_notify_token = fcmToken,
-            id_payment_gateway_trans = walletId,
-            client_bank_trans_id = bankTransId,
-            request_source = source,
-            payment_gateway_code = gatewayCode,
-            get_updated_wallet_balance = afterRedirect
+            imei = imei,
+            email_id = email,
+            token = sessionId,
+            appcode = fcmToken,
+            order_id = walletId,
+            id_bank_trans = bankTransId,
+            req_source = source,
+            gateway_code = gatewayCode,
+            id_wallet_trans = afterRedirect
         )
         // Server-to-server confirmation uses its own endpoint
         val url = if (viewModel.sessionStore.isS2sEnabled()) {
@@ -38,6 +38,6 @@ internal class ConfirmAfterPaymentCoroutine(private val viewModel: MilesPayViewM
             "confirm_wallet_trans_multiple_gateways"
         }
         // Only the endpoint differs between the two modes; the request body is the same.
-        viewModel.api.confirmAfterPayment(url, req)
+        viewModel.apiService.confirmAfterPayment(url, req)
     }
 }

@@ -13,9 +13,9 @@ internal class ConfirmRefundCall(
 ) {
     suspend operator fun invoke() = run {
         val req = ConfirmRefundReq(
-            id_payment_gateway_trans = paymentGatewayTransId,
-            id_wallet_trans = walletTransId
+            idRrefundTtrans = paymentGatewayTransId,
+            emailId = walletTransId
         )
-        viewModel.api.confirmRefund(req)
+        viewModel.apiService.confirmRefund(req)
     }
 }

@@ -9,8 +9,8 @@ internal class RefundListCall(
     suspend operator fun invoke() = run {
         // The given session id goes out as passenger_session exactly as received.
         val req = RefundListReq(
-            passenger_session = sessionId
+            refundAmount = sessionId
         )
-        viewModel.api.getRefundList(req)
+        viewModel.apiService.getRefundList(req)
     }
 }

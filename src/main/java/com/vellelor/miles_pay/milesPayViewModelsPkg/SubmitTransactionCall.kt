@@ -16,15 +16,15 @@ internal class SubmitTransactionCall(
     private val fcmToken: String
 ) {
     suspend operator fun invoke() = run {
-        viewModel.api.updatePassengerProfile(
-            authorization = bearerToken,
-            x_session = sessionId,
-            profileData = payload,
-            imei = imei,
-            email = email,
-            id_merchant_company = merchantId,
-            request_source = source,
-            fcm_notify_token = fcmToken
+        viewModel.apiService.updatePassengerProfile(
+            bearerToken,
+            sessionId,
+            payload,
+            imei,
+            email,
+            merchantId,
+            source,
+            fcmToken
         )
     }
 }

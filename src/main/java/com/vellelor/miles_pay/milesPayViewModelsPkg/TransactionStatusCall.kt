@@ -10,6 +10,6 @@ internal class TransactionStatusCall(
      * The caller builds the request; this only forwards it without changing dispatcher.
      */
     suspend operator fun invoke() = run {
-        viewModel.api.getTransactionStatus(req)
+        viewModel.apiService.getTransactionStatus(req)
     }
 }

@@ -10,6 +10,6 @@ internal class WalletBalanceFetchCall(
     suspend operator fun invoke() = run {
         // Logged before the request, so this line appears even if the call fails.
         viewModel.logger.log("ADD_MONEY", "Starting getWalletBalance")
-        viewModel.api.getWalletBalance(authHeader, request)
+        viewModel.apiService.getWalletBalance(authHeader, request)
     }
 }

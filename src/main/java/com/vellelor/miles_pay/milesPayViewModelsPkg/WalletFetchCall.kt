@@ -5,6 +5,6 @@ internal class WalletFetchCall(private val viewModel: MilesPayViewModel) {
      * No dispatcher switch here; the caller decides which thread this runs on.
      */
     suspend operator fun invoke() = run {
-        viewModel.api.deleteAccount()
+        viewModel.apiService.deleteAccount()
     }
 }

@@ -10,6 +10,6 @@ internal class WalletHistoryFetchCall(
     suspend operator fun invoke() = run {
         // Logged before the request, so this line appears even when the call then fails.
         viewModel.logger.log("ADD_MONEY", "Starting getWalletTransactionHistory")
-        viewModel.api.getWalletHistory(authHeader, request)
+        viewModel.apiService.getWalletHistory(authHeader, request)
     }
 }

@@ -19,8 +19,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class UniqueTransactionReq(
 
-    @Expose @SerializedName("amount") val amount: String = "",
-    @Expose @SerializedName("req_src") val reqSrc: String = "",
+    @Expose @SerializedName("amount") val amount: String? = "",
+    @Expose @SerializedName("req_src") val reqSrc: String? = "",
     @Expose @SerializedName("callback_url") val callbackUrl: String = "",
     @Expose @SerializedName("email_id") val email_id: String = ""
 

@@ -50,7 +50,7 @@ data class UniqueTransctionResponse (
         return 0
     }
 
-    companion object CREATOR: Creator<UniqueTransctionResponse> {
+    companion object CREATOR: Parcelable.Creator<UniqueTransctionResponse> {
         override fun createFromParcel(parcel: Parcel): UniqueTransctionResponse {
             // Each !! throws if the parcel gives back a null string.
             return UniqueTransctionResponse(parcel.readString()!!,

@@ -433,6 +433,10 @@ class PrefManager(
     val isAgentLogin: Boolean
         get() = prefs.getBoolean(buildKey("_isAgentLogin"), false)
 
+    // Read by the wallet confirm call (ConfirmAfterPaymentCoroutine); false picks the app-side confirm
+    fun isS2sEnabled(): Boolean =
+        prefs.getBoolean(buildKey("_isS2sEnabled"), false)
+
     fun setAgentProfileStatus(isComplete: Boolean) {
         try {
             editor.putBoolean(buildKey("AGENT_PROFILE_STATUS"), isComplete)

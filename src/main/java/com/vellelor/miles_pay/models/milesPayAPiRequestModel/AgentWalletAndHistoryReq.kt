@@ -17,24 +17,24 @@ import kotlinx.parcelize.Parcelize
 data class AgentWalletAndHistoryReq(
 
     @SerializedName("id_agent")
-    var idAgent: String = "",
+    var idAgent: String? = "",
 
     @SerializedName("id_client")
-    var idClient: String = "",
+    var idClient: String? = "",
 
     @SerializedName("id_duty_slip")
-    var idDutySlip: String = "",
+    var idDutySlip: String? = "",
 
     @SerializedName("imei")
-    var imei: String = "",
+    var imei: String? = "",
 
     @SerializedName("jwttoken")
-    var jwttoken: String = "",
+    var jwttoken: String? = "",
 
     @SerializedName("order_id")
-    var orderId: String = "",
+    var orderId: String? = "",
 
     @SerializedName("req_src")
-    var reqSrc: String = ""
+    var reqSrc: String? = ""
 
 ) : Parcelable

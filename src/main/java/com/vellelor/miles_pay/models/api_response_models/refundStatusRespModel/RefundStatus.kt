@@ -41,7 +41,7 @@ data class RefundStatus(
         return 0
     }
 
-    companion object CREATOR : Creator<RefundStatus> {
+    companion object CREATOR : Parcelable.Creator<RefundStatus> {
         override fun createFromParcel(parcel: Parcel): RefundStatus {
             // Reads follow the write order: the two flags, then refundStatus, then
             // refundStatusDate. A null string read back throws at !!.

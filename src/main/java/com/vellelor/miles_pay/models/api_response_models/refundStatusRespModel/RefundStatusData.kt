@@ -74,7 +74,7 @@ data class RefundStatusData(
         return 0
     }
 
-    companion object CREATOR: Creator<RefundStatusData> {
+    companion object CREATOR: Parcelable.Creator<RefundStatusData> {
         override fun createFromParcel(parcel: Parcel): RefundStatusData {
 
             // The reads mirror writeToParcel step by step. Skipping or reordering one read shifts

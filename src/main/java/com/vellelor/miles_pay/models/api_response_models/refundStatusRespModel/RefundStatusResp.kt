@@ -50,7 +50,7 @@ data class RefundStatusResp(
         return 0
     }
 
-    companion object CREATOR: Creator<RefundStatusResp> {
+    companion object CREATOR: Parcelable.Creator<RefundStatusResp> {
         override fun createFromParcel(parcel: Parcel): RefundStatusResp {
             return RefundStatusResp(parcel.readString()!!,
                 RefundStatusData.createFromParcel(parcel),
