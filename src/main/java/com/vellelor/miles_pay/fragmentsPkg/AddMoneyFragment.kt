@@ -39,6 +39,8 @@ import com.vellelor.miles_pay.di.PaymentDataStore
 import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModel
 import com.vellelor.miles_pay.models.PaymentInitDataForSdk
 import com.vellelor.miles_pay.models.walletHistoryRespModelPkg.WalletHistoryData
+import com.vellelor.miles_pay.models.walletHistoryRespModelPkg.WalletHistoryListResp
+import com.vellelor.miles_pay.models.api_response_models.Get_WalletResponse_Model_SDK
 import com.vellelor.miles_pay.views.NewAddMoney
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormat
@@ -108,21 +110,21 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                         // empty field with a hint.
                         val rounded = ceil(temp).toInt()
                         if (rounded < 1) {
-                            addAmountEditText.hint = getString(StringResourceIds.Enter_Amount)
-                            addAmountEditText.setText("")
-                            addAmountEditText.requestFocus()
+                            addamountEt.hint = getString(StringResourceIds.Enter_Amount)
+                            addamountEt.setText("")
+                            addamountEt.requestFocus()
                         } else {
                             val amount = rounded.toString()
-                            addAmountEditText.setText(amount)
+                            addamountEt.setText(amount)
                             // The cursor is placed after a 50 ms delay. The text can change in the
                             // meantime (the watcher may cap it at 10000), so the position is
                             // clamped to the current length.
-                            addAmountEditText.postDelayed({
+                            addamountEt.postDelayed({
                                 try {
-                                    if (addAmountEditText.text != null && addAmountEditText.text.isNotEmpty()) {
-                                        val maxPosition = addAmountEditText.text.length
+                                    if (addamountEt.text != null && addamountEt.text.isNotEmpty()) {
+                                        val maxPosition = addamountEt.text.length
                                         val safePosition = amount.length.coerceAtMost(maxPosition)
-                                        addAmountEditText.setSelection(safePosition)
+                                        addamountEt.setSelection(safePosition)
                                     }
                                 } catch (e: IndexOutOfBoundsException) {
                                     milesConfiguration.log("ADD_MONEY", "Selection index out of bounds: ${e.message}")
@@ -132,9 +134,9 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                             }, 50)
                         }
                     } else {
-                        addAmountEditText.hint = getString(StringResourceIds.Enter_Amount)
-                        addAmountEditText.setText("")
-                        addAmountEditText.requestFocus()
+                        addamountEt.hint = getString(StringResourceIds.Enter_Amount)
+                        addamountEt.setText("")
+                        addamountEt.requestFocus()
                     }
                 }
             } catch (e: Exception) {
@@ -188,26 +190,26 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
      */
     private fun addAmount(inCrimount: Int) {
         try {
-            val currentAmtStr = binding.addAmountEditText.text.toString().trim()
+            val currentAmtStr = binding.addamountEt.text.toString().trim()
             val currentAmt = currentAmtStr.takeIf { it.isNotEmpty() }?.toIntOrNull()
                 ?: 0
 
             val newAmt = currentAmt + inCrimount
 
             if (newAmt > tenthousand) {
-                binding.addAmountEditText.setText(tenthousand.toString())
+                binding.addamountEt.setText(tenthousand.toString())
                 // The cursor is moved to the end so further typing appends to the amount.
-                binding.addAmountEditText.setSelection(binding.addAmountEditText.text.length)
+                binding.addamountEt.setSelection(binding.addamountEt.text.length)
 
                 commonMethods?.showSnackbar(
                     getString(StringResourceIds.Amout_should_ten_thousand),
-                    binding.rootCoordinatorLayout
+                    binding.mainLayout
                 )
                 return
             }
 
-            binding.addAmountEditText.setText(newAmt.toString())
-            binding.addAmountEditText.setSelection(binding.addAmountEditText.text.length)
+            binding.addamountEt.setText(newAmt.toString())
+            binding.addamountEt.setSelection(binding.addamountEt.text.length)
 
         } catch (ex: Exception) {
             ex.message
@@ -221,10 +223,10 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
             try {
                 if (isNetworkConnected) {
                     milesConfiguration.log("callNetworkConnectionAddMoney", "true")
-                    binding.contentLayout.visibility = View.GONE
+                    binding.noDataFound.visibility = View.GONE
                     binding.dataLayout.visibility = View.VISIBLE
                 } else {
-                    binding.contentLayout.visibility = View.VISIBLE
+                    binding.noDataFound.visibility = View.VISIBLE
                     binding.dataLayout.visibility = View.GONE
                 }
             } catch (ex: Exception) {
@@ -241,7 +243,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
         if (amount >= tenthousand) {
             commonMethods?.showSnackbar(
                 getString(StringResourceIds.Amout_should_ten_thousand),
-                binding.rootCoordinatorLayout
+                binding.mainLayout
             )
             return false
         }
@@ -251,7 +253,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
 
     private fun clickListener() {
         try {
-            binding.addAmountEditText.addTextChangedListener(object : TextWatcher {
+            binding.addamountEt.addTextChangedListener(object : TextWatcher {
                 override fun onTextChanged(
                     s: CharSequence,
                     start: Int,
@@ -269,9 +271,9 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                                 if (amount != null && amount > tenthousand) {
                                     commonMethods!!.showSnackbar(
                                         getString(StringResourceIds.Amout_should_ten_thousand),
-                                        binding.rootCoordinatorLayout
+                                        binding.mainLayout
                                     )
-                                    binding.addAmountEditText.apply {
+                                    binding.addamountEt.apply {
                                         // setText here fires onTextChanged again with "10000".
                                         // That value is not above the cap, so the nested call
                                         // returns without another reset.
@@ -335,7 +337,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
             }
         }
 
-        binding.addAmountEditText.setOnEditorActionListener { _, actionId, _ ->
+        binding.addamountEt.setOnEditorActionListener { _, actionId, _ ->
 
             val action = 6
             // actionId 6 is EditorInfo.IME_ACTION_DONE. The keyboard's done key submits exactly
@@ -373,8 +375,8 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
     private fun handleAddMoneyButtonClick() {
         try {
             hideKeyboard()
-            if (!TextUtils.isEmpty(binding.addAmountEditText.text.toString().trim())) {
-                val requiredAmount = binding.addAmountEditText.text.toString()
+            if (!TextUtils.isEmpty(binding.addamountEt.text.toString().trim())) {
+                val requiredAmount = binding.addamountEt.text.toString()
                 // "0" and "000" are non-empty but not above 0, so they get the valid-amount
                 // dialog. An empty or blank field gets the enter-amount dialog instead. Both
                 // dialogs use the same tag, so OK clears the field.
@@ -383,7 +385,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                     // After this line the field refers to a new object carrying only
                     // requiredAmount. That is why the stored payment data is updated separately
                     // below before navigating.
-                    initPaymentData = PaymentInitDataForSdk.builder().setRequiredAmount(requiredAmount).build()
+                    initPaymentData = PaymentInitDataForSdk.builder().withRequiredAmount(requiredAmount).build()
                     val data = paymentInitData.paymentInitData
                     if (data != null) {
                         data.requiredAmount = requiredAmount
@@ -413,7 +415,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
 
     private fun hideKeyboard() {
         val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        inputMethodManager.hideSoftInputFromWindow(binding.addAmountEditText.windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(binding.addamountEt.windowToken, 0)
     }
 
     private fun setObserver() {
@@ -427,23 +429,23 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                     is ApiResult.SuccessResult -> {
                         milesConfiguration.log("WALLET_BALANCE", "Success...")
                         try {
-                            result.data?.let { walletData ->
+                            (result.data as? Get_WalletResponse_Model_SDK)?.let { walletData ->
                                 when (walletData.shResult) {
                                     // For results 100 and 101 the balance is shown. Codes 117, 106
                                     // and any other value show the response message under
                                     // different dialog tags, handled in onDialogSubmit.
                                     100, 101 -> {
-                                        walletData.walletData?.let { walletDt ->
+                                        walletData.data?.let { walletDt ->
                                             try {
                                                 // Nothing to show when neither balance is present
-                                                if (TextUtils.isEmpty(walletDt.balance) && TextUtils.isEmpty(walletDt.agentBalance)) return@let
+                                                if (TextUtils.isEmpty(walletDt.walletAmount) && TextUtils.isEmpty(walletDt.clientWalletAmount)) return@let
                                                 // Agent logins show agentBalance; everyone else sees
                                                 // balance. The result is kept on initPaymentData so
                                                 // the scroll listener can decide on refund
                                                 // visibility.
-                                                val balance = if (pref.isAgentLogin) walletDt.agentBalance else walletDt.balance
+                                                val balance = if (pref.isAgentLogin) walletDt.clientWalletAmount else walletDt.walletAmount
                                                 initPaymentData.availableWalletBalance = balance
-                                                binding.walletBalanceText.text = "\u20B9 $balance"
+                                                binding.txtAmount.text = "\u20B9 $balance"
                                                 // Refund is shown only when three things hold: not
                                                 // an agent login, the data is not agent, and the
                                                 // balance is non-empty and above 0. Every other
@@ -472,9 +474,9 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                                                     val currentDatetime = Calendar.getInstance().time
                                                     val df: DateFormat = SimpleDateFormat(AppConstants.DATE_TIME_DISPLAY_PATTERN, Locale.ENGLISH)
                                                     val today = df.format(currentDatetime)
-                                                    binding.lastWalletUpdateTime.text = resources.getString(StringResourceIds.Last_Updated) + " $today"
+                                                    binding.lastwalletUpdateTime.text = resources.getString(StringResourceIds.Last_Updated) + " $today"
                                                 } catch (ex: Exception) {
-                                                    binding.lastWalletUpdateTime.text = ""
+                                                    binding.lastwalletUpdateTime.text = ""
                                                     ex.message
                                                 }
                                             } catch (ex: Exception) {
@@ -542,24 +544,24 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                         milesConfiguration.log("walletHistoryResp", "Success...")
                         hideWalletHistoryShimmer()
                         try {
-                            result.data?.let { transactionData ->
+                            (result.data as? WalletHistoryListResp)?.let { transactionData ->
                                 when (transactionData.shResult) {
                                     100, 101 -> {
                                         // A new adapter is built and attached on every successful
                                         // response. An empty history list hides the recycler
                                         // instead.
                                         if (transactionData.walletHistoryData.isNotEmpty()) {
-                                            binding.walletHistoryRecycler.visibility = View.VISIBLE
+                                            binding.wallethistoryRecycler.visibility = View.VISIBLE
                                             val walletHistoryAdapter = WalletHistoryAdapter(requireContext(), initPaymentData, this, paymentInitData)
                                             walletHistoryAdapter.submitList(transactionData.walletHistoryData)
-                                            binding.walletHistoryRecycler.adapter = walletHistoryAdapter
+                                            binding.wallethistoryRecycler.adapter = walletHistoryAdapter
                                         } else {
-                                            binding.walletHistoryRecycler.visibility = View.GONE
+                                            binding.wallethistoryRecycler.visibility = View.GONE
                                         }
                                     }
 
                                     102 -> {
-                                        binding.walletHistoryRecycler.visibility = View.GONE
+                                        binding.wallethistoryRecycler.visibility = View.GONE
                                     }
 
                                     117 -> {
@@ -610,7 +612,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
     }
 
     private fun setupAmountField() {
-        binding.addAmountEditText.apply {
+        binding.addamountEt.apply {
             inputType = InputType.TYPE_CLASS_NUMBER
             // The digits-only key listener and the filter below together keep the field numeric.
             // The filter also covers pasted text.
@@ -635,7 +637,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
 
     private fun setupRecyclerView() {
         try {
-            binding.walletHistoryRecycler.apply {
+            binding.wallethistoryRecycler.apply {
                 layoutManager = LinearLayoutManager(requireContext()).apply {
                     orientation = RecyclerView.VERTICAL
                 }
@@ -675,7 +677,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
                 walletBalView.visibility = View.VISIBLE
             }
             // The view model's loading state is cleared between the two shimmers being hidden.
-            viewModel.setLoading(false)
+            viewModel.isDataLoading = false
 
             with(binding) {
                 addMoneyShimmer.stopShimmer()
@@ -693,7 +695,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
             with(binding) {
                 walletHistoryShimmer.startShimmer()
                 walletHistoryShimmer.visibility = View.VISIBLE
-                walletHistoryRecycler.visibility = View.GONE
+                wallethistoryRecycler.visibility = View.GONE
             }
         } catch (ex: Exception) {
             ex.message
@@ -706,7 +708,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
             with(binding) {
                 walletHistoryShimmer.stopShimmer()
                 walletHistoryShimmer.visibility = View.GONE
-                walletHistoryRecycler.visibility = View.VISIBLE
+                wallethistoryRecycler.visibility = View.VISIBLE
             }
         } catch (ex: Exception) {
             ex.message
@@ -743,13 +745,13 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
             "#LOGOUT_TAG" -> {
                 // The logout flag is set before the activity closes, so it is already in place
                 // when the result is delivered.
-                initPaymentData.logoutFromJwt = true
+                initPaymentData.isLogoutFromJwt = true
                 (activity as? NewAddMoney)?.closeWithResult()
             }
 
             "#INVAILD_AMOUNT_ENTER_TAG" -> {
                 // Clears the rejected amount so the user starts fresh after pressing OK.
-                binding.addAmountEditText.setText("")
+                binding.addamountEt.setText("")
             }
         }
     }
@@ -773,7 +775,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
             // After a bank transaction (non-empty idBankTrans) the amount is cleared. The id is
             // reset to "" so this happens once per transaction.
             if (this::initPaymentData.isInitialized && initPaymentData.idBankTrans.isNotEmpty()) {
-                with(binding.addAmountEditText) {
+                with(binding.addamountEt) {
                     setText("")
                     hint = getString(StringResourceIds.Enter_Amount)
                     clearFocus()
@@ -785,7 +787,7 @@ class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.Wallet
         }
 
         if (AppFlags.isEnabledFlag) {
-            with(binding.addAmountEditText) {
+            with(binding.addamountEt) {
                 setText("")
                 hint = getString(StringResourceIds.Enter_Amount)
                 clearFocus()

@@ -114,7 +114,7 @@ class RefundFragment : Fragment(), DialogHelper.DialogListener, RefundListAdapte
 
     private fun callNetworkConnection() {
         // true hides the header and shows the data layout; false does the reverse.
-        connectivityManager.getRepository().observe(viewLifecycleOwner,
+        connectivityManager.repository.observe(viewLifecycleOwner,
             { aBoolean: Boolean ->
                 try {
                     if (aBoolean) {
@@ -150,16 +150,16 @@ class RefundFragment : Fragment(), DialogHelper.DialogListener, RefundListAdapte
                                 when (model.shResult) {
                                     100, 101 -> if (model.data != null) {
                                         val refundData = model.data
-                                        if (TextUtils.isEmpty(refundData!!.email) || TextUtils.isEmpty(
-                                                refundData.statusCode
-                                            ) || refundData.statusCode == "0"
+                                        if (TextUtils.isEmpty(refundData!!.emailId) || TextUtils.isEmpty(
+                                                refundData.isEmailExist
+                                            ) || refundData.isEmailExist == "0"
                                         ) {
                                             // Reached when email or statusCode is empty, or
                                             // statusCode is "0". A non-empty statusCode other than
                                             // "1", for example "0", opens the profile screen on
                                             // OK. An empty statusCode, or "1" with an empty email,
                                             // uses the logout tag instead.
-                                            if (refundData.statusCode.length > 0 && refundData.statusCode != "1") {
+                                            if (refundData.isEmailExist.length > 0 && refundData.isEmailExist != "1") {
                                                 DialogHelper(
                                                     requireContext()
                                                 ).showAlert(
@@ -185,14 +185,14 @@ class RefundFragment : Fragment(), DialogHelper.DialogListener, RefundListAdapte
                                                 )
                                             }
                                         } else {
-                                            binding!!.emailTextView.text = refundData.email
+                                            binding!!.emailTextView.text = refundData.emailId
 
                                             // Each successful result installs a new adapter, so
                                             // the list shows only the latest refunds.
                                             binding!!.refundHistoryList!!.adapter =
                                                 RefundListAdapter(
                                                     requireContext(),
-                                                    refundData.refunds,
+                                                    refundData.lstRefundAcc,
                                                     this
                                                 )
 
@@ -361,19 +361,19 @@ class RefundFragment : Fragment(), DialogHelper.DialogListener, RefundListAdapte
                                             try {
                                                 val walletModel = model.data
 
-                                                if (!TextUtils.isEmpty(walletModel!!.customerBalance) || !TextUtils.isEmpty(
-                                                        walletModel.agentBalance
+                                                if (!TextUtils.isEmpty(walletModel!!.walletAmount) || !TextUtils.isEmpty(
+                                                        walletModel.clientWalletAmount
                                                     )
                                                 ) {
                                                     // The check above passes when either balance is
                                                     // non-empty, so the one picked by the login role may
                                                     // still be empty or null. That value is stored and
                                                     // shown as it is.
-                                                    val balance: String? =
+                                                    val balance: String =
                                                         if (pref.isAgentLogin) {
-                                                            walletModel.agentBalance
+                                                            walletModel.clientWalletAmount
                                                         } else {
-                                                            walletModel.customerBalance
+                                                            walletModel.walletAmount
 
                                                         }
 
