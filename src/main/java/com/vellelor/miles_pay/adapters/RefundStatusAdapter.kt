@@ -45,7 +45,7 @@ class RefundStatusAdapter : RecyclerView.Adapter<RefundStatusAdapter.RefundStatu
             holder.setIsRecyclable(false)
             val refundStatus = differ.currentList[position]
             // This writes to the adapter-wide binding, which holds the row inflated most recently.
-            binding.refundStatus = refundStatus
+            binding.setRefundStatus(refundStatus)
             binding.statusContainer.visibility = View.VISIBLE
             // The divider is hidden only under the last row of the current list.
             binding.dividerLine.visibility = if (position == differ.currentList.lastIndex) View.GONE else View.VISIBLE

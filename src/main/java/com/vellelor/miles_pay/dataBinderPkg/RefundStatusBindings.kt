@@ -21,7 +21,7 @@ object RefundStatusBindings {
 
     @JvmStatic
     @BindingAdapter(value = ["srcRefundUrl", "fragment"], requireAll = true)
-    fun bindRefundList(recyclerView: RecyclerView, list: List<RefundStatusData>?, fragment: RefundStatusFragment?) {
+    fun bindRefundList(recyclerView: RecyclerView, list: List<RefundStatus>?, fragment: RefundStatusFragment?) {
         try {
             if (list != null && list.isNotEmpty()) {
                 recyclerView.layoutManager = LinearLayoutManager(
@@ -63,17 +63,17 @@ object RefundStatusBindings {
             if (item.isRejected) {
                 Glide.with(view.context)
                     .load(DrawableIds.vector_red_filled_radio_button_icon)
-                    .apply { RequestOptions().m() }
+                    .apply { RequestOptions().fitCenter() }
                     .into(view)
             } else if (item.isActive) {
                 Glide.with(view.context)
                     .load(DrawableIds.vector_green_filled_radio_button_icon)
-                    .apply { RequestOptions().m() }
+                    .apply { RequestOptions().fitCenter() }
                     .into(view)
             } else {
                 Glide.with(view.context)
                     .load(DrawableIds.vector_green_outline_radiobutton_miles_pay)
-                    .apply { RequestOptions().m() }
+                    .apply { RequestOptions().fitCenter() }
                     .into(view)
             }
         } catch (e: Exception) {
@@ -88,7 +88,7 @@ object RefundStatusBindings {
             // An empty date leaves the view's current text; a parse failure is caught and also
             // leaves it.
             if (data.current_refund_status_date.isNotEmpty()) {
-                view.setText(DateTimeFormatUtils.parseAndFormat(data.current_refund_status_date,
+                view.setText(DateTimeFormatUtils.INSTANCE.parseAndFormat(data.current_refund_status_date,
                     DateTimeFormatUtils.isoDateTimeSecondsPattern,
                     DateTimeFormatUtils.weekDateTimeSpacedPattern))
             }
@@ -104,7 +104,7 @@ object RefundStatusBindings {
             // A null value throws here and is caught, so null behaves like empty and the text
             // stays unchanged.
             if (data!!.isEmpty()) return else view.text =
-                DateTimeFormatUtils.parseAndFormat(data, DateTimeFormatUtils.isoDateTimeSecondsPattern,
+                DateTimeFormatUtils.INSTANCE.parseAndFormat(data, DateTimeFormatUtils.isoDateTimeSecondsPattern,
                     DateTimeFormatUtils.weekDateTimeSpacedPattern)
         } catch (e: Exception) {
             e.message

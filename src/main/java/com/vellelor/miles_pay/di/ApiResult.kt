@@ -10,6 +10,4 @@ sealed class ApiResult<out T>(val data: T? = null, val message: String? = null) 
     class ErrorResult<out T>(message: String, data: T? = null) : ApiResult<T>(data, message)
 
     class EmptyResult<out T> : ApiResult<T>(null, null)
-
-    class ConnectionFailure<out T> : ApiResult<T>(null, null)
 }

@@ -65,10 +65,10 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
                 // Online state shows the main content and hides the summary. Offline state does
                 // the reverse.
                 if (isConnected) {
-                    binding.summaryLayout.visibility = View.GONE
+                    binding.refundFooterContainer.visibility = View.GONE
                     binding.rootLayout.visibility = View.VISIBLE
                 } else {
-                    binding.summaryLayout.visibility = View.VISIBLE
+                    binding.refundFooterContainer.visibility = View.VISIBLE
                     binding.rootLayout.visibility = View.GONE
                 }
             } catch (e: Exception) {
@@ -85,7 +85,8 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
             // The observer is registered against viewLifecycleOwner, so it stops when the view is
             // destroyed and is added again if the view is recreated.
             viewModel.observeRefundHistory().observe(viewLifecycleOwner) { apiResult ->
-                handleState(apiResult)
+                @Suppress("UNCHECKED_CAST")
+                handleState(apiResult as ApiResult<RefundStatusResp>?)
 
             }
         }
@@ -102,7 +103,7 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
                 is ApiResult.SuccessResult -> {
 
                     try {
-                        binding.footerLayout.visibility = View.GONE
+                        binding.refundFooterContainer.visibility = View.GONE
                         binding.rootLayout.visibility = View.VISIBLE
                         try {
                             try {
@@ -117,19 +118,19 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
                                             try {
                                                 if (apiResult.data != null) {
                                                     if (apiResult.data.refundStatusData != null) {
-                                                        binding.refundStatusData =
-                                                            apiResult.data.refundStatusData
-                                                        binding.fragment = this
+                                                        binding.setRefundDataPyload(
+                                                            apiResult.data.refundStatusData)
+                                                        binding.setFragment(this)
                                                         // The details section is shown only when
                                                         // refundStatus is a non-empty string equal to 3 as
                                                         // an integer. A null or non-numeric status throws,
                                                         // and the catch below leaves the section's
                                                         // visibility as it was.
                                                         if (apiResult.data.refundStatusData.refundStatus!!.length > 0 && apiResult.data.refundStatusData.refundStatus!!.toInt() == 3) {
-                                                            binding.detailsLayout.visibility =
+                                                            binding.detailsContainer.visibility =
                                                                 View.VISIBLE
                                                         } else {
-                                                            binding.detailsLayout.visibility =
+                                                            binding.detailsContainer.visibility =
                                                                 View.GONE
                                                         }
 
@@ -198,18 +199,8 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
                     }
                 }
 
+                // A connection failure comes as an ErrorResult too ("No internet connection: ...").
                 is ApiResult.ErrorResult -> {
-                    DialogHelper(requireContext()).showAlert(
-                        getString(R.string.sorry_something_went_wrong),
-                        this,
-                        "#FAIL",
-                        1177,
-                        getString(R.string.OK),
-                        getString(R.string.CANCEL),
-                        false
-                    )
-                }
-                is ApiResult.ConnectionFailure -> {
                     DialogHelper(requireContext()).showAlert(
                         getString(R.string.sorry_something_went_wrong),
                         this,
@@ -223,7 +214,7 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
                 is ApiResult.EmptyResult -> {
                     // An empty result shows the footer and hides the main content. A success
                     // result reverses this.
-                    binding.footerLayout.visibility = View.VISIBLE
+                    binding.refundFooterContainer.visibility = View.VISIBLE
                     binding.rootLayout.visibility = View.GONE
                 }
 
@@ -305,8 +296,8 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
             orderId = args.orderId
             // An empty data object is bound first, so the layout has something to bind before the
             // response arrives.
-            binding.refundStatusData = RefundStatusData()
-            binding.fragment = this
+            binding.setRefundDataPyload(RefundStatusData())
+            binding.setFragment(this)
             callNetworkConnection()
 
 

@@ -43,7 +43,7 @@ public class RefundListDataModel implements Parcelable {
      * Raw List whose elements are LstRefundAcc. It is null when "lstRefundAcc" is absent from the
      * JSON.
      */
-    public List getLstRefundAcc() {
+    public List<LstRefundAcc> getLstRefundAcc() {
         return lstRefundAcc;
 
     }
