@@ -1,0 +1,411 @@
+package com.pelvito.goamiles_user.miles_login_pkg.loginViewModel
+
+import android.content.Context
+import android.text.TextUtils
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.pelvito.goamiles_user.GlobalData.GlobalHelper
+import com.pelvito.goamiles_user.api.AccountApi
+import com.pelvito.goamiles_user.api.AuthApi
+import com.pelvito.goamiles_user.apiParsermodel.ApiResponseHandler
+import com.pelvito.goamiles_user.gm_services.di.customExceptions.AuthenticationException
+import com.pelvito.goamiles_user.util.AppLogger
+import com.pelvito.goamiles_user.util.NotificationHelper
+import com.pelvito.goamiles_user.util.TaggedValue
+import com.zalroria.network.di.NetworkAvailability
+import com.zalroria.network.helperUtil.MilesConfig
+import com.zalroria.network.helperUtil.PrefManager
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import retrofit2.Response
+
+import java.net.UnknownHostException
+
+class LoginAPIRepository(@ApplicationContext private val context: Context, private val apiService: AccountApi, private val sessionService: AuthApi, private val networkChecker: NetworkAvailability):ApiResponseHandler() {
+    /**
+     * These lateinit fields must be assigned before setFirstLoginPreference, clearPreferences or
+     * verifyOtp is called.
+     */
+    lateinit var pref: PrefManager
+    lateinit var userPreferences: MilesConfig
+    lateinit var loginPreferences: MilesConfig
+    private val loginResult = MutableLiveData<TaggedValue>()
+    private val logoutResult = MutableLiveData<TaggedValue>()
+    private val profileResult = MutableLiveData<TaggedValue>()
+    private val registerResult = MutableLiveData<TaggedValue>()
+    private val updateResult = MutableLiveData<TaggedValue>()
+    /**
+     * These are var because responseHandling's return value is assigned back; it is always the
+     * same instance.
+     */
+    private var secondaryResult = MutableLiveData<TaggedValue>()
+    private var sessionResult = MutableLiveData<TaggedValue>()
+    private val resendResult = MutableLiveData<TaggedValue>()
+
+    val loginLiveData: LiveData<TaggedValue> get() = loginResult
+    val logoutLiveData: LiveData<TaggedValue> get() = logoutResult
+    val profileLiveData: LiveData<TaggedValue> get() = profileResult
+    val registerLiveData: LiveData<TaggedValue> get() = registerResult
+    val updateLiveData: LiveData<TaggedValue> get() = updateResult
+    val secondaryLiveData: LiveData<TaggedValue> get() = secondaryResult
+    val sessionLiveData: LiveData<TaggedValue> get() = sessionResult
+    val resendLiveData: LiveData<TaggedValue> get() = resendResult
+
+    /**
+     * The result lands in profileResult, not loginResult. When offline, nothing is posted, and
+     * failures become CodedValue with code 401.
+     */
+    suspend fun login(
+        txtEmail: String,
+        txtPassword: String,
+        assignedSimId: String,
+        statusRtn: String,
+        deviceModel: String,
+        deviceCode: String
+    ) {
+        if (!networkChecker.isNetworkAvailable())
+            return
+        try {
+            profileResult.postValue(TaggedValue.EmptyTagged())
+            val data = safeApiCall {
+                withContext(Dispatchers.IO) {
+                    val data = apiService.mobileLogin(txtEmail, txtPassword, assignedSimId,statusRtn,deviceModel,deviceCode)
+                    data
+                }
+            }
+            // postValue keeps only the latest pending value, so observers may receive this result
+            // without ever seeing the EmptyTagged posted before it.
+            profileResult.postValue(data)
+        } catch (e: Exception) {
+            profileResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+            e.message
+        }
+    }
+
+    /**
+     * Two separate try blocks mean a failed profile save still lets the branch, JWT and token be
+     * stored. Errors are only logged and never rethrown.
+     */
+    suspend fun setFirstLoginPreference(userId: String?,userName: String?,lastName: String?,email: String?,mobile: String?,branchId: String?,userImage: String?,loginToken: String?)
+    {
+        try {
+            withContext(Dispatchers.IO) {
+                try {
+                    pref.saveUserProfile(
+                        userId,
+                        userName,
+                        lastName,
+                        email,
+                        mobile,
+                        "",
+                        "",
+                        branchId
+                    )
+                    pref.saveBasicProfile(userId,userName,mobile,userImage)
+                } catch (e: Exception) {
+                    AppLogger.log("LoginAPIRepo", "createLogin/updateProfile error: ${e.message}")
+                }
+
+                try {
+                    pref.setBranchId(branchId)
+                    pref.setJwtToken(loginToken)
+                    // userPreferences must be assigned before this runs; an unassigned lateinit
+                    // property throws here, and the catch only logs it.
+                    pref.setToken(userPreferences.appName)
+                } catch (e: Exception) {
+                    AppLogger.log("LoginAPIRepo", "preference update error: ${e.message}")
+                }
+            }
+        } catch (e: Exception) {
+            AppLogger.log("LoginAPIRepo", "setFirstLoginPreference error: ${e.message}")
+        }
+    }
+
+    /**
+     * The request runs in GlobalScope after this function returns, so the outer try covers only
+     * the network check and the launch, not the request itself.
+     */
+    suspend fun fetchSession(mobileNo:String,imei:String,appCode:String)
+    {
+        try {
+                if (!networkChecker.isNetworkAvailable())
+                    return
+            GlobalScope.launch(Dispatchers.IO) {
+
+                // Skip the request when the helper reports it should not run
+                if(NotificationHelper.shouldSkipRequest(context))
+                    return@launch
+                    // Awaited immediately, so this runs sequentially; EmptyTagged is posted just
+                    // before the request is sent.
+                    val response = async {
+                        sessionResult.postValue(TaggedValue.EmptyTagged())
+                        apiService.continueAsAgent(mobileNo, imei, appCode)
+                    }.await()
+                    // responseHandling returns the same instance it was given, so reassigning
+                    // keeps sessionLiveData pointing at the object observers already hold.
+                    sessionResult = responseHandling(response, sessionResult)
+                
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /**
+     * Launched like fetchSession; the result reaches secondaryLiveData after this function
+     * returns.
+     */
+    suspend fun updateProfile(mobileNumber:String?,fname:String?,lName:String?,
+                                       emailId:String?, gender:String?, dob:String?, age:String?,deviceId:String?)
+    {
+        try {
+
+                if (!networkChecker.isNetworkAvailable())
+                    return
+            GlobalScope.launch(Dispatchers.IO) {
+
+                // Skip the request when the helper reports it should not run
+                if(NotificationHelper.shouldSkipRequest(context))
+                    return@launch
+                    val response = async {
+                        secondaryResult.postValue(TaggedValue.EmptyTagged())
+                        apiService.updatePassengerProfile(mobileNumber, fname, lName, emailId, gender, dob, age, deviceId)
+                    }.await()
+                    secondaryResult = responseHandling(response, secondaryResult)
+                
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /**
+     * Switches to Main. Any non-success or empty-body response is reported as CodedValue with code
+     * 401 whatever the real status; for example, a 500 with an error body becomes
+     * CodedValue("500", 401).
+     */
+    suspend fun responseHandling(
+        response: Response<*>,
+        data: MutableLiveData<TaggedValue>
+    ): MutableLiveData<TaggedValue> {
+        withContext(Dispatchers.Main) {
+            try {
+                if (response.isSuccessful && response.body() != null) {
+                    // Set synchronously because this block runs on Main.
+                    data.value = TaggedValue.ValueOnly(response.body()!!)
+                } else {
+                    if (response.errorBody() != null) {
+                        try {
+                            data.postValue(
+                                TaggedValue.CodedValue(
+                                    response.code().toString(),
+                                    code = 401
+                                )
+                            )
+                        } catch (e: Exception) {
+                            data.postValue(TaggedValue.CodedValue("404", code = 401))
+                        }
+                    } else {
+                        data.postValue(TaggedValue.CodedValue("Something Went Wrong", code = 401))
+                    }
+                }
+            } catch (t: Exception) {
+                if (t is UnknownHostException)
+                    data.postValue(TaggedValue.CodedValue("No internet connection", code = 401))
+                else if (t is AuthenticationException) {
+                    data.postValue(TaggedValue.TagOnly("Authentication failed. Please log in again."))
+                } else {
+                    data.postValue(TaggedValue.CodedValue("Something went wrong", code = 401))
+                    t.printStackTrace()
+                }
+            }
+        }
+        return data
+    }
+
+    /**
+     * Only the login and logout streams are reset. Observers must accept null.
+     */
+    fun clearData() {
+        try {
+            loginResult.postValue(null)
+            logoutResult.postValue(null)
+        } catch (e: Exception) {
+            AppLogger.log("LoginAPIRepo", "clearData error: ${e.message}")
+        }
+    }
+
+    fun clearPreferences() {
+        pref.clearAll()
+    }
+
+    suspend fun fetchSessionData() {
+        try {
+                if (!networkChecker.isNetworkAvailable())
+                    return
+
+                logoutResult.postValue(TaggedValue.EmptyTagged())
+                val data = safeApiCall {
+                    withContext(Dispatchers.IO) {
+                        val data =apiService.getCaptcha(
+                            GlobalHelper.getImei(context))
+                        data
+                    }
+                }
+                // Assigning value directly requires the main thread; the caller must resume on
+                // Main after the IO block, otherwise the resulting exception is swallowed by the
+                // catch below and no result is posted.
+                logoutResult.value = data
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    suspend fun fetchProfile() {
+        try {
+            if (!networkChecker.isNetworkAvailable())
+                return
+            try {
+                updateResult.postValue(TaggedValue.EmptyTagged())
+                val data = safeApiCall {
+                    withContext(Dispatchers.IO) {
+                        val data = sessionService.reLoginPassenger()
+                        data
+                    }
+                }
+                // Needs the main thread, as in fetchSessionData.
+                updateResult.value = data
+
+            } catch (e: Exception) {
+                updateResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+                e.message
+            }
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    /**
+     * No network check here, unlike the other requests; failures become CodedValue with code 401.
+     */
+    suspend fun fetchRegister() {
+        try {
+                registerResult.postValue(TaggedValue.EmptyTagged())
+                val data = safeApiCall {
+                    withContext(Dispatchers.IO) {
+                        val data = sessionService.refreshToken()
+                        data
+                    }
+                }
+                // Needs the main thread, as in fetchSessionData.
+                registerResult.value = data
+            
+        } catch (e: Exception) {
+            registerResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+            e.message
+        }
+    }
+
+    /**
+     * Shares loginResult with registerUser, so observers of loginLiveData receive results from
+     * both.
+     */
+    suspend fun sendOtp(mobileNo: String,appCode: String,from:String) {
+            if (!networkChecker.isNetworkAvailable())
+                return
+            try {
+                loginResult.postValue(TaggedValue.EmptyTagged())
+                val data = safeApiCall {
+                    withContext(Dispatchers.IO) {
+                        val data = apiService.resendRegistrationOtp(mobileNo, appCode,from)
+                        data
+                    }
+                }
+                loginResult.postValue(data)
+            } catch (e: Exception) {
+                loginResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+                e.message
+            }
+    }
+
+
+    /**
+     * Reads imei and appCode from loginPreferences, which must already be assigned.
+     */
+    suspend fun verifyOtp(mobileNo: String) {
+        try {
+                if (!networkChecker.isNetworkAvailable())
+                    return
+                resendResult.postValue(TaggedValue.EmptyTagged())
+                val data = safeApiCall {
+                    withContext(Dispatchers.IO) {
+                        val data = apiService.saveFcmToken(
+                            loginPreferences.imei,
+                            mobileNo,loginPreferences.appCode
+                            )
+                        data
+                    }
+                }
+                // Needs the main thread, as in fetchSessionData.
+                resendResult.value = data
+            
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+
+    /**
+     * Returns without posting anything if any required field is null or empty; last name, address
+     * and referral code may be empty.
+     */
+    suspend fun registerUser(strPassengerName: String, strLastName:String?, txtEmailid: String?
+        , strGender: String?, strBirthDate: String?, strAge: String?, strAddress: String?, txtConfirmpass: String?, strReferralcode: String?)
+    {
+        try {
+                if (!networkChecker.isNetworkAvailable())
+                    return
+                else if (TextUtils.isEmpty(strPassengerName) || TextUtils.isEmpty(
+                        txtEmailid
+                    ) || TextUtils.isEmpty(strGender) || TextUtils.isEmpty(
+                        strBirthDate
+                    ) || TextUtils.isEmpty(strAge) || TextUtils.isEmpty(
+                        txtConfirmpass
+                    )
+                ) {
+                    return
+                }
+                loginResult.postValue(TaggedValue.EmptyTagged())
+                val data = safeApiCall {
+                    withContext(Dispatchers.IO) {
+                        val data =  apiService.requestRegistrationOtp(
+                            strPassengerName,
+                            strLastName,
+                            txtEmailid,
+                            strGender,
+                            strBirthDate,
+                            strAge,
+                            strAddress,
+                            txtConfirmpass,
+                            strReferralcode
+                        )
+                        data
+                    }
+                }
+                // Needs the main thread, as in fetchSessionData.
+                loginResult.value = data
+
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+}
