@@ -43,8 +43,8 @@ import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.adapter.CancelPageAdapter;
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
@@ -68,7 +68,7 @@ import org.json.JSONObject;
  * Server replies arrive either through onGetResponse or through the "LOC_BRODCAST" receiver, and
  * both paths handle the same tags.
  */
-public class CancelActivity extends AppCompatActivity implements View.OnClickListener, OnTokenRefreshListener, ResponseGetterListener, AutheticationErrorListener, Dialog_uitility.DialogClickListner {
+public class CancelActivity extends AppCompatActivity implements View.OnClickListener, TokenRefreshListener, ResponseGetterListener, AuthenticationErrorListener, Dialog_uitility.DialogClickListner {
     private Context context;
     private CardView button_NO_Cancle, button_YES_Cancel;
     private RecyclerView recyclerView_CancelPage;

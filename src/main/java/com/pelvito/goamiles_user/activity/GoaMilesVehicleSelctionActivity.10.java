@@ -14,8 +14,8 @@ import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
 import com.pelvito.goamiles_user.brodcast.SendBroadCast;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
@@ -53,8 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback,
         VehicleSelectionListner,
         ResponseGetterListener,
-        AutheticationErrorListener,
-        OnTokenRefreshListener,
+        AuthenticationErrorListener,
+        TokenRefreshListener,
         onVehicleSelectionBackPressedListener,
         GoogleMap.OnCameraIdleListener,
         GoogleMap.OnCameraMoveListener,

@@ -19,8 +19,8 @@ import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.adapter.VehicleSelectionAdapter;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 @AndroidEntryPoint
 public class GoaMilesVehicleSelctionActivity extends AppCompatActivity
         implements OnMapReadyCallback,
-        VehicleSelectionListner, ResponseGetterListener, AutheticationErrorListener, OnTokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
+        VehicleSelectionListner, ResponseGetterListener, AuthenticationErrorListener, TokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
 
     private String TAG;
     private GoamilesVehicleSelectionActivityPageBinding mainBinding;

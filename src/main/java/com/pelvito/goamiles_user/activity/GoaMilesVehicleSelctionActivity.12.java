@@ -25,8 +25,8 @@ import com.pelvito.goamiles_user.GoaModel.get_package_model.LstPackageDtl;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.package_booking.package_config.ViewAnimationUtil;
@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  */
 @AndroidEntryPoint
 public class GoaMilesVehicleSelctionActivity extends FragmentActivity implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener,
-        AutheticationErrorListener, OnTokenRefreshListener, onVehicleSelectionBackPressedListener,
+        AuthenticationErrorListener, TokenRefreshListener, onVehicleSelectionBackPressedListener,
         GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
 
     /**

@@ -33,8 +33,8 @@ import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.brodcast.Event;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.places_sdk.ResponseGetterListener;
@@ -63,7 +63,7 @@ import java.util.List;
  * push tasks from three sources into CHECK_TASK_METHOD, each tagged with its source name.
  */
 public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback, VehicleSelectionListner, com.pelvito.goamiles_user.places_sdk.ResponseGetterListener,
-            AutheticationErrorListener, OnTokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener,
+            AuthenticationErrorListener, TokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener,
             GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
     private GoamilesVehicleSelectionActivityPageBinding mainBinding;
     private String TAG;

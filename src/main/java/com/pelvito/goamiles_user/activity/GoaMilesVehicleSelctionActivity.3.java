@@ -18,8 +18,8 @@ import com.pelvito.goamiles_user.GoaModel.get_package_model.ObjDirDetails;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
@@ -46,7 +46,7 @@ import org.json.JSONObject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class GoaMilesVehicleSelctionActivity extends AppCompatActivity implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AutheticationErrorListener, OnTokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener
+public class GoaMilesVehicleSelctionActivity extends AppCompatActivity implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AuthenticationErrorListener, TokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener
 {
 
     private Context context;

@@ -21,8 +21,8 @@ import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.places_sdk.ResponseGetterListener;
@@ -55,7 +55,7 @@ import org.json.JSONObject;
  * displays the wallet balance and reacts to API and socket responses by tag.
  */
 @AndroidEntryPoint
-public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AutheticationErrorListener, OnTokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
+public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AuthenticationErrorListener, TokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
     private String TAG;
     private GoogleMap gMap;
     private GoamilesVehicleSelectionActivityPageBinding mainBinding;

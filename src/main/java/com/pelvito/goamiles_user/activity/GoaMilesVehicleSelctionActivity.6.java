@@ -14,8 +14,8 @@ import com.pelvito.goamiles_user.GoaModel.get_package_model.LstPackageDtl;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.brodcast.Event;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback,
-        VehicleSelectionListner, ResponseGetterListener, AutheticationErrorListener, OnTokenRefreshListener,
+        VehicleSelectionListner, ResponseGetterListener, AuthenticationErrorListener, TokenRefreshListener,
         onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener,
         GoogleMap.OnCameraMoveStartedListener {
     Polyline blackPolyline;

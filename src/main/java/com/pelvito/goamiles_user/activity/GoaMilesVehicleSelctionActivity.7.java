@@ -23,8 +23,8 @@ import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
 import com.pelvito.goamiles_user.brodcast.Event;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import java.util.HashMap;
 
 @AndroidEntryPoint
-public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AutheticationErrorListener, OnTokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
+public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AuthenticationErrorListener, TokenRefreshListener, onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {
 
     private GoogleMap gMap;
 

@@ -29,8 +29,8 @@ import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
 import com.pelvito.goamiles_user.SocketPackage.SocketAPIHandling;
 import com.pelvito.goamiles_user.adapter.VehicleSelectionAdapter;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants;
@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 @AndroidEntryPoint
 public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity
-        implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AutheticationErrorListener, OnTokenRefreshListener,
+        implements OnMapReadyCallback, VehicleSelectionListner, ResponseGetterListener, AuthenticationErrorListener, TokenRefreshListener,
         onVehicleSelectionBackPressedListener, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener,
         GoogleMap.OnCameraMoveStartedListener {
     private Context context;

@@ -30,8 +30,8 @@ import com.pelvito.goamiles_user.adapter.VehicleSelectionAdapter;
 import com.pelvito.goamiles_user.brodcast.Event;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.places_sdk.ResponseGetterListener;
@@ -64,8 +64,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback,
         VehicleSelectionListner,
         ResponseGetterListener,
-        AutheticationErrorListener,
-        OnTokenRefreshListener,
+        AuthenticationErrorListener,
+        TokenRefreshListener,
         onVehicleSelectionBackPressedListener,
         GoogleMap.OnCameraIdleListener,
         GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveStartedListener {

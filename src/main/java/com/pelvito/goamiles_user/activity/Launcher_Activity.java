@@ -40,8 +40,8 @@ import com.pelvito.goamiles_user.GoaModel.Config_model;
 import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.GoaModel.check_version_model.CheckVersionModel;
 import com.pelvito.goamiles_user.R;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.networkCalls.DataManger;
 import com.pelvito.goamiles_user.networkCalls.DataValues;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
@@ -68,7 +68,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public class Launcher_Activity extends AppCompatActivity implements  AutheticationErrorListener, OnTokenRefreshListener, Dialog_uitility.DialogClickListner {
+public class Launcher_Activity extends AppCompatActivity implements  AuthenticationErrorListener, TokenRefreshListener, Dialog_uitility.DialogClickListner {
     private static final String TAG = "SPALASH_SCREEN";
     private Context context;
     private AppCompatActivity appCompatActivity_for_logout;

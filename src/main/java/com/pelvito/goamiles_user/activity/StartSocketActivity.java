@@ -45,8 +45,8 @@ import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
 import com.pelvito.goamiles_user.SocketPackage.SocketAPIHandling;
 import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.ServicesTrendDataModel;
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
@@ -84,7 +84,7 @@ import org.json.JSONObject;
  * to the caller when the booking reaches a final state, is cancelled, or times out.
  */
 public class StartSocketActivity extends AppCompatActivity
-        implements OnMapReadyCallback, ResponseGetterListener, OnTokenRefreshListener, AutheticationErrorListener {
+        implements OnMapReadyCallback, ResponseGetterListener, TokenRefreshListener, AuthenticationErrorListener {
 
     private LinearLayout nointernetLayout, linearLayoutMain;
     private GoogleMap googleMap;

@@ -39,8 +39,8 @@ import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.brodcast.SendBroadCast;
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
-import com.pelvito.goamiles_user.interface_package.OnTokenRefreshListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
@@ -66,8 +66,8 @@ import org.json.JSONObject;
  * star rating, sends it as feedback, and then returns to the home page. Server replies arrive both
  * as "LOC_BRODCAST" broadcasts and through the listener callbacks.
  */
-public class Thankyou_PageActivity extends AppCompatActivity implements OnTokenRefreshListener,
-        AutheticationErrorListener, ResponseGetterListener {
+public class Thankyou_PageActivity extends AppCompatActivity implements TokenRefreshListener,
+        AuthenticationErrorListener, ResponseGetterListener {
 
     private RatingBar mRatingBar;
     private TextView mRatingScale;

@@ -31,7 +31,7 @@ import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
 import com.pelvito.goamiles_user.activity.New_RunningTripActivity;
 import com.pelvito.goamiles_user.brodcast.SendBroadCast;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
@@ -963,7 +963,7 @@ public class APICalling {
                                             PrefManager pref = new PrefManager(context);
                                             // On HTTP 401, a relogin call is made with this
                                             // request's tag. The context must implement
-                                            // AutheticationErrorListener; otherwise the cast
+                                            // AuthenticationErrorListener; otherwise the cast
                                             // throws and the catch discards it.
                                             if (error.networkResponse.statusCode == 401) {
                                                 //API CALL FOR RELOGIN
@@ -975,7 +975,7 @@ public class APICalling {
                                                     reqObject.setReqSrc(StaticVerClass.REQUEST_SRC);
                                                     reqObject.setMobileNumber(pref.getMobileNumber());
                                                     reqObject.setJwtToken(pref.getJwtToken());
-                                                    new API_Rquests(context).callReloginAPI(context, reqObject, "#GET_FAV_RECENT_LOC", false, (AutheticationErrorListener) context);
+                                                    new API_Rquests(context).callReloginAPI(context, reqObject, "#GET_FAV_RECENT_LOC", false, (AuthenticationErrorListener) context);
                                                 } catch (Exception e) {
                                                     e.getMessage();
                                                 }
@@ -1095,7 +1095,7 @@ public class APICalling {
                                                 reqObject.setReqSrc(StaticVerClass.REQUEST_SRC);
                                                 reqObject.setMobileNumber(pref.getMobileNumber());
                                                 reqObject.setJwtToken(pref.getJwtToken());
-                                                new API_Rquests(context).callReloginAPI(context, reqObject, "#SET_FAV_RECENT_LOC", false, (AutheticationErrorListener) context);
+                                                new API_Rquests(context).callReloginAPI(context, reqObject, "#SET_FAV_RECENT_LOC", false, (AuthenticationErrorListener) context);
                                             } catch (Exception e) {
                                                 e.getMessage();
                                             }

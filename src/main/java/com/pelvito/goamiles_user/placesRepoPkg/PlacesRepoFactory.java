@@ -1,7 +1,7 @@
 package com.pelvito.goamiles_user.placesRepoPkg;
 
 import com.pelvito.goamiles_user.api.PlacesApi;
-import com.zalroria.network.helperUtil.NetworkHelper;
+import com.zalroria.network.helperUtil.MilesConfig;
 
 import dagger.internal.Factory;
 
@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class PlacesRepoFactory implements Factory<PlacesRepository> {
     public final Provider<PlacesApi> apiProvider;
-    public final Provider<NetworkHelper> networkHelperProvider;
+    public final Provider<MilesConfig> networkHelperProvider;
 
-    public PlacesRepoFactory(Provider<PlacesApi> apiProvider, Provider<NetworkHelper> networkHelperProvider) {
+    public PlacesRepoFactory(Provider<PlacesApi> apiProvider, Provider<MilesConfig> networkHelperProvider) {
         this.apiProvider = apiProvider;
         this.networkHelperProvider = networkHelperProvider;
     }

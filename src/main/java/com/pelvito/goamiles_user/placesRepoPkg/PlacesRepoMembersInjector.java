@@ -1,6 +1,6 @@
 package com.pelvito.goamiles_user.placesRepoPkg;
 
-import com.zalroria.network.helperUtil.NetworkHelper;
+import com.zalroria.network.helperUtil.MilesConfig;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Fills the networkHelper field of a repository that was created elsewhere.
  */
 public final class PlacesRepoMembersInjector implements MembersInjector<PlacesRepository> {
-    public final Provider<NetworkHelper> networkHelperProvider;
+    public final Provider<MilesConfig> networkHelperProvider;
 
-    public PlacesRepoMembersInjector(Provider<NetworkHelper> networkHelperProvider) {
+    public PlacesRepoMembersInjector(Provider<MilesConfig> networkHelperProvider) {
         this.networkHelperProvider = networkHelperProvider;
     }
 
@@ -25,7 +25,7 @@ public final class PlacesRepoMembersInjector implements MembersInjector<PlacesRe
      * Assigns the field directly. The factory uses this same path, so both ways of building a
      * repository end with the same helper.
      */
-    public static void injectNetworkHelper(PlacesRepository instance, NetworkHelper helper) {
+    public static void injectNetworkHelper(PlacesRepository instance, MilesConfig helper) {
         instance.networkHelper = helper;
     }
 }

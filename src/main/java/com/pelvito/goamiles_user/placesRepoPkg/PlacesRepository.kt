@@ -12,7 +12,7 @@ import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.PlaceAcknowled
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.RecFavReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.SetHomeOfficeFavAddressReq
 import com.pelvito.goamiles_user.util.TaggedValue
-import com.zalroria.network.helperUtil.NetworkHelper
+import com.zalroria.network.helperUtil.MilesConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,7 +27,7 @@ class PlacesRepository(
     /**
      * Helper instance for checking mode and logging.
      */
-    lateinit var networkHelper: NetworkHelper
+    lateinit var networkHelper: MilesConfig
 
 
     private val multipleStopResult = MutableLiveData<TaggedValue?>()
@@ -133,7 +133,7 @@ class PlacesRepository(
         // throws here, and that exception is swallowed below.
         try {
             /** Check whether the current app mode allows this call. If not, return immediately. */
-            if (!networkHelper.isPrimaryAppMode()) return
+            if (!networkHelper.isGoaMilesApp()) return
             // Loading state post karenge
             checkStopResult.postValue(TaggedValue.EmptyTagged())
 

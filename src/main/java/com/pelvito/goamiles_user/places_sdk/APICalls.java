@@ -17,7 +17,7 @@ import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 import com.pelvito.goamiles_user.util.AppLog;
@@ -161,9 +161,9 @@ public class APICalls {
 
                                     AppLog_SDK.loge("API_DATA", "\nRelogin calling From APICalls page : ");
                                     API_Rquests apI_rquests = new API_Rquests(context);
-                                    // The context must also implement AutheticationErrorListener;
+                                    // The context must also implement AuthenticationErrorListener;
                                     // a failed cast is caught and the relogin is skipped.
-                                    apI_rquests.callReloginAPI(context, model, TAG, false, (AutheticationErrorListener) context);
+                                    apI_rquests.callReloginAPI(context, model, TAG, false, (AuthenticationErrorListener) context);
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }

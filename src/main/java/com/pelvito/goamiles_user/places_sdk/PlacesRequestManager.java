@@ -19,7 +19,7 @@ import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 import com.pelvito.goamiles_user.util.AppLogger;
 import com.zalroria.network.di.ConfigHolder;
-import com.zalroria.network.helperUtil.NetworkHelper;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import org.json.JSONObject;
@@ -36,7 +36,7 @@ public class PlacesRequestManager {
     public String lastUrl;
     public Context context;
     public RequestQueue requestQueue;
-    public NetworkHelper networkHelper;
+    public MilesConfig networkHelper;
     public ResponseListener responseListener;
     /**
      * Static, so every manager shares it. It is set before the request is queued and cleared on
@@ -45,7 +45,7 @@ public class PlacesRequestManager {
     public static boolean isRequestInProgress = false;
     public PlacesRequestManager(Context context){
         this.context = context;
-        this.networkHelper = new NetworkHelper(context,dependencies,new PrefManager(context));
+        this.networkHelper = new MilesConfig(context,dependencies,new PrefManager(context));
         this.requestQueue = Volley.newRequestQueue(context);
         // The context must implement ResponseListener, or this cast throws ClassCastException and
         // construction fails.

@@ -8,6 +8,7 @@ import com.pelvito.goamiles_user.gm_services.dataModel.DateSelectionModel;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -46,6 +47,63 @@ public class DateTimeUtils {
     public static String DATE_FORMAT_Only = "EEE,dd MMM,yyyy";
     public static String DATE_FORMAT_ALL = "EEE, MMM dd, yyyy";
    public static String DATE_DD_MMM_YYYY = "dd MMM yyyy";
+
+    /**
+     * These patterns are mutable statics, so reassigning one changes every later call that reads
+     * it; currentIsoDateTime reads isoDateTimePattern.
+     */
+    //SAT, Sep 09, 2023 00:00
+    public static String weekdayDateTimePattern = "EEE, MMM dd, yyyy HH:mm";
+    /**
+     * XXX prints an ISO 8601 offset such as +05:30, and SSS is milliseconds.
+     */
+    public static String fullTimestampPattern = "EEE MMM dd HH:mm:ss SSSXXX yyyy";
+    //Sat Sep 09 16:31:35 2023
+    public static String fullDateTimePattern = "EEE MMM dd HH:mm:ss yyyy";
+    //Sat,09 Sep,2023
+    public static String shortDayDatePattern = "EEE,dd MMM,yyyy";
+    //SAT, Sep 09, 2023  00:00
+    public static String weekdayDateTimeSpacedPattern = "EEE, MMM dd, yyyy  HH:mm";
+    //SAT, 09 Sep, 2023 16:31
+    public static String dayFirstDateTimePattern = "EEE, dd MMM, yyyy  HH:mm";
+    public static String weekdayDatePattern = "EEE, MMM dd, yyyy";
+    //SAT, Sep 09
+    public static String weekdayMonthDayPattern = "EEE, MMM dd";
+    //09 Feb 14:23
+    public static String dayMonthTimePattern = "dd MMM HH:mm";
+    public static String isoDateWithMonthMinutePattern = "yyyy-MM-dd HH:MM";
+    //2023-09-09
+    public static String isoDatePattern = "yyyy-MM-dd";
+    //2023-09-09 00:00:00
+    public static String isoDateTimePattern = "yyyy-MM-dd HH:mm:ss";
+    //2023-09-09 00:00:00.000
+    public static String isoDateTimeMillisPattern = "yyyy-MM-dd HH:mm:ss.SSS";
+    //2023-09-09 00:00
+    public static String isoDateHourMinutePattern = "yyyy-MM-dd HH:mm";
+    //00:00:00
+    public static String timeSecondsPattern = "HH:mm:ss";
+    //2023-09-09
+    public static String isoDateOnlyPattern = "yyyy-MM-dd";
+    //Sep 09,2023
+    public static String monthDayYearPattern = "MMM dd,yyyy";
+    //09 Sep 2023
+    public static String dayMonthYearPattern = "dd MMM yyyy";
+    //09 Sep 2023
+    public static String dayMonthYearAltPattern = "dd MMM yyyy";
+    //2023 Sep 09
+    public static String yearMonthDayPattern = "yyyy MMM dd";
+    //09 SEP 2023
+    public static String dayMonthYearAlt2Pattern = "dd MMM yyyy";
+    //00:00
+    public static String timeHourMinutePattern = "HH:mm";
+    public static String time12HourPattern = "HH:mm a";
+    public static String isoDateTime12HourPattern = "yyyy-MM-dd HH:mm:ss a";
+    //09 FEB MON
+    public static String dayMonthWeekdayPattern = "dd MMM EEE";
+    //MON, Feb 09, 12:30:00 IST
+    public static String zonedTimePattern = "E, MMM dd, hh:mm:ss z";
+
+    private static String TAG = "DateTimeUtils";
 
     public DateTimeUtils() {
 
@@ -301,6 +359,65 @@ public class DateTimeUtils {
             return LocalDate.parse(date, formatter);
         }
         return null;
+    }
+
+    public String currentTimestamp() {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Calendar.getInstance().getTime());
+        } catch (Exception ex) {
+            AppLogger.log("", ex.getMessage());
+            return "";
+        }
+    }
+
+    public String convertDateFormat(String date, String currentPattern, String expectedPattern) {
+        try {
+            if (!TextUtils.isEmpty(date)) {
+                Date currentTimestamp = new SimpleDateFormat(currentPattern, Locale.ENGLISH).parse(date);
+                SimpleDateFormat desiredFormat = new SimpleDateFormat(expectedPattern, Locale.ENGLISH);
+                return desiredFormat.format(currentTimestamp);
+            }
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    public String currentIsoDateTime() {
+        try {
+            // java.time needs API 26. Older devices use SimpleDateFormat with the same pattern
+            // text but the default locale.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                DateTimeFormatter formatter = DateTimeFormatter.ofPattern(isoDateTimePattern);
+                return LocalDateTime.now().format(formatter);
+            } else {
+                return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    /**
+     * Returns null for a null or empty date and for unparsable text.
+     */
+    public Date parseDate(String pattern, String date) {
+        try {
+            if (!TextUtils.isEmpty(date)) {
+                SimpleDateFormat inputFormat = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                return inputFormat.parse(date);
+            } else return null;
+        } catch (ParseException e) {
+            AppLogger.log(TAG, e.getMessage());
+        }
+        return null;
+    }
+
+    public String formatNow(String pattern) {
+        // This has no exception handling, so a null or invalid pattern throws to the caller.
+        return new SimpleDateFormat(pattern, Locale.ENGLISH)
+                .format(Calendar.getInstance().getTime());
     }
 
 }

@@ -2,7 +2,7 @@ package com.zalroria.network.di;
 
 import android.content.Context;
 
-import com.zalroria.network.helperUtil.AppConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.zalroria.network.volleyPkg.ApiRepository;
 
@@ -23,14 +23,14 @@ public final class RefreshReloginAuthCheckFactory implements Factory<RefreshRelo
 
   public final Provider<ConfigHolder> configHolderProvider;
 
-  public final Provider<AppConfig> helperProvider;
+  public final Provider<MilesConfig> helperProvider;
 
   public final Provider<PrefManager> listenerProvider;
 
   public RefreshReloginAuthCheckFactory(Provider<Context> contextProvider,
       Provider<ApiRepository> volleyManagerProvider,
       Provider<NetworkAvailability> networkAvailabilityProvider,
-      Provider<ConfigHolder> configHolderProvider, Provider<AppConfig> helperProvider,
+      Provider<ConfigHolder> configHolderProvider, Provider<MilesConfig> helperProvider,
       Provider<PrefManager> listenerProvider) {
     this.contextProvider = contextProvider;
     this.volleyManagerProvider = volleyManagerProvider;
@@ -55,7 +55,7 @@ public final class RefreshReloginAuthCheckFactory implements Factory<RefreshRelo
    * Leaves prefManager unset, so callers must inject it the way get does.
    */
   public static RefreshReloginAuthCheck newInstance(Context context, ApiRepository volleyManager,
-      NetworkAvailability networkAvailability, ConfigHolder configHolder, AppConfig helper) {
+      NetworkAvailability networkAvailability, ConfigHolder configHolder, MilesConfig helper) {
     return new RefreshReloginAuthCheck(context, volleyManager, networkAvailability, configHolder, helper);
   }
 }

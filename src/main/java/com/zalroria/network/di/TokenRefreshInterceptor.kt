@@ -2,7 +2,7 @@ package com.zalroria.network.di
 
 import android.content.Context
 import com.google.gson.Gson
-import com.zalroria.network.helperUtil.AppConfig
+import com.zalroria.network.helperUtil.MilesConfig
 import com.zalroria.network.helperUtil.PrefManager
 import com.zalroria.network.respModules.refreshTokenRespPkg.RefreshJwtTokenResp
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -29,7 +29,7 @@ class TokenRefreshInterceptor(
     @ApplicationContext private val context: Context,
     private val retryPolicy: NetworkAvailability,
     private val config: ConfigHolder,
-    private val appInfo: AppConfig,
+    private val appInfo: MilesConfig,
     private val sessionStore: PrefManager
 ) : Interceptor {
 

@@ -100,6 +100,7 @@ class MilesConfig(
     fun isAllMilesApp(): Boolean = getAppFlavor() == "allmiles"
     fun isGoaMilesApp(): Boolean = getAppFlavor() == "goamiles"
     fun getDefaultBaseUrl(): String = sanitizeUrl(when {
+        BuildConfig.LOCAL_BACKEND -> BuildConfig.baseUrl()
         BuildConfig.BUILDTYPE -> "https://passenger-apigateway-prod.api-host.example/android_"
         BuildConfig.STAGGING -> "https://apigateway-stage.api-host.example/"
         BuildConfig.TESTING_WITH_UAT -> "https://passenger-apigateway-test.api-host.example/UAT/"
@@ -135,6 +136,7 @@ class MilesConfig(
     fun getGatewayUrl():String {
 
         val url = when {
+            BuildConfig.LOCAL_BACKEND -> BuildConfig.baseUrl()
             BuildConfig.BUILDTYPE ->
                 "https://passenger-apigateway-b-prod.api-host.example/android_"
 

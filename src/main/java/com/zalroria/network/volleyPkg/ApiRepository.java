@@ -2,7 +2,7 @@ package com.zalroria.network.volleyPkg;
 
 import androidx.annotation.NonNull;
 
-import com.zalroria.network.helperUtil.AppConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,10 +11,10 @@ import org.json.JSONObject;
 
 public final class ApiRepository {
 
-    public final AppConfig logger;
+    public final MilesConfig logger;
     public final NetworkManager networkManager;
 
-    public ApiRepository(@NonNull NetworkManager networkManager,@NonNull AppConfig logger) {
+    public ApiRepository(@NonNull NetworkManager networkManager,@NonNull MilesConfig logger) {
         this.networkManager = networkManager;
         this.logger = logger;
     }

@@ -14,7 +14,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.zalroria.network.di.ConfigHolder;
-import com.zalroria.network.helperUtil.AppConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.DataForAPIConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -45,7 +45,7 @@ public final class NetworkManager {
 
     public final ConfigHolder configHolder;
 
-    public final AppConfig logger;
+    public final MilesConfig logger;
 
     /**
      * Set by field injection after the constructor returns, so it is null inside the constructor.
@@ -57,7 +57,7 @@ public final class NetworkManager {
 
     public NetworkManager(@ApplicationContext Context context,
                           ConfigHolder configHolder,
-                          AppConfig logger) {
+                          MilesConfig logger) {
 
         this.context = context;
         this.configHolder = configHolder;

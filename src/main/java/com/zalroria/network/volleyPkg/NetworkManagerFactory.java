@@ -3,7 +3,7 @@ package com.zalroria.network.volleyPkg;
 import android.content.Context;
 
 import com.zalroria.network.di.ConfigHolder;
-import com.zalroria.network.helperUtil.AppConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.internal.Factory;
@@ -15,13 +15,13 @@ public final class NetworkManagerFactory implements Factory<NetworkManager> {
 
   public final Provider<ConfigHolder> configHolderProvider;
 
-  public final Provider<AppConfig> loggerProvider;
+  public final Provider<MilesConfig> loggerProvider;
 
   public final Provider<PrefManager> sessionProvider;
 
   public NetworkManagerFactory(Provider<Context> contextProvider,
       Provider<ConfigHolder> configHolderProvider,
-      Provider<AppConfig> loggerProvider,
+      Provider<MilesConfig> loggerProvider,
       Provider<PrefManager> sessionProvider) {
     this.contextProvider = contextProvider;
     this.configHolderProvider = configHolderProvider;
@@ -44,7 +44,7 @@ public final class NetworkManagerFactory implements Factory<NetworkManager> {
    * Leaves session unset, so callers must call injectSession themselves.
    */
   public static NetworkManager newInstance(Context context, ConfigHolder configHolder,
-      AppConfig logger) {
+      MilesConfig logger) {
     return new NetworkManager(context, configHolder, logger);
   }
 }

@@ -224,13 +224,13 @@ class ChatBotViewModel @Inject constructor(
         return try {
             val created = LocalDateTime.parse(
                 createdAt,
-                DateTimeFormatter.ofPattern(DateTimeUtils.getIsoDateTimePattern())
+                DateTimeFormatter.ofPattern(DateTimeUtils.isoDateTimePattern)
             )
             val expiry = created.plusSeconds(45)
             // dateHelper is lateinit and must be assigned before this call. "Now" is parsed with
             // the same pattern as createdAt, so both sides are compared alike.
             val now = LocalDateTime.parse( dateHelper.currentIsoDateTime(),
-                DateTimeFormatter.ofPattern(DateTimeUtils.getIsoDateTimePattern()))
+                DateTimeFormatter.ofPattern(DateTimeUtils.isoDateTimePattern))
 
             val msLeft = Duration.between(now, expiry).toMillis()
             AppLogger.log(

@@ -251,7 +251,7 @@ public final class StringUtils {
             return hourMinTime;
         }
         try {
-            hourMinTime = new DateTimeUtils().convertDateFormat(time, DateTimeUtils.hourMinSourcePattern, DateTimeUtils.Companion.getHourMinutePattern());
+            hourMinTime = new DateTimeUtils().convertDateFormat(time, DateTimeUtils.Time_FORMAT, DateTimeUtils.Time_FORMAT_HH_MM);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -337,7 +337,7 @@ public final class StringUtils {
         }
         try {
             DateTimeUtils dateTimeUtil = new DateTimeUtils();
-            rideDateR = dateTimeUtil.convertDateFormat(rideDate, DateTimeUtils.Companion.getIsoDateTimePattern(), DateTimeUtils.Companion.getWeekdayDateTimePattern());
+            rideDateR = dateTimeUtil.convertDateFormat(rideDate, DateTimeUtils.isoDateTimePattern, DateTimeUtils.weekdayDateTimePattern);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -391,9 +391,9 @@ public final class StringUtils {
                     try {
                         if(TextUtils.isEmpty(dateSplit.get(1))){
                             DateTimeUtils dateTimeUtil = new DateTimeUtils();
-                            rideDate = dateTimeUtil.convertDateFormat(bookDate, DateTimeUtils.Companion.getIsoDateOnlyPattern(), DateTimeUtils.Companion.getWeekdayDateTimePattern());
+                            rideDate = dateTimeUtil.convertDateFormat(bookDate, DateTimeUtils.isoDateOnlyPattern, DateTimeUtils.weekdayDateTimePattern);
                         }else{
-                            rideDate = new DateTimeUtils().convertDateFormat(bookDate, DateTimeUtils.Companion.getIsoDateHourMinutePattern(), DateTimeUtils.weekdayDatePattern);
+                            rideDate = new DateTimeUtils().convertDateFormat(bookDate, DateTimeUtils.isoDateHourMinutePattern, DateTimeUtils.weekdayDatePattern);
                         }
                     } catch (Exception e) {
                         e.getMessage();

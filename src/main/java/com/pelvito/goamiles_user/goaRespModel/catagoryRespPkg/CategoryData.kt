@@ -5,26 +5,26 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.a_2
-import com.google.gson.annotations.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CategoryData(
-    @a_2 @c("cate_desc") val cateDesc: String = "",
-    @a_2 @c("category_display_name") val categoryDisplayName: String = "",
-    @a_2 @c("category_icon") val categoryIcon: String = "",
-    @a_2 @c("category_name") val categoryName: String = "",
-    @a_2 @c("id_package_category") var idPackageCategory: String = "",
-    @a_2 @c("is_city_ride_booking") val isCityRideBooking: String? = null,
-    @a_2 @c("is_drop_allowed") val isDropAllowed: String? = null,
-    @a_2 @c("is_go_now_allowed") val isGoNowAllowed: String? = null,
-    @a_2 @c("is_outstation_booking") val isOutstationBooking: String? = null,
-    @a_2 @c("is_package_booking") val isPackageBooking: String? = null,
-    @a_2 @c("is_pickup_allowed") val isPickupAllowed: String? = null,
-    @a_2 @c("is_schedule_allowed") val isScheduleAllowed: String? = null,
-    @a_2 @c("payment_mode_allowed") val paymentModeAllowed: String? = null,
-    @a_2 @c("pkg_category_code") val pkgCategoryCode: String? = null,
-    @a_2 @c("stop_allowed_count") val stopAllowedCount: String? = null
+    @Expose @SerializedName("cate_desc") val cateDesc: String = "",
+    @Expose @SerializedName("category_display_name") val categoryDisplayName: String = "",
+    @Expose @SerializedName("category_icon") val categoryIcon: String = "",
+    @Expose @SerializedName("category_name") val categoryName: String = "",
+    @Expose @SerializedName("id_package_category") var idPackageCategory: String = "",
+    @Expose @SerializedName("is_city_ride_booking") val isCityRideBooking: String? = null,
+    @Expose @SerializedName("is_drop_allowed") val isDropAllowed: String? = null,
+    @Expose @SerializedName("is_go_now_allowed") val isGoNowAllowed: String? = null,
+    @Expose @SerializedName("is_outstation_booking") val isOutstationBooking: String? = null,
+    @Expose @SerializedName("is_package_booking") val isPackageBooking: String? = null,
+    @Expose @SerializedName("is_pickup_allowed") val isPickupAllowed: String? = null,
+    @Expose @SerializedName("is_schedule_allowed") val isScheduleAllowed: String? = null,
+    @Expose @SerializedName("payment_mode_allowed") val paymentModeAllowed: String? = null,
+    @Expose @SerializedName("pkg_category_code") val pkgCategoryCode: String? = null,
+    @Expose @SerializedName("stop_allowed_count") val stopAllowedCount: String? = null
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. The first five fall back to an

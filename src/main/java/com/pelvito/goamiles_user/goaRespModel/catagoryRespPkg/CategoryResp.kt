@@ -5,16 +5,16 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.a_2
-import com.google.gson.annotations.c
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CategoryResp(
-    @a_2 @c("Data") val categoryData: List<CategoryData> = emptyList(),
-    @a_2 @c("Message") val message: String = "",
-    @a_2 @c("ServerTime") val serverTime: String = "",
-    @a_2 @c("ShResult") val shResult: Int = 0,
-    @a_2 @c("Token") val token: String = ""
+    @Expose @SerializedName("Data") val categoryData: List<CategoryData> = emptyList(),
+    @Expose @SerializedName("Message") val message: String = "",
+    @Expose @SerializedName("ServerTime") val serverTime: String = "",
+    @Expose @SerializedName("ShResult") val shResult: Int = 0,
+    @Expose @SerializedName("Token") val token: String = ""
 ) : Parcelable {
     /**
      * Must read in the same order as writeToParcel: count, items, then the four scalar fields.

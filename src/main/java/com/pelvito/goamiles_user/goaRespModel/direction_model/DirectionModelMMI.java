@@ -1,7 +1,7 @@
 package com.pelvito.goamiles_user.goaRespModel.direction_model;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,24 +12,24 @@ public class DirectionModelMMI {
      * is an inner class, not static, so an instance can only be made from an existing
      * DirectionModelMMI, as outer.new Data().
      */
-    @c("Data")
-    @a_2
+    @SerializedName("Data")
+    @Expose
     private Data data;
-    @c("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c("ServerTime")
-    @a_2
+    @SerializedName("ServerTime")
+    @Expose
     private String serverTime;
     /**
      * Stored as an int, so a value that was never set reads as 0 and cannot be told apart from a
      * real 0.
      */
-    @c("ShResult")
-    @a_2
+    @SerializedName("ShResult")
+    @Expose
     private int shResult;
-    @c("Token")
-    @a_2
+    @SerializedName("Token")
+    @Expose
     private String token;
 
     public Data getData() {
@@ -81,20 +81,20 @@ public class DirectionModelMMI {
         public Data(){
 
         }
-        @c("CallType")
-        @a_2
+        @SerializedName("CallType")
+        @Expose
         private int callType;
         /**
          * Kept as a plain Object; callers must check its runtime type before casting.
          */
-        @c("predictions")
-        @a_2
+        @SerializedName("predictions")
+        @Expose
         private Object predictions ;
-        @c("Response")
-        @a_2
+        @SerializedName("Response")
+        @Expose
         private Response_MMI response_mmi;
-        @c("SessionID")
-        @a_2
+        @SerializedName("SessionID")
+        @Expose
         private String sessionID;
 
         public int getCallType() {
@@ -132,18 +132,18 @@ public class DirectionModelMMI {
 
     //response_mmi
     public class Response_MMI{
-        @c("code")
-        @a_2
+        @SerializedName("code")
+        @Expose
         private String code;
         /**
          * Both lists start null and stay null until set, so getWaypoints_mmi and getRoutes_mmi may
          * return null rather than an empty list.
          */
-        @c("waypoints")
-        @a_2
+        @SerializedName("waypoints")
+        @Expose
         private List<Waypoint_MMI> waypoints_mmi = null;
-        @c("routes")
-        @a_2
+        @SerializedName("routes")
+        @Expose
         private List<Route_MMI> routes_mmi = null;
 
         public String getCode() {
@@ -173,20 +173,20 @@ public class DirectionModelMMI {
 
     //waypoints
     public class Waypoint_MMI {
-        @c("distance")
-        @a_2
+        @SerializedName("distance")
+        @Expose
         private double distance;
-        @c("hint")
-        @a_2
+        @SerializedName("hint")
+        @Expose
         private String hint;
-        @c("name")
-        @a_2
+        @SerializedName("name")
+        @Expose
         private String name;
         /**
          * Starts null; this class enforces no length or element order on the list.
          */
-        @c("location")
-        @a_2
+        @SerializedName("location")
+        @Expose
         private List<Double> location = null;
 
         public double getDistance() {
@@ -227,26 +227,26 @@ public class DirectionModelMMI {
         /**
          * distance, duration and weight are primitive doubles, so an unset value reads as 0.0.
          */
-        @c("distance")
-        @a_2
+        @SerializedName("distance")
+        @Expose
         private double distance;
-        @c("duration")
-        @a_2
+        @SerializedName("duration")
+        @Expose
         private double duration;
         /**
          * Kept as raw text; nothing in this class decodes it.
          */
-        @c("geometry")
-        @a_2
+        @SerializedName("geometry")
+        @Expose
         private String geometry;
-        @c("weight")
-        @a_2
+        @SerializedName("weight")
+        @Expose
         private double weight;
-        @c("weight_name")
-        @a_2
+        @SerializedName("weight_name")
+        @Expose
         private String weightName;
-        @c("legs")
-        @a_2
+        @SerializedName("legs")
+        @Expose
         private List<Leg_MMI> legs = null;
 
         public double getDistance() {
@@ -304,24 +304,24 @@ public class DirectionModelMMI {
          * The distance and duration fields carry an _mmi suffix, so their accessors are
          * getDistance_mmi and getDuration_mmi, unlike the plain names on Route_MMI.
          */
-        @c("distance")
-        @a_2
+        @SerializedName("distance")
+        @Expose
         private double distance_mmi;
-        @c("duration")
-        @a_2
+        @SerializedName("duration")
+        @Expose
         private double duration_mmi;
         /**
          * Steps have no typed model: each element is a plain Object, and the list itself starts
          * null.
          */
-        @c("steps")
-        @a_2
+        @SerializedName("steps")
+        @Expose
         private List<Object> steps = null;
-        @c("summary")
-        @a_2
+        @SerializedName("summary")
+        @Expose
         private String summary;
-        @c("weight")
-        @a_2
+        @SerializedName("weight")
+        @Expose
         private double weight;
 
         public double getDistance_mmi() {

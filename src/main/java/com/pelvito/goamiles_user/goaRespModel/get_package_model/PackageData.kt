@@ -2,6 +2,7 @@ package com.pelvito.goamiles_user.goaRespModel.get_package_model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 
@@ -43,7 +44,7 @@ data class PackageData(
             ArrayList<LstPackageDtl>(size).apply {
                 // Items are read inline through their CREATOR, with no class name or null marker,
                 // to match the writes.
-                repeat(size) { add(LstPackageDtl.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<LstPackageDtl>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()!!,

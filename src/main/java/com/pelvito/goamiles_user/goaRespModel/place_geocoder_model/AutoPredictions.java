@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.goaRespModel.place_geocoder_model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -49,17 +49,17 @@ public class AutoPredictions implements Serializable, Parcelable {
 
     }
 
-    @c("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description ;
-    @c("place_id")
-    @a_2
+    @SerializedName("place_id")
+    @Expose
     private String placeId;
-    @c("main_text")
-    @a_2
+    @SerializedName("main_text")
+    @Expose
     private String mainText;
-    @c("secondary_text")
-    @a_2
+    @SerializedName("secondary_text")
+    @Expose
     private String secondaryText;
 
     /**

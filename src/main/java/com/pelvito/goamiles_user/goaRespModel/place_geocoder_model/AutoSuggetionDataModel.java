@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.goaRespModel.place_geocoder_model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -55,23 +55,23 @@ public class AutoSuggetionDataModel implements Serializable, Parcelable {
      * status, result and response are plain Objects. writeValue accepts only types Parcel can
      * marshal, so each must hold such a value or writeToParcel throws.
      */
-    @c("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Object status;
-    @c("result")
-    @a_2
+    @SerializedName("result")
+    @Expose
     private Object result;
-    @c("predictions")
-    @a_2
+    @SerializedName("predictions")
+    @Expose
     private List<AutoPredictions> predictions = new ArrayList<AutoPredictions>();
-    @c("Response")
-    @a_2
+    @SerializedName("Response")
+    @Expose
     private Object response;
-    @c("CallType")
-    @a_2
+    @SerializedName("CallType")
+    @Expose
     private Integer callType;
-    @c("SessionID")
-    @a_2
+    @SerializedName("SessionID")
+    @Expose
     private String sessionID;
 
     /**

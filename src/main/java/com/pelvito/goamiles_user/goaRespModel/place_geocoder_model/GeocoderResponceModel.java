@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.goaRespModel.place_geocoder_model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -56,28 +56,28 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
         }
     };
 
-    @c("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     private String message;
     /**
      * Boxed Integer, so an absent result stays null; unboxing it into an int throws
      * NullPointerException.
      */
-    @c("ShResult")
-    @a_2
+    @SerializedName("ShResult")
+    @Expose
     private Integer shResult;
-    @a_2
-    @c("Data")
+    @Expose
+    @SerializedName("Data")
     private GeocoderResponceModelData data;
-    @a_2
-    @c("Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
     /**
      * The field starts with a capital letter, but its accessors are still getCallType and
      * setCallType.
      */
-    @a_2
-    @c("CallType")
+    @Expose
+    @SerializedName("CallType")
     private String CallType;
 
     /**
@@ -211,45 +211,45 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
         public Result() {
 
         }
-        @a_2
-        @c("geometry")
+        @Expose
+        @SerializedName("geometry")
         private Geometry geometry;
-        @a_2
-        @c("formatted_address")
+        @Expose
+        @SerializedName("formatted_address")
         private String formattedAddress;
         /**
          * A single String, not a list of components.
          */
-        @a_2
-        @c("address_components")
+        @Expose
+        @SerializedName("address_components")
         private String addressComponents;
-        @a_2
-        @c("address_locality")
+        @Expose
+        @SerializedName("address_locality")
         private String addressLocality;
-        @a_2
-        @c("place_id")
+        @Expose
+        @SerializedName("place_id")
         private String placeId;
-        @a_2
-        @c("state")
+        @Expose
+        @SerializedName("state")
         private String state;
-        @a_2
-        @c("country")
+        @Expose
+        @SerializedName("country")
         private String country;
-        @a_2
-        @c("pincode")
+        @Expose
+        @SerializedName("pincode")
         private String pincode;
-        @a_2
-        @c("city")
+        @Expose
+        @SerializedName("city")
         private String city;
         /**
          * lat and lng are text here, unlike GoogleLocation where they are Double; parse them
          * before any arithmetic.
          */
-        @a_2
-        @c("lat")
+        @Expose
+        @SerializedName("lat")
         private String lat;
-        @a_2
-        @c("lng")
+        @Expose
+        @SerializedName("lng")
         private String lng;
 
         /**
@@ -461,8 +461,8 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
 
         }
 
-        @a_2
-        @c("location")
+        @Expose
+        @SerializedName("location")
         private GoogleLocation location;
 
         /**
@@ -521,11 +521,11 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
 
         }
 
-        @a_2
-        @c("lat")
+        @Expose
+        @SerializedName("lat")
         private Double lat;
-        @a_2
-        @c("lng")
+        @Expose
+        @SerializedName("lng")
         private Double lng;
 
         /**
@@ -576,14 +576,14 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
          * MMIResult implements neither Parcelable nor Serializable. Its lat and lng are Strings,
          * as in Result, not Doubles as in GoogleLocation.
          */
-        @c("formatted_address")
-        @a_2
+        @SerializedName("formatted_address")
+        @Expose
         private String formattedAddress;
-        @c("lat")
-        @a_2
+        @SerializedName("lat")
+        @Expose
         private String lat;
-        @c("lng")
-        @a_2
+        @SerializedName("lng")
+        @Expose
         private String lng;
 
         /**

@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.goaRespModel.place_geocoder_model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -46,29 +46,29 @@ public class GeocoderResponceModelData implements Serializable, Parcelable {
      * The fields are public as well as having accessors, so code can change them without the
      * setters.
      */
-    @a_2
-    @c("results")
+    @Expose
+    @SerializedName("results")
     public List<GeocoderResponceModel.Result> results = null;
-    @a_2
-    @c("status")
+    @Expose
+    @SerializedName("status")
     public String status;
-    @a_2
-    @c("result")
+    @Expose
+    @SerializedName("result")
     public List<GeocoderResponceModel.MMIResult> mmiresult ;
-    @a_2
-    @c("next_page_token")
+    @Expose
+    @SerializedName("next_page_token")
     public Object nextPageToken;
-    @a_2
-    @c("html_attributions")
+    @Expose
+    @SerializedName("html_attributions")
     public Object htmlAttributions;
-    @a_2
-    @c("predictions")
+    @Expose
+    @SerializedName("predictions")
     public Object predictions;
-    @a_2
-    @c("CallType")
+    @Expose
+    @SerializedName("CallType")
     public Integer callType;
-    @a_2
-    @c("SessionID")
+    @Expose
+    @SerializedName("SessionID")
     public String sessionID;
 
     /**

@@ -1,6 +1,6 @@
 package com.pelvito.goamiles_user.miles_login_pkg.loginViewModel;
 
-import com.zalroria.network.helperUtil.AppConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.MembersInjector;
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * static methods after construction.
  */
 public final class LoginMembersInjector implements MembersInjector<LoginViewModel> {
-  public final Provider<AppConfig> deviceHelperProvider;
+  public final Provider<MilesConfig> deviceHelperProvider;
 
-  public final Provider<AppConfig> sessionHelperProvider;
+  public final Provider<MilesConfig> sessionHelperProvider;
 
   public final Provider<PrefManager> utilHelperProvider;
 
-  public LoginMembersInjector(Provider<AppConfig> deviceHelperProvider,
-      Provider<AppConfig> sessionHelperProvider, Provider<PrefManager> utilHelperProvider) {
+  public LoginMembersInjector(Provider<MilesConfig> deviceHelperProvider,
+      Provider<MilesConfig> sessionHelperProvider, Provider<PrefManager> utilHelperProvider) {
     this.deviceHelperProvider = deviceHelperProvider;
     this.sessionHelperProvider = sessionHelperProvider;
     this.utilHelperProvider = utilHelperProvider;
@@ -34,13 +34,13 @@ public final class LoginMembersInjector implements MembersInjector<LoginViewMode
     injectUtilHelper(instance, utilHelperProvider.get());
   }
 
-  public static void injectDeviceHelper(LoginViewModel instance, AppConfig deviceHelper) {
+  public static void injectDeviceHelper(LoginViewModel instance, MilesConfig deviceHelper) {
     // These are direct field writes, so the LoginViewModel fields must stay visible to this
     // package.
     instance.deviceHelper = deviceHelper;
   }
 
-  public static void injectSessionHelper(LoginViewModel instance, AppConfig sessionHelper) {
+  public static void injectSessionHelper(LoginViewModel instance, MilesConfig sessionHelper) {
     instance.sessionHelper = sessionHelper;
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.pelvito.goamiles_user.api.AccountApi;
 import com.pelvito.goamiles_user.api.AuthApi;
 import com.zalroria.network.di.NetworkAvailability;
-import com.zalroria.network.helperUtil.AppConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.internal.Factory;
@@ -26,18 +26,18 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
 
   public final Provider<PrefManager> helperProvider;
 
-  public final Provider<AppConfig> sessionHelperProvider;
+  public final Provider<MilesConfig> sessionHelperProvider;
 
   /**
    * Has the same type as sessionHelperProvider but is kept separate, so each helper field is fed
    * by its own provider.
    */
-  public final Provider<AppConfig> deviceHelperProvider;
+  public final Provider<MilesConfig> deviceHelperProvider;
 
   public LoginViewModelFactory(Provider<Context> contextProvider, Provider<AccountApi> apiProvider,
       Provider<AuthApi> serviceProvider, Provider<NetworkAvailability> diProvider,
-      Provider<PrefManager> helperProvider, Provider<AppConfig> sessionHelperProvider,
-      Provider<AppConfig> deviceHelperProvider) {
+      Provider<PrefManager> helperProvider, Provider<MilesConfig> sessionHelperProvider,
+      Provider<MilesConfig> deviceHelperProvider) {
     this.contextProvider = contextProvider;
     this.apiProvider = apiProvider;
     this.serviceProvider = serviceProvider;

@@ -2,7 +2,7 @@ package com.pelvito.goamiles_user.multiModelPkg.activity;
 
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager;
 import com.pelvito.goamiles_user.util.DialogUtility;
-import com.zalroria.network.helperUtil.AppConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field names do not follow their types: helper takes AppConfig, config takes PaymentDataStore,
+ * Field names do not follow their types: helper takes MilesConfig, config takes PaymentDataStore,
  * and networkHelper takes PrefManager.
  */
 public final class KdmRouteActivityMembersInjector implements MembersInjector<KdmRouteActivity> {
@@ -23,14 +23,14 @@ public final class KdmRouteActivityMembersInjector implements MembersInjector<Kd
 
   public final Provider<DialogUtility> utilProvider;
 
-  public final Provider<AppConfig> helperProvider;
+  public final Provider<MilesConfig> helperProvider;
 
   public final Provider<PaymentDataStore> configProvider;
 
   public final Provider<PrefManager> networkHelperProvider;
 
   public KdmRouteActivityMembersInjector(Provider<ConnectivityManager> connectivityManagerProvider,
-      Provider<DialogUtility> utilProvider, Provider<AppConfig> helperProvider,
+      Provider<DialogUtility> utilProvider, Provider<MilesConfig> helperProvider,
       Provider<PaymentDataStore> configProvider, Provider<PrefManager> networkHelperProvider) {
     this.connectivityManagerProvider = connectivityManagerProvider;
     this.utilProvider = utilProvider;
@@ -60,7 +60,7 @@ public final class KdmRouteActivityMembersInjector implements MembersInjector<Kd
     instance.util = util;
   }
 
-  public static void injectHelper(KdmRouteActivity instance, AppConfig helper) {
+  public static void injectHelper(KdmRouteActivity instance, MilesConfig helper) {
     instance.helper = helper;
   }
 

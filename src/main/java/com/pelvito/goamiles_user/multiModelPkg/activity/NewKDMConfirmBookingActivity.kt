@@ -61,7 +61,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zalroria.network.helperUtil.UserSession
+import com.pelvito.goamiles_user.util.PrefManager
 import com.vellelor.miles_pay.di.PaymentInitDataHolder
 import com.vellelor.miles_pay.models.PaymentInitDataForSdk
 import com.vellelor.miles_pay.views.NewAddMoney
@@ -89,7 +89,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
     private var dialogHelper: DialogHelper? = null
 
     @Inject
-    lateinit var pref: UserSession
+    lateinit var pref: PrefManager
     private lateinit var vehicleType: String
     private var trackingReq: TaxiTrackingReq? = null
     private lateinit var progressDialog: CustomProgressDialog

@@ -1134,9 +1134,9 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
     private fun setCountDownTimer() {
         try {
             if (!TextUtils.isEmpty(rideData!!.otpExpiryTime) ) {
-                val bookingTime = DateTimeUtils().parseDate(DateTimeUtils.WEEK_DATE_TIME_PATTERN, rideData!!.otpExpiryTime)
-                val currentTime = DateTimeUtils().parseDate(DateTimeUtils.WEEK_DATE_TIME_PATTERN,
-                    DateTimeUtils().formatNow(DateTimeUtils.WEEK_DATE_TIME_PATTERN) )
+                val bookingTime = DateTimeUtils().parseDate(DateTimeUtils.weekdayDateTimePattern, rideData!!.otpExpiryTime)
+                val currentTime = DateTimeUtils().parseDate(DateTimeUtils.weekdayDateTimePattern,
+                    DateTimeUtils().formatNow(DateTimeUtils.weekdayDateTimePattern) )
                 if (currentTime!!.after(bookingTime)) {
                     binding.otpLayout.visibility = View.GONE
                     binding.otpTimerLayout.visibility = View.GONE

@@ -293,7 +293,7 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
     private void GetBalance_APICall() {
         try {
             if (dataModel != null) {
-                String actionTime = new DateTimeUtils().getCurrentDateTime(StaticVerClass.DATE_TIME_FORMAT);
+                String actionTime = new DateTimeUtils().formatNow(StaticVerClass.DATE_TIME_FORMAT);
                 dataModel.setAction_time(actionTime);
                 try {
                     //Fill user credentials only when all of them are available

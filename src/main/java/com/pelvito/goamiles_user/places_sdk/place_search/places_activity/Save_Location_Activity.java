@@ -32,7 +32,7 @@ import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.activity.CancelActivity;
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
 import com.pelvito.goamiles_user.util.AppLog;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -42,7 +42,7 @@ import com.google.gson.GsonBuilder;
  * request and returns the updated model with RESULT_OK once the server's reply arrives over a
  * local broadcast.
  */
-public class Save_Location_Activity extends AppCompatActivity implements AutheticationErrorListener {
+public class Save_Location_Activity extends AppCompatActivity implements AuthenticationErrorListener {
     private String latitude = "", longitude = "", locationAddress = "", tag_type = "";
     private FavRecentModel.FavLoc fav_loc = new FavRecentModel.FavLoc();
     private BroadcastReceiver mRegistrationBroadcastReceiver;

@@ -71,7 +71,7 @@ import com.pelvito.goamiles_user.activity.CancelActivity;
 import com.pelvito.goamiles_user.adapter.Get_Fav_Recent_Loc_Adapter;
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling;
 import com.pelvito.goamiles_user.goa_api_call_package.API_RequestExecutor;
-import com.pelvito.goamiles_user.interface_package.AutheticationErrorListener;
+import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
 import com.pelvito.goamiles_user.places_sdk.ResponseGetterListener;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.LocationUtil;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
@@ -113,7 +113,7 @@ import org.json.JSONObject;
 public class Search_GooglePlacesAcitivity extends AppCompatActivity implements Get_Fav_Recent_Loc_Adapter.Fav_place_Interface, OnMapReadyCallback, Address_Adapter.onAddressClickListener,
         GoogleMap.OnCameraMoveStartedListener,
         ResponseGetterListener, GoogleMap.OnCameraMoveListener,
-        AutheticationErrorListener, GoogleMap.OnCameraMoveCanceledListener, GoogleMap.OnCameraIdleListener
+        AuthenticationErrorListener, GoogleMap.OnCameraMoveCanceledListener, GoogleMap.OnCameraIdleListener
 {
     private static final int REQUEST_LOCATION_PERMISSION = 1;
     private AppCompatActivity appCompatActivity;
