@@ -3,21 +3,29 @@ package com.pelvito.goamiles_user.activity;
 import com.pelvito.goamiles_user.gm_services.di.retrofitNetwork.AppDataShareHolder;
 import com.zalroria.network.helperUtil.PrefManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Keeps two providers; the static methods set the activity's appDataShareHolder and pref fields
  * from their arguments.
  */
-public final class AgentBookingDetailsNavGraphMembersInjector implements a_2 {
-  public final javax.inject.a_2 dataHolderProvider;
+public final class AgentBookingDetailsNavGraphMembersInjector implements MembersInjector<AgentBookingDetailsNavGraphActivity> {
+  public final Provider<AppDataShareHolder> dataHolderProvider;
 
-  public final javax.inject.a_2 prefProvider;
+  public final Provider<PrefManager> prefProvider;
 
-  public AgentBookingDetailsNavGraphMembersInjector(javax.inject.a_2 dataHolderProvider,
-      javax.inject.a_2 prefProvider) {
+  public AgentBookingDetailsNavGraphMembersInjector(Provider<AppDataShareHolder> dataHolderProvider,
+      Provider<PrefManager> prefProvider) {
     this.dataHolderProvider = dataHolderProvider;
     this.prefProvider = prefProvider;
+  }
+
+  @Override
+  public void injectMembers(AgentBookingDetailsNavGraphActivity instance) {
+    injectAppDataShareHolder(instance, dataHolderProvider.get());
+    injectPref(instance, prefProvider.get());
   }
 
   public static void injectAppDataShareHolder(AgentBookingDetailsNavGraphActivity instance,

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import kotlin.collections.y;
+import kotlin.collections.CollectionsKt;
 
 /** Agent booking history with a Cab tab and a Services tab. */
 @AndroidEntryPoint
@@ -62,9 +62,9 @@ public final class AgentBookingHistory extends Hilt_AgentBookingHistory {
     public void onBackPressed() {
         try {
             // let a fragment with its own back stack handle back first
-            Fragment fragment = (Fragment) y.l0(getSupportFragmentManager().E0());
-            if (fragment != null && fragment.getChildFragmentManager().x0() > 0) {
-                fragment.getChildFragmentManager().h1();
+            Fragment fragment = (Fragment) CollectionsKt.lastOrNull(getSupportFragmentManager().getFragments());
+            if (fragment != null && fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
+                fragment.getChildFragmentManager().popBackStack();
             } else {
                 // From any tab but the first, back returns to tab 0. Only on tab 0 does the
                 // activity handle back itself.

@@ -260,7 +260,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                                 navigateToDetails(AgentBookingConfirmFragment())
                             } else {
                                 try {
-                                    findNavController().T(R.id.action_agentPaymentDetailFragment_to_agentBookingSuccessFragment)
+                                    findNavController().navigate(R.id.action_agentPaymentDetailFragment_to_agentBookingSuccessFragment)
                                 } catch (e: Throwable) {
                                     AppLogger.log("NavigationError", "Navigation failed: ${e.localizedMessage}")
                                     navigateToDetails(AgentBookingConfirmFragment())
@@ -357,7 +357,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
             try {
                 // Cancel the background work if present
                 myApplication?.backgroundWorkManager?.let { backgroundWorkManager ->
-                    backgroundWorkManager.b(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
+                    backgroundWorkManager.cancelWorkById(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
                 }
             } catch (ex: Exception) {
                 myApplication?.backgroundWorkManager?.a()
@@ -583,16 +583,16 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
             // Check if current fragment exists and remove it
             val currentFragment = childFragmentManager.findFragmentByTag("AgentBookingPaymentDetailFragmentTag")
             if (currentFragment != null) {
-                childFragmentManager.s()
-                    .r(currentFragment) // Remove the current fragment
-                    .j()
+                childFragmentManager.beginTransaction()
+                    .remove(currentFragment) // Remove the current fragment
+                    .commit()
             }
 
             // Add new fragment to the container
-            childFragmentManager.s()
-                .s(R.id.fragmentContainer, fragment) // Dynamic Fragment container
-                .z(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-                .j()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.fragmentContainer, fragment) // Dynamic Fragment container
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .commit()
 
         } catch (ex: Exception) {
             ex.message
@@ -615,7 +615,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 try {
                     // Cancel the background work if present
                     myApplication?.backgroundWorkManager?.let { backgroundWorkManager ->
-                        backgroundWorkManager.b(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
+                        backgroundWorkManager.cancelWorkById(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
                     }
                 } catch (ex: Exception) {
                     ex.message
@@ -624,9 +624,9 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 if (bookingDataHolder != null) {
                     if (bookingDataHolder.agentBookingDetails?.fromPage == "HISTORY_LIST_PAGE") {
                         try {
-                            parentFragmentManager.s()
-                                .r(this@AgentBookingPaymentDetailFragment)
-                                .j()
+                            parentFragmentManager.beginTransaction()
+                                .remove(this@AgentBookingPaymentDetailFragment)
+                                .commit()
                         } catch (ex: Exception) {
                             ex.message
                         }
@@ -743,7 +743,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                             navigateToDetails(AgentBookingConfirmFragment())
                         } else {
                             try {
-                                findNavController().T(R.id.action_agentPaymentDetailFragment_to_agentBookingSuccessFragment)
+                                findNavController().navigate(R.id.action_agentPaymentDetailFragment_to_agentBookingSuccessFragment)
                             } catch (e: Throwable) {
                                 AppLogger.log("NavigationError", "Navigation failed: ${e.localizedMessage}")
                                 navigateToDetails(AgentBookingConfirmFragment())
@@ -785,7 +785,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
         try {
             // Cancel the background work if present
             myApplication?.backgroundWorkManager?.let { backgroundWorkManager ->
-                backgroundWorkManager.b(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
+                backgroundWorkManager.cancelWorkById(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
             }
         } catch (ex: Exception) {
             ex.message
@@ -1063,7 +1063,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
     private fun stopBackgroundService() {
         try {
             lifecycleScope.launch {
-                withContext(Dispatchers.b()) {
+                withContext(Dispatchers.Main) {
                     try {
                         // Reset the progress bar
                         binding.bookingStatusProgress.progress = 0

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.i
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
@@ -138,7 +138,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
                 override fun handleOnBackPressed() {
                     try {
                         this.isEnabled = false
-                        onBackPressedDispatcher.l()
+                        onBackPressedDispatcher.onBackPressed()
                     } catch (e: Exception) {
                         e.message
                     }
@@ -397,8 +397,8 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
                         } catch (e: IllegalArgumentException) {
                             Log.e("DriverImage", "Failed to decode Base64 string", e)
                         }
-                        Glide.with(binding.root.context.applicationContext).e()
-                            .load(imgByte).apply(i.r0())
+                        Glide.with(binding.root.context.applicationContext).asBitmap()
+                            .load(imgByte).apply(RequestOptions.circleCropTransform())
                             .into(object : CustomTarget<Bitmap>() {
                                 override fun onResourceReady(bm: Bitmap, transition: Transition<in Bitmap>?) {
                                     // The decoded bitmap is cached in SharedImageData so the next
@@ -470,7 +470,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
             // Parse errors are caught and logged, so bad JSON posts nothing and does not crash the
             // screen.
             val kitTea: kotlin.Result<Messages> = runCatching {
-                GsonBuilder().i().b().fromJson(jsonString.replace("\n", "").trim(), MessageWrapper::class.java).messages
+                GsonBuilder().setLenient().create().fromJson(jsonString.replace("\n", "").trim(), MessageWrapper::class.java).messages
             }
 
             kitTea.onSuccess { messages ->

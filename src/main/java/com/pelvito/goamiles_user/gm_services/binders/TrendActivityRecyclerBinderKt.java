@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.BindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.pelvito.goamiles_user.DrawableResources;
 import com.pelvito.goamiles_user.gm_services.adapters.TrendingActivitesAdapter;
@@ -84,7 +84,7 @@ public final class TrendActivityRecyclerBinderKt {
             if (list != null && !list.isEmpty()) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // snap the banners into place while scrolling
-                t snapHelper = new t();
+                PagerSnapHelper snapHelper = new PagerSnapHelper();
                 snapHelper.attachToRecyclerView(recyclerView);
                 ServicesBannerAdapter historyListAdapter = getOrCreateServicesImageBannerAdapter(recyclerView, loadingImage);
                 recyclerView.setAdapter(historyListAdapter);

@@ -113,8 +113,8 @@ class ViewAllTredActivityFragment : Fragment() {
                         override fun handleOnBackPressed() {
 
                             val transaction=parentFragmentManager.beginTransaction()
-                            transaction.r(ViewAllTredActivityFragment())
-                            transaction.j()
+                            transaction.remove(ViewAllTredActivityFragment())
+                            transaction.commit()
                             parentFragmentManager.popBackStack()
                         }
                     })
@@ -376,7 +376,7 @@ class ViewAllTredActivityFragment : Fragment() {
 
     }
     class ViewPagerAdapter(fragmentManager: FragmentManager, var tabCount: Int) :
-        androidx.fragment.app.H(fragmentManager) {
+        androidx.fragment.app.FragmentStatePagerAdapter(fragmentManager) {
 
         override fun getCount(): Int {
             return tabCount

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k;
-import com.bumptech.glide.request.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelvito.goamiles_user.DrawableResources;
 import com.pelvito.goamiles_user.databinding.StopListAdapterRowBinding;
 import com.pelvito.goamiles_user.multiModelPkg.interfacePkg.StopListCallback;
@@ -116,15 +116,15 @@ public final class StopListAdapter extends RecyclerView.h<StopListAdapter.StopLi
 
                         // Selected and unselected rows load different drawables, and each is also
                         // used as its own placeholder.
-                        k requestBuilder =  b_2.u(this.context).s(Integer.valueOf(DrawableResources.vector_app_color_circle))
-                                .a((new i()).Y(DrawableResources.vector_app_color_circle));
-                        (new i()).m();
+                        RequestBuilder requestBuilder =  Glide.with(this.context).load(Integer.valueOf(DrawableResources.vector_app_color_circle))
+                                .apply((new RequestOptions()).placeholder(DrawableResources.vector_app_color_circle));
+                        (new RequestOptions()).centerCrop();
                         requestBuilder.G0(this.getBinding().selectRadioImage);
 
                     } else {
-                        k requestBuilder = com.bumptech.glide.b_2.u(this.context).s(DrawableResources.vector_circle_app_color)
-                                .a((new i()).Y(DrawableResources.vector_circle_app_color));
-                        (new i()).m();
+                        RequestBuilder requestBuilder = Glide.with(this.context).load(DrawableResources.vector_circle_app_color)
+                                .apply((new RequestOptions()).placeholder(DrawableResources.vector_circle_app_color));
+                        (new RequestOptions()).centerCrop();
                         requestBuilder.G0(this.getBinding().selectRadioImage);
                     }
                 } catch (Exception e) {

@@ -33,8 +33,8 @@ fun loadVehicleImage(image: ImageView, img: String?){
     try {
         // A null or empty URL loads nothing, so the ImageView keeps its previous drawable.
         if(!img.isNullOrEmpty()){
-            val request = Glide.with(image.context).load(img).apply(RequestOptions().Y(DrawableResources.vector_menu_taxi))
-            RequestOptions().m()
+            val request = Glide.with(image.context).load(img).apply(RequestOptions().placeholder(DrawableResources.vector_menu_taxi))
+            RequestOptions().centerCrop()
             request.into(image)
         }
     } catch (e: Exception) {
@@ -78,8 +78,8 @@ fun loadServiceItemImage(image: ImageView, img: String?){
         // A null URL falls back to the launcher icon, but an empty string loads nothing.
         if(img != null){
             if(img.isNotEmpty()){
-                val request = Glide.with(image.context).load(img).apply(RequestOptions().Y(MipmapResources.goa_miles_app_launcher))
-                RequestOptions().m()
+                val request = Glide.with(image.context).load(img).apply(RequestOptions().placeholder(MipmapResources.goa_miles_app_launcher))
+                RequestOptions().centerCrop()
                 request.into(image)
             }
         }else{
@@ -297,8 +297,8 @@ fun serviceHistoryStatusImage(imageView: ImageView, status: String?){
             if(status.isNotEmpty()){
                 // Statuses other than 1 and 2 load nothing, leaving the previous image in place.
                 when(status.toInt()){
-                    1 -> Glide.with(imageView.context).load(DrawableResources.vector_success).apply(RequestOptions().Y(MipmapResources.goa_miles_app_launcher)).into(imageView)
-                    2 -> Glide.with(imageView.context).load(DrawableResources.vector_cancel_new).apply(RequestOptions().Y(MipmapResources.goa_miles_app_launcher)).into(imageView)
+                    1 -> Glide.with(imageView.context).load(DrawableResources.vector_success).apply(RequestOptions().placeholder(MipmapResources.goa_miles_app_launcher)).into(imageView)
+                    2 -> Glide.with(imageView.context).load(DrawableResources.vector_cancel_new).apply(RequestOptions().placeholder(MipmapResources.goa_miles_app_launcher)).into(imageView)
                 }
             }
         }

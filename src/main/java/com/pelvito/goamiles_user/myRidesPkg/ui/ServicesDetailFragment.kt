@@ -101,7 +101,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
                                         serviceData!!.request_status = "2"
                                         serviceData!!.request_status_msg = "Cancelled"
                                         binding.serviceHistory = serviceData ?: null
-                                        binding.o()
+                                        binding.executePendingBindings()
                                     } catch (e:Exception){
                                         e.message
                                     }
@@ -182,10 +182,10 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
                         e.message
                     }
                         try {
-                            parentFragmentManager.s().r(ServicesDetailFragment())
+                            parentFragmentManager.beginTransaction().remove(ServicesDetailFragment())
 
 
-                            parentFragmentManager.m1("FRAGMENT_BACKSTACK_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            parentFragmentManager.popBackStack("FRAGMENT_BACKSTACK_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }catch (e:Exception){
                             e.message
                         }

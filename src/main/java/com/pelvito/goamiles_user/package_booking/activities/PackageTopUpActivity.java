@@ -48,7 +48,7 @@ import com.zalroria.network.helperUtil.PrefManager;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.q;
+import com.google.gson.JsonSyntaxException;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -439,7 +439,7 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
                         }
                     }
 
-                } catch (q e) {
+                } catch (JsonSyntaxException e) {
                     e.getMessage();
                 }
 

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels.PackagesDataModel;
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,20 +18,20 @@ import java.util.List;
 public class GetPackagesModel implements Serializable, Parcelable
 {
 
-    @c("ServerTime")
-    @a_2
+    @SerializedName("ServerTime")
+    @Expose
     private String serverTime;
-    @c("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     private String message;
-    @c("ShResult")
-    @a_2
+    @SerializedName("ShResult")
+    @Expose
     private Integer shResult;
-    @c("Data")
-    @a_2
+    @SerializedName("Data")
+    @Expose
     private Data data;
-    @c("Token")
-    @a_2
+    @SerializedName("Token")
+    @Expose
     private String token;
     /**
      * Changing this value makes instances serialized before the change fail to deserialize with
@@ -132,14 +132,14 @@ public class GetPackagesModel implements Serializable, Parcelable
     public class Data implements Serializable, Parcelable
     {
 
-        @c("start_location")
-        @a_2
+        @SerializedName("start_location")
+        @Expose
         private String startLocation;
-        @c("req_id")
-        @a_2
+        @SerializedName("req_id")
+        @Expose
         private String reqId;
-        @c("objlist")
-        @a_2
+        @SerializedName("objlist")
+        @Expose
         private List<PackagesDataModel> PackagesDataModel = new ArrayList<>();
         private final static long serialVersionUID = 6620667589876729383L;
 

@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.package_booking.package_model.getstoplist_mode
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,29 +14,29 @@ import java.io.Serializable;
  */
 public class ListStop implements Serializable, Parcelable {
 
-    @a_2
-    @c("id_sub_route")
+    @Expose
+    @SerializedName("id_sub_route")
     private String idSubRoute;
-    @a_2
-    @c("start_address")
+    @Expose
+    @SerializedName("start_address")
     private String startAddress;
-    @a_2
-    @c("start_location")
+    @Expose
+    @SerializedName("start_location")
     private String startLocation;
-    @a_2
-    @c("seq")
+    @Expose
+    @SerializedName("seq")
     private String seq;
 
-    @a_2
-    @c("actual_km")
+    @Expose
+    @SerializedName("actual_km")
     private String actualKm;
 
-    @a_2
-    @c("visit_status")
+    @Expose
+    @SerializedName("visit_status")
     private String visit_Status;
 
-    @a_2
-    @c("visit_time")
+    @Expose
+    @SerializedName("visit_time")
     private String visit_Time;
 
     /**

@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,20 +12,20 @@ import java.util.List;
 
 public class NewGetPackagesResponseModel implements Serializable, Parcelable {
 
-    @a_2
-    @c("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c("ShResult")
+    @Expose
+    @SerializedName("ShResult")
     private Integer shResult;
     /**
      * Starts as an empty list so the parcel constructor can fill it in place with readList.
      */
-    @a_2
-    @c("Data")
+    @Expose
+    @SerializedName("Data")
     private List<PackagesDataModel> data = new ArrayList<>();
-    @a_2
-    @c("Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
 
     private final static long serialVersionUID = -2073708980330768103L;

@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,11 +14,11 @@ import java.io.Serializable;
  */
 public class PackagesDataModel implements Serializable, Parcelable {
 
-    @a_2
-    @c("id_package")
+    @Expose
+    @SerializedName("id_package")
     private String idPackage;
-    @a_2
-    @c("package_name")
+    @Expose
+    @SerializedName("package_name")
     private String packageName;
 
     /**

@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.package_booking.package_model.package_topup_mo
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -16,30 +16,30 @@ import java.util.List;
  */
 public class GetTopUpPackagesData implements Serializable, Parcelable {
 
-    @a_2
-    @c("wallet_balance")
+    @Expose
+    @SerializedName("wallet_balance")
     private String walletBalance;
-    @a_2
-    @c("is_cash_booking_allowed")
+    @Expose
+    @SerializedName("is_cash_booking_allowed")
     private String isCashBookingAllowed;
-    @a_2
-    @c("id_request")
+    @Expose
+    @SerializedName("id_request")
     private String idRequest;
     /**
      * Initialised because readList in the parcel constructor adds into this list and needs it to
      * be non-null.
      */
-    @a_2
-    @c("lstPackageDtls")
+    @Expose
+    @SerializedName("lstPackageDtls")
     private List<LstTopUpPackageDtl> lstPackageDtls = new ArrayList<>();
-    @a_2
-    @c("objDirDetails")
+    @Expose
+    @SerializedName("objDirDetails")
     private TopUpObjDirDetails objDirDetails;
-    @a_2
-    @c("is_night_charge_applied")
+    @Expose
+    @SerializedName("is_night_charge_applied")
     private String isNightChargeApplied;
-    @a_2
-    @c("ScheduleDates")
+    @Expose
+    @SerializedName("ScheduleDates")
     private TopUpScheduleDates scheduleDates;
 
     private final static long serialVersionUID = 872856512493221538L;

@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.package_booking.package_model.package_topup_mo
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -14,21 +14,21 @@ import java.io.Serializable;
  */
 public class GetTopUpPackagesResponseModel implements Serializable, Parcelable {
 
-    @a_2
-    @c("ServerTime")
+    @Expose
+    @SerializedName("ServerTime")
     private String serverTime;
 
-    @a_2
-    @c("Message")
+    @Expose
+    @SerializedName("Message")
     private String message;
-    @a_2
-    @c("ShResult")
+    @Expose
+    @SerializedName("ShResult")
     private Integer shResult;
-    @a_2
-    @c("Data")
+    @Expose
+    @SerializedName("Data")
     private GetTopUpPackagesData data;
-    @a_2
-    @c("Token")
+    @Expose
+    @SerializedName("Token")
     private String token;
 
     /**

@@ -3,8 +3,8 @@ package com.pelvito.goamiles_user.package_booking.package_model.package_topup_mo
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.annotations.a_2;
-import com.google.gson.annotations.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one vehicle and package option in a top-up list. Amounts and ids are Strings, while
@@ -13,32 +13,32 @@ import com.google.gson.annotations.c;
  */
 public class LstTopUpPackageDtl implements Parcelable {
 
-    @a_2
-    @c("seat_capacity")
+    @Expose
+    @SerializedName("seat_capacity")
     private Integer seatCapacity;
-    @a_2
-    @c("vehicle_type_name")
+    @Expose
+    @SerializedName("vehicle_type_name")
     private String vehicleTypeName;
-    @a_2
-    @c("veh_type_icon")
+    @Expose
+    @SerializedName("veh_type_icon")
     private String vehTypeIcon;
-    @a_2
-    @c("id_package")
+    @Expose
+    @SerializedName("id_package")
     private String idPackage;
-    @a_2
-    @c("vehicle_type")
+    @Expose
+    @SerializedName("vehicle_type")
     private String vehicleType;
-    @a_2
-    @c("final_amount")
+    @Expose
+    @SerializedName("final_amount")
     private String finalAmount;
-    @a_2
-    @c("veh_avl")
+    @Expose
+    @SerializedName("veh_avl")
     private Integer vehAvl;
-    @a_2
-    @c("veh_count")
+    @Expose
+    @SerializedName("veh_count")
     private Integer vehCount;
-    @a_2
-    @c("package_name")
+    @Expose
+    @SerializedName("package_name")
     private String packageName;
 
     private final static long serialVersionUID = 3192058963286641970L;
