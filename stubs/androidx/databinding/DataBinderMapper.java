@@ -12,6 +12,16 @@ public abstract class DataBinderMapper {
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
 
+    /** The layout id of a root tag "layout/<name>_0"; 0 for a tag this mapper doesn't know. */
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** The name of a BR id; null for an id this mapper doesn't know. */
+    public String convertBrIdToString(int id) {
+        return null;
+    }
+
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }

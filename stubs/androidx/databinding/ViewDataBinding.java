@@ -1,23 +1,60 @@
 // Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served):
 // the base of the committed binding classes. It maps a layout's views to binding slots by the tags
 // the bindings expect (root "layout/<name>_0", others "binding_<n>", the rest by id) and runs the
-// bindings' executeBindings when they are dirty.
+// bindings' executeBindings when they are dirty: at executePendingBindings, or posted to the main
+// thread after a variable or an observed model changed.
 package androidx.databinding;
 
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewbinding.ViewBinding;
 
-public abstract class ViewDataBinding implements ViewBinding {
+public abstract class ViewDataBinding extends BaseObservable implements ViewBinding {
+    private static final Handler UI_THREAD_HANDLER = new Handler(Looper.getMainLooper());
+
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
+    private final Observable[] mLocalFields;
+    private final Observable.OnPropertyChangedCallback[] mLocalFieldListeners;
+    private ViewDataBinding mContainingBinding;
+    private LifecycleOwner mLifecycleOwner;
+    private boolean mPendingRebind;
     private boolean mInExecute;
+
+    private final Runnable mRebindRunnable = new Runnable() {
+        @Override
+        public void run() {
+            synchronized (ViewDataBinding.this) {
+                mPendingRebind = false;
+            }
+            executePendingBindings();
+        }
+    };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mBindingComponent = (DataBindingComponent) bindingComponent;
         this.mRoot = root;
+        this.mLocalFields = new Observable[localFieldCount];
+        this.mLocalFieldListeners = new Observable.OnPropertyChangedCallback[localFieldCount];
+    }
+
+    public static int getBuildSdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static boolean safeUnbox(Boolean boxed) {
+        return boxed != null && boxed;
+    }
+
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
     }
 
     public View getRoot() {
@@ -28,6 +65,11 @@ public abstract class ViewDataBinding implements ViewBinding {
         view.setTag(this);
     }
 
+    /** Sets the layout variable with this BR id; false when the layout has no such variable. */
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public abstract boolean hasPendingBindings();
 
     public abstract void invalidateAll();
@@ -36,22 +78,93 @@ public abstract class ViewDataBinding implements ViewBinding {
 
     protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    /** Marks the binding dirty; the views follow at the next executePendingBindings. */
+    /** Marks the binding dirty; the views follow on the main thread, or at executePendingBindings. */
     protected void requestRebind() {
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
+            return;
+        }
+        synchronized (this) {
+            if (mPendingRebind) {
+                return;
+            }
+            mPendingRebind = true;
+        }
+        UI_THREAD_HANDLER.post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
+        if (mContainingBinding == null) {
+            executeBindingsInternal();
+        } else {
+            mContainingBinding.executePendingBindings();
+        }
+    }
+
+    private void executeBindingsInternal() {
         if (mInExecute) {
+            requestRebind();
+            return;
+        }
+        if (!hasPendingBindings()) {
             return;
         }
         mInExecute = true;
         try {
-            if (hasPendingBindings()) {
-                executeBindings();
-            }
+            executeBindings();
         } finally {
             mInExecute = false;
         }
+    }
+
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
+    /** An included layout's binding: its rebinds run through this, the including binding. */
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
+    }
+
+    /**
+     * Observes the model in a local field: a change it reports goes to onFieldChange, and rebinds
+     * when that says the views depend on it. The model observed before in that field is let go.
+     */
+    protected boolean updateRegistration(int localFieldId, Observable observable) {
+        Observable old = mLocalFields[localFieldId];
+        if (old == observable) {
+            return false;
+        }
+        if (old != null) {
+            old.removeOnPropertyChangedCallback(mLocalFieldListeners[localFieldId]);
+        }
+        mLocalFields[localFieldId] = observable;
+        if (observable != null) {
+            if (mLocalFieldListeners[localFieldId] == null) {
+                mLocalFieldListeners[localFieldId] = new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        if (!mInExecute && onFieldChange(localFieldId, sender, propertyId)) {
+                            requestRebind();
+                        }
+                    }
+                };
+            }
+            observable.addOnPropertyChangedCallback(mLocalFieldListeners[localFieldId]);
+        }
+        return true;
+    }
+
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+                (DataBindingComponent) bindingComponent);
+    }
+
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     public static ViewDataBinding getBinding(View view) {

@@ -49,7 +49,7 @@ public abstract class ActivityNewHomePageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewHomePageBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.g.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -58,7 +58,7 @@ public abstract class ActivityNewHomePageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the returned root has no parent until the
     // caller attaches it, for example through setContentView.
-    return (ActivityNewHomePageBinding) ViewDataBinding.B(inflater, com.pelvito.goamiles_user.Layout.activity_new_home_page, null, false, component);
+    return (ActivityNewHomePageBinding) ViewDataBinding.inflateInternal(inflater, com.pelvito.goamiles_user.Layout.activity_new_home_page, null, false, component);
   }
 
 }

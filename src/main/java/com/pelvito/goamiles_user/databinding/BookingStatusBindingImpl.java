@@ -51,23 +51,23 @@ public class BookingStatusBindingImpl extends BookingStatusCheckBottomSheetBindi
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         setRootTag(root);
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
-        // Locked so that reads see the flag values written by C() and j() on other threads.
+    public boolean hasPendingBindings() {
+        // Locked so that reads see the flag values written by invalidateAll() and executeBindings() on other threads.
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Flag 0 is the only flag. Setting it marks one pending pass before K() is called.
+            // Flag 0 is the only flag. Setting it marks one pending pass before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -75,7 +75,7 @@ public class BookingStatusBindingImpl extends BookingStatusCheckBottomSheetBindi
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing is written to views here; the pass only clears the flags.
             mDirtyFlags = 0;

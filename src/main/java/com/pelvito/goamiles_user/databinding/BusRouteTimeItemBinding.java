@@ -21,7 +21,7 @@ public class BusRouteTimeItemBinding extends ViewTimingAdapterRowBinding    {
      * There are no includes and no id map. The constructor reads all three views, slots 0 to 2,
      * straight from the bindings array.
      */
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = null;
@@ -35,10 +35,10 @@ public class BusRouteTimeItemBinding extends ViewTimingAdapterRowBinding    {
     /**
      * 3 is the slot count, one for each of indices 0 to 2.
      */
-    public BusRouteTimeItemBinding(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public BusRouteTimeItemBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public BusRouteTimeItemBinding(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public BusRouteTimeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
             , (TextView) bindings[1]
@@ -47,22 +47,22 @@ public class BusRouteTimeItemBinding extends ViewTimingAdapterRowBinding    {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.secondText.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This overwrites the flags rather than ORing them. A pending 0x1 is dropped, but
-                // j() tests the mask 0x3, so 0x2 alone still re-reads both times.
+                // executeBindings() tests the mask 0x3, so 0x2 alone still re-reads both times.
                 mDirtyFlags = 0x2L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class BusRouteTimeItemBinding extends ViewTimingAdapterRowBinding    {
      * observed.
      */
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
@@ -85,17 +85,17 @@ public class BusRouteTimeItemBinding extends ViewTimingAdapterRowBinding    {
     @Override
     public void setRouteTimeData(@Nullable BusRouteTimeData RouteTimeData) {
         // Only the reference is stored. Changing the same BusRouteTimeData object afterwards does
-        // not mark this binding dirty; only this setter or C() does.
+        // not mark this binding dirty; only this setter or invalidateAll() does.
         this.routeTimeData = RouteTimeData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(9);
-        super.K();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter call during the bind therefore
         // sets them again and leads to another pass instead of being lost.
@@ -150,8 +150,8 @@ public class BusRouteTimeItemBinding extends ViewTimingAdapterRowBinding    {
         }
         // Views are written only when 0x1 or 0x2 was pending.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.a_2.b(this.firstText, routeTimeDataCityEndTimeAndroidDatabindingAdapterTextViewIsEmptyJavaLangObjectBusMiniRouteTimingEndTimeBusMiniRouteTimingStartTime);
-            androidx.databinding.adapters.a_2.b(this.secondText, routeTimeDataCityStartTimeAndroidDatabindingAdapterTextViewIsEmptyJavaLangObjectBusMiniRouteTimingStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, routeTimeDataCityEndTimeAndroidDatabindingAdapterTextViewIsEmptyJavaLangObjectBusMiniRouteTimingEndTimeBusMiniRouteTimingStartTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, routeTimeDataCityStartTimeAndroidDatabindingAdapterTextViewIsEmptyJavaLangObjectBusMiniRouteTimingStartTime);
         }
     }
 }

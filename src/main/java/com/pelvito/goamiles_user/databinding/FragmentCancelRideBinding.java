@@ -106,7 +106,7 @@ public abstract class FragmentCancelRideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentCancelRideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -115,7 +115,7 @@ public abstract class FragmentCancelRideBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed on unchanged, together with the fragment_cancel_ride
     // layout.
-    return (FragmentCancelRideBinding) ViewDataBinding.B(inflater, com.pelvito.goamiles_user.Layout.fragment_cancel_ride, root, attachToRoot, component);
+    return (FragmentCancelRideBinding) ViewDataBinding.inflateInternal(inflater, com.pelvito.goamiles_user.Layout.fragment_cancel_ride, root, attachToRoot, component);
   }
 
 }

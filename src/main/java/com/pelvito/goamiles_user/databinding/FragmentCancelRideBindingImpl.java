@@ -25,7 +25,7 @@ public class FragmentCancelRideBindingImpl extends FragmentCancelRideBinding  {
      * toolbar include. The count 17 passed below is the highest slot 16 plus one, so a new id
      * needs a new slot and a larger count.
      */
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -57,10 +57,10 @@ public class FragmentCancelRideBindingImpl extends FragmentCancelRideBinding  {
     // 0x1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FragmentCancelRideBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public FragmentCancelRideBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public FragmentCancelRideBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
+    public FragmentCancelRideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order here must match the parameter order of FragmentCancelRideBinding. For
         // example, slot 15 is cancelButton and slot 16 is submitButton.
         super(bindingComponent, root, 0
@@ -87,21 +87,21 @@ public class FragmentCancelRideBindingImpl extends FragmentCancelRideBinding  {
         // The include in slot 2 is bound with ToolbarIncludeBinding.bind only when present.
         // Otherwise includedBinding stays null, so callers must check it.
         this.includedBinding = (temp_includedBinding != null) ? ToolbarIncludeBinding.bind((View) temp_includedBinding) : null;
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag, and j() sets no views, so a rebind only clears it.
+                // 0x1 is the only flag, and executeBindings() sets no views, so a rebind only clears it.
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,14 +114,14 @@ public class FragmentCancelRideBindingImpl extends FragmentCancelRideBinding  {
      * No local fields are observed (the count is 0), so this always returns false.
      */
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -53,14 +53,14 @@ public abstract class FragmentKdmBusHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentKdmBusHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.g.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static FragmentKdmBusHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentKdmBusHistoryBinding) ViewDataBinding.B(inflater, com.pelvito.goamiles_user.Layout.fragment_kdm_bus_histroy, root, attachToRoot, component);
+    return (FragmentKdmBusHistoryBinding) ViewDataBinding.inflateInternal(inflater, com.pelvito.goamiles_user.Layout.fragment_kdm_bus_histroy, root, attachToRoot, component);
   }
 
 }

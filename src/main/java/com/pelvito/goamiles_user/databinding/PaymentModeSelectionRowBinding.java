@@ -68,14 +68,14 @@ public abstract class PaymentModeSelectionRowBinding extends ViewDataBinding {
   public static PaymentModeSelectionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes a null component to the four-argument overload.
-    androidx.databinding.g.d();
+    androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static PaymentModeSelectionRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PaymentModeSelectionRowBinding) ViewDataBinding.B(inflater, com.pelvito.goamiles_user.Layout.payment_mode_adapter_selection_row_layout, root, attachToRoot, component);
+    return (PaymentModeSelectionRowBinding) ViewDataBinding.inflateInternal(inflater, com.pelvito.goamiles_user.Layout.payment_mode_adapter_selection_row_layout, root, attachToRoot, component);
   }
 
 }

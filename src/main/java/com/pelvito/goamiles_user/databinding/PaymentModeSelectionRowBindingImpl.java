@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class PaymentModeSelectionRowBindingImpl extends PaymentModeSelectionRowBinding  {
 
-    public static final ViewDataBinding.i sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Slots 1 to 8 are views found by id and slot 0 is the root, so the count 9 below is the
      * highest slot plus one. titleText comes from the id titalText.
@@ -34,11 +34,11 @@ public class PaymentModeSelectionRowBindingImpl extends PaymentModeSelectionRowB
     // 0x1: full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public PaymentModeSelectionRowBindingImpl(@NonNull androidx.databinding.f bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public PaymentModeSelectionRowBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public PaymentModeSelectionRowBindingImpl(androidx.databinding.f bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0, so nothing is observed, G() always returns false, and no
+    public PaymentModeSelectionRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0, so nothing is observed, onFieldChange() always returns false, and no
         // change elsewhere marks this binding dirty.
         super(bindingComponent, root, 0
             , (TextView) bindings[7]
@@ -52,22 +52,22 @@ public class PaymentModeSelectionRowBindingImpl extends PaymentModeSelectionRowB
             , (TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag. j() sets no views, so a rebind just clears it and A() then
+                // 0x1 is the only flag. executeBindings() sets no views, so a rebind just clears it and hasPendingBindings() then
                 // returns false.
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,14 +77,14 @@ public class PaymentModeSelectionRowBindingImpl extends PaymentModeSelectionRowB
     }
 
     @Override
-    public boolean G(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

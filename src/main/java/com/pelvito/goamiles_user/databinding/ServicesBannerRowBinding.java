@@ -44,7 +44,7 @@ public abstract class ServicesBannerRowBinding extends ViewDataBinding {
     public static ServicesBannerRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Only this three-argument overload calls g.d() before inflating. Callers of the
         // four-argument overload skip that call.
-        androidx.databinding.g.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull

@@ -51,22 +51,22 @@ public class ServicesBannerRowBindingImpl extends ServicesBannerRowBinding  {
         this.rootCard.setTag(null);
         setRootTag(root);
         // Sets flag 0 so that a pass is pending once construction ends.
-        C();
+        invalidateAll();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is the only flag defined for this binding.
             mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -74,7 +74,7 @@ public class ServicesBannerRowBindingImpl extends ServicesBannerRowBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // No view is written; clearing the flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -60,22 +60,22 @@ public class AdapterWalletHistoryRowSdkBindingImpl extends AdapterWalletHistoryR
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // This runs after every field is assigned, and C comes last.
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Leaves exactly one dirty bit set, so A returns true until j runs. mDirtyFlags
                 // starts with all bits set before the constructor body runs.
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending.
             if (mDirtyFlags != 0) {
@@ -91,7 +91,7 @@ public class AdapterWalletHistoryRowSdkBindingImpl extends AdapterWalletHistoryR
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every bit, so A returns false until C runs again.
             mDirtyFlags = 0;

@@ -81,22 +81,22 @@ public class FragmentPaymentMethodListBindingImpl extends FragmentPaymentMethodL
         // paymentLayout comes from slot 1, so its tag is cleared like the root's.
         this.paymentLayout.setTag(null);
         // This runs only after every field is assigned. C comes last.
-        Q(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void C() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Leaves exactly one dirty bit set, so A returns true until j runs. mDirtyFlags
                 // starts with all bits set before the constructor body runs.
                 mDirtyFlags = 0x1L;
         }
-        K();
+        requestRebind();
     }
 
     @Override
-    public boolean A() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending.
             if (mDirtyFlags != 0) {
@@ -112,7 +112,7 @@ public class FragmentPaymentMethodListBindingImpl extends FragmentPaymentMethodL
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             // Clears every bit, so A returns false until C runs again.
             mDirtyFlags = 0;
