@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.google.maps.android.PolyUtil
-import com.zalroria.network.helperUtil.WordyLoggerUtil
+import com.zalroria.network.helperUtil.MilesConfig
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class BoundaryRepository @Inject constructor(
     }
 
     @Inject
-    lateinit var logger: WordyLoggerUtil
+    lateinit var logger: MilesConfig
 
     private var cachedBoundary: List<LocationPoint>? = null
     private var cachedAssetPath: String? = null
@@ -248,6 +248,8 @@ class BoundaryRepository @Inject constructor(
     fun hasCachedBoundary(): Boolean = cachedBoundary != null
 
     fun getCachedBoundary(): List<LocationPoint>? = cachedBoundary
+
+    fun isCacheValid(): Boolean = cachedBoundary != null
 
     fun findZone(lat: Double, lng: Double, flightTye: Int): PlaceItem {
         val dZones = zones;

@@ -31,7 +31,7 @@ public final class BoundaryRepositoryMembersInjector implements MembersInjector<
   }
 
   public static void injectUtil(BoundaryRepository instance, AirportZones util) {
-    // The AirportZones instance lands in the field named zoneProvider.
-    instance.zoneProvider = util;
+    // The AirportZones instance lands in the field named zones.
+    instance.zones = util;
   }
 }

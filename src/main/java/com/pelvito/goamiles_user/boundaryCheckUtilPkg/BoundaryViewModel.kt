@@ -285,7 +285,7 @@ class BoundaryViewModel @Inject constructor(
             mutableUiState.value = BoundaryResult.Loading
             // The config flag picks the full boundary file or the Goa-only file.
             val boundary = if (useFullBoundary) "boundary.json" else "goa_boundary.json"
-            val apiRes = repository.fetchFromUrl(boundary)
+            val apiRes = repository.getBoundaryPoints(boundary)
             apiRes.onSuccess { mutableUiState.value = BoundaryResult.Success(it) }
             apiRes.onFailure { mutableUiState.value = BoundaryResult.Error(it.message ?: "Failed to load boundary data") }
         }

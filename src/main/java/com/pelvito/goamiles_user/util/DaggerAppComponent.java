@@ -183,7 +183,7 @@ import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomShe
 import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity;
 import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity_MembersInjector;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
-import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivity;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivity_MembersInjector;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.fragments.ManageStopFragment;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.fragments.ManageStopFragment_MembersInjector;

@@ -69,7 +69,7 @@ import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.Res
 import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.ReverseGeocodeResp;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomSheetViewModel;
-import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivity;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
 import com.pelvito.goamiles_user.places_sdk.places_request_model.ReverseGeocodeRequest;
 import com.pelvito.goamiles_user.util.AirportZones;
 import com.pelvito.goamiles_user.util.AppLogger;

@@ -1,5 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites;
 
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
+
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;

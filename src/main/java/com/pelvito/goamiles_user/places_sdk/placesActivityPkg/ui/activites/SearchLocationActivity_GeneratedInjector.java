@@ -1,5 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites;
 
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
+
 /**
  * Entry point through which the injection component fills SearchLocationActivity's injected
  * fields.

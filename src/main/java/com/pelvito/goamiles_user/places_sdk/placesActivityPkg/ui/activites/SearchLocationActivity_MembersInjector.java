@@ -1,5 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites;
 
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
+
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager;
 import com.pelvito.goamiles_user.util.AirportZones;
 import com.pelvito.goamiles_user.util.DialogUtility;

@@ -29,7 +29,7 @@ import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFrom
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.SelectedLocationPlacesSearchSharedViewModel
 import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.ManageStopAdapter
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity
-import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivity
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity
 import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.DialogUtility
 import com.google.android.gms.maps.CameraUpdateFactory
