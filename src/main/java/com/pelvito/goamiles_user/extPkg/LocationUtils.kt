@@ -1,3 +1,5 @@
+@file:JvmName("LocationUtils")
+
 package com.pelvito.goamiles_user.extPkg
 
 import android.text.TextUtils

@@ -13,11 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
-import kotlin.collections.q;
-import kotlin.collections.y;
-import kotlin.text.C;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
-import kotlin.text.x;
+import kotlin.text.StringsKt;
 
 /**
  * Common response parsing helpers.
@@ -38,7 +36,7 @@ public abstract class ResponseParser {
             return z;
         }
         if (item instanceof String) {
-            String s = C.d1((String) item).toString();
+            String s = StringsKt.trim((CharSequence) item).toString();
             Locale locale = Locale.ROOT;
             // Lower-casing in Locale.ROOT makes "TRUE" and "Yes" match on any device locale.
             String lowerCase = s.toLowerCase(locale);
@@ -107,12 +105,12 @@ public abstract class ResponseParser {
                             if (iterator.previous().length() != 0) {
                                 // After previous(), nextIndex() is that element's index, so +1
                                 // turns it into the number of parts to keep.
-                                arrList = y.y0(parts, iterator.nextIndex() + 1);
+                                arrList = CollectionsKt.take(parts, iterator.nextIndex() + 1);
                                 break trimTrailing;
                             }
                         }
                     }
-                    arrList = q.l();
+                    arrList = CollectionsKt.emptyList();
                 }
                 String[] args = (String[]) ((Collection) arrList).toArray(new String[0]);
                 double lat = 0.0;
@@ -152,14 +150,14 @@ public abstract class ResponseParser {
         // The length check runs outside the try, so an empty response returns before any parsing.
         if ((response2.length() == 0)) {
             AppLogger.log(TAG, "Empty response received");
-            return q.l();
+            return CollectionsKt.emptyList();
         }
 
         List<SocketPayload> vehicleList = new ArrayList<>();
 
         try {
             // Split into vehicle groups by ';', skipping empty ones
-            Iterable groups = (Iterable) C.M0(response2, new String[]{";"}, false, 0, 6, null);
+            Iterable groups = (Iterable) StringsKt.split(response2, new String[]{";"}, false, 0);
             ArrayList<String> vehicleStrings = new ArrayList<>();
             for (Object group : groups) {
                 if (((String) group).length() > 0) {
@@ -168,7 +166,7 @@ public abstract class ResponseParser {
             }
             for (String vehicleStr : vehicleStrings) {
                 try {
-                    Iterable fields = (Iterable) C.M0(vehicleStr, new String[]{","}, false, 0, 6, null);
+                    Iterable fields = (Iterable) StringsKt.split(vehicleStr, new String[]{","}, false, 0);
                     ArrayList<String> parts = new ArrayList<>();
                     for (Object field : fields) {
                         // Empty fields are dropped before indexing, so "7,,12.9,..." shifts every
@@ -196,9 +194,9 @@ public abstract class ResponseParser {
                     // and the leftover fields are ignored.
                     while (i3 + 2 < parts.size()) {
                         try {
-                            Double lat = x.o(parts.get(i3));
-                            Double lng = x.o(parts.get(i3 + 1));
-                            Double angle = x.o(parts.get(i3 + 2));
+                            Double lat = StringsKt.toDoubleOrNull(parts.get(i3));
+                            Double lng = StringsKt.toDoubleOrNull(parts.get(i3 + 1));
+                            Double angle = StringsKt.toDoubleOrNull(parts.get(i3 + 2));
 
                             if (lat != null && lng != null && angle != null) {
                                 final LatLng newLatLng = new LatLng(lat, lng);

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvito.goamiles_user.places_sdk.dataModules.FavRecentModelForAdapter
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
-import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.FavRecentLocationAdapter
+import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.FavRecentAdapter
 import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.SearchPlacesListAdapter
 
 /**
@@ -70,18 +70,18 @@ internal fun bindRecentLocationList(
             val adapter = getOrCreateRecentLocationAdapter(recyclerView)
             // The differ compares this list with the one it had before and updates only the rows
             // that changed.
-            adapter.differ.submitList(data)
+            adapter.getDiffer().submitList(data)
         }
     }catch (e: Exception){
         e.message
     }
 }
 
-private fun getOrCreateRecentLocationAdapter(recyclerView: RecyclerView): FavRecentLocationAdapter {
-    return if (recyclerView.adapter != null && recyclerView.adapter is FavRecentLocationAdapter) {
-        recyclerView.adapter as FavRecentLocationAdapter
+private fun getOrCreateRecentLocationAdapter(recyclerView: RecyclerView): FavRecentAdapter {
+    return if (recyclerView.adapter != null && recyclerView.adapter is FavRecentAdapter) {
+        recyclerView.adapter as FavRecentAdapter
     } else {
-        val adapter = FavRecentLocationAdapter()
+        val adapter = FavRecentAdapter()
         recyclerView.adapter = adapter
         adapter.setContext(recyclerView.context)
         adapter

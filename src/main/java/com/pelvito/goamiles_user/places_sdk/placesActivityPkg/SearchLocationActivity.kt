@@ -982,7 +982,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
         try {
             // Both !! reads throw when mobileNumber or appcode is null. The outer catch then
             // swallows it, so no request is sent.
-            reverseGeocodeRequest = ReverseGeocodeRequest(latLngFormatedNumberString(_latitude.toString() + "", _latitude.toString() + "", "6"), latLngFormatedNumberString(_longitude.toString() + "", _longitude.toString() + "", "6")
+            reverseGeocodeRequest = ReverseGeocodeRequest((_latitude.toString() + "").latLngFormatedNumberString(_latitude.toString() + "", "6"), (_longitude.toString() + "").latLngFormatedNumberString(_longitude.toString() + "", "6")
                 , CommanUtils.GetIMEIFromStatic(activity), pref.mobileNumber!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC)
             placeViewModel.getReverseGeoCoderDetails(reverseGeocodeRequest)
             // Tied to this activity's lifecycle, and a new observer is added on every call.

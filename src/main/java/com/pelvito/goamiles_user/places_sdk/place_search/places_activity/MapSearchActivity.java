@@ -234,7 +234,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                                 }
                                 if (selectedPlace != null && data != null) {
                                     placeSelected = true;
-                                    address = LocationUtils.toAddress(selectedPlace);
+                                    address = LocationUtils.cleanPlaceAddress(selectedPlace);
                                     latitude = selectedPlace.getLatitude();
                                     longitude = selectedPlace.getLongitude();
                                     applyResolvedLocation(latitude, longitude, address);

@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvito.goamiles_user.GlobalData
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding
-import com.pelvito.goamiles_user.extPkg.GoogleMapExt
-import com.pelvito.goamiles_user.extPkg.LocationUtils
+import com.pelvito.goamiles_user.extPkg.viewToBitmap
+import com.pelvito.goamiles_user.extPkg.cleanPlaceAddress
 import com.pelvito.goamiles_user.places_sdk.clickInterface.StopClickListener
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch
@@ -290,7 +290,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
             // If the layout lacks etaLayoutBg, this throws, and the catch below drops the marker.
             etaLayout!!.setBackgroundColor(titalTextColor)
             // Create a BitmapDescriptor from the View
-            val descriptor: BitmapDescriptor = GoogleMapExt.viewToBitmap(customMarkerView,requireContext())
+            val descriptor: BitmapDescriptor = viewToBitmap(customMarkerView,requireContext())
                 .let { BitmapDescriptorFactory.fromBitmap(it) }!!
 
             val marker = gMap?.addMarker(
@@ -429,7 +429,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
             try {
                val placeName = places.placeName
                 val placeAddresses = places.placeAddress
-                var address = LocationUtils.cleanPlaceAddress(places)
+                var address = places.cleanPlaceAddress()
                 // custom marker with eta start
                 try {
                     val search = SelectedLocationDataFromSearch()
