@@ -8,8 +8,6 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.content.ContextCompat
-import com.pelvito.goamiles_user.R
 
 /**
  * A "swipe to cancel" track: the round thumb is dragged from the left end; let go past 80% of the
@@ -25,9 +23,7 @@ class SwipeToCancelView @JvmOverloads constructor(
     private var thumbX = 0f
     private var dragging = false
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.LTGRAY }
-    private val thumbPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = ContextCompat.getColor(context, R.color.red)
-    }
+    private val thumbPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.RED }
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.BLACK
         textAlign = Paint.Align.CENTER
