@@ -21,15 +21,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvito.goamiles_user.GlobalData
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding
-import com.pelvito.goamiles_user.extPkg.GoogleMapExt
-import com.pelvito.goamiles_user.extPkg.LocationUtils
+import com.pelvito.goamiles_user.extPkg.viewToBitmap
+import com.pelvito.goamiles_user.extPkg.cleanPlaceAddress
 import com.pelvito.goamiles_user.places_sdk.clickInterface.StopClickListener
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.SelectedLocationPlacesSearchSharedViewModel
 import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.ManageStopAdapter
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity
-import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivity
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity
 import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.DialogUtility
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -290,7 +290,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
             // If the layout lacks etaLayoutBg, this throws, and the catch below drops the marker.
             etaLayout!!.setBackgroundColor(titalTextColor)
             // Create a BitmapDescriptor from the View
-            val descriptor: BitmapDescriptor = GoogleMapExt.viewToBitmap(customMarkerView,requireContext())
+            val descriptor: BitmapDescriptor = viewToBitmap(customMarkerView,requireContext())
                 .let { BitmapDescriptorFactory.fromBitmap(it) }!!
 
             val marker = gMap?.addMarker(
@@ -429,7 +429,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
             try {
                val placeName = places.placeName
                 val placeAddresses = places.placeAddress
-                var address = LocationUtils.cleanPlaceAddress(places)
+                var address = places.cleanPlaceAddress()
                 // custom marker with eta start
                 try {
                     val search = SelectedLocationDataFromSearch()
