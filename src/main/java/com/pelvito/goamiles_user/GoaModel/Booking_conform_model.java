@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
+import com.pelvito.goamiles_user.goaRespModel.GetPKG;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel;
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.LstPackageDtl;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;

@@ -24,13 +24,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel;
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.LstPackageDtl;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentDetails;
 import com.pelvito.goamiles_user.R;
-import com.pelvito.goamiles_user.brodcast.Event;
+import com.pelvito.goamiles_user.brodcast.LiveEvent;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
 import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
@@ -88,7 +88,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
 
     private BroadcastReceiver mRegistrationBroadcastReceiver;
     private GetPackageModel packageModel;
-    private Observer<Event<NotifacationDataModule>> observer;
+    private Observer<LiveEvent<NotifacationDataModule>> observer;
     private TaxiBookingViewModel taxiBookingViewModel;
     private NotificationLiveData notificationLiveData;
     private AppCompatActivity appCompatActivity_for_logout;
@@ -295,7 +295,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             NotifacationDataModule module = new NotifacationDataModule();
             notificationLiveData.postNotification(module);
 
-            observer = (Observer<Event<NotifacationDataModule>>) event -> {
+            observer = (Observer<LiveEvent<NotifacationDataModule>>) event -> {
                 try {
                     // Events with an empty TASK are ignored; an empty DATA is passed on as "".
                     if (!TextUtils.isEmpty(event.peekContent().getTASK())) {

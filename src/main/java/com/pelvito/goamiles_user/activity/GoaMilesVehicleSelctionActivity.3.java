@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel;
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel;
 import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.LstPackageDtl;

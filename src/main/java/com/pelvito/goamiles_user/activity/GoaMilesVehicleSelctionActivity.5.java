@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel;
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel;
 import com.pelvito.goamiles_user.GoaPaymentModel.WalletBalanceResponse;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;

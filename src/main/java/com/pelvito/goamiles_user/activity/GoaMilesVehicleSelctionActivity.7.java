@@ -21,7 +21,7 @@ import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SocketPackage.BookingConfirmSocket;
-import com.pelvito.goamiles_user.brodcast.Event;
+import com.pelvito.goamiles_user.brodcast.LiveEvent;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
 import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
 import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
@@ -68,7 +68,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
 
     private NotificationLiveData notificationLiveData;
 
-    private Observer<Event<NotifacationDataModule>> observer;
+    private Observer<LiveEvent<NotifacationDataModule>> observer;
 
     private String TAG;
 

@@ -38,7 +38,7 @@ import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.TripHistoryModel;
+import com.pelvito.goamiles_user.goaRespModel.TripHistoryModel;
 import com.pelvito.goamiles_user.GoaPaymentModel.Trip_History_Datum;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.adapter.Ride_History_Adapter;

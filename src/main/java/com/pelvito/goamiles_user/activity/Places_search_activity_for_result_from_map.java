@@ -22,7 +22,7 @@ import com.pelvito.goamiles_user.GlobalData.APICalls;
 import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.place_geocoder_model.GeocoderResponceModel;
+import com.pelvito.goamiles_user.goaRespModel.place_geocoder_model.GeocoderResponceModel;
 import com.pelvito.goamiles_user.GoaModel.place_geocoder_model.GetAutosuggetionsModel;
 import com.pelvito.goamiles_user.GoaModel.place_geocoder_model.Google_place_detail;
 import com.pelvito.goamiles_user.R;

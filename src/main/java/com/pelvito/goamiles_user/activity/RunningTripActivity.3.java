@@ -25,7 +25,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.GoaModel.direction_model.DirectionModel;
-import com.pelvito.goamiles_user.GoaModel.direction_model.DirectionModelMMI;
+import com.pelvito.goamiles_user.goaRespModel.direction_model.DirectionModelMMI;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.util.AppLog;
 import com.pelvito.goamiles_user.util.MyApplication;

@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.FavRecentModel;
+import com.pelvito.goamiles_user.goaRespModel.FavRecentModel;
 import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling;

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.FavRecentModel;
+import com.pelvito.goamiles_user.goaRespModel.FavRecentModel;
 import com.pelvito.goamiles_user.GoaModel.Fav_Recent_Comman_model;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.util.AppLog;

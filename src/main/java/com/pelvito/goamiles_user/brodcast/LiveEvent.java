@@ -4,17 +4,17 @@ package com.pelvito.goamiles_user.brodcast;
  * LiveData hands its latest value to each new observer; this wrapper lets that value be acted on
  * once.
  */
-public final class LiveEvent {
-   public final Object content;
+public final class LiveEvent<T> {
+   public final T content;
    public boolean hasBeenHandled;
 
-   public LiveEvent(Object content) {
+   public LiveEvent(T content) {
       this.content = content;
    }
 
    // Hands out the content only once; later calls return null.
-   public final Object getContentIfNotHandled() {
-      Object result;
+   public final T getContentIfNotHandled() {
+      T result;
       if (this.hasBeenHandled) {
          result = null;
       } else {
@@ -28,7 +28,7 @@ public final class LiveEvent {
    /**
     * Returns content whether or not it was handled, and leaves the flag as it is.
     */
-   public final Object peekContent() {
+   public final T peekContent() {
       return this.content;
    }
 }

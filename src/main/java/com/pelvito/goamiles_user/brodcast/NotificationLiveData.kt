@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer
 import com.pelvito.goamiles_user.services.NotifacationDataModule
 
 open class NotificationLiveData private constructor() :
-    MutableLiveData<Event<NotifacationDataModule>>() {
-    private val mutableLiveData = MutableLiveData<Event<NotifacationDataModule>>()
+    MutableLiveData<LiveEvent<NotifacationDataModule>>() {
+    private val mutableLiveData = MutableLiveData<LiveEvent<NotifacationDataModule>>()
 
     companion object {
         private var instance: NotificationLiveData? = null
@@ -25,17 +25,17 @@ open class NotificationLiveData private constructor() :
 
     fun postNotification(message: NotifacationDataModule) {
         // Callable off the main thread. Rapid posts made before dispatch keep only the latest.
-        mutableLiveData.postValue(Event(message))
+        mutableLiveData.postValue(LiveEvent(message))
     }
 
     /**
      * Observers attach to the inner LiveData, so only postNotification values reach them.
      */
-    override fun observe(owner: LifecycleOwner, observer: Observer<in Event<NotifacationDataModule>>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in LiveEvent<NotifacationDataModule>>) {
         mutableLiveData.observe(owner, observer)
     }
 
-    override fun removeObserver(observer: Observer<in Event<NotifacationDataModule>>) {
+    override fun removeObserver(observer: Observer<in LiveEvent<NotifacationDataModule>>) {
         mutableLiveData.removeObserver(observer)
     }
 }

@@ -3,7 +3,7 @@ package com.pelvito.goamiles_user.goaRespModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelvito.goamiles_user.goaRespModel.reloginResponseModels.FavRecDataModel;
+import com.pelvito.goamiles_user.GoaModel.reloginResponseModels.FavRecDataModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -23,7 +23,7 @@ import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.GoaModel.Config_model;
-import com.pelvito.goamiles_user.GoaModel.FavRecentModel;
+import com.pelvito.goamiles_user.goaRespModel.FavRecentModel;
 import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.GoaPaymentModel.GetWalletBalanceRequest;
 import com.pelvito.goamiles_user.GoaPaymentModel.WalletBalanceResponse;

@@ -12,7 +12,7 @@ import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity
 import com.pelvito.goamiles_user.activity.GMThankYouPage
-import com.pelvito.goamiles_user.brodcast.Event
+import com.pelvito.goamiles_user.brodcast.LiveEvent
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData
 import com.pelvito.goamiles_user.databinding.ActivityMyRideTabBinding
 import com.pelvito.goamiles_user.gm_services.dataModel.ServiceHistoryIteam
@@ -63,7 +63,7 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
     private val binding get() = _binding!!
 
     private var notificationLiveData: NotificationLiveData? = NotificationLiveData.getInstance()
-    private var notificationObserver: Observer<Event<NotifacationDataModule>>? = null
+    private var notificationObserver: Observer<LiveEvent<NotifacationDataModule>>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,13 +11,13 @@ import retrofit2.Response
  * Always emits EmptyTagged first, then one result: ValueOnly with the body on success, or
  * CodedValue with code 401 for a thrown call or a non-2xx response.
  */
-fun safeApiCall(block: suspend () -> Response<*>): Flow<TaggedValue<*>> = flow {
+fun safeApiCall(block: suspend () -> Response<*>): Flow<TaggedValue> = flow {
 
     emit(EmptyTagged())
     val response = try {
         block()
     } catch (e: Exception) {
-        emit(CodedValue<Any?>(e.message,code= 401))
+        emit(CodedValue(e.message ?: "", code = 401))
         // Ends the flow so nothing follows the error value.
         return@flow
     }
@@ -27,9 +27,9 @@ fun safeApiCall(block: suspend () -> Response<*>): Flow<TaggedValue<*>> = flow {
         } else {
             val serverMessage = response.errorBody()
             serverMessage?.close()
-            emit(CodedValue<Any?>(serverMessage.toString(),code = 401))
+            emit(CodedValue(serverMessage.toString(), code = 401))
         }
     } catch (e: Exception) {
-        emit(CodedValue<Any?>(e.message, code = 401))
+        emit(CodedValue(e.message ?: "", code = 401))
     }
 }

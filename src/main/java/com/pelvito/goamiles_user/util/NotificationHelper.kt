@@ -164,7 +164,7 @@ class NotificationHelper(@ApplicationContext private val context: Context) {
             // HTML is stripped only for the summary; the content text keeps the raw message.
             val finalMessage = Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY).toString()
 
-            bigPictureStyle.apply {
+            with(bigPictureStyle) {
                 setBigContentTitle(title)
                 setSummaryText(finalMessage)
                 bigPicture(bitmap)

@@ -11,13 +11,7 @@ public final class ConfigHolder {
      * non-null default.
      */
     @NonNull
-    public volatile DataForAPIConfig config = new DataForAPIConfig(
-            null,
-            null,
-            null,
-            7,
-            null
-    );
+    public volatile DataForAPIConfig config = new DataForAPIConfig();
 
     public ConfigHolder() {
     }

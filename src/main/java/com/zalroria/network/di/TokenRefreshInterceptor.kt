@@ -78,14 +78,12 @@ class TokenRefreshInterceptor(
     private fun interceptFailure(chain: Interceptor.Chain, e: Exception): Response {
         // Exceptions become synthetic responses: 408 for a timeout, 504 for an unknown host, 500
         // otherwise. Callers therefore get a Response instead of an exception.
-        return buildErrorResponse(
-            chain,
-            when (e) {
-                is SocketTimeoutException -> "Request timed out - please try again" to 408
-                is UnknownHostException -> "No internet connection available" to 504
-                else -> (e.message ?: "Unknown error") to 500
-            }
-        )
+        val (message, code) = when (e) {
+            is SocketTimeoutException -> "Request timed out - please try again" to 408
+            is UnknownHostException -> "No internet connection available" to 504
+            else -> (e.message ?: "Unknown error") to 500
+        }
+        return buildErrorResponse(chain, message, code)
     }
 
     /**
@@ -197,7 +195,7 @@ class TokenRefreshInterceptor(
                 requestBuilder.addHeader("app_code", appInfo.getAppCode())
                 requestBuilder.addHeader("appcode", appInfo.getAppCode())
                 requestBuilder.addHeader("id_branch", sessionStore.getBranchId() ?: "0")
-                requestBuilder.addHeader("is_agent_booking", if (sessionStore.isAgentLogin()) "1" else "0")
+                requestBuilder.addHeader("is_agent_booking", if (sessionStore.isAgentLogin) "1" else "0")
 
                 val request = requestBuilder.build()
                 val response = lazyClient.newCall(request).execute()
@@ -306,7 +304,7 @@ class TokenRefreshInterceptor(
             builder.addHeader("app_code", appInfo.getAppCode())
             builder.addHeader("appcode", appInfo.getAppCode())
             builder.addHeader("id_branch", sessionStore.getBranchId() ?: "0")
-            builder.addHeader("is_agent_booking", if (sessionStore.isAgentLogin()) "1" else "0")
+            builder.addHeader("is_agent_booking", if (sessionStore.isAgentLogin) "1" else "0")
 
             builder.addHeader("Connection", "keep-alive")
             builder.addHeader("Accept", "application/json")
@@ -325,7 +323,7 @@ class TokenRefreshInterceptor(
         return try {
             // When no user is logged in, a 401 passes through to the caller unchanged. When logged
             // in, an invalid session forces a refresh even if the response succeeded.
-            if (!sessionStore.isLoggedIn()) return false
+            if (!sessionStore.isLoggedIn) return false
 
             when {
                 response.code == 401 -> true
@@ -357,7 +355,7 @@ class TokenRefreshInterceptor(
 
             // A new refresh token is stored only from the RefreshToken endpoint.
             if (useV71) {
-                refreshResp.refreshTokenData?.token?.takeIf { it.isNotBlank() }?.let {
+                refreshResp.refreshTokenData.token.takeIf { it.isNotBlank() }?.let {
                     sessionStore.setToken(it)
                 }
             }

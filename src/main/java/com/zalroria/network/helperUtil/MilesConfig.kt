@@ -193,9 +193,9 @@ class MilesConfig(
                         if (storedBuild.isNullOrBlank() || storedVersion.isNullOrBlank()) false
                         else {
                             val configuration = buildConfigProvider.getConfig() ?: return false
-                            val currentBuild = configuration.getBUILD_VERSION_CODE()?.toIntOrNull()
+                            val currentBuild = configuration.BUILD_VERSION_CODE?.toIntOrNull()
                             val savedBuild = storedBuild.toIntOrNull()
-                            val currentVersion = configuration.getBUILD_VERSION_NAME()
+                            val currentVersion = configuration.BUILD_VERSION_NAME
                             if (currentBuild == null || savedBuild == null || currentVersion.isNullOrBlank()) false
                             else {
                                 // The build code must match exactly. The version only has to end

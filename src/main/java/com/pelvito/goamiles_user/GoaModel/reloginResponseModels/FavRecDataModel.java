@@ -3,7 +3,7 @@ package com.pelvito.goamiles_user.GoaModel.reloginResponseModels;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.pelvito.goamiles_user.GoaModel.FavRecentModel;
+import com.pelvito.goamiles_user.goaRespModel.FavRecentModel;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.pelvito.goamiles_user.taxiViewModel.taxiRepository
 
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
 import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel
 import retrofit2.Response
 

@@ -9,7 +9,7 @@ import com.pelvito.goamiles_user.GlobalData.CommanUtils
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.GoaModel.CheckServiceModel
 import com.pelvito.goamiles_user.GoaModel.GetPackageModel.GetPkgReq.CheckServiceReq
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
 import com.pelvito.goamiles_user.GoaModel.MainResponce
 import com.pelvito.goamiles_user.GoaModel.etaRespModel.ETAResp
 import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel

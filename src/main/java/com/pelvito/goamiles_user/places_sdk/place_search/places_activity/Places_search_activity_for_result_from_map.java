@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.place_geocoder_model.GeocoderResponceModel;
+import com.pelvito.goamiles_user.goaRespModel.place_geocoder_model.GeocoderResponceModel;
 import com.pelvito.goamiles_user.GoaModel.place_geocoder_model.GeocoderResponceModelData;
 import com.pelvito.goamiles_user.GoaModel.place_geocoder_model.GetAutosuggetionsModel;
 import com.pelvito.goamiles_user.GoaModel.place_geocoder_model.GooglePlaceDetail;

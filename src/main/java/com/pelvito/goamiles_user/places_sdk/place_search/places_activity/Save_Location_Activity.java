@@ -27,7 +27,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.FavRecentModel;
+import com.pelvito.goamiles_user.goaRespModel.FavRecentModel;
 import com.pelvito.goamiles_user.GoaModel.MainResponce;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.activity.CancelActivity;
