@@ -13,7 +13,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class RefreshTokenData(
-    @SerializedName("token")
+    @SerializedName("Token")
     @Expose
     val token: String = ""
 ) : Parcelable {
