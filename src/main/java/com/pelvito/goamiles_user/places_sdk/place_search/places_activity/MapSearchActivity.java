@@ -69,7 +69,7 @@ import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.Res
 import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.ReverseGeocodeResp;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomSheetViewModel;
-import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivity;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
 import com.pelvito.goamiles_user.places_sdk.places_request_model.ReverseGeocodeRequest;
 import com.pelvito.goamiles_user.util.AirportZones;
 import com.pelvito.goamiles_user.util.AppLogger;
@@ -234,7 +234,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                                 }
                                 if (selectedPlace != null && data != null) {
                                     placeSelected = true;
-                                    address = LocationUtils.toAddress(selectedPlace);
+                                    address = LocationUtils.cleanPlaceAddress(selectedPlace);
                                     latitude = selectedPlace.getLatitude();
                                     longitude = selectedPlace.getLongitude();
                                     applyResolvedLocation(latitude, longitude, address);
