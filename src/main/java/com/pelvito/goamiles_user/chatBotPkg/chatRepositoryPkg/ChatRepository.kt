@@ -62,7 +62,7 @@ class ChatRepository @Inject constructor(
             val result = safeApiCall {
                 // Runs the network call on the IO dispatcher, whatever dispatcher the caller uses.
                 withContext(Dispatchers.IO) {
-                    chatInterface.fetchAllMessages(req)
+                    chatInterface.getAllMessages(req)
                 }
             }
             _allMessagesState.value = result
@@ -85,7 +85,7 @@ class ChatRepository @Inject constructor(
 
             val result = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    chatInterface.fetchNextMessage(req)
+                    chatInterface.getNextMessages(req)
                 }
             }
             _nextMessageState.value = result
@@ -107,7 +107,7 @@ class ChatRepository @Inject constructor(
 
             val result = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    chatInterface.fetchPreviousMessage(req)
+                    chatInterface.getChatHistory(req)
                 }
             }
             _previousMessageState.value = result

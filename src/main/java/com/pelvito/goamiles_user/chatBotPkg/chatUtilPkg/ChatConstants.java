@@ -2,7 +2,7 @@ package com.pelvito.goamiles_user.chatBotPkg.chatUtilPkg;
 
 import java.util.Set;
 
-import kotlin.collections.P;
+import kotlin.collections.SetsKt;
 
 public final class ChatConstants {
     public static final ChatConstants instance;
@@ -15,6 +15,6 @@ public final class ChatConstants {
     static {
         instance = new ChatConstants();
         // Only codes 1 through 5 are valid. getValidTypes returns this same set object.
-        validTypes = P.h(1, 2, 3, 4, 5);
+        validTypes = SetsKt.setOf(1, 2, 3, 4, 5);
     }
 }

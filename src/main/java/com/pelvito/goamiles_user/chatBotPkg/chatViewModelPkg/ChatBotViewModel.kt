@@ -34,13 +34,13 @@ import kotlinx.coroutines.launch
 class ChatBotViewModel @Inject constructor(
     private val repository: ChatRepository,
 ) : ViewModel() {
-    private val chatFlow = repository.getAllMessagesState()
+    private val chatFlow = repository.allMessagesState
     private val messagesState = MutableStateFlow<List<ChatItem>>(emptyList())
     private val messagesFlow: StateFlow<List<ChatItem>> = messagesState
     private val responseLiveData = MutableLiveData<Boolean>()
-    private val timerFlow = repository.getPreviousMessageState()
+    private val timerFlow = repository.previousMessageState
 
-    private val alertFlow = repository.getNextMessageState()
+    private val alertFlow = repository.nextMessageState
     /**
      * Reads 45_000 until a timer first ticks. After that it holds whole seconds left, and 0 when
      * the timer finishes.
@@ -296,7 +296,7 @@ class ChatBotViewModel @Inject constructor(
                 // value only skips that action instead of aborting the update.
                 val actionSelected = message.action.firstOrNull { action ->
                     try {
-                        ChatConstants.getValidTypes()
+                        ChatConstants.instance.getValidTypes()
                             .contains(action.userAction.toInt())
                     } catch (e: Exception) {
                         e.message

@@ -28,20 +28,20 @@ class BusRouteRepository(
     private val api: BusRouteApi,
 ) : ApiResponseHandler() {
 
-    private var lastResult: MutableLiveData<TaggedValue<Any>> = MutableLiveData()
+    private var lastResult: MutableLiveData<TaggedValue> = MutableLiveData()
 
-    private var routeLiveData: MutableLiveData<TaggedValue<Any>> = MutableLiveData()
-    private var stopListLiveData: MutableLiveData<TaggedValue<Any>> = MutableLiveData()
-    private var stopTimeLiveData: MutableLiveData<TaggedValue<Any>> = MutableLiveData()
-    private var confirmBookingLiveData: MutableLiveData<TaggedValue<Any>> = MutableLiveData()
-    private var autoSuggestLiveData: MutableLiveData<TaggedValue<Any>> = MutableLiveData()
-    private var autoSuggestAltLiveData: MutableLiveData<TaggedValue<Any>> = MutableLiveData()
+    private var routeLiveData: MutableLiveData<TaggedValue> = MutableLiveData()
+    private var stopListLiveData: MutableLiveData<TaggedValue> = MutableLiveData()
+    private var stopTimeLiveData: MutableLiveData<TaggedValue> = MutableLiveData()
+    private var confirmBookingLiveData: MutableLiveData<TaggedValue> = MutableLiveData()
+    private var autoSuggestLiveData: MutableLiveData<TaggedValue> = MutableLiveData()
+    private var autoSuggestAltLiveData: MutableLiveData<TaggedValue> = MutableLiveData()
     lateinit var helper: PrefManager
 
     private suspend fun responseHandling(
-        response: Response<Any>,
-        data: MutableLiveData<TaggedValue<Any>>
-    ): MutableLiveData<TaggedValue<Any>> {
+        response: Response<*>,
+        data: MutableLiveData<TaggedValue>
+    ): MutableLiveData<TaggedValue> {
 
         // Switches to the main thread so the success result can use setValue; the failure branches
         // still go through postValue.
@@ -222,22 +222,22 @@ class BusRouteRepository(
 
     }
 
-    fun getAutoSuggestData(): LiveData<TaggedValue<Any>> {
+    fun getAutoSuggestData(): LiveData<TaggedValue> {
         return autoSuggestLiveData
     }
 
-    fun getAutoSuggestAltData(): LiveData<TaggedValue<Any>> {
+    fun getAutoSuggestAltData(): LiveData<TaggedValue> {
         return autoSuggestAltLiveData
     }
 
-    fun getConfirmBookingLiveData(): LiveData<TaggedValue<Any>> {
+    fun getConfirmBookingLiveData(): LiveData<TaggedValue> {
         return confirmBookingLiveData
     }
 
-    fun getRouteLiveData(): LiveData<TaggedValue<Any>> {
+    fun getRouteLiveData(): LiveData<TaggedValue> {
         return routeLiveData
     }
-    fun getStopListLiveData(): LiveData<TaggedValue<Any>> {
+    fun getStopListLiveData(): LiveData<TaggedValue> {
         return stopListLiveData
     }
 
@@ -264,7 +264,7 @@ class BusRouteRepository(
         }
     }
 
-    fun getStopTimeLiveData(): LiveData<TaggedValue<Any>> {
+    fun getStopTimeLiveData(): LiveData<TaggedValue> {
         return stopTimeLiveData
     }
 

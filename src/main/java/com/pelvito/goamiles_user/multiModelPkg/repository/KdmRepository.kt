@@ -252,7 +252,7 @@ class KdmRepository @Inject constructor(@ApplicationContext private val applicat
                 // A 2xx response with an empty body does not count as success. Retrofit gives no
                 // errorBody for a 2xx, so that case ends as "Something Went Wrong".
                 if (response1.isSuccessful && response1.body() != null) {
-                    val value = NetworkResult.Success(response1.body()!!)
+                    val value = NetworkResult.Success<T>(response1.body()!!)
                     // setValue delivers the success at once, while the error branches below queue
                     // their value with postValue.
                     responseMutableData.setValue(value)

@@ -118,20 +118,20 @@ constructor(@ApplicationContext private val applicationContext: Context,
     // code posts nothing to the LiveData.
     suspend fun callRideInvoiceAPI(invoiceRequestModel: InvoiceRequestModel) {
         try {
-            // A null session value throws here and the outer catch swallows it, so observers
+            // A null application context throws here and the outer catch swallows it, so observers
             // receive no value at all.
-            if (RentalContants.isJwtTokenValid(MyApplication.getSessionValue()!!)) {
+            if (RentalContants.isJwtTokenValid(MyApplication.appContext!!)) {
                 getRideDetailInvoice(invoiceRequestModel)
             } else {
                 val refreshToken = goaApi.refreshToken()
                 if (refreshToken.code() == 200) {
                     val resp = refreshToken.body()
                     if (resp?.shResult == 100 || resp?.shResult == 101) {
-                        pref.jwtToken = (resp?.jwtToken)
+                        pref.setJwtToken(resp?.jwtToken)
                         try {
                             // A null or empty token skips the request, so nothing is posted and
                             // observers keep their last value.
-                            if (pref.jwtToken!!.isNotEmpty()) {
+                            if (pref.getJwtToken().isNotEmpty()) {
                                 getRideDetailInvoice(invoiceRequestModel)
                             }
                         } catch (e: Exception) {
@@ -148,10 +148,10 @@ constructor(@ApplicationContext private val applicationContext: Context,
                                 // The token is replaced only when shResult is 101. For any other
                                 // result the previously stored token is still checked below and
                                 // the request still goes out.
-                                pref.jwtToken = allMilesLoginResp.jwtToken
+                                pref.setJwtToken(allMilesLoginResp.jwtToken)
                             }
                             try {
-                                if (pref.jwtToken!!.isNotEmpty()) {
+                                if (pref.getJwtToken().isNotEmpty()) {
                                     getRideDetailInvoice(invoiceRequestModel)
                                 }
                             } catch (e: Exception) {
@@ -193,16 +193,16 @@ constructor(@ApplicationContext private val applicationContext: Context,
     }
     suspend fun getRideHistory() {
         try {
-            if (RentalContants.isJwtTokenValid(MyApplication.getSessionValue()!!)) {
+            if (RentalContants.isJwtTokenValid(MyApplication.appContext!!)) {
                 callMyRideList()
             } else {
                 val refreshToken = goaApi.refreshToken()
                 if (refreshToken.code() == 200) {
                     val resp = refreshToken.body()
                     if (resp?.shResult == 100 || resp?.shResult == 101) {
-                        pref.jwtToken = (resp?.jwtToken)
+                        pref.setJwtToken(resp?.jwtToken)
                         try {
-                            if (pref.jwtToken!!.isNotEmpty()) {
+                            if (pref.getJwtToken().isNotEmpty()) {
                                 callMyRideList()
                             }
                         } catch (e: Exception) {
@@ -216,10 +216,10 @@ constructor(@ApplicationContext private val applicationContext: Context,
                         try {
                             val allMilesLoginResp = sessionValResp.body()
                             if (allMilesLoginResp?.shResult == 101) {
-                                pref.jwtToken = allMilesLoginResp.jwtToken
+                                pref.setJwtToken(allMilesLoginResp.jwtToken)
                             }
                             try {
-                                if (pref.jwtToken!!.isNotEmpty()) {
+                                if (pref.getJwtToken().isNotEmpty()) {
                                     callMyRideList()
                                 }
                             } catch (e: Exception) {
@@ -259,16 +259,16 @@ constructor(@ApplicationContext private val applicationContext: Context,
     }
     suspend fun verifyQRAPI(model: QrScanVerifyRequestModel) {
         try {
-            if (RentalContants.isJwtTokenValid(MyApplication.getSessionValue()!!)) {
+            if (RentalContants.isJwtTokenValid(MyApplication.appContext!!)) {
                 getVerifyQRAPIData(model)
             } else {
                 val refreshToken = goaApi.refreshToken()
                 if (refreshToken.code() == 200) {
                     val resp = refreshToken.body()
                     if (resp?.shResult == 100 || resp?.shResult == 101) {
-                        pref.jwtToken = (resp?.jwtToken)
+                        pref.setJwtToken(resp?.jwtToken)
                         try {
-                            if (pref.jwtToken!!.isNotEmpty()) {
+                            if (pref.getJwtToken().isNotEmpty()) {
                                 getVerifyQRAPIData(model)
                             }
                         } catch (e: Exception) {
@@ -282,10 +282,10 @@ constructor(@ApplicationContext private val applicationContext: Context,
                         try {
                             val allMilesLoginResp = sessionValResp.body()
                             if (allMilesLoginResp?.shResult == 101) {
-                                pref.jwtToken = (allMilesLoginResp.jwtToken)
+                                pref.setJwtToken(allMilesLoginResp.jwtToken)
                             }
                             try {
-                                if (pref.jwtToken!!.isNotEmpty()) {
+                                if (pref.getJwtToken().isNotEmpty()) {
                                     getVerifyQRAPIData(model)
                                 }
                             } catch (e: Exception) {

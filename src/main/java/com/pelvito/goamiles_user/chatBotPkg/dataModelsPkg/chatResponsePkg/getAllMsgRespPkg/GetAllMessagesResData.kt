@@ -31,7 +31,7 @@ data class GetAllMessagesResData (
     @Expose
     var userAction: Int = -1,
 
-    var isActiveTab: Boolean = false,
+    @get:JvmName("isActiveTab") var activeTab: Boolean = false,
     var isLable: Boolean = false,
     var receivedTime: String = "",
     var callCustomerCare: String = ""
@@ -62,7 +62,7 @@ data class GetAllMessagesResData (
         parcel.writeString(this.messageType)
         parcel.writeInt(this.userAction)
         // Parcel has no boolean write here, so true is written as 1 and false as 0.
-        parcel.writeInt(if(this.isActiveTab) 1 else 0)
+        parcel.writeInt(if(this.activeTab) 1 else 0)
         parcel.writeInt(if(this.isLable) 1 else 0)
         // These last two fields have no @SerializedName or @Expose, but they still travel through
         // the parcel.
