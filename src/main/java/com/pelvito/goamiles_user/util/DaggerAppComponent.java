@@ -542,12 +542,12 @@ public abstract class DaggerAppComponent {
          * directly; the other sits inside DelegatingWorkerFactory.
          */
         public final MyApplication injectMyApplicationMembers(MyApplication application) {
-            MyApplication_MembersInjector.injectConfigHolder(application, (ConfigHolder) configHolderProvider.get());
-            MyApplication_MembersInjector.injectUserApiWorkerFactory(application, userApiWorkerFactory());
-            MyApplication_MembersInjector.injectCabRepositoryWorkerFactory(application, cabRepositoryWorkerFactory());
-            MyApplication_MembersInjector.injectAppWorkerFactory(application, appWorkerFactory());
-            MyApplication_MembersInjector.injectMilesConfig(application, (MilesConfig) milesConfigProvider.get());
-            MyApplication_MembersInjector.injectLocaleHelper(application, (LocaleHelper) localeHelperProvider.get());
+            MyApplication_MembersInjector.injectNetworkDi(application, (ConfigHolder) configHolderProvider.get());
+            MyApplication_MembersInjector.injectBookingSocketWorkerFactory(application, userApiWorkerFactory());
+            MyApplication_MembersInjector.injectAgentUpiPaymentWorkerFactory(application, cabRepositoryWorkerFactory());
+            MyApplication_MembersInjector.injectDelegatingWorkerFactory(application, appWorkerFactory());
+            MyApplication_MembersInjector.injectApiConfig(application, (MilesConfig) milesConfigProvider.get());
+            MyApplication_MembersInjector.injectNetworkHelper(application, (LocaleHelper) localeHelperProvider.get());
             return application;
         }
 

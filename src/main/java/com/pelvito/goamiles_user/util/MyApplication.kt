@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.AgentUpiPaymentWorkerFactory
 import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.BookingSocketWorkerFactory
 import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.DelegatingWorkerFactory
+import com.pelvito.goamiles_user.gm_services.popupAdapters.DropDownMenuModel
 import com.pelvito.goamiles_user.goaRespModel.CurrentBookingStatusModel
 import com.pelvito.goamiles_user.goaRespModel.cusromer_care.CusromerCareData
 import com.zalroria.network.di.ConfigHolder
@@ -85,6 +86,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         var notificationChannel: NotificationChannel? = null
 
         var customerCareData: CusromerCareData? = null
+        var customerCareList = ArrayList<DropDownMenuModel>()
         var isRegistered = false
         var application : MyApplication? = null
 
@@ -98,11 +100,10 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
      * workerFactory is an injected lateinit, so this throws if WorkManager asks for its
      * configuration before injection has run.
      */
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 /**
  * Sets six fields on MyApplication. Provider and field names differ: networkDiProvider fills
- * networkComponent, and delegatingWorkerFactoryProvider fills workerFactory.
+ * appComponent, and delegatingWorkerFactoryProvider fills workerFactory.
  */
 public final class MyApplication_MembersInjector implements MembersInjector<MyApplication> {
   public final Provider<AgentUpiPaymentWorkerFactory> agentUpiPaymentWorkerFactoryProvider;
@@ -54,11 +54,11 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
 
   public static void injectAgentUpiPaymentWorkerFactory(MyApplication instance,
       AgentUpiPaymentWorkerFactory workerFactory) {
-    instance.agentUpiPaymentWorkerFactory = workerFactory;
+    instance.workerFactoryA = workerFactory;
   }
 
   public static void injectNetworkDi(MyApplication instance, ConfigHolder networkComponent) {
-    instance.networkComponent = networkComponent;
+    instance.appComponent = networkComponent;
   }
 
   public static void injectDelegatingWorkerFactory(MyApplication instance,
@@ -81,6 +81,6 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
 
   public static void injectBookingSocketWorkerFactory(MyApplication instance,
       BookingSocketWorkerFactory workerFactory) {
-    instance.bookingSocketWorkerFactory = workerFactory;
+    instance.workerFactoryB = workerFactory;
   }
 }
