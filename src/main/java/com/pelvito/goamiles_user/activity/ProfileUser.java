@@ -77,7 +77,7 @@ import java.util.Locale;
  * - Receives backend responses and turns them into UI updates, dialogs, or navigation actions.
  */
 @AndroidEntryPoint
-public class ProfileUser extends BaseActivity implements TokenRefreshListener, ResponseListener, AuthenticationErrorListener, DialogUtility.DialogCallback  {
+public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListener, ResponseListener, AuthenticationErrorListener, DialogUtility.DialogCallback  {
 
     // Success dialog shown after a profile update.
     public Dialog alertDialog;

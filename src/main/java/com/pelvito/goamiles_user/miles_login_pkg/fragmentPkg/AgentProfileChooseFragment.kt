@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
+class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtility.DialogCallback {
     @Inject
     lateinit var milesConfiguration: MilesConfig
     private val sharedLoginSharedViewModel: LoginSharedViewModel by activityViewModels()
@@ -96,7 +96,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                     // Fire-and-forget. The pref writes and navigation below do not wait for the
                     // profile update to finish.
                     lifecycleScope.launch {
-                        loginAPIViewModel.updateProfileDetails(
+                        loginAPIViewModel.setFirstLoginPreference(
                             loginData!!.data.firstName,
                             loginData!!.data.lastName,
                             loginData!!.data.mobNo,
@@ -212,7 +212,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
             loginData = loginResult
             try {
                 lifecycleScope.launch {
-                    loginAPIViewModel.updateProfileDetails(
+                    loginAPIViewModel.setFirstLoginPreference(
                         loginData!!.data.firstName,
                         loginData!!.data.lastName,
                         loginData!!.data.mobNo,
@@ -232,7 +232,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
             }
         })
 
-        loginAPIViewModel.loginState.observe(viewLifecycleOwner) { taggedState ->
+        loginAPIViewModel.getLoginState().observe(viewLifecycleOwner) { taggedState ->
             when (taggedState) {
                 is TaggedValue.EmptyTagged -> {
                     SHOW_PROGRESSBAR()
@@ -319,7 +319,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
 
         // Every non-null, non-loading OTP outcome (ValueOnly, CodedValue or any other state)
         // closes the progress dialog and opens the dashboard.
-        loginAPIViewModel.otpState.observe(viewLifecycleOwner) { taggedState ->
+        loginAPIViewModel.getOtpState().observe(viewLifecycleOwner) { taggedState ->
             when (taggedState) {
                 null -> {}
 

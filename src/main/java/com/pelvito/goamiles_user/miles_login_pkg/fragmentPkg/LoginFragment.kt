@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : Fragment(), CountryCodePicker.OnCountryChangeListener, DialogUtility.DialogCallback {
+class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeListener, DialogUtility.DialogCallback {
     private var _binding: FragmentLoginBinding? = null
     /**
      * This throws if read before onCreateView assigns _binding.
@@ -180,7 +180,7 @@ class LoginFragment : Fragment(), CountryCodePicker.OnCountryChangeListener, Dia
 
     private fun setObserver() {
         // Captcha Observer
-        loginAPIViewModel.profileData.observe(viewLifecycleOwner) { taggedValue ->
+        loginAPIViewModel.getProfileData().observe(viewLifecycleOwner) { taggedValue ->
             if (taggedValue != null) {
                 try {
                     when (taggedValue) {
@@ -276,7 +276,7 @@ class LoginFragment : Fragment(), CountryCodePicker.OnCountryChangeListener, Dia
         }
 
         // Mobile Number Registration Observer
-        loginAPIViewModel.resetState.observe(viewLifecycleOwner) { taggedValue ->
+        loginAPIViewModel.getResetState().observe(viewLifecycleOwner) { taggedValue ->
             if (taggedValue != null) {
                 when (taggedValue) {
                     is TaggedValue.EmptyTagged -> {

@@ -349,7 +349,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                                         // Its failures are only logged and never reach the user.
                                         lifecycleScope.launch {
                                             try {
-                                                loginAPIViewModel.completeFirstLogin(
+                                                loginAPIViewModel.setFirstLoginPreference(
                                                     it.data.firstName,
                                                     it.data.lastName,
                                                     mobileNumber,
