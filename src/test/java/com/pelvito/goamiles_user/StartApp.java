@@ -1,0 +1,47 @@
+package com.pelvito.goamiles_user;
+
+import backend.standin.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The program's start (README): the backend stand-in on a free port of this machine, then the app
+ * from its launcher under Robolectric. Prints the screen it reaches and its visible texts, and
+ * draws that screen to target/start-screen.png. Not a test: run it with -Dtest=StartApp.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    static BackendServer server;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server = new BackendServer();
+        server.start(0);
+        System.setProperty("goamiles.base.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+    }
+
+    @Test
+    public void start() throws Exception {
+        AppRunner runner = new AppRunner();
+        runner.launch(null);
+        runner.settle(3000, 30000);
+        System.out.println("Screen reached: " + runner.current.getClass().getName());
+        for (String text : runner.visibleTexts()) System.out.println("  " + text);
+        File png = new File("target/start-screen.png");
+        runner.writePng(png);
+        System.out.println("Drawn to " + png.getPath());
+    }
+}
