@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 /**
- * Watches the activity's content view and reports when the soft keyboard shows or hides: the
+ * Watches the activity's window and reports when the soft keyboard shows or hides: the
  * keyboard is taken as visible while it covers more than 15% of the root view's height.
  */
 class KeyboardVisibilityUtils(
     activity: Activity,
     private val onKeyboardVisibilityChanged: (Boolean) -> Unit
 ) {
-    private val rootView: View = activity.findViewById(android.R.id.content)
+    private val rootView: View = activity.window.decorView
     private var isKeyboardVisible = false
 
     private val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
