@@ -429,10 +429,10 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
 
     private fun clearBookingData() {
         try {
-            pref.bookingRoute = ""
-            pref.bookingId = ""
-            pref.bookingDWorkId = ""
-            pref.bookingData = ""
+            pref.setRoutePath("")
+            pref.setBookingId("")
+            pref.setBookingDeploymentWorkId("")
+            pref.saveBookingData("")
             pref.clearBookingData()
         } catch (e: Exception) {
             AppLogger.log(TAG, "Clear booking error: ${e.message}")
@@ -655,7 +655,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
     private suspend fun handleNotificationNavigation(data: NotificationData) {
         try {
             // Without a login, the dashboard opens and the notification is not routed.
-            if (!pref.isLoggedIn()) {
+            if (!pref.isLoggedIn) {
                 withContext(Dispatchers.Main) {
                     if (isActivityResumed && !isFinishing) {
                         val intent = Intent(

@@ -63,9 +63,9 @@ class SplashViewModel @Inject constructor(
             // The deployment work id is compared with isNotEmpty, while the status work id may
             // also be null. Either id counts, but login and the profile check must also pass. Any
             // exception gives false.
-            val hasBookingWorkId = authManager.bookingDeploymentWorkId.isNotEmpty()
-                    || !authManager.bookingStatusWorkId.isNullOrEmpty()
-            hasBookingWorkId && authManager.isLoggedIn() && !authManager.isProfileComplete()
+            val hasBookingWorkId = authManager.getBookingDeploymentWorkId().isNotEmpty()
+                    || !authManager.getBookingStatusWorkId().isNullOrEmpty()
+            hasBookingWorkId && authManager.isLoggedIn && !authManager.isProfileComplete
         } catch (e: Exception) {
             AppLogger.log("SplashViewModel", "Error checking socket navigation: ${e.message}")
             false
@@ -76,8 +76,8 @@ class SplashViewModel @Inject constructor(
         return try {
             // Needs login, the profile check and a JWT valid per RentalContants. Any exception
             // gives false instead of propagating.
-            authManager.isLoggedIn()
-                    && !authManager.isProfileComplete()
+            authManager.isLoggedIn
+                    && !authManager.isProfileComplete
                     && RentalContants.isJwtTokenValid(context)
         } catch (e: Exception) {
             AppLogger.log("SplashViewModel", "Error checking home navigation: ${e.message}")
@@ -186,7 +186,7 @@ class SplashViewModel @Inject constructor(
                 logger.log(TAG, "Navigating to socket activity")
                 navigate(NavigationEvent.NavigateToLogin)
             }
-            isValidToken && isLoggedIn && !isAgentLogin && !authManager.isProfileComplete() -> {
+            isValidToken && isLoggedIn && !isAgentLogin && !authManager.isProfileComplete -> {
                 logger.log(TAG, "Regular user with valid profile, navigating to home")
                 navigate(NavigationEvent.NavigateToHome("Valid token with valid profile"))
             }
@@ -202,7 +202,7 @@ class SplashViewModel @Inject constructor(
                 navigate(NavigationEvent.NavigateToHome("Agent with complete profile"))
                 return
             }
-            isValidToken && isLoggedIn && authManager.isProfileComplete() -> {
+            isValidToken && isLoggedIn && authManager.isProfileComplete -> {
                 logger.log(TAG, "Profile status issue, navigating to login")
                 navigate(NavigationEvent.NavigateBack)
             }
@@ -271,7 +271,7 @@ class SplashViewModel @Inject constructor(
     private suspend fun isJwtValid(): Boolean {
         return try {
             withContext(Dispatchers.IO) {
-                val jwtToken = authManager.jwtToken
+                val jwtToken = authManager.getJwtToken()
                 // Both a non-empty stored JWT and a valid session are required. Any exception
                 // counts as an invalid token.
                 !TextUtils.isEmpty(jwtToken) && logger.isSessionValid()
@@ -295,10 +295,10 @@ class SplashViewModel @Inject constructor(
         viewModelScope.launch(SupervisorJob() + Dispatchers.IO) {
             try {
                 val isValidToken = withContext(Dispatchers.IO) { isJwtValid() }
-                val isLoggedIn   = authManager.isLoggedIn()
+                val isLoggedIn   = authManager.isLoggedIn
                 val isGoaApp     = logger.isGoaMilesApp()
                 // The agent flag is read only for the Goa app and is false otherwise.
-                val isAgentLogin = if (isGoaApp) authManager.isAgentLogin() else false
+                val isAgentLogin = if (isGoaApp) authManager.isAgentLogin else false
 
                 logger.log(TAG, "Auth check - Token valid: $isValidToken, " +
                         "Logged in: $isLoggedIn, IsGoaMiles: $isGoaApp, Agent: $isAgentLogin")

@@ -86,11 +86,11 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
             try {
                 // Written before the loginData check, so these flags change even when no login
                 // result has arrived and the tap falls through to sendOtp.
-                pref.profileStatus = false
-                pref.isAgentUser = false
-                pref.islogged = true
-                pref.isFcmTokenSaved = true
-                pref.agentLogin = false
+                pref.isProfileComplete = false
+                pref.setAgentProfileStatus(false)
+                pref.isLoggedIn = true
+                pref.setFcmTokenSaved(true)
+                pref.setAgentLogin(false)
 
                 if (loginData != null) {
                     // Fire-and-forget. The pref writes and navigation below do not wait for the
@@ -110,13 +110,13 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
 
                     // pref.token holds the app name, while the server token goes into squireToken.
                     // The same split is used for the agent login below.
-                    pref.token = milesConfiguration.appName
-                    pref.squireToken = loginData!!.data.token
+                    pref.setToken(milesConfiguration.getAppName())
+                    pref.setSquireToken(loginData!!.data.token)
                     val firstName = loginData!!.data.firstName
                     val lastName = loginData!!.data.lastName
                     // True when either name is null or empty. For example, firstName "A" and
                     // lastName "" give true, and "A" with "B" gives false.
-                    pref.profileStatus = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
+                    pref.isProfileComplete = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
 
                     // Navigating returns early, so sendOtp is skipped on this path.
                     if (pref.isProfileComplete) {
@@ -141,7 +141,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                 // always gets a non-null email.
                 val email = loginData?.let { it.data.personalEmailId }?.takeIf { it.isNotEmpty() } ?: ""
                 loginAPIViewModel.login(
-                    pref.mobileNumber ?: "",
+                    pref.getMobileNumber() ?: "",
                     email,
                     fcmtoken
                 )
@@ -225,7 +225,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                 }
                 val firstName = loginResult.data.firstName
                 val lastName = loginResult.data.lastName
-                pref.profileStatus = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
+                pref.isProfileComplete = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
 
             } catch (e: Exception) {
                 e.message
@@ -247,21 +247,21 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                                     resp.agentProfileData?.let {
                                         try {
                                             try {
-                                                pref.islogged = true
-                                                pref.isAgentUser = true
+                                                pref.isLoggedIn = true
+                                                pref.setAgentProfileStatus(true)
                                                 pref.saveAgentProfile(it)
-                                                pref.profileStatus = false
-                                                pref.agentLogin = true
-                                                pref.branchId = it.idBranch
+                                                pref.isProfileComplete = false
+                                                pref.setAgentLogin(true)
+                                                pref.setBranchId(it.idBranch)
 
                                                 // An empty jwtToken or token is ignored, so a value
                                                 // stored earlier is not overwritten with "".
                                                 if (!TextUtils.isEmpty(resp.jwtToken)) {
-                                                    pref.jwtToken = resp.jwtToken
+                                                    pref.setJwtToken(resp.jwtToken)
                                                 }
                                                 if (!TextUtils.isEmpty(it.token)) {
-                                                    pref.token = milesConfiguration.appName
-                                                    pref.squireToken = it.token
+                                                    pref.setToken(milesConfiguration.getAppName())
+                                                    pref.setSquireToken(it.token)
                                                 }
                                             } catch (e: Exception) {
                                                 e.message
@@ -281,7 +281,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                                     e.message
                                 }
                             } else if (resp.shResult == 117) {
-                                pref.agentLogin = false
+                                pref.setAgentLogin(false)
                                 dialogUtility.showIconAlertDialog(
                                     resp.message,
                                     this,
@@ -293,7 +293,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                                     false
                                 )
                             } else {
-                                pref.agentLogin = false
+                                pref.setAgentLogin(false)
                                 dialogUtility.showIconAlertDialog(
                                     resp.message,
                                     this,
@@ -307,7 +307,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                             }
                         }
                     } catch (e: Exception) {
-                        pref.agentLogin = false
+                        pref.setAgentLogin(false)
                         e.message
                     } finally {
                         CLOSE_PROGRESSBAR()
@@ -334,11 +334,11 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                             // 100 and 101 mark the FCM token as saved; 117 and every other code
                             // clear the flag.
                             if (it.shResult == 100 || it.shResult == 101) {
-                                pref.isFcmTokenSaved = true
+                                pref.setFcmTokenSaved(true)
                             } else if (it.shResult == 117) {
-                                pref.isFcmTokenSaved = false
+                                pref.setFcmTokenSaved(false)
                             } else {
-                                pref.isFcmTokenSaved = false
+                                pref.setFcmTokenSaved(false)
                             }
                         }
                     } catch (e: Exception) {
@@ -373,7 +373,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
             _binding = AgentProfileChooseBinding.inflate(inflater, container, false)
             pDialog = LoadingDialog(activity)
             // Reset on every view creation. It becomes true only after a 101 agent login response.
-            pref.agentLogin = false
+            pref.setAgentLogin(false)
             callNetworkConnection()
             setObserver()
             clickListener()

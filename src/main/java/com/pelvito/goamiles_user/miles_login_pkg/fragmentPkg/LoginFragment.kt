@@ -114,9 +114,9 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
         try {
             // An agent login with an incomplete agent profile goes to profile choice. A complete
             // profile goes to the profile view. Only the remaining case sets up the login form.
-            if (pref.isLoggedIn() && pref.isAgentLogin()  && !pref.isAgentProfileComplete()) {
+            if (pref.isLoggedIn && pref.isAgentLogin  && !pref.isAgentProfileComplete()) {
                 findNavController().navigate(ViewIds.action_Login_Fragment_to_choose_profile)
-            } else if (pref.isProfileComplete()) {
+            } else if (pref.isProfileComplete) {
                 findNavController().navigate(ViewIds.action_loginFragment_to_userProfileViewFragment)
             } else {
                 try {

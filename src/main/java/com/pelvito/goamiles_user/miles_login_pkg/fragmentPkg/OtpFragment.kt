@@ -304,7 +304,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                                     binding.otpEditText.setText("")
                                     binding.otpEditText.isEnabled = false
                                     pref.setRatingSet(false)
-                                    pref.setLoggedIn(true)
+                                    pref.isLoggedIn = true
                                     pref.setToken(milesConfiguration.getAppName())
                                     it.value!!.let {
                                         val loginResp = it as AllMilesLoginResp
@@ -370,7 +370,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
 
                                         // The flag is true when either name is empty, e.g.
                                         // firstName "" with lastName "Rao" gives true.
-                                        pref.setProfileStatus(it.data.firstName.length == 0 || it.data.lastName.length == 0)
+                                        pref.isProfileComplete = it.data.firstName.length == 0 || it.data.lastName.length == 0
 
                                         navigateHomeScreen()
 
@@ -604,7 +604,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
         try {
             // A complete profile stays in this nav graph. Otherwise the dashboard starts in a new,
             // cleared task. LoginActivity is finished only when it is the host.
-            if (pref.isProfileComplete()) {
+            if (pref.isProfileComplete) {
                 try {
                     findNavController().navigate(
                         ViewIds.action_otpFragment_to_userProfileViewFragment

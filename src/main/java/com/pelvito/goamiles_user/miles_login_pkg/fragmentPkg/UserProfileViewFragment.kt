@@ -96,7 +96,7 @@ class UserProfileViewFragment : Hilt_UserProfileViewFragment() {
                 binding.emaidTextView.text.toString().trim(),
                 binding.dobTextView.text.toString().trim()
             )
-            pref.setProfileStatus(false)
+            pref.isProfileComplete = false
             startActivity(Intent(requireContext(), GMDashBoardActivity::class.java).addFlags(
                 Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
             (activity as? LoginActivity)?.finish()

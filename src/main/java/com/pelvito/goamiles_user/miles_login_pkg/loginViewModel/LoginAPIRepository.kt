@@ -101,26 +101,26 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
             withContext(Dispatchers.IO) {
                 try {
                     pref.saveUserProfile(
-                        userId,
-                        userName,
-                        lastName,
-                        email,
-                        mobile,
+                        userId ?: "",
+                        userName ?: "",
+                        lastName ?: "",
+                        email ?: "",
+                        mobile ?: "",
                         "",
                         "",
-                        branchId
+                        branchId ?: ""
                     )
-                    pref.saveBasicProfile(userId,userName,mobile,userImage)
+                    pref.updateUserProfile(userId ?: "",userName ?: "",mobile ?: "",userImage ?: "")
                 } catch (e: Exception) {
                     AppLogger.log("LoginAPIRepo", "createLogin/updateProfile error: ${e.message}")
                 }
 
                 try {
-                    pref.setBranchId(branchId)
+                    pref.setBranchId(branchId ?: "")
                     pref.setJwtToken(loginToken)
                     // userPreferences must be assigned before this runs; an unassigned lateinit
                     // property throws here, and the catch only logs it.
-                    pref.setToken(userPreferences.appName)
+                    pref.setToken(userPreferences.getAppName())
                 } catch (e: Exception) {
                     AppLogger.log("LoginAPIRepo", "preference update error: ${e.message}")
                 }
@@ -349,8 +349,8 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data = apiService.saveFcmToken(
-                            loginPreferences.imei,
-                            mobileNo,loginPreferences.appCode
+                            loginPreferences.getImei(),
+                            mobileNo,loginPreferences.getAppCode()
                             )
                         data
                     }
