@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.pelvito.goamiles_user.GlobalData
+import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.activity.requestPackage.RentalPackageRequest
 import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
 import com.pelvito.goamiles_user.goaRespModel.PassengerInfoForAgentBookingReq
@@ -536,7 +536,7 @@ class TaxiBookingViewModel @Inject constructor(
     }
 
     fun calculateDistance(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
-        return GlobalData.calculateDistance(lat1, lon1, lat2, lon2)
+        return GlobalHelper.calculateDistance(lat1, lon1, lat2, lon2)
     }
 
     fun syncTrackingState() {

@@ -4,6 +4,6 @@ import androidx.annotation.Keep
 
 @Keep
 data class AgentPaymentStatusReq(
-    var order_id: String
+    var order_id: String?
 
 )
