@@ -44,7 +44,7 @@ class BoundaryViewModel @Inject constructor(
     private val mutableLocationList = MutableLiveData<List<SelectedLocationDataFromSearch>?>()
     val locationList: LiveData<List<SelectedLocationDataFromSearch>?> = mutableLocationList
 
-    private val useFullBoundary = config.isAllMilesApp
+    private val useFullBoundary = config.isAllMilesApp()
 
     init {
         loadCachedBoundary()
@@ -130,7 +130,7 @@ class BoundaryViewModel @Inject constructor(
                         pickupLatLng = request.toDropLatLng() ?: defaultLatLng
                         dropAddress = request.pkp_address ?: ""
                         dropLatLng = request.toPickupLatLng() ?: defaultLatLng
-                        pickupSelected = !isPickup
+                        isPickupSelected = !isPickup
                         addressSwipe = true
                     }
                     mutablePickupDrop.postValue(selectedPickupDrop)
@@ -161,7 +161,7 @@ class BoundaryViewModel @Inject constructor(
                     pickupLatLng = pickUp.toLatLng()
                     dropAddress = drop.address
                     dropLatLng = drop.toLatLng()
-                    pickupSelected = isPickup
+                    isPickupSelected = isPickup
                     addressSwipe = true
                 }
 
@@ -198,7 +198,7 @@ class BoundaryViewModel @Inject constructor(
                         dropLatLng = LatLng(item.latitude, item.longitude)
                         dropAddress = displayAddress
                     }
-                    pickupSelected = isPickup
+                    isPickupSelected = isPickup
                     addressSwipe = false
                 }
                 // postValue because this runs on Dispatchers.Default, off the main thread.

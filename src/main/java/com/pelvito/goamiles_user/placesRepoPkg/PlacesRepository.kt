@@ -112,7 +112,7 @@ class PlacesRepository(
             // so this branch can run off the main thread.
             favoriteAddressResult.postValue(
                 TaggedValue.CodedValue(
-                    error = e.localizedMessage ?: "Error occurred",
+                    tag = e.localizedMessage ?: "Error occurred",
                     code = 401
                 ))
             e.message
@@ -183,7 +183,7 @@ class PlacesRepository(
             // cancellation also lands here, because CancellationException is an Exception.
             reverseGeocodeResult.postValue(
                 TaggedValue.CodedValue(
-                    error = e.localizedMessage ?: "Error occurred",
+                    tag = e.localizedMessage ?: "Error occurred",
                     code = 401
                 ))
             e.message
@@ -235,7 +235,7 @@ class PlacesRepository(
             // "Error occurred".
             autosuggestResult.postValue(
                 TaggedValue.CodedValue(
-                    error = e.localizedMessage ?: "Error occurred",
+                    tag = e.localizedMessage ?: "Error occurred",
                     code = 401,
 
                     ))
@@ -267,7 +267,7 @@ class PlacesRepository(
         } catch (e: Exception) {
             placeDetailsResult.postValue(
                 TaggedValue.CodedValue(
-                    error = e.localizedMessage ?: "Error occurred",
+                    tag = e.localizedMessage ?: "Error occurred",
                     code = 401
                 ))
             e.message
@@ -294,7 +294,7 @@ class PlacesRepository(
         } catch (e: Exception) {
             favoriteAddressResult.postValue(
                 TaggedValue.CodedValue(
-                    error = e.localizedMessage ?: "Error occurred",
+                    tag = e.localizedMessage ?: "Error occurred",
                     code = 401
                 ))
             e.message

@@ -46,7 +46,7 @@ class PlacesListBottomSheetViewModel @Inject constructor(
     /**
      * Exposes the autosuggest results that fetchAutosuggest fills.
      */
-    fun getStops() = placesRepository.autosuggestResult
+    fun getStops() = placesRepository.getAutosuggestResult()
 
     fun fetchPlaceDetails(req: GetPlaceDetailsReq) {
         viewModelScope.launch {
@@ -64,17 +64,17 @@ class PlacesListBottomSheetViewModel @Inject constructor(
     /**
      * Exposes the place details that fetchPlaceDetails fills.
      */
-    fun getFavorites() = placesRepository.placeDetailsResult
+    fun getFavorites() = placesRepository.getPlaceDetailsResult()
 
     /**
      * Exposes the result that reverseGeocode fills.
      */
-    fun getHomeOffice() = placesRepository.reverseGeocodeResult
+    fun getHomeOffice() = placesRepository.getReverseGeocodeResult()
 
     /**
      * Exposes the result that checkMultipleStopAllowed fills.
      */
-    fun getSuggestions() = placesRepository.checkStopResult
+    fun getSuggestions() = placesRepository.getCheckStopResult()
 
     fun acknowledgePlace(req: PlaceAcknowledgementReq) {
         viewModelScope.launch {
@@ -125,7 +125,7 @@ class PlacesListBottomSheetViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 if (connectivity.isNetworkAvailable()) {
-                    placesRepository.setHomeOfficeFavAddress(req)
+                    placesRepository.setUserFavoriteLocations(req)
                 }
             } catch (e: Exception) {
                 e.message
@@ -153,7 +153,7 @@ class PlacesListBottomSheetViewModel @Inject constructor(
     /**
      * Exposes the repository's favoriteAddressResult.
      */
-    fun getPlaceDetails() = placesRepository.favoriteAddressResult
+    fun getPlaceDetails() = placesRepository.getUserFavoriteLocationsResult()
 
     /**
      * Runs synchronously on the caller's thread, and bookingData.setValue needs the main thread. A
@@ -166,17 +166,17 @@ class PlacesListBottomSheetViewModel @Inject constructor(
             try {
                 list?.forEach { item ->
                     val placesListModuleForAdapter = PlacesListModuleForAdapter()
-                    placesListModuleForAdapter.latitude = item.latitude
-                    placesListModuleForAdapter.longitude = item.longitude
-                    placesListModuleForAdapter.placeAddress = item.placeAddress
-                    placesListModuleForAdapter.placeName = item.placeName
+                    placesListModuleForAdapter.latitude = item.latitude!!
+                    placesListModuleForAdapter.longitude = item.longitude!!
+                    placesListModuleForAdapter.placeAddress = item.placeAddress!!
+                    placesListModuleForAdapter.placeName = item.placeName!!
                     // Null or empty ids and areas become "", so adapter rows never hold null in
                     // these fields.
                     placesListModuleForAdapter.placeId =
-                        if (item.placeID != null && item.placeID!!.length > 0) item.placeID
+                        if (item.placeID != null && item.placeID!!.length > 0) item.placeID!!
                         else ""
                     placesListModuleForAdapter.area =
-                        if (item.area != null && item.area!!.length > 0) item.area
+                        if (item.area != null && item.area!!.length > 0) item.area!!
                         else ""
                     // If placeType is null, this yields the text "null".
                     placesListModuleForAdapter.place_type = item.placeType.toString() + ""
