@@ -12,13 +12,17 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import com.bumptech.glide.g
-import com.bumptech.glide.load.engine.j
-import com.bumptech.glide.load.engine.q
-import com.bumptech.glide.load.resource.bitmap.I
-import com.bumptech.glide.load.resource.bitmap.n
-import com.bumptech.glide.request.h
-import com.bumptech.glide.request.i
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
 import com.facebook.shimmer.ShimmerFrameLayout
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -48,10 +52,10 @@ class ImageLoader(
         @DrawableRes val errorRes: Int = 0,
         val imageType: ImageType2 = ImageType2.STANDARD,
         val cornerRadius: Int = 16, // For rounded corners
-        val priority: g = g.NORMAL,
+        val priority: Priority = Priority.NORMAL,
         val enableShimmer: Boolean = true,
         val skipMemoryCache: Boolean = false,
-        val diskCacheStrategy: j = j.e,
+        val diskCacheStrategy: DiskCacheStrategy = DiskCacheStrategy.AUTOMATIC,
         val invalidateCache: Boolean = true // Control cache invalidation behavior
     )
 
@@ -79,11 +83,11 @@ class ImageLoader(
             val isCached = imageHelper.isCached(originalUrl)
             val requestOptions = buildRequestOptions(originalUrl, isCached, options)
 
-            com.bumptech.glide.b.v(imageView)
-                .u(originalUrl)
-                .a(requestOptions)
-                .I0(createRequestListener(originalUrl, shimmerView, options))
-                .G0(imageView)
+            Glide.with(imageView)
+                .load(originalUrl)
+                .apply(requestOptions)
+                .listener(createRequestListener(originalUrl, shimmerView, options))
+                .into(imageView)
 
         } catch (e: Exception) {
             showFallback(imageView, shimmerView, options)
@@ -94,24 +98,24 @@ class ImageLoader(
         originalUrl: String,
         isCached: Boolean,
         options: ImageLoadOptions
-    ): i {
+    ): RequestOptions {
         return try {
-            var requestOptions = i()
-                .Y(options.placeholderRes)
-                .k(options.errorRes)
-                .a0(options.priority)
+            var requestOptions = RequestOptions()
+                .placeholder(options.placeholderRes)
+                .error(options.errorRes)
+                .priority(options.priority)
 
             // Apply image transformation based on type
             requestOptions = when (options.imageType) {
-                ImageType2.STANDARD -> requestOptions.i()
+                ImageType2.STANDARD -> requestOptions.dontTransform()
 
-                ImageType2.CIRCULAR -> requestOptions.l0(n())
+                ImageType2.CIRCULAR -> requestOptions.transform(CircleCrop())
 
-                ImageType2.ROUNDED_CORNERS -> requestOptions.l0(I(options.cornerRadius))
+                ImageType2.ROUNDED_CORNERS -> requestOptions.transform(RoundedCorners(options.cornerRadius))
 
-                ImageType2.FIT_CENTER -> requestOptions.l()
+                ImageType2.FIT_CENTER -> requestOptions.fitCenter()
 
-                ImageType2.CENTER_CROP -> requestOptions.c()
+                ImageType2.CENTER_CROP -> requestOptions.centerCrop()
             }
 
             // Cache settings with invalidation logic
@@ -119,22 +123,22 @@ class ImageLoader(
                 // These fixed settings replace the caller's cache options. The last value is built
                 // from System.currentTimeMillis(), so it differs on every call.
                 requestOptions = requestOptions
-                    .j0(true)
-                    .h(j.b)
-                    .h0(com.bumptech.glide.signature.d(System.currentTimeMillis()))
+                    .skipMemoryCache(true)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .signature(ObjectKey(System.currentTimeMillis()))
             } else {
                 requestOptions = requestOptions
-                    .j0(options.skipMemoryCache)
-                    .h(options.diskCacheStrategy)
+                    .skipMemoryCache(options.skipMemoryCache)
+                    .diskCacheStrategy(options.diskCacheStrategy)
             }
 
             requestOptions
         } catch (e: Exception) {
             // On any exception only the placeholder and error resources survive; the
             // transformation, priority and cache settings are dropped.
-            i()
-                .Y(options.placeholderRes)
-                .k(options.errorRes)
+            RequestOptions()
+                .placeholder(options.placeholderRes)
+                .error(options.errorRes)
         }
     }
 
@@ -142,15 +146,15 @@ class ImageLoader(
         originalUrl: String,
         shimmerView: ShimmerFrameLayout?,
         options: ImageLoadOptions
-    ): h<Drawable> {
+    ): RequestListener<Drawable> {
         // Both callbacks report to imageHelper and hide the shimmer. Anything they throw is
         // swallowed.
-        return object : h<Drawable> {
-            override fun a(
+        return object : RequestListener<Drawable> {
+            override fun onResourceReady(
                 resource: Drawable,
                 model: Any?,
-                target: com.bumptech.glide.request.target.h<Drawable>?,
-                dataSource: com.bumptech.glide.load.a?,
+                target: Target<Drawable>?,
+                dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
                 try {
@@ -164,10 +168,10 @@ class ImageLoader(
                 return false
             }
 
-            override fun e(
-                e: q?,
+            override fun onLoadFailed(
+                e: GlideException?,
                 model: Any?,
-                target: com.bumptech.glide.request.target.h<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean {
                 try {
@@ -235,8 +239,8 @@ class ImageLoader(
     private fun showShimmer(shimmerView: ShimmerFrameLayout?) {
         try {
             // A null shimmerView is allowed; loading proceeds without it.
-            if (shimmerView != null && !shimmerView.b()) {
-                shimmerView.d()
+            if (shimmerView != null && !shimmerView.isShimmerStarted) {
+                shimmerView.startShimmer()
                 shimmerView.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
@@ -247,8 +251,8 @@ class ImageLoader(
     private fun hideShimmer(shimmerView: ShimmerFrameLayout?) {
         try {
             if (shimmerView != null) {
-                if (shimmerView.b()) {
-                    shimmerView.e()
+                if (shimmerView.isShimmerStarted) {
+                    shimmerView.stopShimmer()
                 }
                 // Any non-null view is set to GONE, whatever the preceding check returned.
                 shimmerView.visibility = View.GONE
@@ -268,12 +272,12 @@ class ImageLoader(
     ) {
         try {
             // invalidateCache true forces the fresh-load settings. When it is false, a cached URL
-            // uses the memory cache and the j.e disk setting.
+            // uses the memory cache and the automatic disk setting.
             val options = ImageLoadOptions(
                 imageType = ImageType2.FIT_CENTER,
-                priority = g.HIGH,
+                priority = Priority.HIGH,
                 skipMemoryCache = invalidateCache,
-                diskCacheStrategy = j.e,
+                diskCacheStrategy = DiskCacheStrategy.AUTOMATIC,
                 invalidateCache = invalidateCache
             )
             loadImage(url, imageView, shimmerView, options)
