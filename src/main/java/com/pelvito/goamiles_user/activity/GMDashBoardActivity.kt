@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
 import com.pelvito.goamiles_user.activityViewModels.DashboardActivityViewModel
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel

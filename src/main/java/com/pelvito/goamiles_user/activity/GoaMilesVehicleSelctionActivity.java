@@ -20,14 +20,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.GoaModel.GetPackageRequestModel;
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel;
 import com.pelvito.goamiles_user.GoaModel.get_package_model.LstPackageDtl;
 import com.pelvito.goamiles_user.GoaPaymentModel.B4PaymentResponse;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.SocketPackage.SocketAPIHandling;
 import com.pelvito.goamiles_user.adapter.VehicleSelectionAdapter;
-import com.pelvito.goamiles_user.brodcast.Event;
+import com.pelvito.goamiles_user.brodcast.LiveEvent;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
 import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
@@ -280,7 +280,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
     int bookingRequestFlageCtr = 0;
     private NotificationLiveData notificationLiveData = NotificationLiveData.Companion.getInstance();
     private MyApplication myApplicationCab;
-    private Observer<Event<NotifacationDataModule>> observer;
+    private Observer<LiveEvent<NotifacationDataModule>> observer;
     Marker pickupLocationMarker;
     Marker dropLocationMarker;
     Polyline greyPolyLine;
@@ -611,7 +611,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             NotifacationDataModule module = new NotifacationDataModule();
             notificationLiveData.postNotification(module);
 
-            observer = (Observer<Event<NotifacationDataModule>>) event -> {
+            observer = (Observer<LiveEvent<NotifacationDataModule>>) event -> {
                 try {
                     // Events with an empty TASK are ignored; an empty DATA is passed on as "".
                     if (!TextUtils.isEmpty(event.peekContent().getTASK())) {

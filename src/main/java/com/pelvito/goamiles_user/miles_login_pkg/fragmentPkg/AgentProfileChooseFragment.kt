@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
+class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtility.DialogCallback {
     @Inject
     lateinit var milesConfiguration: MilesConfig
     private val sharedLoginSharedViewModel: LoginSharedViewModel by activityViewModels()
@@ -86,17 +86,17 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
             try {
                 // Written before the loginData check, so these flags change even when no login
                 // result has arrived and the tap falls through to sendOtp.
-                pref.profileStatus = false
-                pref.isAgentUser = false
-                pref.islogged = true
-                pref.isFcmTokenSaved = true
-                pref.agentLogin = false
+                pref.isProfileComplete = false
+                pref.setAgentProfileStatus(false)
+                pref.isLoggedIn = true
+                pref.setFcmTokenSaved(true)
+                pref.setAgentLogin(false)
 
                 if (loginData != null) {
                     // Fire-and-forget. The pref writes and navigation below do not wait for the
                     // profile update to finish.
                     lifecycleScope.launch {
-                        loginAPIViewModel.updateProfileDetails(
+                        loginAPIViewModel.setFirstLoginPreference(
                             loginData!!.data.firstName,
                             loginData!!.data.lastName,
                             loginData!!.data.mobNo,
@@ -110,13 +110,13 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
 
                     // pref.token holds the app name, while the server token goes into squireToken.
                     // The same split is used for the agent login below.
-                    pref.token = milesConfiguration.appName
-                    pref.squireToken = loginData!!.data.token
+                    pref.setToken(milesConfiguration.getAppName())
+                    pref.setSquireToken(loginData!!.data.token)
                     val firstName = loginData!!.data.firstName
                     val lastName = loginData!!.data.lastName
                     // True when either name is null or empty. For example, firstName "A" and
                     // lastName "" give true, and "A" with "B" gives false.
-                    pref.profileStatus = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
+                    pref.isProfileComplete = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
 
                     // Navigating returns early, so sendOtp is skipped on this path.
                     if (pref.isProfileComplete) {
@@ -141,7 +141,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                 // always gets a non-null email.
                 val email = loginData?.let { it.data.personalEmailId }?.takeIf { it.isNotEmpty() } ?: ""
                 loginAPIViewModel.login(
-                    pref.mobileNumber ?: "",
+                    pref.getMobileNumber() ?: "",
                     email,
                     fcmtoken
                 )
@@ -212,7 +212,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
             loginData = loginResult
             try {
                 lifecycleScope.launch {
-                    loginAPIViewModel.updateProfileDetails(
+                    loginAPIViewModel.setFirstLoginPreference(
                         loginData!!.data.firstName,
                         loginData!!.data.lastName,
                         loginData!!.data.mobNo,
@@ -225,14 +225,14 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                 }
                 val firstName = loginResult.data.firstName
                 val lastName = loginResult.data.lastName
-                pref.profileStatus = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
+                pref.isProfileComplete = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
 
             } catch (e: Exception) {
                 e.message
             }
         })
 
-        loginAPIViewModel.loginState.observe(viewLifecycleOwner) { taggedState ->
+        loginAPIViewModel.getLoginState().observe(viewLifecycleOwner) { taggedState ->
             when (taggedState) {
                 is TaggedValue.EmptyTagged -> {
                     SHOW_PROGRESSBAR()
@@ -247,21 +247,21 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                                     resp.agentProfileData?.let {
                                         try {
                                             try {
-                                                pref.islogged = true
-                                                pref.isAgentUser = true
+                                                pref.isLoggedIn = true
+                                                pref.setAgentProfileStatus(true)
                                                 pref.saveAgentProfile(it)
-                                                pref.profileStatus = false
-                                                pref.agentLogin = true
-                                                pref.branchId = it.idBranch
+                                                pref.isProfileComplete = false
+                                                pref.setAgentLogin(true)
+                                                pref.setBranchId(it.idBranch)
 
                                                 // An empty jwtToken or token is ignored, so a value
                                                 // stored earlier is not overwritten with "".
                                                 if (!TextUtils.isEmpty(resp.jwtToken)) {
-                                                    pref.jwtToken = resp.jwtToken
+                                                    pref.setJwtToken(resp.jwtToken)
                                                 }
                                                 if (!TextUtils.isEmpty(it.token)) {
-                                                    pref.token = milesConfiguration.appName
-                                                    pref.squireToken = it.token
+                                                    pref.setToken(milesConfiguration.getAppName())
+                                                    pref.setSquireToken(it.token)
                                                 }
                                             } catch (e: Exception) {
                                                 e.message
@@ -281,7 +281,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                                     e.message
                                 }
                             } else if (resp.shResult == 117) {
-                                pref.agentLogin = false
+                                pref.setAgentLogin(false)
                                 dialogUtility.showIconAlertDialog(
                                     resp.message,
                                     this,
@@ -293,7 +293,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                                     false
                                 )
                             } else {
-                                pref.agentLogin = false
+                                pref.setAgentLogin(false)
                                 dialogUtility.showIconAlertDialog(
                                     resp.message,
                                     this,
@@ -307,7 +307,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                             }
                         }
                     } catch (e: Exception) {
-                        pref.agentLogin = false
+                        pref.setAgentLogin(false)
                         e.message
                     } finally {
                         CLOSE_PROGRESSBAR()
@@ -319,7 +319,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
 
         // Every non-null, non-loading OTP outcome (ValueOnly, CodedValue or any other state)
         // closes the progress dialog and opens the dashboard.
-        loginAPIViewModel.otpState.observe(viewLifecycleOwner) { taggedState ->
+        loginAPIViewModel.getOtpState().observe(viewLifecycleOwner) { taggedState ->
             when (taggedState) {
                 null -> {}
 
@@ -334,11 +334,11 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
                             // 100 and 101 mark the FCM token as saved; 117 and every other code
                             // clear the flag.
                             if (it.shResult == 100 || it.shResult == 101) {
-                                pref.isFcmTokenSaved = true
+                                pref.setFcmTokenSaved(true)
                             } else if (it.shResult == 117) {
-                                pref.isFcmTokenSaved = false
+                                pref.setFcmTokenSaved(false)
                             } else {
-                                pref.isFcmTokenSaved = false
+                                pref.setFcmTokenSaved(false)
                             }
                         }
                     } catch (e: Exception) {
@@ -373,7 +373,7 @@ class AgentProfileChooseFragment : Fragment(), DialogUtility.DialogCallback {
             _binding = AgentProfileChooseBinding.inflate(inflater, container, false)
             pDialog = LoadingDialog(activity)
             // Reset on every view creation. It becomes true only after a 101 agent login response.
-            pref.agentLogin = false
+            pref.setAgentLogin(false)
             callNetworkConnection()
             setObserver()
             clickListener()

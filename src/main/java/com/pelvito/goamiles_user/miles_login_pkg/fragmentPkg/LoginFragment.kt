@@ -65,7 +65,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : Fragment(), CountryCodePicker.OnCountryChangeListener, DialogUtility.DialogCallback {
+class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeListener, DialogUtility.DialogCallback {
     private var _binding: FragmentLoginBinding? = null
     /**
      * This throws if read before onCreateView assigns _binding.
@@ -114,9 +114,9 @@ class LoginFragment : Fragment(), CountryCodePicker.OnCountryChangeListener, Dia
         try {
             // An agent login with an incomplete agent profile goes to profile choice. A complete
             // profile goes to the profile view. Only the remaining case sets up the login form.
-            if (pref.isLoggedIn() && pref.isAgentLogin()  && !pref.isAgentProfileComplete()) {
+            if (pref.isLoggedIn && pref.isAgentLogin  && !pref.isAgentProfileComplete()) {
                 findNavController().navigate(ViewIds.action_Login_Fragment_to_choose_profile)
-            } else if (pref.isProfileComplete()) {
+            } else if (pref.isProfileComplete) {
                 findNavController().navigate(ViewIds.action_loginFragment_to_userProfileViewFragment)
             } else {
                 try {
@@ -180,7 +180,7 @@ class LoginFragment : Fragment(), CountryCodePicker.OnCountryChangeListener, Dia
 
     private fun setObserver() {
         // Captcha Observer
-        loginAPIViewModel.profileData.observe(viewLifecycleOwner) { taggedValue ->
+        loginAPIViewModel.getProfileData().observe(viewLifecycleOwner) { taggedValue ->
             if (taggedValue != null) {
                 try {
                     when (taggedValue) {
@@ -276,7 +276,7 @@ class LoginFragment : Fragment(), CountryCodePicker.OnCountryChangeListener, Dia
         }
 
         // Mobile Number Registration Observer
-        loginAPIViewModel.resetState.observe(viewLifecycleOwner) { taggedValue ->
+        loginAPIViewModel.getResetState().observe(viewLifecycleOwner) { taggedValue ->
             if (taggedValue != null) {
                 when (taggedValue) {
                     is TaggedValue.EmptyTagged -> {
