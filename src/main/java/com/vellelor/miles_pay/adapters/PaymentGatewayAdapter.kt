@@ -55,17 +55,17 @@ class PaymentGatewayAdapter(
                 }
                 try {
 
-                    holder.descText.text = gateway.getUpiDesc()
+                    holder.descText.text = gateway.upiDesc
                 } catch (ignore: Exception) {
                 }
                 try {
-                    val offerDesc = gateway.getOfferDescr()
+                    val offerDesc = gateway.offerDescr
                     // Shown only when something other than spaces and control characters is left
                     if (offerDesc != null && offerDesc.trim { it <= ' ' }.length > 0) {
                         // Visibility and text are set on both branches, so a reused row never
                         // keeps an offer from an earlier gateway.
                         holder.offerText.visibility = View.VISIBLE
-                        holder.offerText.text = gateway.getOfferDescr()
+                        holder.offerText.text = gateway.offerDescr
                     } else {
                         holder.offerText.visibility = View.GONE
                         holder.offerText.text = ""
@@ -78,7 +78,7 @@ class PaymentGatewayAdapter(
                     // The bundled UPI icon is used only when the display name is "UPI" in any case
                     // and isUpiAllowed is "1". Otherwise the remote image URL is loaded if it is
                     // not empty. When neither applies, logoImage is not changed.
-                    if (!TextUtils.isEmpty(gateway.isUpiAllowed()) && gateway.getGatewayDisplayName().equals("UPI", ignoreCase = true) && gateway.isUpiAllowed().equals("1", ignoreCase = true)) {
+                    if (!TextUtils.isEmpty(gateway.isUpiAllowed) && gateway.gatewayDisplayName.equals("UPI", ignoreCase = true) && gateway.isUpiAllowed.equals("1", ignoreCase = true)) {
                         try {
                             Glide.with(context).load(DrawableIds.vector_miles_pay_upi_icon).into(holder.logoImage);
                         } catch (ex: Exception) {
@@ -136,13 +136,13 @@ class PaymentGatewayAdapter(
         init {
             try {
 
-                nameText = itemView.findViewById(ViewIds.paymentNmaetextview);
-                offerText = itemView.findViewById(ViewIds.offerText)
-                descText = itemView.findViewById(ViewIds.tvGatewayDescription);
-                card = itemView.findViewById(ViewIds.paytm_card);
-                logoImage = itemView.findViewById(ViewIds.imgPaymentImgNew);
-                holderLayout = itemView.findViewById(ViewIds.paymentIteamHolder);
-                rippleLayout = itemView.findViewById(ViewIds.paymentRippleLayout);
+                nameText = itemView.findViewById<TextView>(ViewIds.paymentNmaetextview);
+                offerText = itemView.findViewById<TextView>(ViewIds.offerText)
+                descText = itemView.findViewById<TextView>(ViewIds.tvGatewayDescription);
+                card = itemView.findViewById<CardView>(ViewIds.paytm_card);
+                logoImage = itemView.findViewById<ImageView>(ViewIds.imgPaymentImgNew);
+                holderLayout = itemView.findViewById<LinearLayout>(ViewIds.paymentIteamHolder);
+                rippleLayout = itemView.findViewById<MaterialRippleLayout>(ViewIds.paymentRippleLayout);
             } catch (ex: Exception) {
                 ex.message
             }

@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlin.math.ceil
 
 @AndroidEntryPoint
-class AddMoneyFragment : Fragment(), DialogListener, WalletHistoryAdapter.WalletHistoryListener {
+class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryAdapter.WalletHistoryListener {
 
     private val viewModel: AddMoneyViewModel by viewModels()
     var _binding: FragmentAddMoneyBinding? = null

@@ -13,9 +13,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.GsonBuilder
-import com.paytm.pgsdk.e
-import com.paytm.pgsdk.f
-import com.paytm.pgsdk.h
+import com.paytm.pgsdk.PaytmOrder
+import com.paytm.pgsdk.PaytmPGService
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback
 import com.payu.base.models.ErrorResponse
 import com.payu.base.models.PayUPaymentParams
 import com.payu.base.models.PaymentMode
@@ -694,12 +694,12 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         try {
             // The branch is chosen by BooleanConstants.TRUE_FLAG, the same flag passed to PayU as
             // setIsProduction.
-            val service = if (BooleanConstants.TRUE_FLAG) f.e() else f.g("")
+            val service = if (BooleanConstants.TRUE_FLAG) PaytmPGService.getProductionService() else PaytmPGService.getStagingService("")
             val paramMap = buildPaytmParams(paymentData)
             // Any exception while building params or starting the flow ends in finishPaymentFlow,
             // which resets state and redirects.
-            service.j(e(paramMap), null)
-            service.l(requireActivity(), true, true, createPaytmCallback())
+            service.initialize(PaytmOrder(paramMap), null)
+            service.startPaymentTransaction(requireActivity(), true, true, createPaytmCallback())
         } catch (e: Exception) {
             milesConfiguration.log("PAYTM_ERROR", e.message ?: "Paytm initialization error")
             finishPaymentFlow()
@@ -731,21 +731,21 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     /**
      * Create PayTM callback with comprehensive error handling
      */
-    private fun createPaytmCallback(): h {
-        return object : h {
-            override fun b(inErrorMessage: String) {
+    private fun createPaytmCallback(): PaytmPaymentTransactionCallback {
+        return object : PaytmPaymentTransactionCallback {
+            override fun onErrorProceed(inErrorMessage: String) {
                 milesConfiguration.log(PAYTMTAG, "onErrorProceed = $inErrorMessage")
                 initPaymentData.idBankTrans = ""
                 showPaymentFailDialog(getString(R.string.somethig_went_wrong))
             }
 
-            override fun e(inErrorMessage: String?, inResponse: Bundle?) {
+            override fun onTransactionCancel(inErrorMessage: String?, inResponse: Bundle?) {
                 milesConfiguration.log(PAYTMTAG, inErrorMessage!!)
                 initPaymentData.idBankTrans = ""
                 showPaymentFailDialog(getString(R.string.somethig_went_wrong))
             }
 
-            override fun f(inResponse: Bundle?) {
+            override fun onTransactionResponse(inResponse: Bundle?) {
                 // A null Bundle leads to nothing: nothing is logged and idBankTrans is not
                 // changed.
                 lifecycleScope.launch(Dispatchers.Main) {
@@ -784,17 +784,17 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                 }
             }
 
-            override fun c() {
+            override fun networkNotAvailable() {
                 initPaymentData.idBankTrans = ""
                 showPaymentFailDialog(getString(R.string.somethig_went_wrong))
             }
 
-            override fun a(inErrorMessage: String) {
+            override fun someUIErrorOccurred(inErrorMessage: String) {
                 milesConfiguration.log(PAYTMTAG, "someUIErrorOccurred = $inErrorMessage")
                 showPaymentFailDialog(getString(R.string.somethig_went_wrong))
             }
 
-            override fun d(inErrorCode: Int, description: String, url: String) {
+            override fun onErrorLoadingWebPage(inErrorCode: Int, description: String, url: String) {
                 milesConfiguration.log(PAYTMTAG, "in onErrorLoadingWebPage() = $description $url")
                 initPaymentData.idBankTrans = ""
                 showPaymentFailDialog(getString(R.string.somethig_went_wrong))

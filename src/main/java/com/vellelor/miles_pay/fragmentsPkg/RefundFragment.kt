@@ -35,7 +35,7 @@ import javax.inject.Inject
  * 117 uses "#FAIL", and any other code uses "GOTO_HOME".
  */
 @AndroidEntryPoint
-class RefundFragment : Fragment(), DialogHelper.DialogListener, RefundListAdapter.OnItemClickListener {
+class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, RefundListAdapter.OnItemClickListener {
 
     @Inject
     lateinit var paymentInitData: PaymentDataStore
