@@ -136,13 +136,13 @@ class PaymentGatewayAdapter(
         init {
             try {
 
-                nameText = itemView.findViewById<TextView>(ViewIds.paymentNmaetextview);
-                offerText = itemView.findViewById<TextView>(ViewIds.offerText)
-                descText = itemView.findViewById<TextView>(ViewIds.tvGatewayDescription);
-                card = itemView.findViewById<CardView>(ViewIds.paytm_card);
-                logoImage = itemView.findViewById<ImageView>(ViewIds.imgPaymentImgNew);
-                holderLayout = itemView.findViewById<LinearLayout>(ViewIds.paymentIteamHolder);
-                rippleLayout = itemView.findViewById<MaterialRippleLayout>(ViewIds.paymentRippleLayout);
+                nameText = itemView.findViewById<TextView>(ViewIds.paymentNmaetextview)!!;
+                offerText = itemView.findViewById<TextView>(ViewIds.offerText)!!
+                descText = itemView.findViewById<TextView>(ViewIds.tvGatewayDescription)!!;
+                card = itemView.findViewById<CardView>(ViewIds.paytm_card)!!;
+                logoImage = itemView.findViewById<ImageView>(ViewIds.imgPaymentImgNew)!!;
+                holderLayout = itemView.findViewById<LinearLayout>(ViewIds.paymentIteamHolder)!!;
+                rippleLayout = itemView.findViewById<MaterialRippleLayout>(ViewIds.paymentRippleLayout)!!;
             } catch (ex: Exception) {
                 ex.message
             }

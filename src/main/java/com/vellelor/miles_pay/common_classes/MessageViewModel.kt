@@ -9,7 +9,7 @@ class MessageViewModel(application: Application) {
      * Every observer of this class shares the one connectivity source created here.
      */
     val repository: ConnectivityLiveData = ConnectivityLiveData(application)
-    private val status: MutableLiveData<Boolean?> = MutableLiveData()
+    val status: MutableLiveData<Boolean?> = MutableLiveData()
 
     fun observe(owner: LifecycleOwner) {
         repository.observe(owner) { status: Boolean? ->

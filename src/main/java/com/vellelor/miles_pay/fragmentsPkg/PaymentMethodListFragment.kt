@@ -43,6 +43,7 @@ import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModel
 import com.vellelor.miles_pay.models.CardPaymentResp
 import com.vellelor.miles_pay.models.CommonRespModel
 import com.vellelor.miles_pay.models.PaymentInitDataForSdk
+import com.vellelor.miles_pay.models.UniqueTransctionResponse
 import com.vellelor.miles_pay.models.api_response_models.Get_WalletResponse_Model_SDK
 import com.vellelor.miles_pay.models.api_response_models.Multiple_GatewayResponse_Model_SDK
 import com.vellelor.miles_pay.models.paymentListRespPkg.LstGatewayDetail
@@ -145,7 +146,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
 
     override fun onPause() {
         super.onPause()
-        connectivityManager.removeObserver(this@PaymentMethodListFragment)
+        connectivityManager.stopObserving(this@PaymentMethodListFragment)
     }
 
     override fun onDestroyView() {
@@ -215,10 +216,10 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
      */
     private fun setupPaymentAmountUI() {
         if (::initPaymentData.isInitialized) {
-            binding.amountToBePayTextView.text = initPaymentData.requiredAmount
+            binding.textViewAmountToBePay.text = initPaymentData.requiredAmount
             // For direct entry points the balance TextView keeps its layout value here.
             if (!initPaymentData.isGoToDirectPaymentPage) {
-                binding.walletBalanceTextView.text = initPaymentData.availableWalletBalance
+                binding.txtWalletBalance.text = initPaymentData.availableWalletBalance
             }
         }
     }
@@ -249,7 +250,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     private fun observeNetworkConnectivity() {
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed.
         connectivityManager.status.observe(viewLifecycleOwner) { isConnected ->
-            handleNetworkStateChange(isConnected)
+            handleNetworkStateChange(isConnected == true)
         }
     }
 
@@ -268,7 +269,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         viewModel.observeWalletBalance().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.EmptyResult -> { }
-                is ApiResult.SuccessResult -> handleWalletBalanceSuccess(it.data)
+                is ApiResult.SuccessResult -> handleWalletBalanceSuccess(it.data as Get_WalletResponse_Model_SDK?)
                 is ApiResult.ErrorResult -> handleApiError(it.message)
             }
         }
@@ -278,7 +279,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         viewModel.observeRefundStatus().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.EmptyResult -> { showShimmerLoading() }
-                is ApiResult.SuccessResult -> handlePaymentGatewaySuccess(it.data)
+                is ApiResult.SuccessResult -> handlePaymentGatewaySuccess(it.data as PaymentGatewayListResp?)
                 is ApiResult.ErrorResult -> {
                     // An error here dismisses both loaders and goes through
                     // redirectToPaymentSuccess.
@@ -294,7 +295,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         viewModel.observeSettlements().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.EmptyResult -> { showShimmerLoading() }
-                is ApiResult.SuccessResult -> handleSetPaymentSuccess(it.data)
+                is ApiResult.SuccessResult -> handleSetPaymentSuccess(it.data as SetPaymentAPIResp?)
                 is ApiResult.ErrorResult -> {
                     hideShimmerLoading()
                 }
@@ -306,7 +307,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         viewModel.observeTransactions().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.EmptyResult -> { showShimmerLoading() }
-                is ApiResult.SuccessResult -> handleConfirmPaymentSuccess(it.data)
+                is ApiResult.SuccessResult -> handleConfirmPaymentSuccess(it.data as CommonRespModel?)
                 is ApiResult.ErrorResult -> { hideShimmerLoading() }
             }
         }
@@ -321,19 +322,19 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                     hideShimmerLoading()
                     // 102 keeps the flow running and shows the server message in the progress
                     // dialog. Every other code resets payment state before its dialog.
-                    when (it.data?.shResult) {
-                        102 -> showProgress(it.data!!.message)
+                    when ((it.data as UniqueTransctionResponse?)?.shResult) {
+                        102 -> showProgress((it.data as UniqueTransctionResponse).message)
                         106 -> {
                             resetPaymentState()
-                            showErrorDialog(it.data!!.message, "#LOGOUT_TAG")
+                            showErrorDialog((it.data as UniqueTransctionResponse).message, "#LOGOUT_TAG")
                         }
                         117 -> {
                             resetPaymentState()
-                            showErrorDialog(it.data!!.message, "#FAIL")
+                            showErrorDialog((it.data as UniqueTransctionResponse).message, "#FAIL")
                         }
                         else -> {
                             resetPaymentState()
-                            showErrorDialog(it.data?.message ?: "Unknown error", "#GOTO_HOME")
+                            showErrorDialog((it.data as UniqueTransctionResponse?)?.message ?: "Unknown error", "#GOTO_HOME")
                         }
                     }
                 }
@@ -392,10 +393,10 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         isInternetConnected = isConnected
         if (isConnected) {
             binding.dataLayout.visibility = View.GONE
-            binding.walletImage.visibility = View.VISIBLE
+            binding.imgWallet.visibility = View.VISIBLE
         } else {
             binding.dataLayout.visibility = View.VISIBLE
-            binding.walletImage.visibility = View.GONE
+            binding.imgWallet.visibility = View.GONE
         }
     }
 
@@ -417,7 +418,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         if (data == null) return
 
         try {
-            when (data.sh_result) {
+            when (data.shResult) {
                 100, 101 -> {
                     data.data?.let { walletData ->
                         try {
@@ -434,7 +435,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                                 // TextView shows, which keeps it parseable by toFloat in
                                 // handleConfirmPaymentSuccess.
                                 initPaymentData.availableWalletBalance = user!!
-                                binding.walletBalanceTextView.text = "₹ $user"
+                                binding.txtWalletBalance.text = "₹ $user"
                                 milesConfiguration.log("WALLET_BALANCE", user!!)
                             }
                         } catch (e: Exception) {
@@ -470,7 +471,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                             // More than one gateway shows the list. Exactly one is selected
                             // automatically with no list shown. An empty list shows nothing, and
                             // the shimmer was already hidden above.
-                            gatewayData.lstGatewayDetails?.let { gateways ->
+                            gatewayData.lstGatewayDetails?.filterNotNull()?.let { gateways ->
                                 when {
                                     gateways.size > 1 -> setupPaymentAdapter(gateways)
                                     gateways.isNotEmpty() -> autoSelectSingleGateway(gateways[0])
@@ -571,7 +572,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                     lifecycleScope.launch(Dispatchers.Main){
                         // Only the first-level data is passed on; a null data payload leads to
                         // nothing.
-                        data.data?.let { processDirectGatewayPayment(it) }
+                        data.setPaymentData?.let { processDirectGatewayPayment(it) }
                     }
 
                 }
@@ -593,7 +594,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         if (data == null) return
 
         try {
-            when (data.sh_result) {
+            when (data.shResult) {
                 100, 101 -> {
                     try {
                         // Both strings must parse as floats. For example, "250" plus "100" is
@@ -615,11 +616,11 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                         DialogHelper(requireContext()).showPaymentSuccess(
                             message = data.message,
                             listener = this@PaymentMethodListFragment,
-                            fragId = "#PAYMENT_SUCCESS",
-                            dialogId = 100,
+                            tag = "#PAYMENT_SUCCESS",
+                            code = 100,
                             amount = initPaymentData.requiredAmount,
-                            serverTime = data.serverTime,
-                            walletResTransId = initPaymentData.id_wallet_trans
+                            time = data.serverTime,
+                            transactionId = initPaymentData.id_wallet_trans
                         )
                     }
                 }
@@ -987,12 +988,12 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
 
                         gson.fromJson(jsonResponse.toString(), Multiple_GatewayResponse_Model_SDK::class.java)?.let { response ->
                             response.data?.let { data ->
-                                val hashData = data.paymentDynamicHash
+                                val hashData = data.lstPaymentData
                                 // Only sh_result 100 or 101 calls onHashGenerated. The result map
                                 // is keyed by the requested hashName and holds the first
                                 // paymentDynamicHash entry.
-                                if (response.sh_result == 100 || response.sh_result == 101) {
-                                    val result: HashMap<String, String> = HashMap()
+                                if (response.shResult == 100 || response.shResult == 101) {
+                                    val result: HashMap<String, String?> = HashMap()
                                     result[currentHashName!!] = hashData[0].paymentDynamicHash
                                     listener.onHashGenerated(result)
                                 }
@@ -1125,7 +1126,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
             initPaymentData.isLogoutFromJwt = false
             navigateBack()
         }else{
-            viewModel.refreshAddMoney()
+            viewModel.refreshIfIdle()
         }
     }
 
@@ -1212,7 +1213,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
      * Show progress dialog with message
      */
     private fun showProgress(message: String?) {
-        pDialog.setMessage(message)
+        pDialog.setMessage(message ?: "")
         commonMethods.showDialog(pDialog, requireActivity())
     }
 
@@ -1231,13 +1232,13 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
         // callbacks. pId is always 117; fragId alone decides the branch taken in onDialogSubmit.
         lifecycleScope.launch(Dispatchers.Main) {
             DialogHelper(requireContext()).showAlert(
-                message = message,
+                msg = message,
                 listener = this@PaymentMethodListFragment,
-                fragId = fragId,
-                pId = 117,
-                posBtnTxt = getString(R.string.OK),
-                negBtnTxt = getString(R.string.CANCEL),
-                cancelable = false
+                tag = fragId,
+                code = 117,
+                okBtnText = getString(R.string.OK),
+                cancelBtnText = getString(R.string.CANCEL),
+                showCricle = false
             )
         }
     }
@@ -1255,15 +1256,15 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                     // The time shown is the device clock in the ISO seconds pattern.
                     // Locale.ENGLISH keeps the digits and markers ASCII whatever the device
                     // locale.
-                    val currentTime = SimpleDateFormat(DateTimeFormatUtils.getIsoDateTimeSecondsPattern(), Locale.ENGLISH).format(Calendar.getInstance().time)
+                    val currentTime = SimpleDateFormat(DateTimeFormatUtils.INSTANCE.getIsoDateTimeSecondsPattern(), Locale.ENGLISH).format(Calendar.getInstance().time)
 
                     DialogHelper(requireContext()).showPaymentFailed(
-                        serverTime = currentTime,
+                        time = currentTime,
                         message = "Transaction Failed Order id ${initPaymentData.id_wallet_trans}" ,
                         listener = this@PaymentMethodListFragment,
-                        fragId = "#PAYMENT_FAIL",
-                        dialogId = 1177,
-                        activity = requireActivity()
+                        tag = "#PAYMENT_FAIL",
+                        code = 1177,
+                        context = requireActivity()
                     )
                 } catch (e: Exception) {
                     milesConfiguration.log("PAYMENT_FAIL_DIALOG_ERROR", e.message ?: "Error showing payment fail dialog")

@@ -125,7 +125,7 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
         }
     }
 
-    override fun onDialogCancel(dialog: Dialog?, tag: String, reqCode: Int) {
+    override fun onDialogCancel(dialog: Dialog?, tag: String?, reqCode: Int) {
         dialog?.dismiss()
     }
 
@@ -139,16 +139,16 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
                 "#PAYMENT_FAIL",
                 "#FAIL",
                 "#PAYMENT_SUCCESS" -> {
-                    initPaymentData.logoutFromJwt = false
+                    initPaymentData.isLogoutFromJwt = false
                     navigateBack()
                 }
 
                 "#LOGOUT_TAG" -> {// Log the user out
-                    initPaymentData.logoutFromJwt = true
+                    initPaymentData.isLogoutFromJwt = true
                     (activity as? NewAddMoney)?.closeWithResult()
 
                 } else -> {
-                    initPaymentData.logoutFromJwt = false
+                    initPaymentData.isLogoutFromJwt = false
                     navigateBack()
             }
 
@@ -237,7 +237,7 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
         lifecycleScope.launch {
             showShimmerLoading()
             delay(3000)
-            viewModel.checkTransactionStatus(GetTransactionStatusReq(idWalletTrans = initPaymentData.id_wallet_trans!!))
+            viewModel.checkTransactionStatus(GetTransactionStatusReq(order_id = initPaymentData.id_wallet_trans!!))
         }
     }
 
@@ -342,7 +342,7 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
 
                     // With a bank reference confirm the payment, otherwise ask for the transaction status
                     if (initPaymentData.idBankTrans?.length!! > 0){
-                        viewModel.refreshAddMoney()
+                        viewModel.refreshIfIdle()
                     }else{
                         callTransitionStatusAPI()
                     }
@@ -424,7 +424,7 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
         binding.apply {
             shimmerLayout.visibility = View.GONE
             upiListDataLayout.visibility = View.VISIBLE
-            shimmerLayout.e()
+            shimmerLayout.stopShimmer()
         }
     }
 
@@ -779,13 +779,13 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
         lifecycleScope.launch(Dispatchers.Main) {
             val dialogHelper = DialogHelper(requireContext())
             dialogHelper.showPaymentSuccess(
-                strtMessage = strUpdatedBal,
+                message = strUpdatedBal.orEmpty(),
                 listener = this@UPIPaymentFragment,
                 tag = "#PAYMENT_SUCCESS",
-                reqCode = 100,
-                milesPaidValue = initPaymentData.requiredAmount,
-                serverTime= strAlertMessage,
-                txnId = initPaymentData.id_wallet_trans
+                code = 100,
+                amount = initPaymentData.requiredAmount,
+                time= strAlertMessage.orEmpty(),
+                transactionId = initPaymentData.id_wallet_trans
                 )
         }
     }
@@ -808,7 +808,7 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
                             UPIAppModel(
                                 appName = resolveInfo.loadLabel(packageManager).toString(),
                                 packageName = packageName,
-                                icon = resolveInfo.loadIcon(packageManager),
+                                appIcon = resolveInfo.loadIcon(packageManager),
                                 isVerified = VERIFIED_UPI_PACKAGES.contains(packageName)
                             )
                         )
@@ -944,12 +944,12 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
                 val currentDateTime = dateFormat.format(Calendar.getInstance().time)
 
                 dialogHelper.showPaymentFailed(
-                    strtMessage = currentDateTime,
-                    strtText = "Transaction Failed Order id ${initPaymentData.id_wallet_trans}",
+                    time = currentDateTime,
+                    message = "Transaction Failed Order id ${initPaymentData.id_wallet_trans}",
                     listener = this@UPIPaymentFragment,
                     tag = "#PAYMENT_FAIL",
-                    reqCode = 1177,
-                    activity = requireActivity()
+                    code = 1177,
+                    context = requireActivity()
                 )
             }
 
@@ -962,7 +962,7 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
         binding.apply {
             shimmerLayout.visibility = View.VISIBLE
             upiListDataLayout.visibility = View.GONE
-            shimmerLayout.d()
+            shimmerLayout.startShimmer()
         }
     }
 

@@ -4,5 +4,5 @@ package com.vellelor.miles_pay.interfaces;
  * Single-method interface, so a lambda can implement it.
  */
 public interface JsonResponseCallback {
-    void onResponse(org.json.c locationDetails);
+    void onResponse(org.json.JSONObject locationDetails);
 }

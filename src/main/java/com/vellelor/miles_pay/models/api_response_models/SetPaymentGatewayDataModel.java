@@ -20,7 +20,7 @@ public class SetPaymentGatewayDataModel implements Parcelable {
     /**
      * Raw List of Multiple_GatewayList_Model_SDK. It is null when the key is absent.
      */
-    public List getLstPaymentData() {
+    public List<Multiple_GatewayList_Model_SDK> getLstPaymentData() {
         return lstPaymentData;
 
     }
