@@ -15,8 +15,6 @@ import java.util.Set;
 final class AccountRoutes {
     /** Mobiles that are travel agents (they book for others and collect by QR). */
     static final Set<String> AGENTS = Set.of("9000000001");
-    /** Oldest app build the backend still serves; older builds are told to update. */
-    static int minimumBuild = 230;
 
     private final BackendServer server;
     private final Store store;
@@ -160,13 +158,13 @@ final class AccountRoutes {
         return r;
     }
 
-    /** 121 (update needed) for builds older than minimumBuild, else 122 with the map settings. */
+    /** 121 (update needed) for builds older than the server's minimum, else 122 with the map settings. */
     private JsonObject version(BackendServer.Call c, String code) {
         int build = -1;
         for (String s : new String[]{code, c.ph("imei").replaceAll("^[^$]*\\$[^$]*\\$([^$]*).*$", "$1")}) {
             if (build < 0 && s.matches("\\d+")) build = Integer.parseInt(s);
         }
-        if (build < minimumBuild) return envelope(121, "A new version of the app is available. Please update to continue.", null);
+        if (build < server.minimumBuild) return envelope(121, "A new version of the app is available. Please update to continue.", null);
         return envelope(122, "App is up to date", o("map_sdk_key", "", "map_type", "google", "use_places", "1",
                 "use_geocode", "1", "direction_api", "1"));
     }

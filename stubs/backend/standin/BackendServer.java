@@ -53,6 +53,7 @@ public final class BackendServer {
     /** Endpoints a caller reaches without a session: captcha, OTP, login, refresh, version. */
     private final Set<String> open = new HashSet<>();
     private HttpServer http;
+    int minimumBuild = 230;
 
     public BackendServer() {
         new AccountRoutes(this).register();
@@ -118,6 +119,25 @@ public final class BackendServer {
     /** The last OTP sent to this mobile number (what the SMS would carry), or null. */
     public String lastOtp(String mobile) {
         return store.lastOtp(mobile);
+    }
+
+    /** The newest payment order of this mobile (what the gateway screen was opened for), or null. */
+    public String lastOrderId(String mobile) {
+        synchronized (store) {
+            String last = null;
+            for (Store.Payment p : store.payments.values()) if (p.user.mobile.equals(mobile)) last = p.orderId;
+            return last;
+        }
+    }
+
+    /** Lifetime of the session tokens issued from now on (the app counts them expired 6 minutes early). */
+    public void setTokenLifetimeSeconds(long seconds) {
+        auth.tokenLifetimeSeconds = seconds;
+    }
+
+    /** Oldest app build still served; an older one is told to update (check_version_v1 answers 121). */
+    public void setMinimumBuild(int build) {
+        minimumBuild = build;
     }
 
     /** The text of the captcha with this key (what the image shows), or null. */

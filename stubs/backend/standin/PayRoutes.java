@@ -46,7 +46,7 @@ final class PayRoutes {
             server.route(n, this::addMoney);
         }
         for (String n : new String[]{"get_new_transaction_details", "get_new_transaction_details_agent"}) server.route(n, this::gateways);
-        for (String n : new String[]{"set_payment_gateway_android", "set_payment_gateway_android_agent"}) server.route(n, this::setGateway);
+        for (String n : new String[]{"set_payment_gateway_android", "set_payment_gateway_agent"}) server.route(n, this::setGateway);
         for (String n : new String[]{"confirm_wallet_trans_multiple_gateways", "confirm_wallet_trans"}) server.route(n, this::confirm);
         server.route("get_transaction_status", this::status);
         server.route("check_trans_status_for_upi", this::status);

@@ -104,10 +104,9 @@ final class RideRoutes {
         server.route("get-nearby-vehicle-v1", this::nearby);
         server.route("b2c-get-route-nearby-vehicle", this::nearby);
         server.route("get_dates_for_schedule_booking", c -> {
-            List<JsonObject> days = new ArrayList<>();
-            SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-            for (int i = 0; i < 7; i++) days.add(o("date", f.format(new Date(store.now() + i * 86_400_000L)), "is_today", i == 0 ? "1" : "0"));
-            return ok(days);
+            // a ride may be scheduled from 30 minutes ahead up to 7 days ahead
+            SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
+            return ok(o("fromDate", f.format(new Date(store.now() + 30 * 60_000L)), "toDate", f.format(new Date(store.now() + 7 * 86_400_000L))));
         });
         // bookings
         server.route("booking_request_allmiles_common", this::book);
