@@ -122,10 +122,11 @@ final class AccountRoutes {
         return r;
     }
 
+    /** The account as the login, refresh and profile replies carry it ("token" is RefreshTokenData's name). */
     static JsonObject loginData(Store.User u) {
         return o("FirstName", u.firstName, "MiddleName", "", "LastName", u.lastName, "MobNo", u.mobile,
                 "PersonalEmailId", u.email, "OfficialEmailId", "", "IdBranch", u.idBranch, "dob", u.dob,
-                "Token", u.sessionToken, "EmployeeId", u.mobile, "is_agent", u.agent ? "1" : "0",
+                "Token", u.sessionToken, "token", u.sessionToken, "EmployeeId", u.mobile, "is_agent", u.agent ? "1" : "0",
                 "is_booking_allowed", "1", "payment_allowed", "1", "fleet_id", "1", "id_city_branch", u.idBranch,
                 "city_branch_name", "Goa", "city_branch_state", "Goa", "is_public_booking_allowed", "1");
     }

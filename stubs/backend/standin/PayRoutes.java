@@ -101,7 +101,7 @@ final class PayRoutes {
 
     private Payment order(BackendServer.Call c) {
         Payment p = store.payments.get(c.p("order_id", "uniqueTransactionRequestId", "txnid"));
-        return p == null || p.user != c.user && !c.user.agent ? null : p;
+        return p == null || p.user != c.user ? null : p;
     }
 
     private JsonElement gateways(BackendServer.Call c) {
