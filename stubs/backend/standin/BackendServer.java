@@ -266,6 +266,10 @@ public final class BackendServer {
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {
                 c.body = JsonParser.parseString(text).getAsJsonObject();
+                // Gson writes an org.json.JSONObject body as {"nameValuePairs": {...}}
+                if (c.body.has("nameValuePairs") && c.body.get("nameValuePairs").isJsonObject()) {
+                    c.body = c.body.getAsJsonObject("nameValuePairs");
+                }
                 for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
                     if (e.getValue().isJsonPrimitive()) c.params.putIfAbsent(e.getKey(), e.getValue().getAsString());
                 }
