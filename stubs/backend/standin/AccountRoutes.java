@@ -29,9 +29,7 @@ final class AccountRoutes {
     void register() {
         server.openRoute("GoaMilesCaptcha", c -> {
             String key = store.newCaptcha();
-            JsonObject r = ok(o("Captcha", store.captchaImage(key), "Key", key));
-            r.addProperty("Token", key);
-            return r;
+            return ok(o("Captcha", store.captchaImage(key), "Key", key));
         });
         server.openRoute("pass_regi_otp_req", this::requestOtp);
         server.openRoute("resent_pass_regi_otp", this::resendOtp);

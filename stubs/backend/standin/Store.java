@@ -32,6 +32,8 @@ final class Store {
     static final long OTP_LIFETIME_MS = 5 * 60 * 1000;
     static final int OTP_ATTEMPTS = 3;
     static final long TRACKING_SESSION_MS = 10 * 60 * 1000;
+    /** How long a ride-now booking searches for a driver (the fare reply's req_exp_tm_min). */
+    static final long SEARCH_MS = 10 * 60 * 1000;
 
     long now() {
         return System.currentTimeMillis();
@@ -243,6 +245,13 @@ final class Store {
             switch (p.purpose) {
                 case "WALLET":
                     credit(p.user, p.amount, p.orderId, "Money added to wallet");
+                    // a wallet trip left unpaid for want of balance is settled now if it can be
+                    for (Booking b : bookings.values()) {
+                        if (b.user == p.user && b.state == State.ENDED && b.wallet() && debit(b.user, b.amount - b.prepaid, b.id, "Trip " + b.id)) {
+                            b.paid = true;
+                            b.state = State.COMPLETED;
+                        }
+                    }
                     break;
                 case "BOOKING":
                     Booking b = bookings.get(p.ref);
@@ -465,14 +474,24 @@ final class Store {
 
     Booking booking(String idOrDutySlip) {
         Booking b = bookings.get(idOrDutySlip);
-        if (b != null) return b;
-        for (Booking x : bookings.values()) if (x.dutySlip.equals(idOrDutySlip)) return x;
-        return null;
+        if (b == null) {
+            for (Booking x : bookings.values()) if (x.dutySlip.equals(idOrDutySlip)) b = x;
+        }
+        if (b != null) lapse(b);
+        return b;
+    }
+
+    /** A ride-now search no driver took within SEARCH_MS ends without a vehicle. */
+    void lapse(Booking b) {
+        if (b.state == State.SEARCHING && b.scheduledFor.isEmpty() && now() - b.created > SEARCH_MS) b.state = State.NO_VEHICLE;
     }
 
     Booking activeBooking(User u) {
         Booking last = null;
-        for (Booking b : bookings.values()) if (b.user == u && (b.active() || b.state == State.ENDED)) last = b;
+        for (Booking b : bookings.values()) {
+            lapse(b);
+            if (b.user == u && (b.active() || b.state == State.ENDED)) last = b;
+        }
         return last;
     }
 
