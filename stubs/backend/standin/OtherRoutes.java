@@ -69,6 +69,7 @@ final class OtherRoutes {
         String to;
         String date;
         double amount;
+        int seats;
         String otp;
         String state = "BOOKED";
         Store.User user;
@@ -272,36 +273,49 @@ final class OtherRoutes {
         return t == null || t.user != u ? null : t;
     }
 
-    /** A seat on a bus trip, paid from the wallet at the fare between the two stops. */
+    /** A stop named by its place id ("GP01") or its stop id ("01"). */
+    private static String stop(String id) {
+        return Geo.place(id) != null ? Geo.place(id).id : "GP" + id;
+    }
+
+    /** Seats on a bus trip: the amount must be a whole number of fares between the two stops; paid from the wallet. */
     private JsonElement buyTicket(BackendServer.Call c) {
         String trip = c.p("IdDutySlip");
         String[] parts = trip.split("-");
         String[][] r = route(parts[0]);
         if (r == null || parts.length < 2) return fail("No such trip");
-        int a = stopIndex(r, "GP" + c.p("IdPkpStop")), b = stopIndex(r, "GP" + c.p("IdDrpStop"));
+        int a = stopIndex(r, stop(c.p("IdPkpStop"))), b = stopIndex(r, stop(c.p("IdDrpStop")));
         if (a < 0 || b <= a) return fail("Choose a pickup stop before the drop stop");
-        if (seatsSold.getOrDefault(trip, 0) >= BUS_SEATS) return fail("This bus is full");
-        double fare = busFare(r, a, b);
+        double fare = busFare(r, a, b), amount;
+        try {
+            amount = Double.parseDouble(c.p("BookingAmount"));
+        } catch (NumberFormatException e) {
+            amount = fare;
+        }
+        long seats = Math.round(amount / fare);
+        if (seats < 1 || Math.abs(seats * fare - amount) > 0.01) return fail("The fare has changed to Rs " + money(fare) + " a seat, please check again");
+        if (seatsSold.getOrDefault(trip, 0) + seats > BUS_SEATS) return fail("Not enough seats left on this bus");
         Ticket t = new Ticket();
         t.id = store.next("TK");
-        if (!store.debit(c.user, fare, t.id, "Bus ticket " + r[0][1])) {
+        if (!store.debit(c.user, amount, t.id, "Bus ticket " + r[0][1])) {
             JsonObject low = envelope(124, "Your wallet balance is low. Add money to buy the ticket.", null);
-            low.add("Data", o("exceed_amt", money(fare - store.balance(c.user)), "wallet_balance", money(store.balance(c.user))));
+            low.add("Data", o("exceed_amt", money(amount - store.balance(c.user)), "wallet_balance", money(store.balance(c.user))));
             return low;
         }
-        seatsSold.merge(trip, 1, Integer::sum);
+        seatsSold.merge(trip, (int) seats, Integer::sum);
+        t.seats = (int) seats;
         t.trip = trip;
         t.route = r[0][0];
         t.from = r[1][a];
         t.to = r[1][b];
         t.date = c.p("BookingDate").isEmpty() ? today() : c.p("BookingDate");
-        t.amount = fare;
+        t.amount = amount;
         t.otp = String.format("%04d", store.random.nextInt(10000));
         t.user = c.user;
         store.tickets.put(t.id, t);
         store.note(c.user, "Ticket booked", r[0][1] + ": " + Geo.place(t.from).name + " to " + Geo.place(t.to).name);
-        return envelope(100, "Ticket booked", o("id_booking", t.id, "id_duty_slip", trip, "otp", t.otp, "amount", money(fare),
-                "wallet_balance", money(store.balance(c.user)), "BookingAmount", money(fare)));
+        return envelope(100, "Ticket booked", o("id_booking", t.id, "id_duty_slip", trip, "otp", t.otp, "amount", money(amount),
+                "no_of_seats", String.valueOf(seats), "wallet_balance", money(store.balance(c.user)), "BookingAmount", money(amount)));
     }
 
     private JsonObject ticketJson(Ticket t) {
@@ -312,8 +326,8 @@ final class OtherRoutes {
         return o("id_booking", t.id, "id_trip", t.trip, "id_route", t.route, "id_route_trip", t.trip, "route_name", r[0][1],
                 "route_via", String.join(" - ", names(r)), "start_address", a.name, "end_address", b.name,
                 "start_location", Geo.latLng(a.lat, a.lng), "end_location", Geo.latLng(b.lat, b.lng),
-                "pickup_datetime", t.date + " " + pick, "total_amount", money(t.amount), "veh_reg_no", r[0][2],
-                "otp", t.otp, "otp_expiry_time", t.date + " 23:59", "booking_status", t.state,
+                "pickup_datetime", t.date.split(" ")[0] + " " + pick, "total_amount", money(t.amount), "veh_reg_no", r[0][2],
+                "otp", t.otp, "otp_expiry_time", t.date.split(" ")[0] + " 23:59", "booking_status", t.state,
                 "cancel_allowed", t.state.equals("BOOKED") ? "1" : "0", "is_cancel_allowed", t.state.equals("BOOKED") ? "1" : "0",
                 "passeger_att_marks", t.state.equals("BOARDED") ? "1" : "0", "trip_type", "1", "app_type", "B2C",
                 "route_type", "1", "route_no", t.route, "pickup_time", pick, "drop_time", "", "mode_of_payment", "2",
@@ -349,14 +363,17 @@ final class OtherRoutes {
         if (t == null) return fail("No such ticket");
         if (!t.state.equals("BOOKED")) return fail("This ticket can no longer be cancelled");
         t.state = "CANCELLED";
-        seatsSold.merge(t.trip, -1, Integer::sum);
+        seatsSold.merge(t.trip, -t.seats, Integer::sum);
         store.credit(c.user, t.amount, t.id, "Refund of ticket " + t.id);
         return envelope(100, "Ticket cancelled, Rs " + money(t.amount) + " returned to your wallet", ticketJson(t));
     }
 
     static JsonObject ticketInvoice(Store store, Store.User u, String id) {
-        Ticket t = store.tickets.get(id);
-        if (t == null || t.user != u || t.state.equals("CANCELLED")) return null;
+        Ticket t = null;
+        for (Ticket x : store.tickets.values()) {
+            if (x.user == u && !x.state.equals("CANCELLED") && (x.id.equals(id) || x.trip.equals(id))) t = x;
+        }
+        if (t == null) return null;
         return o("id_booking", t.id, "amount", money(t.amount), "route", route(t.route)[0][1]);
     }
 
