@@ -174,8 +174,11 @@ final class PayRoutes {
         if (b.paid) return fail("This trip is already paid");
         Payment p = store.newPayment(c.user, b.amount, "BOOKING", b.id);
         b.orderId = p.orderId;
-        String upi = "upi://pay?pa=standin@upi&pn=Cab%20Fare&am=" + money(p.amount) + "&tr=" + p.orderId + "&cu=INR";
-        return ok(o("qr_code_sting", upi, "order_id", p.orderId));
+        return ok(o("qr_code_sting", upi(p), "order_id", p.orderId));
+    }
+
+    static String upi(Payment p) {
+        return "upi://pay?pa=standin@upi&pn=Cab%20Fare&am=" + money(p.amount) + "&tr=" + p.orderId + "&cu=INR";
     }
 
     // ---- refunds ----------------------------------------------------------------------------------

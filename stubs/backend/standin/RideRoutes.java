@@ -280,7 +280,7 @@ final class RideRoutes {
         double[] to = Geo.parse(c.p("end_location", "drp_addr_loc"));
         String idPackage = c.p("id_package");
         boolean rental = Store.pkg(Store.PACKAGES, idPackage) != null;
-        if (!rental && (to[0] == 0 && to[1] == 0)) to = from;
+        if (to[0] == 0 && to[1] == 0) to = from;
         if (!inArea(from) || !inArea(to)) return fail("Service not available at this location");
         Store.Search s = store.search(from, to, c.p("start_address"), c.p("end_address"), idPackage);
         double balance = store.balance(c.user);
@@ -309,8 +309,7 @@ final class RideRoutes {
 
     static List<JsonObject> paymentModes() {
         return List.of(o("payment_mode", "1", "payment_mode_desc", "Pay the driver in cash", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Cash"),
-                o("payment_mode", "2", "payment_mode_desc", "Pay from your wallet", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Wallet"),
-                o("payment_mode", "3", "payment_mode_desc", "Pay online before the ride", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Online"));
+                o("payment_mode", "2", "payment_mode_desc", "Pay from your wallet", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Wallet"));
     }
 
     // ---- bookings -------------------------------------------------------------------------------
@@ -337,10 +336,15 @@ final class RideRoutes {
         b.scheduledFor = c.p("pickup_datetime_prime", "ride_tme");
         b.category = r.packageName;
         JsonObject data = bookingData(b, balance);
-        if (!"1".equals(mode) && !"2".equals(mode)) {
+        if (b.online()) {
+            // paid online before dispatch: by the passenger through a gateway, or collected by an agent by QR
             Store.Payment p = store.newPayment(u, r.fare, "BOOKING", b.id);
             b.orderId = p.orderId;
             data.add("lstPaymentData", Replies.a(PayRoutes.gatewayRows(p, u, c.p("callback_url"))));
+            if (u.agent) {
+                data.add("qr_Details", o("order_id", p.orderId, "qr_string", PayRoutes.upi(p), "qr_image", "", "id_duty_slip", b.dutySlip));
+                return envelope(302, "Collect the payment from the passenger to dispatch the ride", data);
+            }
             return envelope(125, "Pay online to confirm your booking", data);
         }
         if (!b.scheduledFor.isEmpty()) return envelope(100, "Your ride is scheduled for " + b.scheduledFor, data);
