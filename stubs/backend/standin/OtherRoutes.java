@@ -97,7 +97,7 @@ final class OtherRoutes {
             if (r == null) return fail("No such route");
             List<double[]> pts = new ArrayList<>();
             for (String s : r[1]) pts.add(new double[]{Geo.place(s).lat, Geo.place(s).lng});
-            return ok(o("path", Geo.polyline(pts), "RoutePath", Geo.polyline(pts)));
+            return ok(Geo.polyline(pts));
         });
         server.route("confirm_ticket_booking", this::buyTicket);
         server.route("cancel_ticket_booking", this::cancelTicket);

@@ -111,7 +111,15 @@ final class RideRoutes {
         // bookings
         server.route("booking_request_allmiles_common", this::book);
         server.route("ConfirmBookingAllMiles", this::book);
-        server.route("check-depl-status", c -> deployment(c.p("IdDutySlip", "id_duty_slip")));
+        server.route("check-depl-status", c -> {
+            // v16/ replies with the status object (BookingDeploymentResp); the older path, as the
+            // tracking screen's socket poll reads it (TaxiBookingSocketResp), with the code alone
+            JsonElement r = deployment(c.p("IdDutySlip", "id_duty_slip"));
+            if (c.path.contains("v16/") || !r.getAsJsonObject().has("Data")) return r;
+            JsonObject flat = r.getAsJsonObject().deepCopy();
+            flat.addProperty("Data", flat.getAsJsonObject("Data").get("depl_status").getAsString());
+            return flat;
+        });
         server.route("get_booking_status_custome", c -> deployment(c.p("id_booking_master", "id_booking")));
         server.route("captured_no_vehicle_request", c -> {
             Booking b = store.booking(c.p("id_duty_slip"));
