@@ -209,7 +209,8 @@ public final class BackendServer {
         } catch (Refused r) {
             status = r.status;
             reply = r.body;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
+            // answered all the same, so a caller never waits on a failed request
             status = 500;
             reply = Replies.envelope(117, "Server error: " + e, null);
         }
