@@ -33,24 +33,24 @@ public class ProfileMenuBinding extends MainPopupViewBinding {
     public final CoordinatorLayout rootLayout;
 
     static {
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.main_Popup_View, 1);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.okBtnTv, 2);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.profile_edit, 3);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.profileCircleImageView, 4);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.usernameTextView, 5);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.mobileNoumberText, 6);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.profileType, 7);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.notificationView, 8);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.noti_img, 9);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.customerCareViewLayout, 10);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.customer_img, 11);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.mayIHelpYouLayout, 12);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id._img1, 13);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.shareLayout, 14);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id._img2, 15);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.logoutLayout, 16);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.logoutImage, 17);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.versionNameText, 18);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.main_Popup_View, 1);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.okBtnTv, 2);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.profile_edit, 3);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.profileCircleImageView, 4);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.usernameTextView, 5);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.mobileNoumberText, 6);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.profileType, 7);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.notificationView, 8);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.noti_img, 9);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.customerCareViewLayout, 10);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.customer_img, 11);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.mayIHelpYouLayout, 12);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds._img1, 13);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.shareLayout, 14);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds._img2, 15);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.logoutLayout, 16);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.logoutImage, 17);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.versionNameText, 18);
     }
 
     public ProfileMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -27,8 +27,8 @@ public class ServiceHistoryContainerBinding extends ServiceHistoryLayoutBinding 
     public long mDirtyFlags = -1L;
 
     static {
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.servicesHistoryContainer, 2);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.noHistoryAvailableLayout, 3);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.servicesHistoryContainer, 2);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.noHistoryAvailableLayout, 3);
     }
 
     public ServiceHistoryContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -55,9 +55,9 @@ public class ServiceHistoryItemBinding extends ServiceHistoryDetailBinding {
     public final TextView locationText;
 
     static {
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.totalAmountViewLayout, 24);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.cancelBtn, 25);
-        sViewsWithIds.put(com.pelvito.goamiles_user.Id.careCall, 26);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.totalAmountViewLayout, 24);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.cancelBtn, 25);
+        sViewsWithIds.put(com.pelvito.goamiles_user.ViewIds.careCall, 26);
     }
 
     public ServiceHistoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
