@@ -53,6 +53,7 @@ public final class BackendServer {
     /** Endpoints a caller reaches without a session: captcha, OTP, login, refresh, version. */
     private final Set<String> open = new HashSet<>();
     private HttpServer http;
+    int minimumBuild = 230;
 
     public BackendServer() {
         new AccountRoutes(this).register();
@@ -118,6 +119,25 @@ public final class BackendServer {
     /** The last OTP sent to this mobile number (what the SMS would carry), or null. */
     public String lastOtp(String mobile) {
         return store.lastOtp(mobile);
+    }
+
+    /** The newest payment order of this mobile (what the gateway screen was opened for), or null. */
+    public String lastOrderId(String mobile) {
+        synchronized (store) {
+            String last = null;
+            for (Store.Payment p : store.payments.values()) if (p.user.mobile.equals(mobile)) last = p.orderId;
+            return last;
+        }
+    }
+
+    /** Lifetime of the session tokens issued from now on (the app counts them expired 6 minutes early). */
+    public void setTokenLifetimeSeconds(long seconds) {
+        auth.tokenLifetimeSeconds = seconds;
+    }
+
+    /** Oldest app build still served; an older one is told to update (check_version_v1 answers 121). */
+    public void setMinimumBuild(int build) {
+        minimumBuild = build;
     }
 
     /** The text of the captcha with this key (what the image shows), or null. */
@@ -189,7 +209,8 @@ public final class BackendServer {
         } catch (Refused r) {
             status = r.status;
             reply = r.body;
-        } catch (Exception e) {
+        } catch (Exception | Error e) {
+            // answered all the same, so a caller never waits on a failed request
             status = 500;
             reply = Replies.envelope(117, "Server error: " + e, null);
         }
@@ -246,6 +267,10 @@ public final class BackendServer {
             String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.startsWith("{")) {
                 c.body = JsonParser.parseString(text).getAsJsonObject();
+                // Gson writes an org.json.JSONObject body as {"nameValuePairs": {...}}
+                if (c.body.has("nameValuePairs") && c.body.get("nameValuePairs").isJsonObject()) {
+                    c.body = c.body.getAsJsonObject("nameValuePairs");
+                }
                 for (Map.Entry<String, JsonElement> e : c.body.entrySet()) {
                     if (e.getValue().isJsonPrimitive()) c.params.putIfAbsent(e.getKey(), e.getValue().getAsString());
                 }
