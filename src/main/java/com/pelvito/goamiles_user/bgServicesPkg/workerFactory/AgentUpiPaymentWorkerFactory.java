@@ -29,6 +29,8 @@ public final class AgentUpiPaymentWorkerFactory extends WorkerFactory {
      */
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
+        // Only its own worker; another class name is left to the next factory.
+        if (!AgentUPIPaymentCheckWorker.class.getName().equals(workerClassName)) return null;
         return new AgentUPIPaymentCheckWorker(appContext, workerParams, this.cabRepository);
     }
 }

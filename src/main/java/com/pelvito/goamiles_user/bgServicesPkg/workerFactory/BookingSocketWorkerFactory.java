@@ -40,6 +40,8 @@ public final class BookingSocketWorkerFactory extends WorkerFactory {
      */
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
+        // Only its own worker; another class name is left to the next factory.
+        if (!BookingSocketWorkManager.class.getName().equals(workerClassName)) return null;
         return new BookingSocketWorkManager(appContext, workerParams, this.apiService, this.milesConfiguration);
     }
 }

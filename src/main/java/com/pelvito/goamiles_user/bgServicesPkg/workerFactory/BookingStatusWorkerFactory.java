@@ -28,7 +28,8 @@ public final class BookingStatusWorkerFactory extends WorkerFactory {
 
     @Override
     public ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParams) {
-        // Every request yields this worker, whatever workerClassName names.
+        // Only its own worker; another class name is left to the next factory.
+        if (!BookingStatusCheckWorker.class.getName().equals(workerClassName)) return null;
         return new BookingStatusCheckWorker(appContext, workerParams, this.apiService, this.milesConfiguration);
     }
 }
