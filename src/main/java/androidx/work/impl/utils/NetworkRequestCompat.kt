@@ -1,7 +1,7 @@
 package androidx.work.impl.utils
 
 import android.net.NetworkRequest
-import androidx.work.x
+import androidx.work.Logger
 
 data class NetworkRequestCompat
 internal constructor(
@@ -16,6 +16,6 @@ internal constructor(
     get() = wrapped as NetworkRequest?
 
   companion object {
-    val TAG: String = x.i("NetworkRequestCompat")
+    val TAG: String = Logger.tagWithPrefix("NetworkRequestCompat")
   }
 }

@@ -78,7 +78,7 @@ class RefreshReloginAuthCheck(
         return request.newBuilder().apply {
             // Removed first so only the refreshed token is sent.
             removeHeader("Authorization")
-            addHeader("Authorization", "Bearer ${prefManager.jwtToken}")
+            addHeader("Authorization", "Bearer ${prefManager.getJwtToken()}")
             addCommonHeaders(this)
         }.build()
     }
@@ -86,7 +86,7 @@ class RefreshReloginAuthCheck(
     private fun needsReauth(response: Response): Boolean {
         // Until the agent profile is complete, only a 401 triggers reauth. After that, a logged-in
         // user is also reauthed when the session is invalid, even on a 2xx response.
-        if (!prefManager.isAgentProfileComplete) return response.code == 401
+        if (!prefManager.isAgentProfileComplete()) return response.code == 401
         return prefManager.isLoggedIn &&
                 (response.code == 401 || !milesConfig.isSessionValid())
     }
@@ -177,13 +177,13 @@ class RefreshReloginAuthCheck(
     }
 
     private fun addAuthHeaders(builder: Request.Builder) {
-        prefManager.jwtToken?.takeIf { it.isNotBlank() }?.let {
+        prefManager.getJwtToken()?.takeIf { it.isNotBlank() }?.let {
             builder.addHeader("Authorization", "Bearer $it")
         }
-        prefManager.mobileNumber?.takeIf { it.isNotBlank() }?.let {
+        prefManager.getMobileNumber()?.takeIf { it.isNotBlank() }?.let {
             builder.addHeader("mobile", it)
         }
-        prefManager.squireToken?.takeIf { it.isNotBlank() }?.let {
+        prefManager.getSquireToken()?.takeIf { it.isNotBlank() }?.let {
             builder.addHeader("token", it)
         }
         // Send agent booking flag
@@ -199,7 +199,7 @@ class RefreshReloginAuthCheck(
                 apiRepository.sendAuthRequest(
                     "refreshJwtToken_${canBeRefreshed}_${System.currentTimeMillis()}",
                     canBeRefreshed,
-                    onSuccess = { response ->
+                    { response ->
                         try {
                             if (response.isBlank()) {
                                 log("Received empty response from token refresh")
@@ -226,7 +226,7 @@ class RefreshReloginAuthCheck(
                             continuation.resume(false)
                         }
                     },
-                    onFailure = {
+                    {
                         log("Token refresh failed with code: $it")
                         continuation.resume(false)
                     }

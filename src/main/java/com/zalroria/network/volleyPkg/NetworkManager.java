@@ -123,7 +123,7 @@ public final class NetworkManager {
         // that means none.
         try {
 
-            headers.put("Authorization", "Bearer " + getSession().getAccessToken());
+            headers.put("Authorization", "Bearer " + getSession().getJwtToken());
             String token = getSession().getToken();
             headers.put("token", token != null ? token : "");
             DataForAPIConfig config = configHolder.getConfig();
