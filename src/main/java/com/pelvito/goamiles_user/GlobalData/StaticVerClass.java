@@ -4,12 +4,17 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.pelvito.goamiles_user.goaRespModel.Notification_model;
+import com.pelvito.goamiles_user.util.PrefManager;
 import com.zalroria.network.BuildConfig;
+import com.zalroria.network.di.ConfigHolder;
+import com.zalroria.network.helperUtil.MilesConfig;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Process-wide constants, messages, result codes, backend URLs and the screens' shared state.
@@ -164,6 +169,7 @@ public class StaticVerClass {
     public static String ESTIMATED_FAIR_MESG_PKG = "Estimated package fare";
     public static String cityRidePaymentHint = "Pay by cash or Goa Balance";
     public static String packagePaymentHint = "Pay by Goa Balance";
+    public String toll_and_parking_str = "*Toll and parking charges extra";
 
     /* ---------- shared screen state ---------- */
     public static String CURRENT_WALLET_BAL = "";
@@ -231,6 +237,83 @@ public class StaticVerClass {
     /** "1" and "true" (any case) are true; anything else, null included, is false. */
     public boolean convertStringTobool(String value) {
         return value != null && (value.trim().equals("1") || value.trim().equalsIgnoreCase("true"));
+    }
+
+    /* ---------- text, number and location helpers ---------- */
+
+    /** Null, blank or the text "null" count as empty. */
+    public boolean CHECK_STRING_EMPTY(String value) {
+        return value == null || value.trim().isEmpty() || value.trim().equalsIgnoreCase("null");
+    }
+
+    public boolean b(String value) {
+        return CHECK_STRING_EMPTY(value);
+    }
+
+    public boolean isEmpty(String value) {
+        return CHECK_STRING_EMPTY(value);
+    }
+
+    public boolean isNullOrEmpty(String value) {
+        return CHECK_STRING_EMPTY(value);
+    }
+
+    public boolean isNotEmpty(String value) {
+        return !CHECK_STRING_EMPTY(value);
+    }
+
+    public boolean isValidEmail(CharSequence email) {
+        return email != null && StaticData.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /** A number without a decimal point gets one with the given decimals: "120" and "00" give "120.00". */
+    public String FormatedNumber(String number, String decimals) {
+        if (number == null || number.contains(".")) return number;
+        return number + "." + decimals;
+    }
+
+    public String LatLngFormatedNumber(String number, String decimals) {
+        return FormatedNumber(number, decimals);
+    }
+
+    public String formatCoordinate(String number, String decimals) {
+        return FormatedNumber(number, decimals);
+    }
+
+    public String appendDecimals(String number, String decimals) {
+        return FormatedNumber(number, decimals);
+    }
+
+    /** "lat,lng" (spaces allowed) as a LatLng, or null when it does not parse. */
+    public LatLng stringToLatLng(String latLng) {
+        try {
+            String[] parts = latLng.split(",");
+            return new LatLng(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public LatLng getLatLngFromString(String latLng) {
+        return stringToLatLng(latLng);
+    }
+
+    /** The session headers of the app's Volley calls. */
+    public HashMap<String, String> getCommonHeader(Context context) {
+        PrefManager pref = new PrefManager(context);
+        HashMap<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + pref.getJwtToken());
+        headers.put("token", pref.getToken());
+        headers.put("imei", new MilesConfig(context, new ConfigHolder(), new com.zalroria.network.helperUtil.PrefManager(context)).getImei());
+        headers.put("mobile", pref.getMobileNumber());
+        headers.put("req_src", REQUEST_SRC);
+        headers.put("app_code", appcode);
+        headers.put("appcode", appcode);
+        return headers;
+    }
+
+    public void h(String message, Context context) {
+        showAlert(context, ALERT_TITLE, message);
     }
 
     /* ---------- stored notifications ---------- */

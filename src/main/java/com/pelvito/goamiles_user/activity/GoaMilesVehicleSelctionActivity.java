@@ -96,7 +96,7 @@ import org.json.JSONObject;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Build;
-import com.pelvito.goamiles_user.util.NotificationUtils;
+import com.pelvito.goamiles_user.util.NotificationHelper;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -1693,7 +1693,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
 
             registerReceiver(mSocketMessageReceiver, new IntentFilter("BOOKING_SOCKET_RESP_FROM_SERVICES"), Context.RECEIVER_NOT_EXPORTED);
 
-            NotificationUtils.clearNotifications(getApplicationContext());
+            NotificationHelper.cancelAllNotifications(getApplicationContext());
         } catch (Exception e) {
             AppLog.loge(TAG, e.getMessage());
         }

@@ -143,7 +143,7 @@ import android.content.IntentSender;
 import com.android.volley.RequestQueue;
 import com.pelvito.goamiles_user.brodcast.SendBroadCast;
 import com.pelvito.goamiles_user.socket_calling.SocketConfig;
-import com.pelvito.goamiles_user.util.NotificationUtils;
+import com.pelvito.goamiles_user.util.NotificationHelper;
 import com.google.android.gms.common.api.PendingResult;
 import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
@@ -5680,7 +5680,7 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                                     // the app is in the foreground. Result 121 forwards the raw
                                     // response as "#VER_CHECK". Any other result is ignored.
                                     if (mainResponce.getShResult() == 100 || mainResponce.getShResult() == 101) {
-                                        if (!NotificationUtils.isAppIsInBackground(context)) {
+                                        if (!NotificationHelper.isAppInBackground(context)) {
                                             SendBroadCast.SendBroadCast(context, "#PANIC001", result_dec);
                                         } else {
                                             if (mainResponce.getShResult() == Integer.parseInt("109") || mainResponce.getShResult() == Integer.parseInt("106")) {

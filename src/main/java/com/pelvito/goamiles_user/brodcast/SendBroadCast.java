@@ -7,7 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.util.AppLog;
-import com.pelvito.goamiles_user.util.NotificationUtils;
+import com.pelvito.goamiles_user.util.NotificationHelper;
 
 /**
  * Posts local broadcasts only while the app is in the foreground; when it is in the background,
@@ -32,14 +32,14 @@ public class SendBroadCast {
      */
     public static void SendNotificationBroadCast(Context context, boolean flag, String task,String pass_no, String msg) {
         try {
-            if ( ! NotificationUtils.isAppIsInBackground(context)) {
+            if ( ! NotificationHelper.isAppInBackground(context)) {
                 Intent intent = new Intent(task);
                 intent.putExtra("message", msg);
                 intent.putExtra("pass_no", pass_no);
                 intent.putExtra("TASK", task);
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                 if (flag) {
-                    NotificationUtils notificationUtils = new NotificationUtils(context);
+                    NotificationHelper notificationUtils = new NotificationHelper(context);
                     notificationUtils.playNotificationSound();
                 }
             }else {
@@ -56,7 +56,7 @@ public class SendBroadCast {
     public  static void  SendBroadCast(Context context,String task)
     {
         try {
-            if ( ! NotificationUtils.isAppIsInBackground(context)) {
+            if ( ! NotificationHelper.isAppInBackground(context)) {
                 Intent intent = new Intent(task);
                 intent.putExtra("TASK", task);
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -76,7 +76,7 @@ public class SendBroadCast {
     public  static void  SendBroadCast(Context context,String task,String msg)
     {
         try{
-            if ( ! NotificationUtils.isAppIsInBackground(context)) {
+            if ( ! NotificationHelper.isAppInBackground(context)) {
                 AppLog.loge("SEND_BRODCAST","CALL");
                 Intent intent = new Intent("LOC_BRODCAST");
                 intent.putExtra("TASK", task);
@@ -95,7 +95,7 @@ public class SendBroadCast {
     public  static void  API_RESPONSE_BroadCast(Context context,String task,String msg)
     {
         try{
-            if ( ! NotificationUtils.isAppIsInBackground(context)) {
+            if ( ! NotificationHelper.isAppInBackground(context)) {
                 AppLog.loge("API_RESPONSE_BRODCAST","CALL");
                 Intent intent = new Intent("LOC_BRODCAST");
                 intent.putExtra("TASK", task);
@@ -116,7 +116,7 @@ public class SendBroadCast {
     public  static void  SendBroadCast(Context context,String task,String msg,Intent intent)
     {
         try{
-            if ( ! NotificationUtils.isAppIsInBackground(context)) {
+            if ( ! NotificationHelper.isAppInBackground(context)) {
                 AppLog.loge("SEND_BRODCAST","CALL");
                 intent.putExtra("TASK", task);
                 intent.putExtra("DATA", msg);

@@ -39,7 +39,7 @@ import com.pelvito.goamiles_user.socket_calling.TrackingSocket;
 import com.pelvito.goamiles_user.util.AppLog;
 import com.pelvito.goamiles_user.util.DateTimeUtils;
 import com.pelvito.goamiles_user.util.MyApplication;
-import com.pelvito.goamiles_user.util.NotificationUtils;
+import com.pelvito.goamiles_user.util.NotificationHelper;
 import com.pelvito.goamiles_user.util.PrefManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -211,9 +211,9 @@ public class APICalling {
 
                                                     String _Msg = "Travelling by GoaMiles cab. Your Driver is " + data.getDriver_name() + "( " + data.getDriver_mobile() + " ) vehicle number: " + data.getVeh_reg_no() + " OTP: " + data.getOtp();
                                                     try {
-                                                        NotificationUtils mNotificationUtils = new NotificationUtils(context);
+                                                        NotificationHelper mNotificationUtils = new NotificationHelper(context);
                                                         mNotificationUtils
-                                                                .showNotificationMessage("Ride accepted", _Msg, "", resultIntent, "");
+                                                                .showNotification("Ride accepted", _Msg, "", resultIntent, "");
                                                     } catch (Exception e) {
                                                         e.getMessage();
                                                     }

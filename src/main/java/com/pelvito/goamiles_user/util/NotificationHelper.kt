@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.RingtoneManager
 import android.os.Build
 import android.text.Html
 import android.text.TextUtils
@@ -34,6 +35,7 @@ class NotificationHelper(@ApplicationContext private val context: Context) {
         /**
          * Cancel all notifications shown by the app
          */
+        @JvmStatic
         fun cancelAllNotifications(context: Context) {
             try {
                 val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -185,6 +187,18 @@ class NotificationHelper(@ApplicationContext private val context: Context) {
             notificationManager.notify(notificationId, notification)
         } catch (e: Exception) {
             AppLogger.log("NotificationUtils", "Error showing big notification: ${e.message}")
+        }
+    }
+
+    /**
+     * Plays the default notification sound once.
+     */
+    fun playNotificationSound() {
+        try {
+            val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+            RingtoneManager.getRingtone(context, uri)?.play()
+        } catch (e: Exception) {
+            AppLogger.log("NotificationUtils", "Error playing notification sound: ${e.message}")
         }
     }
 

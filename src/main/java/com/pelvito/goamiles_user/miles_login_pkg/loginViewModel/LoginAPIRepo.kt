@@ -13,7 +13,7 @@ import com.pelvito.goamiles_user.api.TokenRefreshInterface
 import com.pelvito.goamiles_user.apiParsermodel.BaseApiResponse
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.InternetAvlUtil
 import com.pelvito.goamiles_user.util.NetworkResult
-import com.pelvito.goamiles_user.util.NotificationUtils
+import com.pelvito.goamiles_user.util.NotificationHelper
 import com.pelvito.goamiles_user.util.PrefManager
 import com.vellelor.miles_pay.pref.PayPreferenceManager
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -115,7 +115,7 @@ class LoginAPIRepo @Inject constructor(
                 GlobalScope.launch(Dispatchers.IO) {
                     // While the app is in the background the request is skipped and nothing is
                     // posted, not even Loading.
-                    if (NotificationUtils.isAppIsInBackground(applicationContext)) return@launch
+                    if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     val resendOtpResp =  async {
                         _viewModelMobileRegResp.postValue(NetworkResult.Loading())
                         sericesAPI.getResendOtpResp(mobile, email, idOtp)
@@ -134,7 +134,7 @@ class LoginAPIRepo @Inject constructor(
         try {
             if (isNetworkConnected.isConnected()) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    if (NotificationUtils.isAppIsInBackground(applicationContext)) return@launch
+                    if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     val verifyOtpResp =  async {
                         _verifyOtpResp.postValue(NetworkResult.Loading())
                         sericesAPI.getVerifyOtpResp(mobileNumber, otpstring, mnf, ver, oneSignal, termsAndConditions)
@@ -151,7 +151,7 @@ class LoginAPIRepo @Inject constructor(
         try {
             if (isNetworkConnected.isConnected()) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    if (NotificationUtils.isAppIsInBackground(applicationContext)) return@launch
+                    if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     _refreshTokenResp.postValue(NetworkResult.Loading())
                     val refreshTokenResp =  async { sericesAPI.getRefreshToken() }.await()
                     _refreshTokenResp = responseHandling(refreshTokenResp, _refreshTokenResp)
@@ -166,7 +166,7 @@ class LoginAPIRepo @Inject constructor(
         try {
             if (isNetworkConnected.isConnected()) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    if (NotificationUtils.isAppIsInBackground(applicationContext)) return@launch
+                    if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     _reLoinAPIResp.postValue(NetworkResult.Loading())
                     val reLoinAPIResp =  async { sericesAPI.getReLoginAPI() }.await()
                     _reLoinAPIResp = responseHandling(reLoinAPIResp, _reLoinAPIResp)
@@ -180,7 +180,7 @@ class LoginAPIRepo @Inject constructor(
         try {
             if (isNetworkConnected.isConnected()) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    if (NotificationUtils.isAppIsInBackground(applicationContext)) return@launch
+                    if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     val refreshTokenResp =  async {
                         _userProfileUpdateResp.postValue(NetworkResult.Loading())
                         sericesAPI.callUpdateProfileAPI(imei, mobile, token, appcode, first_name, last_name, dob, email)}.await()

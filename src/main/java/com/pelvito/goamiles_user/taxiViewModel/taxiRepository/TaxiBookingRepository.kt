@@ -33,7 +33,7 @@ import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiTrackingRe
 import com.pelvito.goamiles_user.util.AppLog
 import com.pelvito.goamiles_user.util.MyApplication
 import com.pelvito.goamiles_user.util.NetworkResult
-import com.pelvito.goamiles_user.util.NotificationUtils
+import com.pelvito.goamiles_user.util.NotificationHelper
 import com.pelvito.goamiles_user.util.PrefManager
 
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -247,7 +247,7 @@ class TaxiBookingRepository @Inject constructor(
                     // The background check runs inside the coroutine, so it reflects the app state
                     // when the job starts, not when the method was called. In the background,
                     // nothing is posted.
-                    if (NotificationUtils.isAppIsInBackground(applicationContext))
+                    if (NotificationHelper.isAppInBackground(applicationContext))
                         return@launch
                     val response =
                         async { goaApi.getTaxiTrackingSession(trackType, trackSessionReq) }.await()
@@ -266,7 +266,7 @@ class TaxiBookingRepository @Inject constructor(
     suspend fun getAllBusTrackingSocketSessionTokenData(trackSessionReq: AllBusTrackingSessionReq) {
         try {
             GlobalScope.launch(Dispatchers.IO) {
-                if (NotificationUtils.isAppIsInBackground(applicationContext))
+                if (NotificationHelper.isAppInBackground(applicationContext))
                     return@launch
                 val response = async { goaApi.getAllBusTrackingSession(trackSessionReq) }.await()
                 // This writes to the same LiveData as the taxi tracking session, so an observer of
@@ -283,7 +283,7 @@ class TaxiBookingRepository @Inject constructor(
         try {
             if (isNetworkConnected.isConnected()) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    if (NotificationUtils.isAppIsInBackground(applicationContext))
+                    if (NotificationHelper.isAppInBackground(applicationContext))
                         return@launch
                     val response =
                         async { goaApi.getTaxiTrackingData(trackType, trackingReq) }.await()
@@ -447,7 +447,7 @@ class TaxiBookingRepository @Inject constructor(
     suspend fun getBusNearByTrackingAPICall(trackSessionReq: TaxiAndB2CNearByTrackReq, s: String) {
         try {
             GlobalScope.launch(Dispatchers.IO) {
-                if (NotificationUtils.isAppIsInBackground(applicationContext))
+                if (NotificationHelper.isAppInBackground(applicationContext))
                     return@launch
                 val response =
                     async { goaApi.getNearByBusTrackingData(trackSessionReq) }.await()
@@ -503,7 +503,7 @@ class TaxiBookingRepository @Inject constructor(
         try {
             GlobalScope.launch(Dispatchers.IO) {
                 // ETA is not requested while the app is in the background.
-                if (NotificationUtils.isAppIsInBackground(applicationContext))
+                if (NotificationHelper.isAppInBackground(applicationContext))
                     return@launch
                 val response =
                     async { goaApi.getETA(req) }.await()
