@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.auth0.android.jwt.JWT;
-import com.auth0.android.jwt.b_2;
+import com.auth0.android.jwt.Claim;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -15,7 +15,7 @@ import java.util.Objects;
 public class TokenValidator
 {
     /**
-     * Returns true only when the date from jwt.d(), moved six minutes earlier, is still after now,
+     * Returns true only when the token's expiry date, moved six minutes earlier, is still after now,
      * and the third and fourth '$'-separated fields of the "imei" claim are 230 and "1.3.47". An
      * empty token or any exception gives false.
      */
@@ -29,7 +29,7 @@ public class TokenValidator
                 JWT jwt = new JWT(token);
                 try
                 {
-                    Date source = jwt.d();
+                    Date source = jwt.getExpiresAt();
                     Date currentDate = null;
                     // 100 * 60 * 60 = 360000 ms, or six minutes, subtracted in place on the
                     // returned Date.
@@ -59,12 +59,12 @@ public class TokenValidator
                     try
                     {
                         // The "imei" claim is '$'-separated; indices 2 and 3 hold the version code and version name
-                        Map<String, b_2> value = jwt.c();
+                        Map<String, Claim> value = jwt.getClaims();
                         String imei = "";
                         String[] data = null;
                         // A missing claim throws here. The exception is caught below and leaves
                         // the result false.
-                        imei = Objects.requireNonNull(value.get("imei")).a();
+                        imei = Objects.requireNonNull(value.get("imei")).asString();
                         // split takes a regex, and a bare $ would match end of input, so it is
                         // escaped.
                         data = imei.split("\\$");

@@ -12,7 +12,6 @@ import com.pelvito.goamiles_user.myRidesPkg.dataModels.InvoiceRequestModel
 import com.pelvito.goamiles_user.myRidesPkg.dataModels.QrScanVerifyRequestModel
 import com.pelvito.goamiles_user.myRidesPkg.dataModels.busBookingRespModels.KdmBusHistoryReq
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants
-import com.pelvito.goamiles_user.util.MyApplication
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.zalroria.network.helperUtil.PrefManager
 
@@ -118,9 +117,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
     // code posts nothing to the LiveData.
     suspend fun callRideInvoiceAPI(invoiceRequestModel: InvoiceRequestModel) {
         try {
-            // A null application context throws here and the outer catch swallows it, so observers
-            // receive no value at all.
-            if (RentalContants.isJwtTokenValid(MyApplication.appContext!!)) {
+            if (RentalContants.isJwtTokenValid(applicationContext)) {
                 getRideDetailInvoice(invoiceRequestModel)
             } else {
                 val refreshToken = goaApi.refreshToken()
@@ -193,7 +190,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
     }
     suspend fun getRideHistory() {
         try {
-            if (RentalContants.isJwtTokenValid(MyApplication.appContext!!)) {
+            if (RentalContants.isJwtTokenValid(applicationContext)) {
                 callMyRideList()
             } else {
                 val refreshToken = goaApi.refreshToken()
@@ -259,7 +256,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
     }
     suspend fun verifyQRAPI(model: QrScanVerifyRequestModel) {
         try {
-            if (RentalContants.isJwtTokenValid(MyApplication.appContext!!)) {
+            if (RentalContants.isJwtTokenValid(applicationContext)) {
                 getVerifyQRAPIData(model)
             } else {
                 val refreshToken = goaApi.refreshToken()

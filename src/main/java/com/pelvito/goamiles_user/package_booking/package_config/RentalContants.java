@@ -17,10 +17,11 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.pelvito.goamiles_user.StringResourceIds;
 import com.pelvito.goamiles_user.ViewIds;
 import com.pelvito.goamiles_user.activity.AlertDialogFactory;
-import com.pelvito.goamiles_user.goa_api_call_package.APICalling;
 import com.pelvito.goamiles_user.util.AppLogger;
 import com.pelvito.goamiles_user.util.TokenValidator;
 import com.zalroria.network.helperUtil.PrefManager;
+
+import okio.ByteString;
 
 /**
  * Shared state, texts and helpers of the rental and package screens.
@@ -48,8 +49,9 @@ public class RentalContants extends PackageConfigBase {
         }
     }
 
+    /** Lowercase hex SHA-512 of the text, as the request hashes need. */
     public static String hashCal(String str) {
-        return APICalling.hashCal(str);
+        return ByteString.encodeUtf8(str).sha512().hex();
     }
 
     /** Drops empty parts of a comma-separated address: "a, ,b,," gives "a, b". */
