@@ -34,7 +34,7 @@ class BoundaryViewModel @Inject constructor(
      */
     private val mutableUiState = MutableStateFlow<BoundaryResult>(BoundaryResult.Loading)
     val uiState: StateFlow<BoundaryResult> = mutableUiState.asStateFlow()
-    var helper: AirportZones? = null
+    @JvmField var helper: AirportZones? = null
 
     private val mutableLocations = MutableStateFlow<List<SelectedLocationDataFromSearch>?>(null)
     val locations: StateFlow<List<SelectedLocationDataFromSearch>?> = mutableLocations.asStateFlow()
