@@ -182,7 +182,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
         try {
             withContext(Dispatchers.Main) {
                 ViewCompat.setOnApplyWindowInsetsListener(
-                    findViewById(R.id.splashScreenRootLayout)
+                    findViewById<View>(R.id.splashScreenRootLayout)
                 ) { view, insets ->
                     val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
                     // Bottom padding follows the keyboard height. With a 300px IME inset the root
@@ -490,7 +490,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
             withContext(Dispatchers.Main) {
                 if (!isActivityResumed || isFinishing) return@withContext
 
-                ErrorDialogManager.showErrorDialog(
+                ErrorDialogManager.INSTANCE.showErrorDialog(
                     this@SplashScreenActivity,
                     message
                 ) {
@@ -710,21 +710,21 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
         try {
             val paymentInitData = PaymentInitDataForSdk.builder()
                 .withAppName(StaticVerClass.appName)
-                .withMobileNumber(pref.mobileNumber ?: "")
-                .withToken(pref.token?.trim() ?: "")
+                .withMobileNumber(pref.getMobileNumber() ?: "")
+                .withToken(pref.getToken().trim())
                 .withImei(GlobalHelper.getImei(this))
                 .withRequestSrc(StaticVerClass.requestSource)
-                .withVersionName(milesConfiguration.clientVersion)
+                .withVersionName(milesConfiguration.getClientVersion())
                 .withVersionCode("230")
                 .withHashKey("")
                 .withHashSecret("")
-                .withJwtToken(pref.jwtToken ?: "")
+                .withJwtToken(pref.getJwtToken())
                 .withFirstTimeLoad(false)
                 .withRefundShowCaseSeen(false)
                 .withRequiredAmount("")
                 .withFromPage("")
                 .withGoToDirectPaymentPage(false)
-                .withAppcode(milesConfiguration.appCode)
+                .withAppcode(milesConfiguration.getAppCode())
                 .withIdClient("")
                 .withAgent(pref.isAgentLogin)
                 .withIdAgent("")

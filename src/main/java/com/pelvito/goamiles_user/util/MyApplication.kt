@@ -137,10 +137,10 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
 
             // This config carries fixed version values and the IMEI from apiConfig, and is shared
             // through ConfigHolder.
-            val dA = DataForAPIConfig.builder()
-                .versionCode("230")
-                .versionName("1.3.47")
-                .imei(apiConfig.getImei())
+            val dA = DataForAPIConfig.newBuilder()
+                .withBuildVersionCode("230")
+                .withBuildVersionName("1.3.47")
+                .withImei(apiConfig.getImei())
                 .build()
             appComponent.setConfig(dA)
         } catch (e: Exception) {
@@ -224,7 +224,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
 
                 val notificationManager =
                     getSystemService(NotificationManager::class.java)
-                notificationManager.createNotificationChannel(mChannel)
+                notificationManager?.createNotificationChannel(mChannel)
             } catch (e: Exception) {
                 e.message
             }

@@ -103,7 +103,7 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentLoginBinding.inflate(inflater, container, false)
-        if (milesConfiguration.isAlternateBrandApp()) {
+        if (milesConfiguration.isAllMilesApp()) {
             _binding?.captchaWrapper?.background = null
         }
         return binding.root
@@ -252,7 +252,7 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
                             // stay up.
                             binding.captchaLayout.visibility = View.VISIBLE
                             binding.shimmerLayout.visibility = View.GONE
-                            AppLogger.log("CAPTCHA_ERROR", "Network error: ${taggedValue.getTag()}")
+                            AppLogger.log("CAPTCHA_ERROR", "Network error: ${taggedValue.tag}")
                             handleCaptchaError("Network error occurred")
                         }
                         else -> {
@@ -300,16 +300,16 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
                                         try {
                                             // A success code without data only closes the progress
                                             // dialog. Nothing navigates.
-                                            if ((taggedValue.value as MobileRegResp?)!!.getData() != null) {
+                                            if ((taggedValue.value as MobileRegResp?)!!.data != null) {
                                                 try {
                                                     // Clearing the captcha field first means that
                                                     // returning to this screen does not offer the used
                                                     // captcha.
                                                     binding.mobileNumberInput.setText("")
                                                     val mobRegData = taggedValue.value as MobileRegResp
-                                                    mobRegData.getData()?.setEmailId(emailId)
-                                                    mobRegData.getData()?.setMobileNo(mobileNumber)
-                                                    mobRegData.getData()?.setFcmtoken(fcmtoken)
+                                                    mobRegData.data?.emailId = emailId
+                                                    mobRegData.data?.mobileNo = mobileNumber
+                                                    mobRegData.data?.fcmtoken = fcmtoken
                                                     // The shared model is activity-scoped, so the next
                                                     // destination reads this result, with email, number
                                                     // and token filled in, after navigation.
@@ -984,19 +984,19 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
 
     private fun showAlert(messg: String?) {
         val config = CommonBottomSheetConfig(
-            icon = DrawableResources.vector_valid_number,
-            message = messg,
+            drawableResId = DrawableResources.vector_valid_number,
+            title = messg ?: "",
             primaryButton = BottomSheetButton("OK", ButtonType.PRIMARY, ButtonAction.DISMISS)
         )
         // Using childFragmentManager ties the sheet to this fragment's lifecycle.
         DynamicBottomSheetFragment.newInstance(config).show(childFragmentManager, "Success")
     }
 
-    override fun onDialogSubmit(dialog: Dialog, value: String?, type: Int) {
+    override fun onDialogSubmit(dialog: Dialog, value: String, type: Int) {
         dialog.dismiss()
     }
 
-    override fun onDialogCancel(dialog: Dialog, value: String?, type: Int) {
+    override fun onDialogCancel(dialog: Dialog, value: String, type: Int) {
         dialog.dismiss()
     }
 

@@ -680,8 +680,8 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
         )
 
         val newConfig = CommonBottomSheetConfig(
-            image = image,
-            title = message,
+            drawableResId = image,
+            title = message ?: "",
             primaryButton = defaultButton,
             isCancelable = false,
             showHeader = false
