@@ -1928,12 +1928,12 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectRefundStatusFragment(RefundStatusFragment fragment) {
+        public void inject(RefundStatusFragment fragment) {
             injectRefundStatusFragmentMembers(fragment);
         }
 
         @Override
-        public void injectScheduleRideBottomSheet(ScheduleRideBottomSheet sheet) {
+        public void inject(ScheduleRideBottomSheet sheet) {
             injectScheduleRideBottomSheetMembers(sheet);
         }
 
@@ -1953,7 +1953,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectHomeMenuFragment(HomeMenuFragment fragment) {
+        public void inject(HomeMenuFragment fragment) {
             injectHomeMenuFragmentMembers(fragment);
         }
 
@@ -1963,12 +1963,12 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectAddMoneyFragment(AddMoneyFragment fragment) {
+        public void inject(AddMoneyFragment fragment) {
             injectAddMoneyFragmentMembers(fragment);
         }
 
         @Override
-        public void injectUPIPaymentFragment(UPIPaymentFragment fragment) {
+        public void inject(UPIPaymentFragment fragment) {
             injectUPIPaymentFragmentMembers(fragment);
         }
 
@@ -2013,17 +2013,17 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectAgentCabBookingHistoryListFragment(AgentCabBookingHistoryListFragment fragment) {
+        public void injectFragment(AgentCabBookingHistoryListFragment fragment) {
             injectAgentCabBookingHistoryListFragmentMembers(fragment);
         }
 
         @Override
-        public void injectMilesPayUserProfileViewFragment(MilesPayUserProfileViewFragment fragment) {
+        public void inject(MilesPayUserProfileViewFragment fragment) {
             injectMilesPayUserProfileViewFragmentMembers(fragment);
         }
 
         @Override
-        public void injectPassengerInfoForAgentBookingBottomSheet(PassengerInfoForAgentBookingBottomSheet sheet) {
+        public void inject(PassengerInfoForAgentBookingBottomSheet sheet) {
             injectPassengerInfoForAgentBookingBottomSheetMembers(sheet);
         }
 
@@ -2033,7 +2033,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectBookingStatusDialogFragment(BookingStatusDialogFragment fragment) {
+        public void inject(BookingStatusDialogFragment fragment) {
             injectBookingStatusDialogFragmentMembers(fragment);
         }
 
@@ -2041,7 +2041,7 @@ public abstract class DaggerAppComponent {
          * SearchNearByVehicleBottomSheet has nothing to inject here.
          */
         @Override
-        public void injectSearchNearByVehicleBottomSheet(SearchNearByVehicleBottomSheet sheet) {}
+        public void inject(SearchNearByVehicleBottomSheet sheet) {}
 
         @Override
         public void injectOtpFragment(OtpFragment fragment) {
@@ -2059,7 +2059,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectPaymentMethodListFragment(PaymentMethodListFragment fragment) {
+        public void inject(PaymentMethodListFragment fragment) {
             injectPaymentMethodListFragmentMembers(fragment);
         }
 
@@ -2069,7 +2069,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectRefundFragment(RefundFragment fragment) {
+        public void inject(RefundFragment fragment) {
             injectRefundFragmentMembers(fragment);
         }
 
