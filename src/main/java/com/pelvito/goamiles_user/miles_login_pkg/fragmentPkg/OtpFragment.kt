@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.pelvito.goamiles_user.AnimRes
-import com.pelvito.goamiles_user.GlobalData
+import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.ViewIds
 import com.pelvito.goamiles_user.DrawableResources
 import com.pelvito.goamiles_user.StringResourceIds
@@ -109,7 +109,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             try {
                 val content = SpannableString("I Accept Terms & Conditions")
                 content.setSpan(UnderlineSpan(), 0, content.length, 0)
-                binding.termsText.text = content
+                binding.textViewOfTermsAndCondition.text = content
             } catch (ex: Exception) {
                 ex.message
             }
@@ -120,7 +120,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             // see null.
             sharedLoginSharedViewModel.getMobileRegResult().observe(viewLifecycleOwner) { staffresp ->
                 try {
-                    binding.otpSentText.text = "You will get OTP via SMS " + staffresp.data?.mobileNo
+                    binding.textViewMobileNumber.text = "You will get OTP via SMS " + staffresp.data?.mobileNo
                 } catch (ex: Exception) {
                     ex.message
                 }
@@ -140,10 +140,10 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                     // leaves the views as laid out.
                     if (terms_and_condition.length > 0 && terms_and_condition.toInt() == 1) {
                         binding.termsCheckBox.isChecked = true
-                        binding.termsText.visibility = View.GONE
+                        binding.textViewOfTermsAndCondition.visibility = View.GONE
                         binding.termsCheckBox.visibility = View.GONE
                     } else if (terms_and_condition.toInt() == 0) {
-                        binding.termsText.visibility = View.VISIBLE
+                        binding.textViewOfTermsAndCondition.visibility = View.VISIBLE
                         binding.termsCheckBox.visibility = View.VISIBLE
                     }
                 } catch (ex: java.lang.Exception) {
@@ -200,7 +200,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                         it is TaggedValue.EmptyTagged -> {
                             // A resend in progress clears any partly typed OTP. The watcher
                             // ignores the empty text, so nothing is submitted.
-                            binding.otpEditText.setText("")
+                            binding.firstPinView.setText("")
                             SHOW_PROGRESSBAR()
                         }
                         it is TaggedValue.ValueOnly ->{
@@ -269,7 +269,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                                         loginResp.shResult == 117 -> {
                                             showKeyboard()
                                             CLOSE_PROGRESSBAR()
-                                            binding.otpEditText.setText("")
+                                            binding.firstPinView.setText("")
                                             veryFyCtr = 0
                                             showAlert(loginResp.message)
                                             return@observe
@@ -278,7 +278,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                                         else -> {
                                             showKeyboard()
                                             CLOSE_PROGRESSBAR()
-                                            binding.otpEditText.setText("")
+                                            binding.firstPinView.setText("")
                                             veryFyCtr = 0
                                             showAlert(loginResp.message)
                                             return@observe
@@ -301,8 +301,8 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                                     // Clearing the field fires onTextChanged with empty text,
                                     // which the watcher ignores. Disabling the field afterwards
                                     // stops any further auto-submit after login.
-                                    binding.otpEditText.setText("")
-                                    binding.otpEditText.isEnabled = false
+                                    binding.firstPinView.setText("")
+                                    binding.firstPinView.isEnabled = false
                                     pref.setRatingSet(false)
                                     pref.isLoggedIn = true
                                     pref.setToken(milesConfiguration.getAppName())
@@ -444,7 +444,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
     }
 
     private fun setClickListeners() {
-        binding.otpEditText.addTextChangedListener(object : TextWatcher {
+        binding.firstPinView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
                 if (!TextUtils.isEmpty(text.toString())) {
@@ -460,7 +460,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             override fun afterTextChanged(s: Editable) {}
         })
 
-        binding.backButton.setOnClickListener {
+        binding.imageViewToolbarBackArrow.setOnClickListener {
             findNavController().navigate(ViewIds.action_otpFragment_to_loginFragment)
         }
 
@@ -471,7 +471,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             else "0"
         }
 
-        binding.termsText.setOnClickListener {
+        binding.textViewOfTermsAndCondition.setOnClickListener {
             try {
                 val intent = Intent(activity, Goa_Care_Activity::class.java)
                 intent.putExtra("HTML_URL", milesConfiguration.getTermsUrl())
@@ -484,11 +484,11 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
 
         }
 
-        binding.verifyButton.setOnClickListener {
-            otpstring = binding.otpEditText.getText().toString().trim()
+        binding.buttonNextOfOtpVerify.setOnClickListener {
+            otpstring = binding.firstPinView.getText().toString().trim()
             OtpVerifyOnNextButton()
         }
-        binding.resendOtpText.setOnClickListener {
+        binding.textViewResendOTP.setOnClickListener {
             resendOTP()
         }
     }
@@ -516,7 +516,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                             // returns. A second keystroke then finds veryFyCtr at 1 and cannot
                             // submit again while the first request is pending.
                             veryFyCtr++
-                            loginAPIViewModel.submitRegistration(mobileNumber, otpstring, GlobalData.getManufacturer(),
+                            loginAPIViewModel.submitRegistration(mobileNumber, otpstring, GlobalHelper.getManufacturer(),
                                 "230", fcmtoken, terms_and_condition)
                         }
                     } else {
@@ -562,25 +562,25 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                     // On the last tick, with under a second left, the seconds read "00" and the
                     // timer text is hidden before onFinish runs.
                     if (seconds.startsWith("00", true)) {
-                        binding.timerText.visibility = View.GONE
-                        binding.timerText.animation = shrinkAnimation
-                        binding.otpLimitText.animation = shrinkAnimation
-                        binding.timerText.text = ""
+                        binding.textViewOfCountDownTimer.visibility = View.GONE
+                        binding.textViewOfCountDownTimer.animation = shrinkAnimation
+                        binding.textViewOfCountDownTimerValidation.animation = shrinkAnimation
+                        binding.textViewOfCountDownTimer.text = ""
                     } else {
-                        binding.resendOtpText.visibility = View.GONE
-                        binding.timerText.visibility = View.VISIBLE
-                        binding.timerText.text = minutes + ":" + seconds
-                        binding.otpLimitText.text = getString(StringResourceIds.otp_limit_label)
-                        binding.otpLimitText.visibility = View.VISIBLE
+                        binding.textViewResendOTP.visibility = View.GONE
+                        binding.textViewOfCountDownTimer.visibility = View.VISIBLE
+                        binding.textViewOfCountDownTimer.text = minutes + ":" + seconds
+                        binding.textViewOfCountDownTimerValidation.text = getString(StringResourceIds.otp_limit_label)
+                        binding.textViewOfCountDownTimerValidation.visibility = View.VISIBLE
                     }
                 }
 
                 override fun onFinish() {
-                    binding.resendOtpText.visibility = View.VISIBLE
-                    binding.resendOtpText.animation = growAnimation
-                    binding.timerText.visibility = View.GONE
-                    binding.timerText.animation = shrinkAnimation
-                    binding.timerText.text = ""
+                    binding.textViewResendOTP.visibility = View.VISIBLE
+                    binding.textViewResendOTP.animation = growAnimation
+                    binding.textViewOfCountDownTimer.visibility = View.GONE
+                    binding.textViewOfCountDownTimer.animation = shrinkAnimation
+                    binding.textViewOfCountDownTimer.text = ""
                     countDownTimer?.cancel()
                 }
             }
@@ -594,7 +594,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
         try {
             val imm =
                 requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.hideSoftInputFromWindow(binding.otpEditText.windowToken, 0)
+            imm.hideSoftInputFromWindow(binding.firstPinView.windowToken, 0)
         } catch (ex: Exception) {
             AppLogger.log("OtpFragment", "Hide keyboard error: ${ex.message}")
         }
@@ -645,9 +645,9 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
     private fun SHOW_PROGRESSBAR() {
         try {
             hideKeyboard()
-            binding.progressView.visibility = View.VISIBLE
-            binding.progressView.d()
-            binding.contentLayout.visibility = View.GONE
+            binding.shimmerLayout.visibility = View.VISIBLE
+            binding.shimmerLayout.startShimmer()
+            binding.otpContentLayout.visibility = View.GONE
         } catch (ex: Exception) {
             AppLogger.log("", ex.message)
         }
@@ -659,9 +659,9 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             // veryFyCtr. Every error path that ends here therefore allows another submission, and
             // so does every non-success response.
             veryFyCtr = 0
-            binding.progressView.e()
-            binding.progressView.visibility = View.GONE
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.shimmerLayout.stopShimmer()
+            binding.shimmerLayout.visibility = View.GONE
+            binding.otpContentLayout.visibility = View.VISIBLE
         } catch (ex: Exception) {
             AppLogger.log("", ex.message)
         }
@@ -699,7 +699,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
         try {
             if (!resendOTPEX) {
                 countDownTimer!!.cancel()
-                binding.timerText.text = ""
+                binding.textViewOfCountDownTimer.text = ""
                 loginAPIViewModel.resetPassword(mobileNumber, emailId, idOtp)
             }
         } catch (ex: Exception) {
@@ -709,9 +709,9 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
 
     private fun showKeyboard() {
         try {
-            binding.otpEditText.requestFocus()
+            binding.firstPinView.requestFocus()
             val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            imm.showSoftInput(binding.otpEditText, InputMethodManager.SHOW_IMPLICIT)
+            imm.showSoftInput(binding.firstPinView, InputMethodManager.SHOW_IMPLICIT)
         } catch (e: Exception) {
             e.printStackTrace()
         }
