@@ -182,7 +182,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
         try {
             withContext(Dispatchers.Main) {
                 ViewCompat.setOnApplyWindowInsetsListener(
-                    findViewById<View>(R.id.splashScreenRootLayout)
+                    requireViewById<View>(R.id.splashScreenRootLayout)
                 ) { view, insets ->
                     val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
                     // Bottom padding follows the keyboard height. With a 300px IME inset the root

@@ -26,6 +26,8 @@ import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.DialogUtility
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.google.firebase.messaging.FirebaseMessaging
+import com.pelvito.goamiles_user.goaRespModel.reloginResponseModels.SaveFcmTokenResp
+import com.zalroria.network.helperUtil.AgentProfileSelectResp
 import com.zalroria.network.helperUtil.MilesConfig
 import com.zalroria.network.helperUtil.PrefManager
 import com.zalroria.network.respModules.allmilesLoginRespPkg.AllMilesLoginResp
@@ -239,7 +241,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                 }
                 is TaggedValue.ValueOnly -> {
                     try {
-                        taggedState.value?.let { resp ->
+                        (taggedState.value as? AgentProfileSelectResp)?.let { resp ->
                             if (resp.shResult == 101) {
                                 try {
                                     // When agentProfileData is null, nothing is saved, no OTP is
@@ -330,7 +332,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                 is TaggedValue.ValueOnly -> {
                     CLOSE_PROGRESSBAR()
                     try {
-                        taggedState.value?.let {
+                        (taggedState.value as? SaveFcmTokenResp)?.let {
                             // 100 and 101 mark the FCM token as saved; 117 and every other code
                             // clear the flag.
                             if (it.shResult == 100 || it.shResult == 101) {
