@@ -15,8 +15,6 @@ import java.util.Set;
 final class AccountRoutes {
     /** Mobiles that are travel agents (they book for others and collect by QR). */
     static final Set<String> AGENTS = Set.of("9000000001");
-    /** Oldest app build the backend still serves; older builds are told to update. */
-    static int minimumBuild = 230;
 
     private final BackendServer server;
     private final Store store;
@@ -31,9 +29,7 @@ final class AccountRoutes {
     void register() {
         server.openRoute("GoaMilesCaptcha", c -> {
             String key = store.newCaptcha();
-            JsonObject r = ok(o("Captcha", store.captchaImage(key), "Key", key));
-            r.addProperty("Token", key);
-            return r;
+            return ok(o("Captcha", store.captchaImage(key), "Key", key));
         });
         server.openRoute("pass_regi_otp_req", this::requestOtp);
         server.openRoute("resent_pass_regi_otp", this::resendOtp);
@@ -124,10 +120,11 @@ final class AccountRoutes {
         return r;
     }
 
+    /** The account as the login, refresh and profile replies carry it ("token" is RefreshTokenData's name). */
     static JsonObject loginData(Store.User u) {
         return o("FirstName", u.firstName, "MiddleName", "", "LastName", u.lastName, "MobNo", u.mobile,
                 "PersonalEmailId", u.email, "OfficialEmailId", "", "IdBranch", u.idBranch, "dob", u.dob,
-                "Token", u.sessionToken, "EmployeeId", u.mobile, "is_agent", u.agent ? "1" : "0",
+                "Token", u.sessionToken, "token", u.sessionToken, "EmployeeId", u.mobile, "is_agent", u.agent ? "1" : "0",
                 "is_booking_allowed", "1", "payment_allowed", "1", "fleet_id", "1", "id_city_branch", u.idBranch,
                 "city_branch_name", "Goa", "city_branch_state", "Goa", "is_public_booking_allowed", "1");
     }
@@ -160,13 +157,13 @@ final class AccountRoutes {
         return r;
     }
 
-    /** 121 (update needed) for builds older than minimumBuild, else 122 with the map settings. */
+    /** 121 (update needed) for builds older than the server's minimum, else 122 with the map settings. */
     private JsonObject version(BackendServer.Call c, String code) {
         int build = -1;
         for (String s : new String[]{code, c.ph("imei").replaceAll("^[^$]*\\$[^$]*\\$([^$]*).*$", "$1")}) {
             if (build < 0 && s.matches("\\d+")) build = Integer.parseInt(s);
         }
-        if (build < minimumBuild) return envelope(121, "A new version of the app is available. Please update to continue.", null);
+        if (build < server.minimumBuild) return envelope(121, "A new version of the app is available. Please update to continue.", null);
         return envelope(122, "App is up to date", o("map_sdk_key", "", "map_type", "google", "use_places", "1",
                 "use_geocode", "1", "direction_api", "1"));
     }
