@@ -46,7 +46,7 @@ final class PayRoutes {
             server.route(n, this::addMoney);
         }
         for (String n : new String[]{"get_new_transaction_details", "get_new_transaction_details_agent"}) server.route(n, this::gateways);
-        for (String n : new String[]{"set_payment_gateway_android", "set_payment_gateway_android_agent"}) server.route(n, this::setGateway);
+        for (String n : new String[]{"set_payment_gateway_android", "set_payment_gateway_agent"}) server.route(n, this::setGateway);
         for (String n : new String[]{"confirm_wallet_trans_multiple_gateways", "confirm_wallet_trans"}) server.route(n, this::confirm);
         server.route("get_transaction_status", this::status);
         server.route("check_trans_status_for_upi", this::status);
@@ -101,7 +101,7 @@ final class PayRoutes {
 
     private Payment order(BackendServer.Call c) {
         Payment p = store.payments.get(c.p("order_id", "uniqueTransactionRequestId", "txnid"));
-        return p == null || p.user != c.user && !c.user.agent ? null : p;
+        return p == null || p.user != c.user ? null : p;
     }
 
     private JsonElement gateways(BackendServer.Call c) {
@@ -174,8 +174,11 @@ final class PayRoutes {
         if (b.paid) return fail("This trip is already paid");
         Payment p = store.newPayment(c.user, b.amount, "BOOKING", b.id);
         b.orderId = p.orderId;
-        String upi = "upi://pay?pa=standin@upi&pn=Cab%20Fare&am=" + money(p.amount) + "&tr=" + p.orderId + "&cu=INR";
-        return ok(o("qr_code_sting", upi, "order_id", p.orderId));
+        return ok(o("qr_code_sting", upi(p), "order_id", p.orderId));
+    }
+
+    static String upi(Payment p) {
+        return "upi://pay?pa=standin@upi&pn=Cab%20Fare&am=" + money(p.amount) + "&tr=" + p.orderId + "&cu=INR";
     }
 
     // ---- refunds ----------------------------------------------------------------------------------
