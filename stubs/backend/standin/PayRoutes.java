@@ -100,7 +100,10 @@ final class PayRoutes {
     }
 
     private Payment order(BackendServer.Call c) {
-        Payment p = store.payments.get(c.p("order_id", "uniqueTransactionRequestId", "txnid"));
+        String id = c.p("order_id", "uniqueTransactionRequestId", "txnid");
+        Payment p = store.payments.get(id);
+        // The wallet screens name an order by its wallet transaction id (id_wallet_transation).
+        if (p == null) for (Payment x : store.payments.values()) if (x.walletTxn.equals(id)) p = x;
         return p == null || p.user != c.user ? null : p;
     }
 
@@ -214,7 +217,7 @@ final class PayRoutes {
     private JsonElement confirmRefund(BackendServer.Call c) {
         String id = c.p("id_refund_trans");
         Payment p = null;
-        for (Payment x : store.payments.values()) if (x.user == c.user && x.walletTxn.equals(id)) p = x;
+        for (Payment x : store.payments.values()) if (x.user == c.user && (x.walletTxn.equals(id) || x.orderId.equals(id))) p = x;
         if (p == null || !p.paid) return fail("No such transaction");
         double amount = store.refundable(c.user, p);
         if (amount <= 0 || !store.debit(c.user, amount, p.orderId, "Refund of " + p.orderId)) return fail("Nothing left to refund on this transaction");
