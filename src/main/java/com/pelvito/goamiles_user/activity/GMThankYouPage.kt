@@ -209,13 +209,13 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
 
                 viewModel.observeVehicleStatus()
                     .observe(this@GMThankYouPage
-                    ) { state: TaggedValue<MainResponce>? ->
+                    ) { state: TaggedValue? ->
                         handleNetworkState(
                             state
                         )
                     }
                 viewModel.observeFeedback().observe(this@GMThankYouPage
-                ) { state: TaggedValue<MainResponce>? ->
+                ) { state: TaggedValue? ->
                     handleFeedbackState(
                         state
                     )
@@ -293,7 +293,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
         }
     }
 
-    fun handleNetworkState(state: TaggedValue<MainResponce>?) {
+    fun handleNetworkState(state: TaggedValue?) {
 
         when (state) {
             null -> return
@@ -311,9 +311,9 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                 val codeData = state
                 // A ValueOnly without a body is ignored once the loader is closed.
                 if (codeData.value == null) return
-                when (codeData.value!!.shResult) {
+                when ((codeData.value as MainResponce).shResult) {
                     100, 101 -> {
-                        if (codeData.value!!.data != null) {
+                        if ((codeData.value as MainResponce).data != null) {
                             try {
                                 sessionHelper!!.setRatingSet(true)
                             } catch (e: Exception) {
@@ -327,7 +327,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                             }
 
                             try{
-                                var tripFeedBackData = codeData.value!!.data
+                                var tripFeedBackData = (codeData.value as MainResponce).data
                                 // Amount must be stored before showPaymentMode runs, because that
                                 // method builds the payment message from it.
                                 amount= tripFeedBackData!!.amount
@@ -355,7 +355,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
 
     }
 
-    fun handleFeedbackState(state: TaggedValue<MainResponce>?) {
+    fun handleFeedbackState(state: TaggedValue?) {
 
         try {
             when (state) {
@@ -371,7 +371,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                 }
                 is TaggedValue.ValueOnly -> {
                     closeProgressBar(progressDialog)
-                    val mainResponse = state.value
+                    val mainResponse = state.value as MainResponce?
                     if (mainResponse == null) return
                     try {
                         when (mainResponse.shResult) {

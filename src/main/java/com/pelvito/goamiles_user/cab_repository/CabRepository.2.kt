@@ -37,53 +37,53 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
     lateinit var helper: MilesConfig
     @Inject
     lateinit var pref: PrefManager
-    private val categoryState = MutableLiveData<TaggedValue<*>>()
-    private val bookingState = MutableLiveData<TaggedValue<*>>()
-    private val categories = MutableLiveData<TaggedValue<*>>()
+    private val categoryState = MutableLiveData<TaggedValue>()
+    private val bookingState = MutableLiveData<TaggedValue>()
+    private val categories = MutableLiveData<TaggedValue>()
 
-    private val panicState = MutableLiveData<TaggedValue<*>>()
-    private val agentPaymentState = MutableLiveData<TaggedValue<*>>()
+    private val panicState = MutableLiveData<TaggedValue>()
+    private val agentPaymentState = MutableLiveData<TaggedValue>()
 
-    private val feedbackState = MutableLiveData<TaggedValue<*>>()
+    private val feedbackState = MutableLiveData<TaggedValue>()
 
-    private val eventState = MutableLiveData<TaggedValue<*>>()
-    private val cancelState = MutableLiveData<TaggedValue<*>>()
-    private val branchState = MutableLiveData<TaggedValue<*>>()
+    private val eventState = MutableLiveData<TaggedValue>()
+    private val cancelState = MutableLiveData<TaggedValue>()
+    private val branchState = MutableLiveData<TaggedValue>()
 
-    private val tripHistoryState = MutableLiveData<TaggedValue<*>>()
+    private val tripHistoryState = MutableLiveData<TaggedValue>()
 
 
-    private val vehicleState = MutableLiveData<TaggedValue<*>>()
-    val vehicleStateLive: LiveData<TaggedValue<*>>
+    private val vehicleState = MutableLiveData<TaggedValue>()
+    val vehicleStateLive: LiveData<TaggedValue>
         get() = vehicleState
-    val categoryStateLive: LiveData<TaggedValue<*>>
+    val categoryStateLive: LiveData<TaggedValue>
         get() = categoryState
-    fun getBookingState(): LiveData<TaggedValue<*>> {
+    fun getBookingState(): LiveData<TaggedValue> {
         return bookingState
     }
-    fun getCategories(): LiveData<TaggedValue<*>> {
+    fun getCategories(): LiveData<TaggedValue> {
         return categories
     }
-    fun getCancelState(): LiveData<TaggedValue<*>> {
+    fun getCancelState(): LiveData<TaggedValue> {
         return cancelState
     }
-    fun getPanicState(): LiveData<TaggedValue<*>> {
+    fun getPanicState(): LiveData<TaggedValue> {
         return branchState
     }
-    fun getAgentPaymentState(): LiveData<TaggedValue<*>> {
+    fun getAgentPaymentState(): LiveData<TaggedValue> {
         return agentPaymentState
     }
-    fun getFeedbackState(): LiveData<TaggedValue<*>> {
+    fun getFeedbackState(): LiveData<TaggedValue> {
         return feedbackState
     }
 
-    fun getTripHistoryState(): LiveData<TaggedValue<*>> {
+    fun getTripHistoryState(): LiveData<TaggedValue> {
         return tripHistoryState
     }
-    private val qrState = MutableLiveData<TaggedValue<*>>()
-    val qrStateLive: LiveData<TaggedValue<*>>
+    private val qrState = MutableLiveData<TaggedValue>()
+    val qrStateLive: LiveData<TaggedValue>
         get() = qrState
-    private val driverImageState = MutableLiveData<TaggedValue<*>>()
+    private val driverImageState = MutableLiveData<TaggedValue>()
     /**
      * Posts a loading marker, then sets the result directly. Because the API call is switched back
      * from IO, the result is assigned on the caller's dispatcher, so this must be called from the
@@ -119,7 +119,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
             // Exceptions are published with code 401 and the message, or "Error occurred" when the
             // message is null.
             agentPaymentState.postValue(
-                TaggedValue.CodedValue<Any?>(e.localizedMessage ?: "Error occurred", null, 401)
+                TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred", null, 401)
             )
             e.message
         }
@@ -128,7 +128,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
      * Returns a cold Flow, so no request is sent until it is collected. A null qrcode is passed
      * through unchanged.
      */
-    fun agentPaymentStatus(qrcode: String?): Flow<TaggedValue<*>?> {
+    fun agentPaymentStatus(qrcode: String?): Flow<TaggedValue?> {
         return  ApiCallFlows.safeApiFlow { api.getTransactionStatus(AgentPaymentStatusReq(qrcode))}
     }
 
@@ -140,7 +140,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
     suspend fun loadBookingState() {
         withContext(Dispatchers.IO) {
             if (!networkChecker.isNetworkAvailable()) {
-                categories.postValue(TaggedValue.CodedValue<Any?>("No Internet Connection", null, null))
+                categories.postValue(TaggedValue.CodedValue("No Internet Connection", null, null))
                 return@withContext
             }
             try {
@@ -152,7 +152,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
                 }
                 categories.postValue(catResponse)
                 // 3. Chain booking-state (if success & not agent login)
-                if (catResponse is TaggedValue.ValueOnly<*> && !pref.isAgentLogin) {
+                if (catResponse is TaggedValue.ValueOnly && !pref.isAgentLogin) {
                     try {
                         bookingState.postValue(TaggedValue.EmptyTagged())
                         val stateResponse = safeApiCall {
@@ -160,7 +160,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
                         }
                         bookingState.postValue(stateResponse)
                         // 4. Chain vehicle state once the booking state succeeded
-                        if (stateResponse is TaggedValue.ValueOnly<*>) {
+                        if (stateResponse is TaggedValue.ValueOnly) {
                             try {
                                 // The primary vehicle call runs only on API 28 and above with the
                                 // preference enabled. The general vehicle call below always
@@ -188,7 +188,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
                         }
                     } catch (e: Exception) {
                         bookingState.postValue(
-                            TaggedValue.CodedValue<Any?>(e.localizedMessage ?: "Error occurred", null, 401)
+                            TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred", null, 401)
                         )
                         e.message
                     }
@@ -197,7 +197,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
                 // A null message becomes "Unknown error". This catch covers only the category
                 // stage, because the booking stage has its own catch.
                 val message = e.message ?: "Unknown error"
-                categories.postValue(TaggedValue.CodedValue<Any?>(message, null, null))
+                categories.postValue(TaggedValue.CodedValue(message, null, null))
             }
         }
     }
@@ -402,10 +402,10 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
             e.message
         }
     }
-    val driverImageState1: LiveData<TaggedValue<*>>
+    val driverImageState1: LiveData<TaggedValue>
         get() = driverImageState
 
-    val panicStateLive: LiveData<TaggedValue<*>>
+    val panicStateLive: LiveData<TaggedValue>
         get() = panicState
 
 }

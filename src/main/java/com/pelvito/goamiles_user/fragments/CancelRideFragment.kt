@@ -75,7 +75,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
 
     private var notificationLiveData = OtpEventBus.getInstance()
-    val notificationObserver = Observer<LiveEvent<*>> { event ->
+    val notificationObserver = Observer<LiveEvent> { event ->
         val data = event.contentIfNotHandled as? NotificationDataModule
         // contentIfNotHandled hands out an event's content once, so a notification is dispatched
         // at most once here.

@@ -213,14 +213,14 @@ class TaxiBookingViewModel @Inject constructor(
                             is TaggedValue.EmptyTagged -> {
                                 AppLogger.log("TrackingAPI", "Loading...")
                             }
-                            is TaggedValue.CodedValue<*> -> {
+                            is TaggedValue.CodedValue -> {
                                 AppLogger.log("TrackingAPI", "Error: ${state.tag}")
                                 // Error results are also posted, so observers must check the
                                 // TaggedValue type. EmptyTagged only logs and leaves the last
                                 // value in place.
                                 resultLiveData.value = state
                             }
-                            is TaggedValue.ValueOnly<*> -> {
+                            is TaggedValue.ValueOnly -> {
                                 AppLogger.log("TrackingAPI", "Success - updating LiveData")
                                 resultLiveData.value = state
                             }

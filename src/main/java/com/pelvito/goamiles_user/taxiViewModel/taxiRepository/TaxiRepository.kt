@@ -105,24 +105,24 @@ class TaxiRepository @Inject constructor(
         withContext(Dispatchers.IO) { apiService.getHelplineNumber(org.json.JSONObject()) }
 
     // One state a call; each request posts EmptyTagged first, then its TaggedValue result.
-    private val cabBookingResult = MutableLiveData<TaggedValue<*>>()
-    val taxiTrackSessionData: LiveData<TaggedValue<*>> = MutableLiveData()
-    val fetchAgentData: LiveData<TaggedValue<*>> = MutableLiveData()
-    val pathData: LiveData<TaggedValue<*>> = MutableLiveData()
-    val getTrackingData: LiveData<TaggedValue<*>> = MutableLiveData()
-    var rentalBookingData: LiveData<TaggedValue<*>> = MutableLiveData()
-    var rentalPackageBookingData: LiveData<TaggedValue<*>> = MutableLiveData()
-    val getAllBusTrackingData: LiveData<TaggedValue<*>> = MutableLiveData()
-    var hourlyPackages: LiveData<TaggedValue<*>> = MutableLiveData()
-    val bookingSocketData: LiveData<TaggedValue<*>> = MutableLiveData()
-    val cabBookingData: LiveData<TaggedValue<*>> = MutableLiveData()
-    val nearByTrackData: LiveData<TaggedValue<*>> = MutableLiveData()
-    var checkServiceData: LiveData<TaggedValue<*>> = MutableLiveData()
+    private val cabBookingResult = MutableLiveData<TaggedValue>()
+    val taxiTrackSessionData: LiveData<TaggedValue> = MutableLiveData()
+    val fetchAgentData: LiveData<TaggedValue> = MutableLiveData()
+    val pathData: LiveData<TaggedValue> = MutableLiveData()
+    val getTrackingData: LiveData<TaggedValue> = MutableLiveData()
+    var rentalBookingData: LiveData<TaggedValue> = MutableLiveData()
+    var rentalPackageBookingData: LiveData<TaggedValue> = MutableLiveData()
+    val getAllBusTrackingData: LiveData<TaggedValue> = MutableLiveData()
+    var hourlyPackages: LiveData<TaggedValue> = MutableLiveData()
+    val bookingSocketData: LiveData<TaggedValue> = MutableLiveData()
+    val cabBookingData: LiveData<TaggedValue> = MutableLiveData()
+    val nearByTrackData: LiveData<TaggedValue> = MutableLiveData()
+    var checkServiceData: LiveData<TaggedValue> = MutableLiveData()
 
-    fun getCabBookingResultData(): LiveData<TaggedValue<*>> = cabBookingResult
+    fun getCabBookingResultData(): LiveData<TaggedValue> = cabBookingResult
 
-    private suspend fun <T> post(state: LiveData<TaggedValue<*>>, call: suspend () -> retrofit2.Response<T>) {
-        val live = state as MutableLiveData<TaggedValue<*>>
+    private suspend fun <T> post(state: LiveData<TaggedValue>, call: suspend () -> retrofit2.Response<T>) {
+        val live = state as MutableLiveData<TaggedValue>
         live.postValue(TaggedValue.EmptyTagged())
         live.postValue(safeApiCall { call() })
     }
@@ -157,7 +157,7 @@ class TaxiRepository @Inject constructor(
      * Polls the tracking data every intervalMs while the collector is active; sessionKey is the
      * track type ("B2C" uses the route tracking endpoint).
      */
-    fun trackingFlow(req: TaxiTrackingReq, sessionKey: String, intervalMs: Long): Flow<TaggedValue<*>> = flow {
+    fun trackingFlow(req: TaxiTrackingReq, sessionKey: String, intervalMs: Long): Flow<TaggedValue> = flow {
         while (currentCoroutineContext().isActive) {
             emit(TaggedValue.EmptyTagged())
             emit(TaxiTrackingCoroutine(this@TaxiRepository, sessionKey, req)())
