@@ -68,7 +68,7 @@ import android.text.style.RelativeSizeSpan;
 import android.view.animation.AnimationUtils;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GoaModel.direction_model.DirectionModel;
-import com.pelvito.goamiles_user.GoaModel.direction_model.DirectionModelMMI;
+import com.pelvito.goamiles_user.goaRespModel.direction_model.DirectionModelMMI;
 import com.pelvito.goamiles_user.view_package.SuperscriptSpanAdjuster;
 import com.google.android.gms.maps.model.JointType;
 import com.google.android.gms.maps.model.LatLngBounds;
