@@ -104,15 +104,22 @@ final class RideRoutes {
         server.route("get-nearby-vehicle-v1", this::nearby);
         server.route("b2c-get-route-nearby-vehicle", this::nearby);
         server.route("get_dates_for_schedule_booking", c -> {
-            List<JsonObject> days = new ArrayList<>();
-            SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-            for (int i = 0; i < 7; i++) days.add(o("date", f.format(new Date(store.now() + i * 86_400_000L)), "is_today", i == 0 ? "1" : "0"));
-            return ok(days);
+            // a ride may be scheduled from 30 minutes ahead up to 7 days ahead
+            SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
+            return ok(o("fromDate", f.format(new Date(store.now() + 30 * 60_000L)), "toDate", f.format(new Date(store.now() + 7 * 86_400_000L))));
         });
         // bookings
         server.route("booking_request_allmiles_common", this::book);
         server.route("ConfirmBookingAllMiles", this::book);
-        server.route("check-depl-status", c -> deployment(c.p("IdDutySlip", "id_duty_slip")));
+        server.route("check-depl-status", c -> {
+            // v16/ replies with the status object (BookingDeploymentResp); the older path, as the
+            // tracking screen's socket poll reads it (TaxiBookingSocketResp), with the code alone
+            JsonElement r = deployment(c.p("IdDutySlip", "id_duty_slip"));
+            if (c.path.contains("v16/") || !r.getAsJsonObject().has("Data")) return r;
+            JsonObject flat = r.getAsJsonObject().deepCopy();
+            flat.addProperty("Data", flat.getAsJsonObject("Data").get("depl_status").getAsString());
+            return flat;
+        });
         server.route("get_booking_status_custome", c -> deployment(c.p("id_booking_master", "id_booking")));
         server.route("captured_no_vehicle_request", c -> {
             Booking b = store.booking(c.p("id_duty_slip"));
@@ -281,7 +288,7 @@ final class RideRoutes {
         double[] to = Geo.parse(c.p("end_location", "drp_addr_loc"));
         String idPackage = c.p("id_package");
         boolean rental = Store.pkg(Store.PACKAGES, idPackage) != null;
-        if (!rental && (to[0] == 0 && to[1] == 0)) to = from;
+        if (to[0] == 0 && to[1] == 0) to = from;
         if (!inArea(from) || !inArea(to)) return fail("Service not available at this location");
         Store.Search s = store.search(from, to, c.p("start_address"), c.p("end_address"), idPackage);
         double balance = store.balance(c.user);
@@ -310,8 +317,7 @@ final class RideRoutes {
 
     static List<JsonObject> paymentModes() {
         return List.of(o("payment_mode", "1", "payment_mode_desc", "Pay the driver in cash", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Cash"),
-                o("payment_mode", "2", "payment_mode_desc", "Pay from your wallet", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Wallet"),
-                o("payment_mode", "3", "payment_mode_desc", "Pay online before the ride", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Online"));
+                o("payment_mode", "2", "payment_mode_desc", "Pay from your wallet", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Wallet"));
     }
 
     // ---- bookings -------------------------------------------------------------------------------
@@ -338,10 +344,15 @@ final class RideRoutes {
         b.scheduledFor = c.p("pickup_datetime_prime", "ride_tme");
         b.category = r.packageName;
         JsonObject data = bookingData(b, balance);
-        if (!"1".equals(mode) && !"2".equals(mode)) {
+        if (b.online()) {
+            // paid online before dispatch: by the passenger through a gateway, or collected by an agent by QR
             Store.Payment p = store.newPayment(u, r.fare, "BOOKING", b.id);
             b.orderId = p.orderId;
             data.add("lstPaymentData", Replies.a(PayRoutes.gatewayRows(p, u, c.p("callback_url"))));
+            if (u.agent) {
+                data.add("qr_Details", o("order_id", p.orderId, "qr_string", PayRoutes.upi(p), "qr_image", "", "id_duty_slip", b.dutySlip));
+                return envelope(302, "Collect the payment from the passenger to dispatch the ride", data);
+            }
             return envelope(125, "Pay online to confirm your booking", data);
         }
         if (!b.scheduledFor.isEmpty()) return envelope(100, "Your ride is scheduled for " + b.scheduledFor, data);
