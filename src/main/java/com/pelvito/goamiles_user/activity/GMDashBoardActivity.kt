@@ -25,7 +25,9 @@ import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
 import com.pelvito.goamiles_user.databinding.ActivityNewHomePageBinding
 import com.pelvito.goamiles_user.gm_services.popupAdapters.DropDownMenuModel
 import com.pelvito.goamiles_user.goaRespModel.catagoryRespPkg.CategoryResp
+import com.pelvito.goamiles_user.goaRespModel.cusromer_care.CustomerCareModel
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity
+import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity
 import com.pelvito.goamiles_user.util.AirportZones
@@ -77,6 +79,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     lateinit var binding: ActivityNewHomePageBinding
     private val dashboardViewModel: DashboardActivityViewModel by viewModels()
     private val vehicleTrackViewModel: VehicleTrackViewModel by viewModels()
+    private val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
     private var gMap: GoogleMap? = null
     private var pickupPlace: PlacesListModuleForAdapter? = null
     private var dropPlace: PlacesListModuleForAdapter? = null
@@ -127,7 +130,22 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         binding.bottomNavigation.setOnItemSelectedListener { item -> onNavigationItem(item.itemId) }
 
         observeCategories()
+        observeHelplines()
         vehicleTrackViewModel.loadAllData()
+        taxiBookingViewModel.syncTrackingState()
+    }
+
+    // The customer-care numbers (get_helpline_no) that the side menu and the call sheet dial.
+    private fun observeHelplines() {
+        taxiBookingViewModel.getCabStatus.observe(this) { state ->
+            val care = (state as? TaggedValue.ValueOnly)?.value as? CustomerCareModel ?: return@observe
+            if (care.shResult == 100 || care.shResult == 101) {
+                MyApplication.customerCareList.clear()
+                care.data.lst_passenger.forEach {
+                    MyApplication.customerCareList.add(DropDownMenuModel(it.customerCareHelplineNo, "", "1", 4))
+                }
+            }
+        }
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
