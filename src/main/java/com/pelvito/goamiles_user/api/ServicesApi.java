@@ -51,7 +51,7 @@ public interface ServicesApi {
     Object getBranchIdByLocation(@Body BranchLocationReq body, Continuation<? super Response<BranchIdRespModel>> continuation);
 
     @POST("get_wallet")
-    Object getWallet(@Body org.json.c body, Continuation<? super Response<WalletBalanceResponse>> continuation);
+    Object getWallet(@Body org.json.JSONObject body, Continuation<? super Response<WalletBalanceResponse>> continuation);
 
     @POST("get_transaction_status")
     Object getTransactionStatus(@Body AgentPaymentStatusReq body, Continuation<? super Response<AgentPaymentReceiveResp>> continuation);
@@ -112,13 +112,13 @@ public interface ServicesApi {
      * change to the request must be made in both places.
      */
     @POST("PassengerCurrentBookingStatusV2")
-    Object fetchBookingStatus(@Body org.json.c body, Continuation<? super Response<GetBookingStatusRespModel>> continuation);
+    Object fetchBookingStatus(@Body org.json.JSONObject body, Continuation<? super Response<GetBookingStatusRespModel>> continuation);
 
     @POST
     Object cancelBookingAtUrl(@Url String url, @Body BookingCancelReq body, Continuation<? super Response<MainResponce>> continuation);
 
     @POST("PassengerCurrentBookingStatusV2")
-    Object fetchCurrentBookingStatus(@Body org.json.c body, Continuation<? super Response<CurrentBookingStatusModel>> continuation);
+    Object fetchCurrentBookingStatus(@Body org.json.JSONObject body, Continuation<? super Response<CurrentBookingStatusModel>> continuation);
 
     /**
      * Device details are sent only as query parameters, and the body is empty.

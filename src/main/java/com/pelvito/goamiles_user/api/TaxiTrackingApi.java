@@ -67,7 +67,7 @@ public interface TaxiTrackingApi {
     Object getBookingStatusCustom(@Body TaxiBookingStatusCheckReq body, Continuation<? super Response<BookingDeploymentResp>> continuation);
 
     @POST("get_helpline_no")
-    Object getHelplineNumber(@Body org.json.c body, Continuation<? super Response<CustomerCareModel>> continuation);
+    Object getHelplineNumber(@Body org.json.JSONObject body, Continuation<? super Response<CustomerCareModel>> continuation);
 
     @POST("get_eta")
     Object getEta(@Body TaxiTrackSessionReq body, Continuation<? super Response<ETAResp>> continuation);
