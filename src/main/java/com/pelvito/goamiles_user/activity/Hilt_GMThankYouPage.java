@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection base for GMThankYouPage. inject() casts the activity component to GMThankYouPageEntryPoint and calls injectThankYouPage,
+ * Injection base for GMThankYouPage. inject() casts the activity component to GMThankYouPage_GeneratedInjector and calls injectGMThankYouPage,
  * so only that activity may extend it.
  */
 public abstract class Hilt_GMThankYouPage extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -86,7 +86,7 @@ public abstract class Hilt_GMThankYouPage extends AppCompatActivity implements G
     public void inject() {
         if (!injected) {
             injected = true;
-            ((GMThankYouPageEntryPoint) generatedComponent()).injectThankYouPage(UnsafeCasts.<GMThankYouPage>unsafeCast(this));
+            ((GMThankYouPage_GeneratedInjector) generatedComponent()).injectGMThankYouPage(UnsafeCasts.<GMThankYouPage>unsafeCast(this));
         }
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection base for GoaMilesCabTrackingActivity. inject() casts the activity component to CabTrackingActivityEntryPoint and calls injectCabTracking,
+ * Injection base for GoaMilesCabTrackingActivity. inject() casts the activity component to GoaMilesCabTrackingActivity_GeneratedInjector and calls injectGoaMilesCabTrackingActivity,
  * so only that activity may extend it.
  */
 public abstract class Hilt_GoaMilesCabTrackingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -86,7 +86,7 @@ public abstract class Hilt_GoaMilesCabTrackingActivity extends AppCompatActivity
     public void inject() {
         if (!injected) {
             injected = true;
-            ((CabTrackingActivityEntryPoint) generatedComponent()).injectCabTracking(UnsafeCasts.<GoaMilesCabTrackingActivity>unsafeCast(this));
+            ((GoaMilesCabTrackingActivity_GeneratedInjector) generatedComponent()).injectGoaMilesCabTrackingActivity(UnsafeCasts.<GoaMilesCabTrackingActivity>unsafeCast(this));
         }
     }
 }
