@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvito.goamiles_user.databinding.CommonBottomSheetBinding
 import com.zalroria.network.dataModulesPkg.bottomSheetHelper.BottomSheetButton
 import com.zalroria.network.dataModulesPkg.bottomSheetHelper.BottomSheetListener
 import com.zalroria.network.dataModulesPkg.commonBottomSheetDataModule.BottomSheetItem
 import com.zalroria.network.dataModulesPkg.commonBottomSheetDataModule.CommonBottomSheetConfig
 import com.zalroria.network.helperUtil.MilesConfig
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,8 @@ import javax.inject.Inject
  * buttons. Clicks go to the listener handed in, else to the parent fragment or the activity when
  * they implement BottomSheetListener; every button also closes the sheet.
  */
-class DynamicBottomSheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint
+class DynamicBottomSheetFragment : Hilt_DynamicBottomSheetFragment() {
 
     @Inject
     lateinit var milesConfig: MilesConfig
