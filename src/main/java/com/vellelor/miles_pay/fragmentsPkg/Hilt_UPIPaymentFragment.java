@@ -9,20 +9,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of UPIPaymentFragment: injects it through UpiPaymentFragmentInjector when it is
- * attached, and gives it a context and view-model factory from the fragment component.
+ * Injection base for UPIPaymentFragment: injects it in onAttach through UpiPaymentFragmentInjector.inject, and wraps its context
+ * and layout inflater so views and view models reach the fragment component.
  */
 public abstract class Hilt_UPIPaymentFragment extends Fragment implements GeneratedComponentManagerHolder {
-    public ContextWrapper componentContext;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+    private ContextWrapper componentContext;
+
+    private boolean disableGetContextFix;
+
+    private volatile FragmentComponentManager componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
 
     @Override
     public void onAttach(Context context) {
@@ -42,12 +48,13 @@ public abstract class Hilt_UPIPaymentFragment extends Fragment implements Genera
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initializeComponentContext();
@@ -57,7 +64,7 @@ public abstract class Hilt_UPIPaymentFragment extends Fragment implements Genera
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -65,23 +72,19 @@ public abstract class Hilt_UPIPaymentFragment extends Fragment implements Genera
         return componentManager().generatedComponent();
     }
 
-    public FragmentComponentManager createComponentManager() {
-        return new FragmentComponentManager(this);
-    }
-
     @Override
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = createComponentManager();
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
         return componentManager;
     }
 
-    public void inject() {
+    protected void inject() {
         if (!injected) {
             injected = true;
             ((UpiPaymentFragmentInjector) generatedComponent()).inject(UnsafeCasts.<UPIPaymentFragment>unsafeCast(this));
