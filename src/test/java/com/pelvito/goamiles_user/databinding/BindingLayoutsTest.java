@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -18,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.StopListData;
 import com.vellelor.modulelogin.databinding.ActivityNewUserDetailsBinding;
 
 import org.junit.Test;
@@ -86,5 +90,27 @@ public class BindingLayoutsTest {
         ActivityNewUserDetailsBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_new_user_details);
         assertSame(activity.findViewById(R.id.editTextFirstName), binding.editTextFirstName);
         assertSame(activity.findViewById(R.id.updateProfileButton), binding.updateProfileButton);
+    }
+
+    /** A row's variable set by its adapter shows once the main thread runs, without executePendingBindings. */
+    @Test
+    public void settingAVariableRebindsOnTheMainThread() {
+        Application app = RuntimeEnvironment.getApplication();
+        View root = LayoutInflater.from(app).inflate(R.layout.stop_list_adapter_row, new FrameLayout(app), false);
+        StopListAdapterRowBinding binding = new StopListAdapterRowBindingImpl(null, root);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.hasPendingBindings());
+
+        StopListData stop = new StopListData();
+        stop.setStopName("Mapusa Bus Stand");
+        stop.setTime("08:30");
+        binding.setStopListData(stop);
+        assertTrue(binding.hasPendingBindings());
+        assertEquals("", binding.stopNameText.getText().toString());
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mapusa Bus Stand", binding.stopNameText.getText().toString());
+        assertEquals("08:30", binding.stopTimeText.getText().toString());
+        assertFalse(binding.hasPendingBindings());
     }
 }
