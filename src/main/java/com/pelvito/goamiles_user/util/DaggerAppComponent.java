@@ -147,9 +147,9 @@ import com.pelvito.goamiles_user.multiModelPkg.activity.KdmConfirmBookingActivit
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity_MembersInjector;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivityMembersInjector;
-import com.pelvito.goamiles_user.multiModelPkg.repository.GoaMilesKdmRouteRepository;
-import com.pelvito.goamiles_user.multiModelPkg.repository.GoaMilesKdmRouteRepository_Factory;
-import com.pelvito.goamiles_user.multiModelPkg.repository.GoaMilesKdmRouteRepository_MembersInjector;
+import com.pelvito.goamiles_user.multiModelPkg.repository.BusRouteRepository;
+import com.pelvito.goamiles_user.multiModelPkg.repository.RepositoryFactory;
+import com.pelvito.goamiles_user.multiModelPkg.repository.RepositoryMembersInjector;
 import com.pelvito.goamiles_user.multiModelPkg.viewModels.KdmRouteViewModel;
 import com.pelvito.goamiles_user.multiModelPkg.viewModels.KdmRouteViewModelKeyModule;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
@@ -176,9 +176,8 @@ import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activi
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity_MembersInjector;
 import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity;
 import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity_MembersInjector;
-import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepo;
-import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepo_Factory;
-import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepo_MembersInjector;
+import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepository;
+import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepoFactory;
 import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepoMembersInjector;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModelKeyModule;
@@ -216,16 +215,16 @@ import com.zalroria.network.helperUtil.LocaleHelper;
 import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.zalroria.network.helperUtil.TrackingHelper;
-import com.zalroria.network.volleyPkg.VolleyRepository;
-import com.zalroria.network.volleyPkg.VolleyRequestManager;
-import com.zalroria.network.volleyPkg.VolleyRequestManager_Factory;
-import com.zalroria.network.volleyPkg.VolleyRequestManager_MembersInjector;
+import com.zalroria.network.volleyPkg.ApiRepository;
+import com.zalroria.network.volleyPkg.NetworkManager;
+import com.zalroria.network.volleyPkg.NetworkManagerFactory;
+import com.zalroria.network.volleyPkg.NetworkManagerMembersInjector;
 import com.vellelor.miles_pay.common_classes.LoadingManager;
-import com.vellelor.miles_pay.di.DefaultConnectivityChecker;
-import com.vellelor.miles_pay.di.MilesPayModule_ProvideOkHttpClientFactory;
-import com.vellelor.miles_pay.di.MilesPayModule_ProvidePaymentApiFactory;
-import com.vellelor.miles_pay.di.MilesPayModule_ProvidePaymentDataStoreFactory;
-import com.vellelor.miles_pay.di.MilesPayModule_ProvideRetrofitFactory;
+import com.vellelor.miles_pay.di.NetworkConnectivityChecker;
+import com.vellelor.miles_pay.di.OkHttpClientFactory;
+import com.vellelor.miles_pay.di.ApiServiceFactory;
+import com.vellelor.miles_pay.di.PaymentDataStoreFactory;
+import com.vellelor.miles_pay.di.RetrofitFactory;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment_MembersInjector;
@@ -242,7 +241,7 @@ import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.UPIPaymentFragment;
 import com.vellelor.miles_pay.fragmentsPkg.UPIPaymentFragment_MembersInjector;
-import com.vellelor.miles_pay.interfaces.PaymentApi;
+import com.vellelor.miles_pay.interfaces.MilesPayApi;
 import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModel;
 import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModelKeyModule;
 import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModelRepository;
@@ -471,7 +470,7 @@ public abstract class DaggerAppComponent {
             notificationHelperProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 21));
             loadingManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 22));
             // The payment chain depends bottom-up: id 25 builds the OkHttpClient, id 24 wraps it
-            // in a Retrofit, and id 23 creates PaymentApi from that Retrofit.
+            // in a Retrofit, and id 23 creates MilesPayApi from that Retrofit.
             milesPayOkHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 25));
             milesPayRetrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 24));
             paymentApiProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 23));
@@ -484,8 +483,8 @@ public abstract class DaggerAppComponent {
             providesKdmRouteAPIProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 31));
             goaMilesKdmRouteRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 30));
             providesRefreshTokenAPIProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 32));
-            // The refresh chain depends bottom-up: id 38 VolleyRequestManager, 37
-            // VolleyRepository, 36 RefreshReloginAuthCheck, 35 refresh OkHttpClient, 34 refresh
+            // The refresh chain depends bottom-up: id 38 NetworkManager, 37
+            // ApiRepository, 36 RefreshReloginAuthCheck, 35 refresh OkHttpClient, 34 refresh
             // Retrofit.Builder, then 33 AuthApi. Asking for AuthApi first builds all six.
             volleyRequestManagerProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 38));
             volleyRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(applicationComponent, 37));
@@ -530,8 +529,8 @@ public abstract class DaggerAppComponent {
          * The local cache is set after construction. Case 30 is the caller, and its cached
          * provider means this runs once per application component.
          */
-        public final GoaMilesKdmRouteRepository injectGoaMilesKdmRouteRepository(GoaMilesKdmRouteRepository repository) {
-            GoaMilesKdmRouteRepository_MembersInjector.injectLocalCache(repository, (PrefManager) prefManagerProvider.get());
+        public final BusRouteRepository injectGoaMilesKdmRouteRepository(BusRouteRepository repository) {
+            RepositoryMembersInjector.injectHelperUtil(repository, (PrefManager) prefManagerProvider.get());
             return repository;
         }
 
@@ -572,10 +571,10 @@ public abstract class DaggerAppComponent {
 
         /**
          * Case 38 calls this once. PrefManager is set only after the constructor, so it is not
-         * available inside VolleyRequestManager's constructor.
+         * available inside NetworkManager's constructor.
          */
-        public final VolleyRequestManager injectVolleyRequestManager(VolleyRequestManager requestManager) {
-            VolleyRequestManager_MembersInjector.injectPref(requestManager, (PrefManager) prefManagerProvider.get());
+        public final NetworkManager injectVolleyRequestManager(NetworkManager requestManager) {
+            NetworkManagerMembersInjector.injectSession(requestManager, (PrefManager) prefManagerProvider.get());
             return requestManager;
         }
 
@@ -639,7 +638,7 @@ public abstract class DaggerAppComponent {
                     case 0:
                         // One ConfigHolder is shared by MyApplication, MilesConfig (6), the id 8
                         // configuration, TokenRefreshInterceptor (4), RefreshReloginAuthCheck (36)
-                        // and VolleyRequestManager (38).
+                        // and NetworkManager (38).
                         return new ConfigHolder();
                     case 1:
                         // The main Retrofit provider yields a Retrofit.Builder, not a built
@@ -727,7 +726,7 @@ public abstract class DaggerAppComponent {
                         // One PaymentDataStore serves the messaging service,
                         // MilesPayViewModelRepository and every screen that injects
                         // paymentInitDataHolder, so they all see the same payment data.
-                        return MilesPayModule_ProvidePaymentDataStoreFactory.providePaymentDataStore();
+                        return PaymentDataStoreFactory.provideDataStore();
                     case 19:
                         // This ConnectivityManager is the app's own class from
                         // internetConnectionpkg, not android.net.ConnectivityManager. It takes the
@@ -742,16 +741,16 @@ public abstract class DaggerAppComponent {
                         // this one instance.
                         return new LoadingManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
                     case 23:
-                        // PaymentApi is created from a finished Retrofit (id 24), whereas the main
+                        // MilesPayApi is created from a finished Retrofit (id 24), whereas the main
                         // APIs are created from a Retrofit.Builder.
-                        return MilesPayModule_ProvidePaymentApiFactory.providePaymentApi((Retrofit) applicationComponent.milesPayRetrofitProvider.get());
+                        return ApiServiceFactory.provideApiService((Retrofit) applicationComponent.milesPayRetrofitProvider.get());
                     case 24:
-                        return MilesPayModule_ProvideRetrofitFactory.provideRetrofit((OkHttpClient) applicationComponent.milesPayOkHttpClientProvider.get(),
+                        return RetrofitFactory.provideRetrofit((OkHttpClient) applicationComponent.milesPayOkHttpClientProvider.get(),
                                 (MilesConfig) applicationComponent.milesConfigProvider.get());
                     case 25:
                         // Receives the same TokenRefreshInterceptor object as the main client (id
                         // 3), so both HTTP stacks hold one interceptor instance.
-                        return MilesPayModule_ProvideOkHttpClientFactory.provideOkHttpClient((TokenRefreshInterceptor) applicationComponent.tokenRefreshInterceptorProvider.get(),
+                        return OkHttpClientFactory.provideOkHttpClient((TokenRefreshInterceptor) applicationComponent.tokenRefreshInterceptorProvider.get(),
                                 (MilesConfig) applicationComponent.milesConfigProvider.get());
                     case 26:
                         // Needs id 27 first. The cached repository is shared by BoundaryViewModel
@@ -775,7 +774,7 @@ public abstract class DaggerAppComponent {
                         // afterwards by injectGoaMilesKdmRouteRepository, and the result is shared
                         // by every KdmRouteViewModel.
                         return applicationComponent.injectGoaMilesKdmRouteRepository(
-                                GoaMilesKdmRouteRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
+                                RepositoryFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
                                 (BusRouteApi) applicationComponent.providesKdmRouteAPIProvider.get()));
                     case 31:
                         return RetrofitHelper_ProvidesKdmRouteAPIFactory.providesKdmRouteAPI((Retrofit.Builder) applicationComponent.provideRetrofitProvider
@@ -805,19 +804,19 @@ public abstract class DaggerAppComponent {
                         // PrefManager is then set by field injection after construction.
                         return applicationComponent.injectRefreshReloginAuthCheck(
                                 RefreshReloginAuthCheckFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                                (VolleyRepository) applicationComponent.volleyRepositoryProvider.get(),
+                                (ApiRepository) applicationComponent.volleyRepositoryProvider.get(),
                                 (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get(), (ConfigHolder) applicationComponent.configHolderProvider.get(),
                                 (MilesConfig) applicationComponent.milesConfigProvider.get()));
                     case 37:
                         // Wraps the id 38 request manager. The same instance is used by
                         // RefreshReloginAuthCheck and VolleyGoaViewModel.
-                        return new VolleyRepository((VolleyRequestManager) applicationComponent.volleyRequestManagerProvider.get(),
+                        return new ApiRepository((NetworkManager) applicationComponent.volleyRequestManagerProvider.get(),
                                 (MilesConfig) applicationComponent.milesConfigProvider.get());
                     case 38:
                         // The constructor takes Context, ConfigHolder and MilesConfig. PrefManager
                         // is set afterwards by injectVolleyRequestManager.
                         return applicationComponent.injectVolleyRequestManager(
-                                VolleyRequestManager_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
+                                NetworkManagerFactory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
                                 (ConfigHolder) applicationComponent.configHolderProvider.get(),
                                 (MilesConfig) applicationComponent.milesConfigProvider.get()));
                     case 39:
@@ -969,11 +968,11 @@ public abstract class DaggerAppComponent {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
         /**
-         * Unscoped. Each call gives a new PlacesRepo over the shared PlacesApi and then sets its
+         * Unscoped. Each call gives a new PlacesRepository over the shared PlacesApi and then sets its
          * network helper.
          */
-        public final PlacesRepo placesRepo() {
-            return injectPlacesRepo(PlacesRepo_Factory.newInstance((PlacesApi) applicationComponent.providesPlacesAPIProvider.get()));
+        public final PlacesRepository placesRepo() {
+            return injectPlacesRepo(PlacesRepoFactory.createPlacesRepo((PlacesApi) applicationComponent.providesPlacesAPIProvider.get()));
         }
 
         /**
@@ -1028,11 +1027,11 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * Unscoped repository over the shared PaymentApi (id 23). Each AddMoneyViewModel gets its
+         * Unscoped repository over the shared MilesPayApi (id 23). Each AddMoneyViewModel gets its
          * own.
          */
         public final MilesPayViewModelRepository milesPayViewModelRepository() {
-            return injectMilesPayViewModelRepository(MilesPayViewModelRepository_Factory.newInstance((PaymentApi) applicationComponent.paymentApiProvider
+            return injectMilesPayViewModelRepository(MilesPayViewModelRepository_Factory.newInstance((MilesPayApi) applicationComponent.paymentApiProvider
                     .get()));
         }
 
@@ -1121,7 +1120,7 @@ public abstract class DaggerAppComponent {
         /**
          * The network helper field receives the id 6 MilesConfig.
          */
-        public final PlacesRepo injectPlacesRepo(PlacesRepo repository) {
+        public final PlacesRepository injectPlacesRepo(PlacesRepository repository) {
             PlacesRepoMembersInjector.injectNetworkHelper(repository, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return repository;
         }
@@ -1176,8 +1175,8 @@ public abstract class DaggerAppComponent {
         /**
          * Creates a new checker per call. Only AddMoneyViewModel uses it.
          */
-        public final DefaultConnectivityChecker defaultConnectivityChecker() {
-            return new DefaultConnectivityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
+        public final NetworkConnectivityChecker defaultConnectivityChecker() {
+            return new NetworkConnectivityChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
         }
 
         /**
@@ -1233,7 +1232,7 @@ public abstract class DaggerAppComponent {
                     case 5:
                         // Shares the cached KDM route repository (id 30), so every
                         // KdmRouteViewModel works on one repository instance.
-                        return new KdmRouteViewModel((GoaMilesKdmRouteRepository) applicationComponent.goaMilesKdmRouteRepositoryProvider
+                        return new KdmRouteViewModel((BusRouteRepository) applicationComponent.goaMilesKdmRouteRepositoryProvider
                                 .get(), (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get());
                     case 6:
                         // Receives the Application.
@@ -1268,7 +1267,7 @@ public abstract class DaggerAppComponent {
                     case 15:
                         // Uses the Volley repository singleton, the same instance
                         // RefreshReloginAuthCheck holds.
-                        return new VolleyGoaViewModel((VolleyRepository) applicationComponent.volleyRepositoryProvider.get(),
+                        return new VolleyGoaViewModel((ApiRepository) applicationComponent.volleyRepositoryProvider.get(),
                                 (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get());
                     default:
                         // An id outside 0 to 15 throws AssertionError.
