@@ -230,7 +230,6 @@ import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.MilesPayUserProfileViewFragment;
-import com.vellelor.miles_pay.fragmentsPkg.MilesPayUserProfileViewFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragment;
 import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragmentMembersInjector;
@@ -244,9 +243,9 @@ import com.vellelor.miles_pay.fragmentsPkg.UPIPaymentFragment_MembersInjector;
 import com.vellelor.miles_pay.interfaces.MilesPayApi;
 import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModel;
 import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModelKeyModule;
-import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModelRepository;
-import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModelRepository_Factory;
-import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModelRepository_MembersInjector;
+import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModel;
+import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModel_Factory;
+import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModel_MembersInjector;
 import com.vellelor.miles_pay.views.NewAddMoney;
 import com.vellelor.miles_pay.views.NewAddMoney_MembersInjector;
 
@@ -724,7 +723,7 @@ public abstract class DaggerAppComponent {
                                 (MilesConfig) applicationComponent.milesConfigProvider.get()));
                     case 18:
                         // One PaymentDataStore serves the messaging service,
-                        // MilesPayViewModelRepository and every screen that injects
+                        // MilesPayViewModel and every screen that injects
                         // paymentInitDataHolder, so they all see the same payment data.
                         return PaymentDataStoreFactory.provideDataStore();
                     case 19:
@@ -860,7 +859,7 @@ public abstract class DaggerAppComponent {
         public final GoaMilesFirebaseMessagingService injectGoaMilesFirebaseMessagingServiceMembers(GoaMilesFirebaseMessagingService service) {
             GoaMilesFirebaseMessagingService_MembersInjector.injectNotificationHelper(service, (NotificationHelper) applicationComponent.notificationHelperProvider.get());
             GoaMilesFirebaseMessagingService_MembersInjector.injectUtil(service, (LogWriter) applicationComponent.provideFileLoggerProvider.get());
-            GoaMilesFirebaseMessagingService_MembersInjector.injectMilesConfiguration(service, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            GoaMilesFirebaseMessagingService_MembersInjector.injectNetworkConfig(service, (MilesConfig) applicationComponent.milesConfigProvider.get());
             GoaMilesFirebaseMessagingService_MembersInjector.injectPrefManager(service, (PrefManager) applicationComponent.prefManagerProvider.get());
             GoaMilesFirebaseMessagingService_MembersInjector.injectMilesPay(service, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             GoaMilesFirebaseMessagingService_MembersInjector.injectApi(service, (AccountApi) applicationComponent.providesRefreshTokenAPIProvider.get());
@@ -1030,8 +1029,8 @@ public abstract class DaggerAppComponent {
          * Unscoped repository over the shared MilesPayApi (id 23). Each AddMoneyViewModel gets its
          * own.
          */
-        public final MilesPayViewModelRepository milesPayViewModelRepository() {
-            return injectMilesPayViewModelRepository(MilesPayViewModelRepository_Factory.newInstance((MilesPayApi) applicationComponent.paymentApiProvider
+        public final MilesPayViewModel milesPayViewModelRepository() {
+            return injectMilesPayViewModelRepository(MilesPayViewModel_Factory.newInstance((MilesPayApi) applicationComponent.paymentApiProvider
                     .get()));
         }
 
@@ -1070,10 +1069,10 @@ public abstract class DaggerAppComponent {
          * All three fields are application singletons. PaymentDataStore is the same instance the
          * payment screens read.
          */
-        public final MilesPayViewModelRepository injectMilesPayViewModelRepository(MilesPayViewModelRepository repository) {
-            MilesPayViewModelRepository_MembersInjector.injectPreferenceHelper(repository, (PrefManager) applicationComponent.prefManagerProvider.get());
-            MilesPayViewModelRepository_MembersInjector.injectApiHelper(repository, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            MilesPayViewModelRepository_MembersInjector.injectPaymentInitDataHolder(repository, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+        public final MilesPayViewModel injectMilesPayViewModelRepository(MilesPayViewModel repository) {
+            MilesPayViewModel_MembersInjector.injectApiHelper(repository, (PrefManager) applicationComponent.prefManagerProvider.get());
+            MilesPayViewModel_MembersInjector.injectPreferenceHelper(repository, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            MilesPayViewModel_MembersInjector.injectNavigator(repository, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return repository;
         }
 
@@ -1318,8 +1317,7 @@ public abstract class DaggerAppComponent {
         public final KdmRouteActivity injectKdmRouteActivityMembers(KdmRouteActivity activity) {
             KdmRouteActivityMembersInjector.injectUtil(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             KdmRouteActivity_MembersInjector.injectConnectivityManager(activity, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
-            KdmRouteActivity_MembersInjector.injectMilesConfig(activity,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
+            KdmRouteActivityMembersInjector.injectHelper(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             KdmRouteActivity_MembersInjector.injectPref(activity,
                     (PrefManager) applicationComponent.prefManagerProvider.get());
             KdmRouteActivityMembersInjector.injectConfig(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
@@ -1680,7 +1678,7 @@ public abstract class DaggerAppComponent {
             GoaMilesVehicleSelctionActivityMembersInjector.injectPaymentDataStore(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
-            GoaMilesVehicleSelctionActivityMembersInjector.injectMilesConfiguration(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectSecondaryMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
             return activity;
         }
@@ -1802,8 +1800,8 @@ public abstract class DaggerAppComponent {
         }
 
         public final MilesPayUserProfileViewFragment injectMilesPayUserProfileViewFragmentMembers(MilesPayUserProfileViewFragment fragment) {
-            MilesPayUserProfileViewFragment_MembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            MilesPayUserProfileViewFragment_MembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
+            com.vellelor.miles_pay.fragmentsPkg.UserProfileViewFragmentMembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            com.vellelor.miles_pay.fragmentsPkg.UserProfileViewFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             return fragment;
         }
 
