@@ -1,0 +1,95 @@
+package com.pelvito.goamiles_user;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.util.TaggedValue;
+import com.zalroria.network.BuildConfig;
+import com.zalroria.network.di.ConfigHolder;
+import com.zalroria.network.di.NetworkAvailability;
+import com.zalroria.network.di.TokenRefreshInterceptor;
+import com.zalroria.network.helperUtil.DataForAPIConfig;
+import com.zalroria.network.helperUtil.MilesConfig;
+import com.zalroria.network.helperUtil.PrefManager;
+
+import java.util.function.Supplier;
+
+import backend.standin.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/** Test helper: the backend stand-in, a passenger signed in through captcha and OTP, and the app's authenticated client. */
+public final class SignedInBackend {
+    private static final MediaType JSON = MediaType.get("application/json");
+
+    public final BackendServer server = new BackendServer();
+    public final Application app;
+    public final MilesConfig config;
+    public final OkHttpClient client;
+
+    public SignedInBackend(String mobile, String androidId) throws Exception {
+        server.start(0);
+        System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
+        app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
+        PrefManager pref = new PrefManager(app);
+        ConfigHolder holder = new ConfigHolder();
+        config = new MilesConfig(app, holder, pref);
+        holder.setConfig(new DataForAPIConfig(config.getImei(), "230", "1.3.47"));
+        OkHttpClient plain = new OkHttpClient();
+        String key = post(plain, "GoaMilesCaptcha", new JsonObject()).getAsJsonObject("Data").get("Key").getAsString();
+        JsonObject otp = new JsonObject();
+        otp.addProperty("mobile", mobile);
+        otp.addProperty("key", key);
+        otp.addProperty("captcha", server.captchaText(key));
+        post(plain, "pass_regi_otp_req", otp);
+        JsonObject login = new JsonObject();
+        login.addProperty("mobile", mobile);
+        login.addProperty("otp", server.lastOtp(mobile));
+        login.addProperty("imei", config.getImei());
+        JsonObject session = post(plain, "PassengerMobileLogin_V1", login);
+        pref.setJwtToken(session.get("jwt_token").getAsString());
+        pref.setToken(session.getAsJsonObject("Data").get("Token").getAsString());
+        pref.setMobileNumber(mobile);
+        pref.setLoggedIn(true);
+        client = new OkHttpClient.Builder()
+                .addInterceptor(new TokenRefreshInterceptor(app, new NetworkAvailability(app), holder, config, pref)).build();
+    }
+
+    public <T> T api(Class<T> type) {
+        return new Retrofit.Builder().baseUrl(config.getBaseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).build().create(type);
+    }
+
+    public JsonObject post(OkHttpClient c, String endpoint, JsonObject body) throws Exception {
+        Request request = new Request.Builder().url(config.getBaseUrl() + endpoint).post(RequestBody.create(body.toString(), JSON)).build();
+        try (Response response = c.newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** The repositories answer on a worker thread and hand the value to the main thread. */
+    public static Object await(Supplier<TaggedValue> state) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (state.get() instanceof TaggedValue.ValueOnly) return state.get().getValue();
+            Thread.sleep(25);
+        }
+        throw new AssertionError("no answer from the backend");
+    }
+
+    public void stop() {
+        server.stop();
+        System.clearProperty(BuildConfig.BASE_URL_PROPERTY);
+    }
+}
