@@ -17,9 +17,9 @@ class NetworkViewModel(application: Application) : AndroidViewModel(application)
      */
     val networkStatus: LiveData<Boolean> get() = _networkStatus
 
-    private val _networkStatusSingle = SingleLiveEvent<Boolean>()
+    private val _networkStatusSingle = SingleLiveEvent()
 
-    val networkStatusEvent: LiveData<Boolean> get() = _networkStatusSingle
+    val networkStatusEvent: LiveData<Any?> get() = _networkStatusSingle
 
     init {
         // Mirror every connectivity change into both the persistent and the one-shot stream

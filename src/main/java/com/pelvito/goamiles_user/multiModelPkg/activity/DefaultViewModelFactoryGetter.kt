@@ -9,6 +9,6 @@ class DefaultViewModelFactoryGetter (private val activity: ComponentActivity) :
      * Reads the activity's default factory each time the lambda is invoked.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return activity.getDefaultViewModelProviderFactory()
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -9,6 +9,6 @@ class ViewModelStoreGetterCopy (private val activity: ComponentActivity) :
      * Looked up on each call rather than cached at construction.
      */
     override fun invoke(): ViewModelStore {
-        return activity.getViewModelStore()
+        return activity.viewModelStore
     }
 }

@@ -86,7 +86,7 @@ class KdmRouteAdapter(
             try {
                 // && binds tighter than ||, so this reads (non-empty and "7") or "8". Route types
                 // "7" and "8" show green; everything else shows black_gray.
-                if (!TextUtils.isEmpty(routeData.routeType) && routeData.routeType == "7" || routeData.routeType == "8") {
+                if (!TextUtils.isEmpty(routeData.RouteType) && routeData.RouteType == "7" || routeData.RouteType == "8") {
                     binding.routeTypeText.setTextColor(
                         ContextCompat.getColor(activityContext, R.color.green)
                     )

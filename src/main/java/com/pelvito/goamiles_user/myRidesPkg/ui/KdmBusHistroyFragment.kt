@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import com.pelvito.goamiles_user.GlobalData.LoadingDialog
 import com.pelvito.goamiles_user.databinding.FragmentKdmBusHistoryBinding
+import com.pelvito.goamiles_user.gm_services.fragments.FragmentState
 import com.pelvito.goamiles_user.gm_services.fragments.States
 import com.pelvito.goamiles_user.myRidesPkg.dataModels.busBookingRespModels.KdmBusHistoryResp
 import com.pelvito.goamiles_user.myRidesPkg.viewModel.RideHistoryViewModel
@@ -88,7 +89,7 @@ class KdmBusHistroyFragment : Hilt_KdmBusHistroyFragment() {
     }
     private fun observer(){
         // Tied to the view lifecycle, so a recreated view does not stack up observers.
-        MyApplication.driverLocation.observe(viewLifecycleOwner) { data ->
+        MyApplication.driverLocation.observe(viewLifecycleOwner) { value -> val data = value as? FragmentState<*>
             data?.let {
                 when(data.state){
                     States.BusTicketDetailToHistory->{
@@ -157,10 +158,11 @@ class KdmBusHistroyFragment : Hilt_KdmBusHistroyFragment() {
                             e.message
                         }
                     }
-                    is TaggedValue.CodedValue<*> -> {
+                    is TaggedValue.CodedValue -> {
                         // A coded value only ends loading and keeps the current list and footer.
                         progressBar.dismiss()
                     }
+                    else -> {}
                 }
             }
         }

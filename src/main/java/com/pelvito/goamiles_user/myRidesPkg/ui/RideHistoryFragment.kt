@@ -175,7 +175,7 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
                         if(state is TaggedValue.ValueOnly){
                             progressBar.dismiss()
                             try {
-                                val rideHistoryResponceModel: RideHistoryResponceModel? = state.value
+                                val rideHistoryResponceModel: RideHistoryResponceModel? = state.value as RideHistoryResponceModel?
                                 // A shResult of 100 or 101 counts as success. Any other code, or a
                                 // null model, shows the no-history layout.
                                 if (rideHistoryResponceModel?.shResult == 100 || rideHistoryResponceModel?.shResult == 101) {
@@ -273,7 +273,7 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
         }
         try {
             val bookingStatusState = MyApplication.bookingStatus
-            bookingStatusState.observe(viewLifecycleOwner) { fragmentState: FragmentState? ->
+            bookingStatusState.observe(viewLifecycleOwner) { value -> val fragmentState = value as? FragmentState<*>
                 AppLogger.log("fragmentCommunicator", "HISTORY_FRAG")
                 if (fragmentState != null) {
                     when (fragmentState.state) {

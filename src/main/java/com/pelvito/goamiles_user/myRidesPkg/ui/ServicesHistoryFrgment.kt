@@ -117,7 +117,7 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
                 }
             }
 
-            MyApplication.driverLocation.observe(viewLifecycleOwner){ tripState: FragmentState? ->
+            MyApplication.driverLocation.observe(viewLifecycleOwner){ value -> val tripState = value as? FragmentState<*>
                 AppLogger.log("callNetworkConnection", "fragmentCommunicator.observe(viewLifecycleOwner) {}")
                 when (tripState?.state) {
                     States.ServiceDetailToHistory -> {
