@@ -78,7 +78,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatMessageAdapter.OnMessageClickListener {
+class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, ChatMessageAdapter.OnMessageClickListener {
 
     lateinit var binding: ActivityChatBotBinding
     var backPressedCallback: OnBackPressedCallback? = null
@@ -229,7 +229,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
         try {
             // The call list in MyApplication is shared, so once filled it is reused and the
             // customer-care request is skipped.
-            if (MyApplication.dropDownList.isNotEmpty()) {
+            if (MyApplication.customerCareList.isNotEmpty()) {
                 showCallDriverDialog()
                 return
             }
@@ -263,7 +263,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
                                 // Passenger numbers are added with type "1" and driver numbers
                                 // with "2". Entries are appended, so a list that was already
                                 // filled would get duplicates.
-                                MyApplication.dropDownList.add(
+                                MyApplication.customerCareList.add(
                                     DropDownMenuModel(
                                         id,
                                         "",
@@ -276,7 +276,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
 
                         if (nullableData.data.lst_driver.size > 0) {
                             for ((id) in nullableData.data.lst_driver) {
-                                MyApplication.dropDownList.add(DropDownMenuModel(id, "", "2", 4))
+                                MyApplication.customerCareList.add(DropDownMenuModel(id, "", "2", 4))
                             }
                         }
                     } catch (e: Exception) {
@@ -532,7 +532,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
 
             // A call list passed in the intent replaces the shared one, so
             // callCustomerCareNumberAPI can show the dialog without a request.
-            dropDownList?.let { MyApplication.dropDownList = it }
+            dropDownList?.let { MyApplication.customerCareList = it }
         }
     }
 
@@ -585,7 +585,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
 
             // Checked after the views are found but before anything is bound, so an empty list
             // never shows a blank dialog.
-            if (MyApplication.dropDownList.isEmpty()) {
+            if (MyApplication.customerCareList.isEmpty()) {
                 AppLogger.log(logTag, "dropDownList is null or empty")
                 dialog.dismiss()
                 return
@@ -595,7 +595,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-                val adapter = HelpLineAdapter(context, MyApplication.dropDownList, milesConfig)
+                val adapter = HelpLineAdapter(context, MyApplication.customerCareList, milesConfig)
                 this.adapter = adapter
 
                 adapter.setOnDropDownSelectedListener(DialPhoneListener(

@@ -32,7 +32,7 @@ class DialPhoneListener(
                 }
                 dialog.dismiss()
             } catch (ex: Exception) {
-                AppLogger.log(activity.tag, "Error initiating phone call: ${ex.message}")
+                AppLogger.log(activity.logTag, "Error initiating phone call: ${ex.message}")
             }
         }
     }

@@ -1,0 +1,10 @@
+package com.pelvito.goamiles_user.multiModelPkg.interfacePkg
+
+import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.StopListData
+
+/**
+ * Callback for the pickup or drop stop chosen in the ticket screen's stop sheet.
+ */
+interface StopSelectListener {
+    fun onStopSelected(stop: StopListData)
+}
