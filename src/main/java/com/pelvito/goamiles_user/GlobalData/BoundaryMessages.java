@@ -20,12 +20,12 @@ public class BoundaryMessages {
      * follow a later locale change.
      */
     public BoundaryMessages(){
-        pickupCityOutsideMsg=MyApplication.appContext.getResources().getString(StringResourceIds.MSG_CITY_RIDE_PCK_OUTSIDE_BOUNDARY);
-        cityDropOutstationMsg=MyApplication.appContext.getResources().getString(StringResourceIds.MSG_CITY_RIDE_DRP_WITHIN_OUTSTATION_BOUNDARY);
-        cityDropOutsideMsg=MyApplication.appContext.getResources().getString(StringResourceIds.MSG_CITY_RIDE_DRP_OUTSIDE_BOUNDARY);
-        outstationPickupOutsideMsg=MyApplication.appContext.getResources().getString(StringResourceIds.MSG_OUTSTATION_PCK_OUTSIDE_BOUNDARY);
-        outstationDropMainMsg=MyApplication.appContext.getResources().getString(StringResourceIds.MSG_OUTSTATION_DRP_WITHIN_MAIN_BOUNDARY);
-        outstationDropOutsideMsg=MyApplication.appContext.getResources().getString(StringResourceIds.MSG_OUTSTATION_DRP_OUTSIDE_BOUNDARY);
+        pickupCityOutsideMsg=MyApplication.Companion.getAppContext().getResources().getString(StringResourceIds.MSG_CITY_RIDE_PCK_OUTSIDE_BOUNDARY);
+        cityDropOutstationMsg=MyApplication.Companion.getAppContext().getResources().getString(StringResourceIds.MSG_CITY_RIDE_DRP_WITHIN_OUTSTATION_BOUNDARY);
+        cityDropOutsideMsg=MyApplication.Companion.getAppContext().getResources().getString(StringResourceIds.MSG_CITY_RIDE_DRP_OUTSIDE_BOUNDARY);
+        outstationPickupOutsideMsg=MyApplication.Companion.getAppContext().getResources().getString(StringResourceIds.MSG_OUTSTATION_PCK_OUTSIDE_BOUNDARY);
+        outstationDropMainMsg=MyApplication.Companion.getAppContext().getResources().getString(StringResourceIds.MSG_OUTSTATION_DRP_WITHIN_MAIN_BOUNDARY);
+        outstationDropOutsideMsg=MyApplication.Companion.getAppContext().getResources().getString(StringResourceIds.MSG_OUTSTATION_DRP_OUTSIDE_BOUNDARY);
     }
 
     /**

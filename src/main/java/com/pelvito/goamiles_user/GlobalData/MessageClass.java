@@ -35,17 +35,17 @@ public class MessageClass {
     public MessageClass()
     {
 
-        MSG_CITY_RIDE_PCK_OUTSIDE_BOUNDARY=MyApplication.appContext.getResources().getString(R.string.MSG_CITY_RIDE_PCK_OUTSIDE_BOUNDARY);
+        MSG_CITY_RIDE_PCK_OUTSIDE_BOUNDARY=MyApplication.Companion.getAppContext().getResources().getString(R.string.MSG_CITY_RIDE_PCK_OUTSIDE_BOUNDARY);
 
-        MSG_CITY_RIDE_DRP_WITHIN_OUTSTATION_BOUNDARY=MyApplication.appContext.getResources().getString(R.string.MSG_CITY_RIDE_DRP_WITHIN_OUTSTATION_BOUNDARY);
+        MSG_CITY_RIDE_DRP_WITHIN_OUTSTATION_BOUNDARY=MyApplication.Companion.getAppContext().getResources().getString(R.string.MSG_CITY_RIDE_DRP_WITHIN_OUTSTATION_BOUNDARY);
 
-        MSG_CITY_RIDE_DRP_OUTSIDE_BOUNDARY=MyApplication.appContext.getResources().getString(R.string.MSG_CITY_RIDE_DRP_OUTSIDE_BOUNDARY);
+        MSG_CITY_RIDE_DRP_OUTSIDE_BOUNDARY=MyApplication.Companion.getAppContext().getResources().getString(R.string.MSG_CITY_RIDE_DRP_OUTSIDE_BOUNDARY);
 
-        MSG_OUTSTATION_PCK_OUTSIDE_BOUNDARY=MyApplication.appContext.getResources().getString(R.string.MSG_OUTSTATION_PCK_OUTSIDE_BOUNDARY);
+        MSG_OUTSTATION_PCK_OUTSIDE_BOUNDARY=MyApplication.Companion.getAppContext().getResources().getString(R.string.MSG_OUTSTATION_PCK_OUTSIDE_BOUNDARY);
 
-        MSG_OUTSTATION_DRP_WITHIN_MAIN_BOUNDARY=MyApplication.appContext.getResources().getString(R.string.MSG_OUTSTATION_DRP_WITHIN_MAIN_BOUNDARY);
+        MSG_OUTSTATION_DRP_WITHIN_MAIN_BOUNDARY=MyApplication.Companion.getAppContext().getResources().getString(R.string.MSG_OUTSTATION_DRP_WITHIN_MAIN_BOUNDARY);
 
-        MSG_OUTSTATION_DRP_OUTSIDE_BOUNDARY=MyApplication.appContext.getResources().getString(R.string.MSG_OUTSTATION_DRP_OUTSIDE_BOUNDARY);
+        MSG_OUTSTATION_DRP_OUTSIDE_BOUNDARY=MyApplication.Companion.getAppContext().getResources().getString(R.string.MSG_OUTSTATION_DRP_OUTSIDE_BOUNDARY);
 
 
 

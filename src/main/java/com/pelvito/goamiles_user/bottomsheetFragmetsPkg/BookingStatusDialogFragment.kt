@@ -105,7 +105,7 @@ class BookingStatusDialogFragment : Hilt_BookingStatusDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        SocketPageBroadcaster.INSTANCE.observe(viewLifecycleOwner, statusObserver)
+        SocketPageBroadcaster.observe(viewLifecycleOwner, statusObserver)
         try {
             val workManager = WorkManager.getInstance(requireContext())
             // A stored id means the check already runs for this booking (e.g. after a restart).

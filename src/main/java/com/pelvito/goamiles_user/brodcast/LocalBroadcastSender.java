@@ -24,7 +24,7 @@ public class LocalBroadcastSender {
                 Intent intent = new Intent("LOC_BRODCAST");
                 intent.putExtra("TASK",task_name);
                 intent.putExtra("DATA",task_data);
-                LocalBroadcastManager.getInstance(context).d(intent);
+                LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
 
         }catch (Exception exc){

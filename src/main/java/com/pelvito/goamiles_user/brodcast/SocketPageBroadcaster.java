@@ -13,18 +13,18 @@ public final class SocketPageBroadcaster {
     */
    public static final MutableLiveData socketPageData = new MutableLiveData();
 
-   public final void observe(LifecycleOwner owner, Observer observer) {
+   public static void observe(LifecycleOwner owner, Observer observer) {
       // Observers receive LiveEvent wrappers, not raw SocketPageDataToShow values.
       socketPageData.observe(owner, observer);
    }
 
-   public final void postSocketData(SocketPageDataToShow data) {
+   public static void postSocketData(SocketPageDataToShow data) {
       // postValue may run off the main thread; if several posts arrive before delivery, only the
       // last is seen.
       socketPageData.postValue(new LiveEvent(data));
    }
 
-   public final void removeObserver(Observer observer) {
+   public static void removeObserver(Observer observer) {
       socketPageData.removeObserver(observer);
    }
 }

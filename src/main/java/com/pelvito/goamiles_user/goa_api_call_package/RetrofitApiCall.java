@@ -1,7 +1,7 @@
 package com.pelvito.goamiles_user.goa_api_call_package;
 
 import android.content.Context;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.Html;
 
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;

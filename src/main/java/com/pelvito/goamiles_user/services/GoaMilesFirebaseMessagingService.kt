@@ -256,9 +256,9 @@ class GoaMilesFirebaseMessagingService :
 
     private fun handleTripRejected(data: Map<String, String>) {
         try {
-            bookingHelper.bookingDeploymentWorkId = ""
+            bookingHelper.setBookingDeploymentWorkId("")
             bookingHelper.saveBookingData("")
-            bookingHelper.bookingOngoing = false
+            bookingHelper.setBookingOngoing(false)
             message = "Booking cancelled"
             bookingId = data["id_booking"] ?: ""
             if (title.isEmpty()) {
@@ -296,14 +296,14 @@ class GoaMilesFirebaseMessagingService :
     private fun handleTripCancelledByDriver(data: Map<String, String>) {
         try {
 
-            bookingHelper.bookingOngoing = false
-            bookingHelper.routePath = ""
+            bookingHelper.setBookingOngoing(false)
+            bookingHelper.setRoutePath("")
             message = "Booking cancelled by driver."
             if (title.isEmpty()) {
                 title = message
             }
             bookingId = data["id_booking"] ?: ""
-            bookingHelper.bookingId = bookingId
+            bookingHelper.setBookingId(bookingId)
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId")
             StaticVerClass.lastTripStatusCode = "#PITADCT903"
             pendingNotification = NotificationDataModule(task = "#PITADCT903", data = bookingId, fcmNotificationData = data.toMutableMap())
@@ -330,7 +330,7 @@ class GoaMilesFirebaseMessagingService :
             }
             bookingId = data["id_booking"] ?:""
             dutySlipId = data["id_duty_slip"] ?: ""
-            bookingHelper.bookingId = bookingId
+            bookingHelper.setBookingId(bookingId)
 
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId")
 
@@ -348,16 +348,16 @@ class GoaMilesFirebaseMessagingService :
 
     private fun handleTripStopped(data: Map<String, String>) {
         try {
-            bookingHelper.bookingOngoing = false
+            bookingHelper.setBookingOngoing(false)
             StaticVerClass.rideStatus= "4"
-            bookingHelper.routePath = ""
+            bookingHelper.setRoutePath("")
             AppLogger.log("FCM_MESSAGE", "TRIP_STOPPED_BY_DRIVER")
             StaticVerClass.lastTripStatusCode = "#PITADSD905"
             message = "Ride stopped by driver"
             if (title.isEmpty()) {
                 title = message
             }
-            bookingHelper.bookingId =data["id_booking"] ?: ""
+            bookingHelper.setBookingId(data["id_booking"] ?: "")
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId")
             if (!NotificationHelper.isAppInBackground(applicationContext)) {
                 pendingNotification = NotificationDataModule(task = "#PITADSD905", data = bookingId, fcmNotificationData = data.toMutableMap())
@@ -456,10 +456,10 @@ class GoaMilesFirebaseMessagingService :
     private fun handleBookingConfirmed(data: Map<String, String>){
         try {
             lastStatus ="2"
-            bookingHelper.bookingDeploymentWorkId = ""
+            bookingHelper.setBookingDeploymentWorkId("")
             bookingHelper.saveBookingData("")
-            bookingHelper.bookingOngoing = true
-            bookingHelper.rideDetailNotificationShown = false
+            bookingHelper.setBookingOngoing(true)
+            bookingHelper.isRideDetailNotificationShown = false
             NotificationHelper.cancelAllNotifications(applicationContext)
 
             // Update booking details
@@ -470,7 +470,7 @@ class GoaMilesFirebaseMessagingService :
             }
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId\t#PITAGBS901")
             if (bookingId.isNotEmpty()) {
-                bookingHelper.bookingId = bookingId
+                bookingHelper.setBookingId(bookingId)
                 pendingNotification = NotificationDataModule(task = "#PITAGBS901", data = bookingId)
                 OtpEventBus.getInstance().publish(pendingNotification)
             }
@@ -537,23 +537,23 @@ class GoaMilesFirebaseMessagingService :
 
                 if (imeiNo.isNullOrEmpty()) return@launch
                 val response = apiService.saveFcmToken(
-                    deviceId = imeiNo,
-                    fcmToken = token,
-                    shAppSource = dutySlipHelper.appCode,
+                    imeiNo,
+                    token,
+                    dutySlipHelper.getAppCode(),
                 )
 
                 if (response.isSuccessful) {
                     val result = response.body()
                     if (result?.shResult in listOf(100, 101)) {
-                        bookingHelper.fcmTokenSaved = true    // token saved successfully
+                        bookingHelper.setFcmTokenSaved(true)    // token saved successfully
                         return@launch
                     }
                 }
-                bookingHelper.fcmTokenSaved = false       // API failed or token not accepted
+                bookingHelper.setFcmTokenSaved(false)       // API failed or token not accepted
                 AppLogger.log("FCM_MESSAGE", "FCM API error: ${response.code()}")
 
             } catch (e: Exception) {
-                bookingHelper.fcmTokenSaved = false           // Exception or network error
+                bookingHelper.setFcmTokenSaved(false)           // Exception or network error
                 AppLogger.log("FCM_MESSAGE", "Error sending token to server: ${e.message}")
             }
         }

@@ -563,7 +563,7 @@ public class TrackingSocket extends AsyncTask<Void, Void, Void> {
                         if (resCode.equals("240")) {
                             NearBySockResponse objVehcicleNear = new NearBySockResponse();
                             objVehcicleNear.vehType = "";
-                            objVehcicleNear.bearings = new ArrayList<String>();
+                            objVehcicleNear.bearings = new ArrayList<Double>();
                             objVehcicleNear.latLngs = new ArrayList<LatLng>();
 
                             for (int m = strArrayResArr.length - 5; m > 0; m = m - 2) {

@@ -164,7 +164,7 @@ class DialogUtility @Inject constructor(
             val newprimeryColor = R.color.new_app_color
             val newsecondaryColor = R.color.black_new
             val white = R.color.white
-            if(prefsHelper.isMainBrandApp()){
+            if(prefsHelper.isGoaMilesApp()){
                 try {
                     heading.setTextColor(ContextCompat.getColor(getAppContext(), newsecondaryColor))
                 } catch (e: Exception) {
@@ -209,14 +209,14 @@ class DialogUtility @Inject constructor(
                 val dialog = createBaseDialog()
                 dialog.setContentView(R.layout.alert_box_wih_image_icon_layout)
 
-                val alertImageCard = dialog.findViewById<MaterialCardView>(R.id.alertImageCard)
-                val alertTypeImage = dialog.findViewById<ImageView>(R.id.alertTypeImage)
-                val heading_textTitle = dialog.findViewById<TextView>(R.id.heading_textTitle)
-                val alertText = dialog.findViewById<TextView>(R.id.alertText)
-                val btnOk = dialog.findViewById<MaterialCardView>(R.id.okBtnTv)
-                val btnCancel = dialog.findViewById<MaterialCardView>(R.id.closeBtn)
-                val okBtnText = dialog.findViewById<TextView>(R.id.okBtnText)
-                val cancelBtnText = dialog.findViewById<TextView>(R.id.cancelBtnText)
+                val alertImageCard = dialog.findViewById<MaterialCardView>(R.id.alertImageCard)!!
+                val alertTypeImage = dialog.findViewById<ImageView>(R.id.alertTypeImage)!!
+                val heading_textTitle = dialog.findViewById<TextView>(R.id.heading_textTitle)!!
+                val alertText = dialog.findViewById<TextView>(R.id.alertText)!!
+                val btnOk = dialog.findViewById<MaterialCardView>(R.id.okBtnTv)!!
+                val btnCancel = dialog.findViewById<MaterialCardView>(R.id.closeBtn)!!
+                val okBtnText = dialog.findViewById<TextView>(R.id.okBtnText)!!
+                val cancelBtnText = dialog.findViewById<TextView>(R.id.cancelBtnText)!!
                 alertText.text = message
                 btnCancel.visibility = if (closeBtnCondition) View.VISIBLE else View.GONE
 
@@ -386,7 +386,7 @@ class DialogUtility @Inject constructor(
             // The driver number is added to the shared list before filtering, so it appears as its
             // own entry when present.
             driverdat?.let { driverData ->
-                addDriverMobileEntry(driverData.driverMobile, driverData.vehRegNo)
+                addDriverMobileEntry(driverData.driverMobile ?: "", driverData.vehRegNo ?: "")
             }
             // Entries with a blank titleText are dropped. If none are left, the support chat opens
             // instead, and the return leaves showCallSupportSheet without showing a sheet.
@@ -399,25 +399,24 @@ class DialogUtility @Inject constructor(
                 }
             }
             // The brand label goes into the title of every entry that isn't the driver's.
-            val appName = if (prefsHelper.isAlternateBrandApp()) "OmniRide" else "CoastCab"
+            val appName = if (prefsHelper.isAllMilesApp()) "OmniRide" else "CoastCab"
             val bottomSheetItems =
                 customercardlist
                     .map { phoneNumber ->
                         val isDriver = phoneNumber.id == "2"
                         val displayTitle = if (isDriver) "Call Driver" else "${appName} customer care"
                         BottomSheetItem(
-                            content = phoneNumber.titleText.trim(),
+                            description = phoneNumber.titleText.trim(),
                             title = displayTitle,
                             itemType = ItemType.PHONE_NUMBER,
-                            iconResource = R.drawable.vector_customer_support,
+                            iconResId = R.drawable.vector_customer_support,
                             actionData = "${phoneNumber.titleText.trim()}"
                         )
                     }
             val config = CommonBottomSheetConfig(
-                topLottieSubtitle = "Call us for support",
-                icon = R.drawable.vector_call_suppot_head_icon,
-                optionsItems = bottomSheetItems,
-                draggable = true,
+                title = "Call us for support",
+                drawableResId = R.drawable.vector_call_suppot_head_icon,
+                items = bottomSheetItems,
                 cancelable = true,
                 titleAlignment = TitleAlignment.CENTER
             )
@@ -476,10 +475,10 @@ class DialogUtility @Inject constructor(
             val dialog = createBaseDialog()
             dialog.setContentView(R.layout.discription_alert_box_layout)
 
-            val alertText = dialog.findViewById<TextView>(R.id.alertText)
-            val heading = dialog.findViewById<TextView>(R.id.heading_textTitle)
-            val btnOk = dialog.findViewById<Button>(R.id.okBtnTv)
-            val btnCancel = dialog.findViewById<Button>(R.id.closeBtn)
+            val alertText = dialog.findViewById<TextView>(R.id.alertText)!!
+            val heading = dialog.findViewById<TextView>(R.id.heading_textTitle)!!
+            val btnOk = dialog.findViewById<Button>(R.id.okBtnTv)!!
+            val btnCancel = dialog.findViewById<Button>(R.id.closeBtn)!!
 
             alertText.text = message
             heading.text = titleText
@@ -544,8 +543,8 @@ class DialogUtility @Inject constructor(
                 val dialog = createBaseDialog()
                 dialog.setContentView(R.layout.payment_failed_popup)
 
-                val paymentFailure_alert_msg = dialog.findViewById<TextView>(R.id.tvpaymentFailed)
-                val btnPaymentdone = dialog.findViewById<LinearLayout>(R.id.btnPaymentdone)
+                val paymentFailure_alert_msg = dialog.findViewById<TextView>(R.id.tvpaymentFailed)!!
+                val btnPaymentdone = dialog.findViewById<LinearLayout>(R.id.btnPaymentdone)!!
 
                 paymentFailure_alert_msg.text = message
 
@@ -596,11 +595,11 @@ class DialogUtility @Inject constructor(
                 val dialog = createBaseDialog()
                 dialog.setContentView(R.layout.outstation_alert_box_layout)
 
-                val icon = dialog.findViewById<ImageView>(R.id.alertTypeImage)
-                val title_text = dialog.findViewById<TextView>(R.id.heading_textTitle)
-                val msg = dialog.findViewById<TextView>(R.id.alertText)
-                val okBtn = dialog.findViewById<MaterialCardView>(R.id.continueBtn)
-                val closeBtn = dialog.findViewById<MaterialCardView>(R.id.changeDropBtn)
+                val icon = dialog.findViewById<ImageView>(R.id.alertTypeImage)!!
+                val title_text = dialog.findViewById<TextView>(R.id.heading_textTitle)!!
+                val msg = dialog.findViewById<TextView>(R.id.alertText)!!
+                val okBtn = dialog.findViewById<MaterialCardView>(R.id.continueBtn)!!
+                val closeBtn = dialog.findViewById<MaterialCardView>(R.id.changeDropBtn)!!
 
                 msg.text = message
 
@@ -671,9 +670,9 @@ class DialogUtility @Inject constructor(
             val dialog = createBaseDialog()
             dialog.setContentView(R.layout.alert_box_wih_image_icon_layout)
 
-            val alertText = dialog.findViewById<TextView>(R.id.alertText)
-            val btnOk = dialog.findViewById<MaterialCardView>(R.id.okBtnTv)
-            val btnCancel = dialog.findViewById<MaterialCardView>(R.id.closeBtn)
+            val alertText = dialog.findViewById<TextView>(R.id.alertText)!!
+            val btnOk = dialog.findViewById<MaterialCardView>(R.id.okBtnTv)!!
+            val btnCancel = dialog.findViewById<MaterialCardView>(R.id.closeBtn)!!
             alertText.text = message
             btnCancel.visibility = if (closeBtnCondition) View.VISIBLE else View.GONE
 
@@ -714,7 +713,7 @@ class DialogUtility @Inject constructor(
         try {
             sessionHelper.clearAll()
             sessionHelper.setMobileNumber("")
-            sessionHelper.setLoggedIn(false)
+            sessionHelper.isLoggedIn = false
             sessionHelper.setToken("")
             sessionHelper.setJwtToken("")
             sessionHelper.setAgentLogin(false)
@@ -724,7 +723,7 @@ class DialogUtility @Inject constructor(
             sessionHelper.setDutySlipId("")
             sessionHelper.setBookingOngoing(false)
             sessionHelper.setBookingStatusWorkId("")
-            BookingStatusCheckWorker.setRunning(false)
+            BookingStatusCheckWorker.running = false
             sessionHelper.setBookingDeploymentWorkId("")
             sessionHelper.saveBookingData("")
             sessionHelper.clearBookingData()

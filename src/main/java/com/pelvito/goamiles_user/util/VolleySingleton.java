@@ -4,7 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import com.android.volley.RequestQueue;
-import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageLoader;
+import com.android.volley.Request;
+import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.Volley;
 
 /**
@@ -32,7 +33,7 @@ public class VolleySingleton {
                 new ImageLoader.ImageCache() {
                     // cacheSize is in kilobytes. For example, a 256 MB heap gives 262144 KB, so
                     // the limit is 32768.
-                    private final androidx.collection.h cache = new androidx.collection.h(cacheSize);
+                    private final androidx.collection.LruCache<String, Bitmap> cache = new androidx.collection.LruCache<>(cacheSize);
 
                     @Override
                     public Bitmap getBitmap(String url) {
@@ -64,6 +65,10 @@ public class VolleySingleton {
             requestQueue = Volley.newRequestQueue(appContext.getApplicationContext());
         }
         return requestQueue;
+    }
+
+    public <T> void addToRequestQueue(Request<T> request) {
+        getRequestQueue().add(request);
     }
 
 }

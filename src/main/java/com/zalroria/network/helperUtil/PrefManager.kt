@@ -411,7 +411,7 @@ class PrefManager(
        Agent
        ========================= */
 
-    fun saveAgentProfile(profile: AgentProfileData) {
+    fun saveAgentProfile(profile: AgentProfileData?) {
         val json = gson.toJson(profile)
         try {
             val encrypted = encryptValue(json)

@@ -150,6 +150,7 @@ class AgentUPIPaymentCheckWorker(
                                 }
                                 is TaggedValue.EmptyTagged -> {
                                 }
+                                null -> {}
                             }
 
 
@@ -294,7 +295,7 @@ class AgentUPIPaymentCheckWorker(
                 transactionDataToShow.textToShow = currentMessage
                 transactionDataToShow.remainigTime = remainingTimeStr
                 transactionDataToShow.progress = remainingTimeProgr
-                transactionDataToShow.orderId = orderId
+                transactionDataToShow.orderId = orderId ?: ""
                 // broadcast event to update When ui is active
                 AgentProgressBroadcaster.postProgress(
                     transactionDataToShow
@@ -332,7 +333,7 @@ class AgentUPIPaymentCheckWorker(
             transactionDataToShow.textToShow =  currentMessage
             transactionDataToShow.remainigTime = "10:00"
             transactionDataToShow.progress = 100
-            transactionDataToShow.orderId = orderId
+            transactionDataToShow.orderId = orderId ?: ""
             AgentProgressBroadcaster.postProgress(
               transactionDataToShow
             )

@@ -220,9 +220,9 @@ class BookingSocketWorkManager @AssistedInject constructor(
             }
             //send data to local Broadcaster
             val socketPageDataToShow = SocketPageDataToShow()
-            socketPageDataToShow.setTextToShow(progressText)
-            socketPageDataToShow.setRemainigTime(formattedTime)
-            socketPageDataToShow.setProgress(progress)
+            socketPageDataToShow.textToShow = progressText
+            socketPageDataToShow.remainigTime = formattedTime
+            socketPageDataToShow.progress = progress
             SocketPageBroadcaster.postSocketData(socketPageDataToShow)
 
             try {
@@ -291,9 +291,9 @@ class BookingSocketWorkManager @AssistedInject constructor(
             fromPage = inputData.getString("from_page") ?: return Result.failure()
             bookingRequest = TaxiBookingSocketReq(idDutySlip)
             val socketPageDataToShow = SocketPageDataToShow()
-            socketPageDataToShow.setTextToShow(progressText)
-            socketPageDataToShow.setRemainigTime("00:00")
-            socketPageDataToShow.setProgress(100)
+            socketPageDataToShow.textToShow = progressText
+            socketPageDataToShow.remainigTime = "00:00"
+            socketPageDataToShow.progress = 100
             SocketPageBroadcaster.postSocketData(socketPageDataToShow)
 
             // Initial API call
@@ -355,22 +355,22 @@ class BookingSocketWorkManager @AssistedInject constructor(
                         try {
                             val bookingDeploymentResp = response.body() as BookingDeploymentResp?
                             if (bookingDeploymentResp != null) {
-                                val shResult = bookingDeploymentResp.getShResult()
+                                val shResult = bookingDeploymentResp.shResult
                                 // Only results 100 and 101 carry a deployment status that is read
                                 // here.
                                 if (shResult == 100 || shResult == 101) {
 
                                     try {
-                                        if (bookingDeploymentResp.getData() != null) {
+                                        if (bookingDeploymentResp.data != null) {
 
-                                            val data=bookingDeploymentResp.getData()
-                                            bookingStatus = data?.getDeplStatus()
+                                            val data=bookingDeploymentResp.data
+                                            bookingStatus = data?.deplStatus
 
                                             // Status 903: pick the search message from the vehicle location
                                             if ((response.body() as BookingDeploymentResp?)?.data?.deplStatus?.equals("903")!!) {
                                                 var updatedText =
-                                                    if (bookingDeploymentResp.getData()
-                                                            ?.getVehicleLocation()
+                                                    if (bookingDeploymentResp.data
+                                                            ?.vehicleLocation
                                                             ?.isNotEmpty()!!
                                                     ) {
                                                         searchMessages[1] // Show if location is NOT empty

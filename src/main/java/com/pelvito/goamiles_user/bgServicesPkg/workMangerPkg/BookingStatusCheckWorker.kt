@@ -173,7 +173,7 @@ class BookingStatusCheckWorker @AssistedInject constructor(
                     val socketPageDataToShow = SocketPageDataToShow().apply {
                         remainigTime = "00:00"
                         progress = 0
-                        textToShow = dutyStatus
+                        textToShow = dutyStatus ?: ""
                     }
                     SocketPageBroadcaster.postSocketData(socketPageDataToShow)
                     true
@@ -286,7 +286,7 @@ class BookingStatusCheckWorker @AssistedInject constructor(
 
         // Reached only when the loop has finished. The early returns above skip this reset,
         // leaving running true and the stored booking data unchanged.
-        socketHelper.setBookingRequestData("")
+        socketHelper.saveBookingData("")
         socketHelper.setBookingId("")
         socketHelper.setBookingOngoing(false)
         socketHelper.setBookingStatusWorkId("")

@@ -14,11 +14,11 @@ public final class AgentProgressBroadcaster {
     * Exposed as read-only LiveData. Each value is a LiveEvent wrapping
     * AgentUpiTransactionProgressDataToShow.
     */
-   public final LiveData getProgressLiveData() {
+   public static LiveData getProgressLiveData() {
       return progressLiveData;
    }
 
-   public final void postProgress(AgentUpiTransactionProgressDataToShow data) {
+   public static void postProgress(AgentUpiTransactionProgressDataToShow data) {
       // postValue may be called from any thread, and back-to-back posts collapse to the last one.
       progressLiveData.postValue(new LiveEvent(data));
    }
