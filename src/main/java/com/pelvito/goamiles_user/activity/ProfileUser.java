@@ -282,7 +282,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                             return;
                         }
                         if (response instanceof TaggedValue.ValueOnly) {
-                            MainResponce model = (MainResponce) ((TaggedValue.ValueOnly<?>) response).getValue();
+                            MainResponce model = (MainResponce) ((TaggedValue.ValueOnly) response).getValue();
                             // Both 100 and 101 count as a successful deletion; any other result
                             // keeps the user signed in.
                             if(model.getShResult()==100 || model.getShResult()==101){

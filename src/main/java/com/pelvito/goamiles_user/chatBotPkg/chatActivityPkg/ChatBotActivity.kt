@@ -244,11 +244,11 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
      * EmptyTagged shows the loader; any value or other state hides it. Only shResult 100 or 101
      * fills the list.
      */
-    private fun handleCustomerCareState(state: TaggedValue<*>?) {
+    private fun handleCustomerCareState(state: TaggedValue?) {
         try {
             if (state is TaggedValue.EmptyTagged) {
                 showLoadingDialog(loadingDialog)
-            } else if (state is TaggedValue.ValueOnly<*>) {
+            } else if (state is TaggedValue.ValueOnly) {
                 dismissLoadingDialog(loadingDialog)
                 val nullableData = state.value as CustomerCareModel? ?: return
                 if (nullableData.shResult == 100 || nullableData.shResult == 101) {
@@ -378,10 +378,10 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
         }
     }
 
-    private fun handleDriverImageState(state: TaggedValue<*>?) {
+    private fun handleDriverImageState(state: TaggedValue?) {
         // A null or empty state leaves the current attach-button image unchanged.
         if (state == null || state is TaggedValue.EmptyTagged) return
-        if (state is TaggedValue.ValueOnly<*>) {
+        if (state is TaggedValue.ValueOnly) {
             if (state.value == null) {
                 return
             }

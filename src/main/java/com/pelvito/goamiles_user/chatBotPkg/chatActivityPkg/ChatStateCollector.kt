@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * views, so it relies on being collected on the main thread.
  */
 class ChatStateCollector(val activity: ChatBotActivity) :
-    FlowCollector<TaggedValue<*>> {
-    override suspend fun emit(value: TaggedValue<*>) {
+    FlowCollector<TaggedValue> {
+    override suspend fun emit(value: TaggedValue) {
         handleState(value)
     }
 
-    private suspend fun handleState(state: TaggedValue<*>) {
+    private suspend fun handleState(state: TaggedValue) {
         when (state) {
             is TaggedValue.ValueOnly -> {
                 if (state.value != null) {

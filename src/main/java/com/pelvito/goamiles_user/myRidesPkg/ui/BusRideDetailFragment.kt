@@ -924,7 +924,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 viewModel.getQrScanVerifyRespLiveData().observe(
                     viewLifecycleOwner, FunctionObserver(
                         function = {
-                            onQrVerifyResult(it as TaggedValue<*>?)
+                            onQrVerifyResult(it as TaggedValue?)
                         }
                     )
                 )
@@ -932,7 +932,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 viewModel.invoiceLiveData.observe(
                     viewLifecycleOwner, FunctionObserver(
                         function = {
-                            onInvoiceResult(it as TaggedValue<*>?)
+                            onInvoiceResult(it as TaggedValue?)
                         }
                     )
                 )
@@ -977,7 +977,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
      * shResult 100 or 101 confirms the scan. 117 shows the message under the "FAILED" tag. The
      * listed codes open the logout dialog. Any other code or a null body only hides the loader.
      */
-    private fun onQrVerifyResult(taggedValue: TaggedValue<*>?) {
+    private fun onQrVerifyResult(taggedValue: TaggedValue?) {
         if (taggedValue != null) {
             try {
                 when (taggedValue) {
@@ -1064,7 +1064,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
      * Same loading and code handling as the QR reply. Success shows the server message, and there
      * is no 117 branch here.
      */
-    private fun onInvoiceResult(taggedValue: TaggedValue<*>?) {
+    private fun onInvoiceResult(taggedValue: TaggedValue?) {
         if (taggedValue != null) {
             try {
                 when (taggedValue) {

@@ -157,7 +157,7 @@ class KdmBusHistroyFragment : Hilt_KdmBusHistroyFragment() {
                             e.message
                         }
                     }
-                    is TaggedValue.CodedValue<*> -> {
+                    is TaggedValue.CodedValue -> {
                         // A coded value only ends loading and keeps the current list and footer.
                         progressBar.dismiss()
                     }

@@ -85,12 +85,12 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
         }
 
         //Observe the result of the booking cancellation
-        viewModel.bookingCancelData.observe(viewLifecycleOwner) { data: TaggedValue<ServicesBookingResp>? ->
+        viewModel.bookingCancelData.observe(viewLifecycleOwner) { data: TaggedValue? ->
             if (data != null) {
                 try {
                     when (data) {
                         is TaggedValue.EmptyTagged -> progressBar!!.show()
-                        is TaggedValue.ValueOnly<*> -> {
+                        is TaggedValue.ValueOnly -> {
                             progressBar!!.dismiss()
                             val newResp = data.value as ServicesBookingResp?
                             if (newResp != null) {
@@ -121,7 +121,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
                                 }
                             }
                         }
-                        is TaggedValue.CodedValue<*> -> {
+                        is TaggedValue.CodedValue -> {
                             progressBar!!.dismiss()
                         }
                         else -> {}
