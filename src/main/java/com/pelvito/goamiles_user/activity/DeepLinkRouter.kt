@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class DeepLinkRouter(private val activity: SplashScreenActivity, private val data: SplashScreenActivity.NotificationData, private val subId: String?) {
     fun execute() {
         // Nothing is started unless the activity is resumed and not finishing.
-        if (!activity.isResumed || activity.isFinishing) return
+        if (!SplashScreenActivity.isResumed(activity) || activity.isFinishing) return
 
         when {
             // Page 1 opens the services dashboard with booking enabled, forwarding every

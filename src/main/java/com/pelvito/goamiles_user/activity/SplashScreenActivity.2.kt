@@ -48,6 +48,10 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
          * to login with reason "init_timeout".
          */
         private const val INIT_TIMEOUT_MS = 30000L // 30 seconds timeout
+
+        fun isResumed(activity: SplashScreenActivity) = activity.isActivityResumed
+
+        suspend fun awaitInternetCheck(activity: SplashScreenActivity) = activity.checkInternetConnection()
     }
 
     private lateinit var binding: ActivityLauncherBinding
@@ -120,6 +124,11 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
             )
 
             observeViewModels()
+
+            // Root check, connection observer and the first internet check, off the main thread.
+            lifecycleScope.launch(Dispatchers.IO) {
+                SplashStartupTask(this@SplashScreenActivity).run()
+            }
 
         } catch (e: Exception) {
             AppLogger.log(TAG, "onCreate error: ${e.message}")

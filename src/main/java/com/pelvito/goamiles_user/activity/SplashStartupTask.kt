@@ -16,7 +16,7 @@ class SplashStartupTask(private val activity: SplashScreenActivity) {
         if (rootCheckResult == true) {
             // Finishing runs on the main thread, and the remaining startup steps are skipped.
             withContext(Dispatchers.Main) {
-               FinishIfActiveTask(activity).run()
+               FinishIfActiveTask(activity).execute()
             }
             return
         }

@@ -3,18 +3,18 @@ package com.pelvito.goamiles_user.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryChecker
+import com.pelvito.goamiles_user.boundaryCheckUtilPkg.BoundaryRepository
 import com.pelvito.goamiles_user.extPkg.RideType
 import com.pelvito.goamiles_user.goaRespModel.SelectedPickupDrop
-import com.pelvito.goamiles_user.util.AppUtil
+import com.pelvito.goamiles_user.util.AirportZones
 import com.google.android.gms.maps.model.LatLng
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
 class DashboardActivityViewModel @Inject constructor(
-    private val appUtil: AppUtil,
-    private val checker: BoundaryChecker
+    private val appUtil: AirportZones,
+    private val checker: BoundaryRepository
 ) : ViewModel() {
 
     /**

@@ -198,12 +198,9 @@ import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingReposit
 import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingRepository_Factory;
 import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingRepository_MembersInjector;
 import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragment;
-import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragment_MembersInjector;
 import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragmentMembersInjector;
-import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageThemeConfig;
-import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageThemeConfig_Factory;
-import com.pelvito.goamiles_user.view_package.ImageUtil;
-import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageUtil_Factory;
+import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageHelper;
+import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageLoader;
 import com.pelvito.goamiles_user.api.NetworkMonitor;
 import com.zalroria.network.di.ConfigHolder;
 import com.zalroria.network.di.NetworkAvailability;
@@ -214,12 +211,12 @@ import com.zalroria.network.di.TokenRefreshInterceptor;
 import com.zalroria.network.helperUtil.LocaleHelper;
 import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
-import com.zalroria.network.helperUtil.TrackingHelper;
+import com.zalroria.network.helperUtil.FileLogger;
 import com.zalroria.network.volleyPkg.ApiRepository;
 import com.zalroria.network.volleyPkg.NetworkManager;
 import com.zalroria.network.volleyPkg.NetworkManagerFactory;
 import com.zalroria.network.volleyPkg.NetworkManagerMembersInjector;
-import com.vellelor.miles_pay.common_classes.LoadingManager;
+import com.vellelor.miles_pay.common_classes.MessageViewModel;
 import com.vellelor.miles_pay.di.NetworkConnectivityChecker;
 import com.vellelor.miles_pay.di.OkHttpClientFactory;
 import com.vellelor.miles_pay.di.ApiServiceFactory;
@@ -227,19 +224,16 @@ import com.vellelor.miles_pay.di.PaymentDataStoreFactory;
 import com.vellelor.miles_pay.di.RetrofitFactory;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment;
-import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.AddMoneyFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.MilesPayUserProfileViewFragment;
 import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragment;
-import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.PaymentMethodListFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.RefundFragment;
 import com.vellelor.miles_pay.fragmentsPkg.RefundFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragment;
-import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragment_MembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.RefundStatusFragmentMembersInjector;
 import com.vellelor.miles_pay.fragmentsPkg.UPIPaymentFragment;
-import com.vellelor.miles_pay.fragmentsPkg.UPIPaymentFragment_MembersInjector;
+import com.vellelor.miles_pay.fragmentsPkg.UpiPaymentFragmentMembersInjector;
 import com.vellelor.miles_pay.interfaces.MilesPayApi;
 import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModel;
 import com.vellelor.miles_pay.milesPayViewModelsPkg.AddMoneyViewModelKeyModule;
@@ -414,8 +408,8 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public ImageUtil getImageUtilProvider() {
-            return (ImageUtil) imageUtilProvider.get();
+        public ImageLoader getImageUtilProvider() {
+            return (ImageLoader) imageUtilProvider.get();
         }
 
         /**
@@ -510,12 +504,12 @@ public abstract class DaggerAppComponent {
 
         /**
          * DialogUtility gets Context and MilesConfig through its constructor, and PrefManager and
-         * ImageUtil through the fields set here. Those two fields are not yet available while its
+         * ImageLoader through the fields set here. Those two fields are not yet available while its
          * constructor runs.
          */
         public final DialogUtility injectDialogUtility(DialogUtility dialogUtility) {
-            DialogUtility_MembersInjector.injectPref(dialogUtility, (PrefManager) prefManagerProvider.get());
-            DialogUtility_MembersInjector.injectImageConverter(dialogUtility, (ImageUtil) imageUtilProvider.get());
+            HelperMembersInjector.injectServiceHelper(dialogUtility, (PrefManager) prefManagerProvider.get());
+            HelperMembersInjector.injectImageUtil(dialogUtility, (ImageLoader) imageUtilProvider.get());
             return dialogUtility;
         }
 
@@ -690,12 +684,12 @@ public abstract class DaggerAppComponent {
                     case 10:
                         return new LocaleHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                     case 11:
-                        // ImageUtil needs the id 12 ImageThemeConfig, so the first ImageUtil
+                        // ImageLoader needs the id 12 ImageHelper, so the first ImageLoader
                         // request creates both.
-                        return ImageUtil_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
-                                (ImageThemeConfig) applicationComponent.imageThemeConfigProvider.get());
+                        return new ImageLoader(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
+                                (ImageHelper) applicationComponent.imageThemeConfigProvider.get());
                     case 12:
-                        return ImageThemeConfig_Factory.newInstance();
+                        return new ImageHelper();
                     case 13:
                         // One AppDataShareHolder is shared by RentalBooking_Activity,
                         // GoaMilesVehicleSelctionActivity, AgentBookingDetailsNavGraphActivity and
@@ -719,7 +713,7 @@ public abstract class DaggerAppComponent {
                         // provider is cached, this two-step setup runs once and every screen
                         // receives the same DialogUtility.
                         return applicationComponent.injectDialogUtility(
-                                DialogUtility_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
+                                HelperUtilFactory.createHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
                                 (MilesConfig) applicationComponent.milesConfigProvider.get()));
                     case 18:
                         // One PaymentDataStore serves the messaging service,
@@ -732,13 +726,13 @@ public abstract class DaggerAppComponent {
                         // Application rather than a plain Context.
                         return new ConnectivityManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
                     case 20:
-                        return new TrackingHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
+                        return new FileLogger(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                     case 21:
                         return new NotificationHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule));
                     case 22:
-                        // LoadingManager also takes the Application. The payment fragments share
+                        // MessageViewModel also takes the Application. The payment fragments share
                         // this one instance.
-                        return new LoadingManager(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
+                        return new MessageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationComponent.applicationContextModule));
                     case 23:
                         // MilesPayApi is created from a finished Retrofit (id 24), whereas the main
                         // APIs are created from a Retrofit.Builder.
@@ -1360,14 +1354,14 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * ImageUtil and PaymentDataStore are shared with the tracking and vehicle selection
+         * ImageLoader and PaymentDataStore are shared with the tracking and vehicle selection
          * screens.
          */
         public final New_RunningTripActivity injectNew_RunningTripActivityMembers(New_RunningTripActivity activity) {
             RunningTripActivityInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
             RunningTripActivityInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             RunningTripActivityInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            RunningTripActivityInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
+            RunningTripActivityInjector.injectImageConverter(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
             RunningTripActivityInjector.injectPaymentInitDataHolder(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return activity;
         }
@@ -1399,7 +1393,7 @@ public abstract class DaggerAppComponent {
                     (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             RentalBooking_Activity_MembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
             RentalBooking_Activity_MembersInjector.injectImageConverter(activity,
-                    (ImageUtil) applicationComponent.imageUtilProvider.get());
+                    (ImageLoader) applicationComponent.imageUtilProvider.get());
             return activity;
         }
 
@@ -1416,7 +1410,7 @@ public abstract class DaggerAppComponent {
         public final ServicesDashBoardActivity injectServicesDashBoardActivityMembers(ServicesDashBoardActivity activity) {
             ServicesDashBoardActivity_MembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             ServicesDashBoardActivity_MembersInjector.injectImageConverter(activity,
-                    (ImageUtil) applicationComponent.imageUtilProvider.get());
+                    (ImageLoader) applicationComponent.imageUtilProvider.get());
             ServicesDashBoardActivity_MembersInjector.injectConnectivityManager(activity,
                     (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             return activity;
@@ -1628,7 +1622,7 @@ public abstract class DaggerAppComponent {
          * nothing else in this component receives.
          */
         public final GMDashBoardActivity injectGMDashBoardActivityMembers(GMDashBoardActivity activity) {
-            GMDashBoardMembersInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
+            GMDashBoardMembersInjector.injectImageConverter(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
             GMDashBoardMembersInjector.injectViewUtil(activity, (TextStyler) applicationComponent.provideResourceManagerProvider.get());
             GMDashBoardMembersInjector.injectSessionHelper(activity, (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
             GMDashBoardMembersInjector.injectUtilityHelper(activity, (AirportZones) applicationComponent.provideBoundaryUtilProvider.get());
@@ -1653,18 +1647,18 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * TrackingHelper and NotificationHelper are the shared ids 20 and 21. The messaging
+         * FileLogger and NotificationHelper are the shared ids 20 and 21. The messaging
          * service holds the same NotificationHelper.
          */
         public final GoaMilesCabTrackingActivity injectGoaMilesCabTrackingActivityMembers(GoaMilesCabTrackingActivity activity) {
-            CabTrackingActivityInjector.injectTrackingHelper(activity, (TrackingHelper) applicationComponent.trackingHelperProvider.get());
+            CabTrackingActivityInjector.injectLogger(activity, (FileLogger) applicationComponent.trackingHelperProvider.get());
             CabTrackingActivityInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
             CabTrackingActivityInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             CabTrackingActivityInjector.injectNotificationUtils(activity, (NotificationHelper) applicationComponent.notificationHelperProvider.get());
             CabTrackingActivityInjector.injectLocaleManager(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
             CabTrackingActivityInjector.injectPaymentInitDataHolder(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             CabTrackingActivityInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            CabTrackingActivityInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
+            CabTrackingActivityInjector.injectImageConverter(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
             return activity;
         }
 
@@ -1676,7 +1670,7 @@ public abstract class DaggerAppComponent {
             GoaMilesVehicleSelctionActivityMembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectPaymentDataStore(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            GoaMilesVehicleSelctionActivityMembersInjector.injectImageConverter(activity, (ImageUtil) applicationComponent.imageUtilProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectImageConverter(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectSecondaryMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
@@ -1820,7 +1814,7 @@ public abstract class DaggerAppComponent {
         }
 
         /**
-         * PaymentMethodListFragment shares LoadingManager and PaymentDataStore with the refund and
+         * PaymentMethodListFragment shares MessageViewModel and PaymentDataStore with the refund and
          * add-money fragments.
          */
         public final PaymentMethodListFragment injectPaymentMethodListFragmentMembers(PaymentMethodListFragment fragment) {
@@ -1828,21 +1822,21 @@ public abstract class DaggerAppComponent {
             PaymentMethodListFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             PaymentMethodListFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             PaymentMethodListFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
-            PaymentMethodListFragment_MembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
+            PaymentMethodListFragmentMembersInjector.injectConnectivityManager(fragment, (MessageViewModel) applicationComponent.loadingManagerProvider.get());
             return fragment;
         }
 
         public final RefundFragment injectRefundFragmentMembers(RefundFragment fragment) {
             RefundFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             RefundFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            RefundFragmentMembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
+            RefundFragmentMembersInjector.injectConnectivityManager(fragment, (MessageViewModel) applicationComponent.loadingManagerProvider.get());
             RefundFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             return fragment;
         }
 
         public final RefundStatusFragment injectRefundStatusFragmentMembers(RefundStatusFragment fragment) {
             RefundStatusFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            RefundStatusFragment_MembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
+            RefundStatusFragmentMembersInjector.injectConnectivityManager(fragment, (MessageViewModel) applicationComponent.loadingManagerProvider.get());
             RefundStatusFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             return fragment;
         }
@@ -1899,9 +1893,9 @@ public abstract class DaggerAppComponent {
         }
 
         public final UPIPaymentFragment injectUPIPaymentFragmentMembers(UPIPaymentFragment fragment) {
-            UPIPaymentFragment_MembersInjector.injectMilesConfig(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            UPIPaymentFragment_MembersInjector.injectPaymentInitDataHolder(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            UPIPaymentFragment_MembersInjector.injectLocaleHelper(fragment, (LocaleHelper) applicationComponent.localeHelperProvider.get());
+            UpiPaymentFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
+            UpiPaymentFragmentMembersInjector.injectPaymentInitDataHolder(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            UpiPaymentFragmentMembersInjector.injectLocaleManager(fragment, (LocaleHelper) applicationComponent.localeHelperProvider.get());
             return fragment;
         }
 
@@ -2073,7 +2067,7 @@ public abstract class DaggerAppComponent {
         public final AddMoneyFragment injectAddMoneyFragmentMembers(AddMoneyFragment fragment) {
             AddMoneyFragmentMembersInjector.injectPref(fragment, (PrefManager) applicationComponent.prefManagerProvider.get());
             AddMoneyFragmentMembersInjector.injectPaymentInitData(fragment, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            AddMoneyFragment_MembersInjector.injectLoadingManager(fragment, (LoadingManager) applicationComponent.loadingManagerProvider.get());
+            AddMoneyFragmentMembersInjector.injectConnectivityManager(fragment, (MessageViewModel) applicationComponent.loadingManagerProvider.get());
             AddMoneyFragmentMembersInjector.injectLocaleManager(fragment, (LocaleHelper) applicationComponent.localeHelperProvider.get());
             AddMoneyFragmentMembersInjector.injectMilesConfiguration(fragment, (MilesConfig) applicationComponent.milesConfigProvider.get());
             return fragment;

@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * The static methods assign DialogUtility fields directly, so those fields must stay reachable
  * from this package.
  */
-public final class HelperMembersInjector implements dagger.a_2
+public final class HelperMembersInjector implements dagger.MembersInjector<DialogUtility>
 {
     public final Provider<ImageLoader> imageUtilProvider;
 
@@ -21,12 +21,18 @@ public final class HelperMembersInjector implements dagger.a_2
         this.serviceProvider = serviceProvider;
     }
 
+    @Override
+    public void injectMembers(DialogUtility instance) {
+        injectServiceHelper(instance, serviceProvider.get());
+        injectImageUtil(instance, imageUtilProvider.get());
+    }
+
     public static void injectServiceHelper(DialogUtility instance, PrefManager serviceHelper) {
         // Overwrites any existing value. A null argument is stored as given.
-        instance.serviceHelper = serviceHelper;
+        instance.sessionHelper = serviceHelper;
     }
 
     public static void injectImageUtil(DialogUtility instance, ImageLoader imageUtil) {
-        instance.imageUtil = imageUtil;
+        instance.imageLoader = imageUtil;
     }
 }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a DialogUtility from context and MilesConfig, then sets its PrefManager and ImageLoader
  * fields through HelperMembersInjector.
  */
-public final class HelperUtilFactory implements dagger.internal.f {
+public final class HelperUtilFactory implements dagger.internal.Factory<DialogUtility> {
 
     public final Provider<Context> contextProvider;
 

@@ -14,12 +14,11 @@ class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, kotl
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is kotlin.jvm.internal.FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
