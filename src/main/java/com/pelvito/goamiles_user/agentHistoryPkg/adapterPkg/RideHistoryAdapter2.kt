@@ -68,8 +68,8 @@ class RideHistoryAdapter2 :
             // A holder marked this way is not returned to the recycled pool once it scrolls off.
             holder.setIsRecyclable(false)
             val data = differ.currentList[position]
-            binding.rideHistory = data
-            binding.clickListener = fragment
+            binding.setRideHistory(data)
+            binding.setClickListener(fragment)
             binding.executePendingBindings()
         } catch (e: Exception) {
             e.message
