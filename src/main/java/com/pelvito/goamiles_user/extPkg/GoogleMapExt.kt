@@ -47,11 +47,11 @@ fun GoogleMap.createEtaMarker(
         val inflater = LayoutInflater.from(context)
         val customMarkerView = inflater.inflate(R.layout.custom_pickup_marker_with_eta_roundping, null)
 
-        val etaLayout = customMarkerView.findViewById<LinearLayout>(R.id.etaLayoutBg)
-        val rightArrow = customMarkerView.findViewById<ImageView>(R.id.rigiihtArrowCustomMarker)
-        val titalText = customMarkerView.findViewById<TextView>(R.id.titalText)
-        val locationText = customMarkerView.findViewById<TextView>(R.id.locationCustomMarker)
-        val minTime = customMarkerView.findViewById<TextView>(R.id.minTimeCustomMarker)
+        val etaLayout = customMarkerView.findViewById<LinearLayout>(R.id.etaLayoutBg)!!
+        val rightArrow = customMarkerView.findViewById<ImageView>(R.id.rigiihtArrowCustomMarker)!!
+        val titalText = customMarkerView.findViewById<TextView>(R.id.titalText)!!
+        val locationText = customMarkerView.findViewById<TextView>(R.id.locationCustomMarker)!!
+        val minTime = customMarkerView.findViewById<TextView>(R.id.minTimeCustomMarker)!!
 
         locationText.text = selectedLatLng.address
 

@@ -329,6 +329,7 @@ class Get_User_Location(locationUpdate: User_Location_Update?, activity: AppComp
                 OPEN_GPS_ALERT()
                     return  false
             }
+            null -> {}
 
         }
         return  false

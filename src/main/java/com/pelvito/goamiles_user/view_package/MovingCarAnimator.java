@@ -19,7 +19,7 @@ import android.view.animation.LinearInterpolator;
 import androidx.core.content.ContextCompat;
 
 import com.pelvito.goamiles_user.R;
-import com.pelvito.goamiles_user.extPkg.FileConverterUtilKt;
+import com.pelvito.goamiles_user.extPkg.MapIconUtil;
 import com.pelvito.goamiles_user.extPkg.VehicleAnimationUtils;
 import com.pelvito.goamiles_user.extPkg.VehicleMapUtils;
 import com.pelvito.goamiles_user.socket_calling.NearBySocket;
@@ -376,7 +376,7 @@ public class MovingCarAnimator {
                     try{
                         nearByMarker = gMap.addMarker(new MarkerOptions()
                                 .position(markerMovePolyLineList.get(0))
-                                .flat(true).icon(FileConverterUtilKt.vectorToBitmapForB2CForHomePage(context, R.drawable.vector_bus_tracking_new_icon)));
+                                .flat(true).icon(MapIconUtil.bitmapDescriptorFromVector(context, R.drawable.vector_bus_tracking_new_icon)));
 
                     }catch (Exception ex){
                         ex.getMessage();
@@ -588,7 +588,7 @@ public class MovingCarAnimator {
             try{
                 nearByMarker = gMap.addMarker(new MarkerOptions()
                         .position(markerMovePolyLineList.get(0))
-                        .flat(true).icon(FileConverterUtilKt.vectorToBitmapForB2CForHomePage(context, R.drawable.vector_bus_tracking_new_icon)));
+                        .flat(true).icon(MapIconUtil.bitmapDescriptorFromVector(context, R.drawable.vector_bus_tracking_new_icon)));
 
             }catch (Exception ex){
                 ex.getMessage();

@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.view_package
 
+import android.app.Activity
 import android.content.Context
 import android.content.res.Resources
 import android.os.Build
@@ -24,7 +25,7 @@ class ScreenUtils {
 
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                    val bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context).bounds
+                    val bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context as Activity).bounds
                     w = bounds.width()
                     h = bounds.height()
                     // Density is needed for the diagonal calculation

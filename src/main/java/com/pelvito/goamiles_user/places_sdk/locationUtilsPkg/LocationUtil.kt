@@ -51,7 +51,7 @@ class LocationUtil(private val context: Context) {
 
         // Settings are checked against the same request LocationLiveData uses, so a pass here
         // covers the updates it asks for.
-        val builder = LocationSettingsRequest.Builder().addLocationRequest(LocationLiveData.locationRequest)
+        val builder = LocationSettingsRequest.Builder().addLocationRequest(LocationLiveData.defaultRequest)
         builder.setAlwaysShow(true)
         locationSettingsRequest = builder.build()
     }

@@ -4,14 +4,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
 public final class SelectedLocationPlacesSearchSharedViewModel extends ViewModel {
     public final MutableLiveData searchLiveData = new MutableLiveData<>();
-    public final MutableLiveData<List<?>> placesLiveData = new MutableLiveData<>();
-    public final MutableLiveData<List<?>> selectedPlacesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<SelectedLocationDataFromSearch>> placesLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<SelectedLocationDataFromSearch>> selectedPlacesLiveData = new MutableLiveData<>();
 
     public SelectedLocationPlacesSearchSharedViewModel() {
         // places starts as an empty list rather than unset, so observers get a list on first
@@ -19,11 +21,11 @@ public final class SelectedLocationPlacesSearchSharedViewModel extends ViewModel
         this.placesLiveData.setValue(CollectionsKt.emptyList());
     }
 
-    public final LiveData<List<?>> getPlaces() {
+    public final LiveData<List<SelectedLocationDataFromSearch>> getPlaces() {
         return this.placesLiveData;
     }
 
-    public final LiveData<List<?>> getSelectedPlaces() {
+    public final LiveData<List<SelectedLocationDataFromSearch>> getSelectedPlaces() {
         return this.selectedPlacesLiveData;
     }
 

@@ -55,8 +55,8 @@ class FavRecentAdapter : RecyclerView.Adapter<FavRecentAdapter.FavRecentViewHold
         try {
             holder.setIsRecyclable(false)
             val model = differ.currentList[position]
-            getBinding()!!.favRecentItem = model
-            getBinding()!!.clickListener = getActivityContext() as PlacesItemClickListener
+            getBinding()!!.setFavRecentItem(model)
+            getBinding()!!.setClickListener(getActivityContext() as PlacesItemClickListener)
         } catch (e: Exception) { e.message }
     }
 

@@ -108,10 +108,10 @@ class ManageStopAdapter(val stops: MutableList<SelectedLocationDataFromSearch>) 
             if (binding != null) {
                 holder.setIsRecyclable(false)
                 val model = stops[position]
-                getBinding()!!.selectedLocation = model
-                getBinding()!!.stopPosition = position
+                getBinding()!!.setSelectedLocation(model)
+                getBinding()!!.setStopPosition(position)
                 try {
-                    getBinding()!!.stopClickListener = getFragment()
+                    getBinding()!!.setStopClickListener(getFragment())
                 } catch (e: Exception) {
                     e.message
                 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvito.goamiles_user.databinding.MmiSearchPlacesListAdapterRowBinding
+import com.pelvito.goamiles_user.databinding.GoogleSearchPlacesListAdapterRowBinding
 import com.pelvito.goamiles_user.places_sdk.clickInterface.SearchPlaceItemClick
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -18,11 +18,11 @@ class SearchPlacesListAdapter : RecyclerView.Adapter<SearchPlacesListAdapter.MMI
      * If the context does not implement SearchPlaceItemClick, the cast fails. The row keeps its
      * data but gets no listener.
      */
-    inner class MMISearchPlacesViewHolder(private val mmi_binding: MmiSearchPlacesListAdapterRowBinding) : RecyclerView.ViewHolder(mmi_binding.root) {
+    inner class MMISearchPlacesViewHolder(private val mmi_binding: GoogleSearchPlacesListAdapterRowBinding) : RecyclerView.ViewHolder(mmi_binding.root) {
         fun bind(getPlaceList: PlacesListModuleForAdapter) {
             try {
-                mmi_binding.placesData = getPlaceList
-                mmi_binding.listener = getActivityContext() as SearchPlaceItemClick
+                mmi_binding.setPlacesData(getPlaceList)
+                mmi_binding.setListener(getActivityContext() as SearchPlaceItemClick)
                 mmi_binding.executePendingBindings()
             } catch (e: Exception) {
                 e.message
@@ -32,7 +32,7 @@ class SearchPlacesListAdapter : RecyclerView.Adapter<SearchPlacesListAdapter.MMI
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MMISearchPlacesViewHolder {
-        val binding = MmiSearchPlacesListAdapterRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = GoogleSearchPlacesListAdapterRowBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return MMISearchPlacesViewHolder(binding)
     }
 

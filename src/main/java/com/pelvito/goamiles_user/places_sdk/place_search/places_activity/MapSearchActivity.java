@@ -360,15 +360,15 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
             markerImage = findViewById(ViewIds.imageMarker);
             toolbar = findViewById(ViewIds.toolbar_layout_new);
             setSupportActionBar(toolbar);
-            getSupportActionBar().w(true);
-            getSupportActionBar().D(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             toolbarTitle = toolbar.findViewById(ViewIds.toolbar_text);
             toolbar.setNavigationIcon(DrawableResources.vector_back_arrow_black);
             setupToolbarOptions();
             currentFab = findViewById(ViewIds.current_fab);
             currentFab.setVisibility(View.GONE);
             mapFragment = (SupportMapFragment) getSupportFragmentManager()
-                    .n0(ViewIds.dragmap_map);
+                    .findFragmentById(ViewIds.dragmap_map);
             mapFragment.getMapAsync(this);
             try {
                 // The confirm button is shown only when an address came with the intent.
@@ -1441,7 +1441,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
             // Existing observers are removed first so a repeat setup does not deliver each fix
             // twice.
             if (locationObserver != null) {
-                locationViewModel.getLocationLiveData().removeObservers(this);
+                locationViewModel.getLocationData().removeObservers(this);
             }
 
             locationObserver = new Observer<Location>() {
@@ -1468,7 +1468,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                 }
             };
 
-            locationViewModel.getLocationLiveData().observe(this, locationObserver);
+            locationViewModel.getLocationData().observe(this, locationObserver);
 
         } catch (Exception e) {
             milesConfig.log("setupLocationObserver", "Error setting up location observer: " + e.getMessage());
@@ -1492,7 +1492,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
         try {
             // The observer is removed before super.onDestroy.
             if (locationObserver != null && locationViewModel != null) {
-                locationViewModel.getLocationLiveData().removeObservers(this);
+                locationViewModel.getLocationData().removeObservers(this);
                 locationObserver = null;
             }
         } catch (Exception e) {

@@ -104,12 +104,12 @@ class ManageStopActivity: Hilt_ManageStopActivity() {
                 // The back image listener is set again on every destination change. When g0()
                 // returns false, the activity finishes with the current stops.
                 binding.backImage.setOnClickListener {
-                    if (!navController!!.g0()) {
+                    if (!navController!!.navigateUp()) {
                         try {
                             finishWithStops(stopList)
                         } catch (e: Exception) { e.message }
                     } else {
-                        navController!!.g0()
+                        navController!!.navigateUp()
                     }
                 }
             }
@@ -127,12 +127,12 @@ class ManageStopActivity: Hilt_ManageStopActivity() {
             // The system back press follows the same path as the back image.
             backPressedCallback = this.onBackPressedDispatcher.addCallback(this, true) {
                 try {
-                    if (!navController!!.g0()) {
+                    if (!navController!!.navigateUp()) {
                         try {
                             finishWithStops(stopList)
                         } catch (e: Exception) { e.message }
                     } else {
-                        navController!!.g0()
+                        navController!!.navigateUp()
                     }
                 } catch (e: Exception) { e.message }
             }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pelvito.goamiles_user.GlobalData
+import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding
 import com.pelvito.goamiles_user.extPkg.viewToBitmap
@@ -48,7 +48,7 @@ import javax.inject.Inject
 import kotlin.math.min
 
 @AndroidEntryPoint
-class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, GoogleMap.OnCameraIdleListener,
+class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopClickListener, GoogleMap.OnCameraIdleListener,
     DialogUtility.DialogCallback {
     private var _binding: ManageStopFragmentBinding? = null
     /**
@@ -267,10 +267,10 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
             val customMarkerView = layoutInflater.inflate(R.layout.custom_pickup_marker_with_eta_roundping, null)
 
             val etaLayout: LinearLayout? = customMarkerView?.findViewById(R.id.etaLayoutBg)
-            val titalTextView: TextView = customMarkerView.findViewById(R.id.titalText)
-            val rightArrowBtn: ImageView = customMarkerView.findViewById(R.id.rigiihtArrowCustomMarker)
-            val locationTextView: TextView = customMarkerView.findViewById(R.id.locationCustomMarker)
-            val minTimeTextView: TextView = customMarkerView.findViewById(R.id.minTimeCustomMarker)
+            val titalTextView: TextView = customMarkerView.findViewById(R.id.titalText)!!
+            val rightArrowBtn: ImageView = customMarkerView.findViewById(R.id.rigiihtArrowCustomMarker)!!
+            val locationTextView: TextView = customMarkerView.findViewById(R.id.locationCustomMarker)!!
+            val minTimeTextView: TextView = customMarkerView.findViewById(R.id.minTimeCustomMarker)!!
             locationTextView.text = search.address
             var titalTextColor: Int = ContextCompat.getColor(requireContext(), R.color.green)
             // Position 0 is labelled as the pickup. Every other index is a drop, and its index is
@@ -291,7 +291,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
             etaLayout!!.setBackgroundColor(titalTextColor)
             // Create a BitmapDescriptor from the View
             val descriptor: BitmapDescriptor = viewToBitmap(customMarkerView,requireContext())
-                .let { BitmapDescriptorFactory.fromBitmap(it) }!!
+                ?.let { BitmapDescriptorFactory.fromBitmap(it) }!!
 
             val marker = gMap?.addMarker(
                 MarkerOptions()
@@ -320,11 +320,11 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
                     message = "You can add only ${stopList.size-1} stop's.",
                     callback = this,
                     tag = "",
-                    requestCode = 117,
-                    positiveButtonText = getString(R.string.OK),
-                    negativeButtonText = getString(R.string.CANCEL),
-                    maxLines = 1,
-                    cancelableIf = false
+                    code = 117,
+                    okBtnText = getString(R.string.OK),
+                    cancelBtnText = getString(R.string.CANCEL),
+                    btnStyle = 1,
+                    closeBtnCondition = false
                 )
 
             } catch (e: Exception) {
@@ -363,7 +363,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
         // The pickup, the final drop and rows with placeType -1 cannot be deleted.
         if(position == 0){ return}
         try {
-            if(adapter?.stopList!!.size > 0) {
+            if(adapter?.getStopList()!!.size > 0) {
                 if (position >= stopList.size - 1) { return }
                 if(stopList[position].placeType != null && stopList[position].placeType == -1){ return }
                 adapter?.removeStop(position)
@@ -385,7 +385,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
 
                     // Re-bound
                     mapBoundBetweenLocation("onStopDeleteItemClick")
-                    sharedDataViewModel.selectedPlaces = stopList
+                    sharedDataViewModel.setSelectedPlaces(stopList)
                 }
             }
 
@@ -463,7 +463,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
                                 }
                             }
                             mapBoundBetweenLocation("setPlacesDataOnMap_after_add_new_stop")
-                        sharedDataViewModel.selectedPlaces = stopList
+                        sharedDataViewModel.setSelectedPlaces(stopList)
                     }
                 } catch (e: Exception) {
                     e.message
@@ -499,7 +499,7 @@ class ManageStopFragment : Fragment(), OnMapReadyCallback, StopClickListener, Go
                        // bounds around nearly one point would zoom in too far.
                        if (locationList.size > 1) {
                            //  checking if pickup and drop different
-                        var distance = GlobalData.calculateDistance(locationList[0].latitude, locationList[0].longitude, locationList[1].latitude, locationList[1].longitude)
+                        var distance = GlobalHelper.calculateDistance(locationList[0].latitude, locationList[0].longitude, locationList[1].latitude, locationList[1].longitude)
 
                         // Any negative result is turned into a positive distance before the
                         // threshold check.
