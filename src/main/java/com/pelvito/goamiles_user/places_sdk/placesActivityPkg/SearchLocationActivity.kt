@@ -56,6 +56,8 @@ import com.pelvito.goamiles_user.extPkg.latLngFormatedNumberString
 import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.Result
 import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.ReverseGeocodeResp
 import com.pelvito.goamiles_user.util.NetworkResult
+import com.pelvito.goamiles_user.util.TaggedValue
+import com.pelvito.goamiles_user.places_sdk.dataModules.autoSuggestRespPkg.AutoSuggestResp
 import android.widget.ProgressBar
 import com.pelvito.goamiles_user.GoaModel.reloginResponseModels.ReloginResponseModel
 import com.pelvito.goamiles_user.places_sdk.dataModules.autoSuggestRespPkg.AuttoSuggestResp
@@ -586,10 +588,10 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                 MOVE_MAP_CAMARA(
                     LatLng(current_latitude,current_longitude), 15.750451F
                 )
-                placeViewModel.getFavLocationAPICall(loc_type)
+                placeViewModel.recordRecentFavorite(loc_type)
                 // Empties the shared places list at startup. A null value is skipped.
-                val myApplication = MyApplication.placesListDataFragmentCommunicator
-                    val temp = myApplication.value
+                val myApplication = MyApplication.bookingData
+                    val temp = myApplication.value as MutableList<*>?
                     if (temp != null) {
                         temp.clear()
                     }
@@ -690,7 +692,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                     CommanUtils.GetIMEIFromStatic(activity),
                                     pref.mobileNumber!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC
                                 );
-                                placeViewModel.getPlacesAutoSuggestion(auttoSuggest)
+                                placeViewModel.fetchAutosuggest(auttoSuggest)
                             } catch (e: Exception) {
                                 e.message
 
@@ -763,7 +765,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                     "3"
                 )
 
-                placeViewModel.setFavLocationAPICall(setHomeOfficeFavAddressReq)
+                placeViewModel.setHomeOfficeFavAddress(setHomeOfficeFavAddressReq)
 
             }
         } catch (e: Exception) {
@@ -984,47 +986,47 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             // swallows it, so no request is sent.
             reverseGeocodeRequest = ReverseGeocodeRequest((_latitude.toString() + "").latLngFormatedNumberString(_latitude.toString() + "", "6"), (_longitude.toString() + "").latLngFormatedNumberString(_longitude.toString() + "", "6")
                 , CommanUtils.GetIMEIFromStatic(activity), pref.mobileNumber!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC)
-            placeViewModel.getReverseGeoCoderDetails(reverseGeocodeRequest)
+            placeViewModel.reverseGeocode(reverseGeocodeRequest)
             // Tied to this activity's lifecycle, and a new observer is added on every call.
-            placeViewModel.getGetReverseGeoCodeDetailLiveData().observe(this, Observer { reverseGeocodeRespNetworkResult: NetworkResult<ReverseGeocodeResp?>? ->
-                if (reverseGeocodeRespNetworkResult is NetworkResult.Loading) {
+            placeViewModel.getHomeOffice().observe(this, Observer { reverseGeocodeRespNetworkResult: TaggedValue? ->
+                if (reverseGeocodeRespNetworkResult is TaggedValue.EmptyTagged) {
                     // Scrolling stays disabled until a Success or ErrorTag arrives.
                     disableScrolling()
                     binding.gettingAddressLoader.setVisibility(View.VISIBLE)
                     binding.gettingAddressLoaderOnMap.setVisibility(View.VISIBLE)
-                } else if (reverseGeocodeRespNetworkResult is NetworkResult.Success) {
+                } else if (reverseGeocodeRespNetworkResult is TaggedValue.ValueOnly) {
                     // INVISIBLE keeps this loader's layout space; the map loader uses GONE and
                     // gives it up.
                     binding.gettingAddressLoader.setVisibility(View.INVISIBLE)
                     binding.gettingAddressLoaderOnMap.setVisibility(View.GONE)
                     enableScrolling()
                     // Cleared once the response is handled here, after the loaders are hidden.
-                    placeViewModel.clearRevGeoCodeRepLiveData()
+                    placeViewModel.clearPlaces()
                     try {
-                        if (reverseGeocodeRespNetworkResult.data != null &&
-                            reverseGeocodeRespNetworkResult.data!!.shResult != null) {
+                        if ((reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?) != null &&
+                            (reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.shResult != null) {
                             // Only these shResult codes lead to an action. Any other code leaves
                             // the fields unchanged.
-                            if (reverseGeocodeRespNetworkResult.data!!.shResult == 100 || reverseGeocodeRespNetworkResult.data!!.shResult == 101) {
-                                retroFit_PARSE_REVERSEGEOCODE_RESPONSE(reverseGeocodeRespNetworkResult.data)
-                            } else if (reverseGeocodeRespNetworkResult.data!!.shResult == 102 || reverseGeocodeRespNetworkResult.data!!.shResult == 117) {
+                            if ((reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.shResult == 100 || (reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.shResult == 101) {
+                                retroFit_PARSE_REVERSEGEOCODE_RESPONSE((reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?))
+                            } else if ((reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.shResult == 102 || (reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.shResult == 117) {
                                 NoAddressFoud()
-                            } else if (reverseGeocodeRespNetworkResult.data!!.shResult == 106 || reverseGeocodeRespNetworkResult.data!!.shResult == 109) {
+                            } else if ((reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.shResult == 106 || (reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.shResult == 109) {
                                 // The !! throws if message is null; the catch below swallows it
                                 // and no alert is shown.
-                                LogOutAlertBox(reverseGeocodeRespNetworkResult.data!!.message!!)
+                                LogOutAlertBox((reverseGeocodeRespNetworkResult.value as ReverseGeocodeResp?)!!.message!!)
                             }
                         }
                     } catch (e: Exception) {
                         e.message
                     }
-                } else if (reverseGeocodeRespNetworkResult is NetworkResult.ErrorTag) {
+                } else if (reverseGeocodeRespNetworkResult is TaggedValue.CodedValue) {
                     // ErrorTag hides the loaders and restores scrolling the same way as Success.
                     enableScrolling()
                     binding.gettingAddressLoader.setVisibility(View.INVISIBLE)
                     binding.gettingAddressLoaderOnMap.setVisibility(View.GONE)
-                } else if (reverseGeocodeRespNetworkResult is NetworkResult.API_TAG) {
-                } else if (reverseGeocodeRespNetworkResult is NetworkResult.Error) {
+                } else if (reverseGeocodeRespNetworkResult is TaggedValue.TagOnly) {
+                } else if (reverseGeocodeRespNetworkResult is TaggedValue.Idle) {
                 }
             })
         } catch (e: Exception) {
@@ -1145,11 +1147,11 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
         } catch (e: java.lang.Exception) {
             e.message
         }
-        placeViewModel.getFavLocationLiveData.observe(this, Observer<NetworkResult<FavRecentLocRespModel>?> { it_response ->
+        placeViewModel.getPlaceDetails().observe(this, Observer<TaggedValue?> { it_response ->
             if (it_response != null) {
                 try {
                     when (it_response) {
-                        is NetworkResult.Loading -> {
+                        is TaggedValue.EmptyTagged -> {
                             disableScrolling()
                             binding.gettingAddressLoader.visibility = ProgressBar.VISIBLE
                             binding.gettingAddressLoaderOnMap.visibility = ProgressBar.VISIBLE
@@ -1158,7 +1160,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                             // is.
                             SHOW_PROGRESSBAR(progressDialog)
                         }
-                        is NetworkResult.Success -> {
+                        is TaggedValue.ValueOnly -> {
                             enableScrolling()
                             CLOSE_PROGRESSBAR(progressDialog)
                             try {
@@ -1175,18 +1177,18 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                     isOfficeAddressEdit = false
                                     expandPlaceListBottomMenu("placeViewModel.getFavLocationLiveDat Resp")
                                 }
-                                if(it_response.data?.shResult!=null){
+                                if((it_response.value as FavRecentLocRespModel?)?.shResult!=null){
                                     // Only 100 and 101 fill the lists, and 102 is ignored. The
                                     // listed codes show the logout alert, and a null message there
                                     // throws into the outer catch, so no alert appears.
-                                    when (it_response.data!!.shResult) {
+                                    when ((it_response.value as FavRecentLocRespModel?)!!.shResult) {
                                         100, 101 -> {
-                                            if(it_response.data!!.data?.favLoc != null){
+                                            if((it_response.value as FavRecentLocRespModel?)!!.data?.favLoc != null){
                                                 binding.placeBottomSheetIncludeLayout.homeOfficeFavLayout.visibility = View.VISIBLE
                                                 // When favLoc is null or empty this loop never runs,
                                                 // so the recent list and the favourite sheet below
                                                 // keep their previous state.
-                                                for(favLoc in it_response.data!!.data?.favLoc!!){
+                                                for(favLoc in (it_response.value as FavRecentLocRespModel?)!!.data?.favLoc!!){
                                                     // Kotlin's nullable String equals gives false for a
                                                     // null tagType, so entries without a tag are
                                                     // skipped. Tag "1" fills home and tag "2" fills
@@ -1230,8 +1232,8 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                                     // This sits inside the loop, so the recent list is
                                                     // rebound once per favourite entry with the same
                                                     // data.
-                                                    if(it_response.data!!.data?.recLoc != null && it_response.data!!.data?.recLoc!!.isNotEmpty()){
-                                                        binding.placeBottomSheetIncludeLayout.setRecentList(it_response.data!!.data?.recLoc)
+                                                    if((it_response.value as FavRecentLocRespModel?)!!.data?.recLoc != null && (it_response.value as FavRecentLocRespModel?)!!.data?.recLoc!!.isNotEmpty()){
+                                                        binding.placeBottomSheetIncludeLayout.setRecentList((it_response.value as FavRecentLocRespModel?)!!.data?.recLoc)
                                                         binding.placeBottomSheetIncludeLayout.executePendingBindings()
                                                         binding.placeBottomSheetIncludeLayout.recentLocationLayoutView.visibility = View.VISIBLE
                                                     }
@@ -1239,8 +1241,8 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                                         binding.placeBottomSheetIncludeLayout.recentLocationLayoutView.visibility = View.GONE
                                                     }
 
-                                                    if(it_response.data!!.data?.favLoc != null && it_response.data!!.data?.favLoc!!.isNotEmpty()){
-                                                        binding.favLocationListLayout.setFavLocationList(it_response.data!!.data?.favLoc)
+                                                    if((it_response.value as FavRecentLocRespModel?)!!.data?.favLoc != null && (it_response.value as FavRecentLocRespModel?)!!.data?.favLoc!!.isNotEmpty()){
+                                                        binding.favLocationListLayout.setFavLocationList((it_response.value as FavRecentLocRespModel?)!!.data?.favLoc)
                                                         binding.favLocationListLayout.executePendingBindings()
                                                         try {
                                                             // In add-favourite mode a refreshed list expands the
@@ -1268,7 +1270,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                         // The same code set as the suggestion observer below, so
                                         // both requests end in the same logout alert.
                                         106,109,112,111, 116,108 -> {
-                                            LogOutAlertBox(it_response.data!!.message!!)
+                                            LogOutAlertBox((it_response.value as FavRecentLocRespModel?)!!.message!!)
                                         }
                                     }
                                 }
@@ -1277,7 +1279,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                 e.message
                             }
                         }
-                        is NetworkResult.ErrorTag -> {
+                        is TaggedValue.CodedValue -> {
                             CLOSE_PROGRESSBAR(progressDialog)
                             enableScrolling()
                             binding.gettingAddressLoader.visibility = ProgressBar.INVISIBLE
@@ -1292,27 +1294,27 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
         })
         // This observer handles per-character place suggestions. It toggles the loaders like the
         // favourites observer but never shows the progress dialog.
-        placeViewModel.getPlacePerCharLiveData.observe(this, Observer<NetworkResult<AuttoSuggestResp>?> { it_response ->
+        placeViewModel.getStops().observe(this, Observer<TaggedValue?> { it_response ->
             if (it_response != null) {
                 try {
                     when (it_response) {
-                        is NetworkResult.Loading -> {
+                        is TaggedValue.EmptyTagged -> {
                             disableScrolling()
                             binding.gettingAddressLoader.visibility = ProgressBar.VISIBLE
                             binding.gettingAddressLoaderOnMap.visibility = ProgressBar.VISIBLE
                         }
-                        is NetworkResult.Success -> {
+                        is TaggedValue.ValueOnly -> {
                             enableScrolling()
                             binding.gettingAddressLoader.visibility = ProgressBar.INVISIBLE
                             binding.gettingAddressLoaderOnMap.visibility = ProgressBar.GONE
-                            if(it_response.data?.shResult!=null){
-                                when (it_response.data!!.shResult) {
+                            if((it_response.value as AutoSuggestResp?)?.shResult!=null){
+                                when ((it_response.value as AutoSuggestResp?)!!.shResult) {
                                     100,101 -> {
                                         try {
                                             // Only 100 and 101 pass the suggestion data on. Any
                                             // exception from the conversion is swallowed, and the
                                             // list shown stays as it was.
-                                            placeViewModel.convertPlaceListForAdapter(it_response.data!!.data)
+                                            placeViewModel.handleAutoSuggest((it_response.value as AutoSuggestResp?)!!.data)
                                         } catch (e: Exception) {
                                             e.message
                                         }
@@ -1321,12 +1323,12 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
 
                                     }
                                     106,109,112,111,116,108 -> {
-                                        LogOutAlertBox(it_response.data!!.message!!)
+                                        LogOutAlertBox((it_response.value as AutoSuggestResp?)!!.message!!)
                                     }
                                 }
                             }
                         }
-                        is NetworkResult.ErrorTag -> {
+                        is TaggedValue.CodedValue -> {
                             enableScrolling()
                             binding.gettingAddressLoader.visibility = ProgressBar.INVISIBLE
                             binding.gettingAddressLoaderOnMap.visibility = ProgressBar.GONE
@@ -1341,9 +1343,9 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
         try {
             // The places list delivered through the application-wide communicator replaces the
             // bottom-sheet list and expands that sheet.
-            MyApplication.placesListDataFragmentCommunicator.observe(this, Observer { it -> // Handle response from fragment
+            MyApplication.bookingData.observe(this, Observer { it -> // Handle response from fragment
                 try {
-                    binding.placeBottomSheetIncludeLayout.setPlacesList(it)
+                    binding.placeBottomSheetIncludeLayout.setPlacesList(it as ArrayList<PlacesListModuleForAdapter>)
                     bottomSheetBehavior.state = (BottomSheetBehavior.STATE_EXPANDED)
                 } catch (e: java.lang.Exception) {
                     e.message
@@ -2115,7 +2117,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             closeKeyBoard("setResult")
             val returnIntent = Intent()
             // Set before putExtra so the returned place carries whether it came from a map drag.
-            placesResult.locationFromMapDrag = isLocationFromMapDragging
+            placesResult.isLocationFromMapDrag = isLocationFromMapDragging
             returnIntent.putExtra("placesResult", placesResult)
             setResult(RESULT_OK, returnIntent)
             finish()
@@ -2204,7 +2206,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                     // The dialog is dismissed before the request starts, so the outcome is handled
                     // through the view model.
                     dialog.dismiss()
-                    placeViewModel.setFavLocationAPICall(setFavLocationReq)
+                    placeViewModel.setHomeOfficeFavAddress(setFavLocationReq)
                 } catch (e: Exception) {
                     e.message
                 }
