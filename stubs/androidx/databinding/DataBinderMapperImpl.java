@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime (androidx.databinding:databinding-runtime is not served):
-// the mapper DataBindingUtil starts from. It asks the app's and the login module's mappers, and
+// the mapper DataBindingUtil starts from. It asks the app's, the login and the pay modules' mappers, and
 // the mappers they depend on, for the binding of a layout; the first that knows the layout answers.
 // The modules' mappers are loaded by name, as the runtime loads feature modules' mappers, so a
 // module whose mapper is not in the build yet binds nothing.
@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final String[] MODULE_MAPPERS = {
             "com.pelvito.goamiles_user.DataBinderMapperImpl",
             "com.vellelor.modulelogin.DataBinderMapperImpl",
+            "com.vellelor.miles_pay.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

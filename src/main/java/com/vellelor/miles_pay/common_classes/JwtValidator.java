@@ -8,7 +8,7 @@ import java.util.Date;
 public class JwtValidator {
 
     /**
-     * True only when the date from d(), less six minutes, is still after now. A token within six
+     * True only when the token's expiry date, less six minutes, is still after now. A token within six
      * minutes of that date is already treated as invalid. A null date or any parse error gives
      * false.
      */
@@ -18,13 +18,13 @@ public class JwtValidator {
 
             final int expiryMarginMs = 360000;  // 6 minutes
 
-            jwt.f();
-            jwt.g();
+            jwt.getIssuer();
+            jwt.getSubject();
 
             Date d;    // final date
             Date d1;
             Date d2;
-            d1 = jwt.d();
+            d1 = jwt.getExpiresAt();
             d2 = new Date(d1.getTime() - expiryMarginMs);   // 6 minutes less
 
             d = d2;            //  final date will be date2

@@ -111,7 +111,7 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[10]
         );
-        this.detailsLayout.setTag(null);
+        this.detailsContainer.setTag(null);
         this.refundRootLayout = (LinearLayout) bindings[0];
         this.refundRootLayout.setTag(null);
         // An include slot may be null. The include binding then stays null, so callers must check
@@ -130,17 +130,17 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
         this.includedBinding = binding19;
         this.textViewDescription = (TextView) bindings[9];
         this.textViewDescription.setTag(null);
-        this.summaryLayout.setTag(null);
-        this.refundRecycler.setTag(null);
-        this.footerLayout.setTag(null);
-        this.titleTextView.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.refundIdTextView.setTag(null);
-        this.dateTextView.setTag(null);
-        this.reasonTextView.setTag(null);
-        this.remarksTextView.setTag(null);
-        this.labelTextView.setTag(null);
-        this.valueTextView.setTag(null);
+        this.llsuccess.setTag(null);
+        this.recyclerItems.setTag(null);
+        this.refundFooterContainer.setTag(null);
+        this.txtItemSectionHeader.setTag(null);
+        this.tvFullRefundTitle.setTag(null);
+        this.tvOrderId.setTag(null);
+        this.tvRefundDate.setTag(null);
+        this.tvRemarkTitle.setTag(null);
+        this.tvRefundStatusTitle.setTag(null);
+        this.tvFooter.setTag(null);
+        this.txtitemlist.setTag(null);
         // Links this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
 
@@ -178,7 +178,7 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
 
         // The fragment is used only by the recycler binding under mask 0x7. Setting only bit 0x2
         // leaves the text and visibility bindings untouched.
-        this.refundStatusFragment = Fragment;
+        this.mFragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,10 +187,10 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
     }
 
     @Override
-    public void setRefundStatusData(@Nullable RefundStatusData refundStatusData) {
+    public void setRefundDataPyload(@Nullable RefundStatusData mRefundDataPyload) {
         // Bit 0x1 falls inside mask 0x5, so a new data object rebinds every text and visibility
         // view.
-        this.refundStatusData = refundStatusData;
+        this.mRefundDataPyload = mRefundDataPyload;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -209,8 +209,8 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
         }
 
         // Bit 0x1 marks the refund data, 0x2 the fragment; higher bits select which derived values get computed.
-        RefundStatusData localStatusData = refundStatusData;
-        RefundStatusFragment localFragment = refundStatusFragment;
+        RefundStatusData localStatusData = mRefundDataPyload;
+        RefundStatusFragment localFragment = mFragment;
         boolean showCardNumber = false;
         boolean hasTransactionDetails = false;
         boolean hasRefundStatus = false;
@@ -379,10 +379,10 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
 
         if ((dirtyFlags & 0x5L) != 0) {
             {
-                // detailsLayout and textViewDescription follow the UTR flag. dividerView and
+                // detailsContainer and textViewDescription follow the UTR flag. dividerView and
                 // relativeLayoutStart follow the amount flag. dividerViewBottom and
                 // relativeLayoutEnd follow the card flag.
-                this.detailsLayout.setVisibility(transDetailsVisible);
+                this.detailsContainer.setVisibility(transDetailsVisible);
                 this.dividerView.setVisibility(getAmountCountGreater);
                 this.relativeLayoutStart.setVisibility(getAmountCountGreater);
                 this.dividerViewBottom.setVisibility(transDetailsVisibleString);
@@ -390,25 +390,25 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
                 this.textViewDescription.setVisibility(transDetailsVisible);
             }
             {
-                RefundStatusBindings.bindAmount(this.titleTextView, localStatusAmountUsed);
-                RefundStatusBindings.bindAmount(this.subtitleTextView, localTransactionDetailsAmount);
+                RefundStatusBindings.bindAmount(this.txtItemSectionHeader, localStatusAmountUsed);
+                RefundStatusBindings.bindAmount(this.tvFullRefundTitle, localTransactionDetailsAmount);
             }
             {
-                TextViewBindingAdapter.setText(this.refundIdTextView, modeOfPaymentVal);
-                TextViewBindingAdapter.setText(this.dateTextView, labelTextVal);
+                TextViewBindingAdapter.setText(this.tvOrderId, modeOfPaymentVal);
+                TextViewBindingAdapter.setText(this.tvRefundDate, labelTextVal);
             }
 
             // Receives the whole data object, which may be null.
-            RefundStatusBindings.bindStatusDate(this.reasonTextView, localStatusData);
+            RefundStatusBindings.bindStatusDate(this.tvRemarkTitle, localStatusData);
             {
                 // bindRefundStatus runs next on the same view, so anything it writes takes
                 // precedence over this plain status text.
-                TextViewBindingAdapter.setText(this.remarksTextView, localStatusCurrentRefundStatus);
+                TextViewBindingAdapter.setText(this.tvRefundStatusTitle, localStatusCurrentRefundStatus);
             }
-            RefundStatusBindings.bindRefundStatus(this.remarksTextView, localStatusData);
+            RefundStatusBindings.bindRefundStatus(this.tvRefundStatusTitle, localStatusData);
             {
-                TextViewBindingAdapter.setText(this.labelTextView, localStatusOrderId);
-                TextViewBindingAdapter.setText(this.valueTextView, refundIdRefundIdStr);
+                TextViewBindingAdapter.setText(this.tvFooter, localStatusOrderId);
+                TextViewBindingAdapter.setText(this.txtitemlist, refundIdRefundIdStr);
             }
         }
 
@@ -416,7 +416,7 @@ public class FragmentRefundStatusBindingImpl extends FragmentRefundStatusBinding
         // The recycler rebinds on a data, fragment or full change. The list is null when the data
         // is null.
         if ((dirtyFlags & 0x7L) != 0) {
-            RefundStatusBindings.bindRefundList(this.refundRecycler, refundStatusList
+            RefundStatusBindings.bindRefundList(this.recyclerItems, refundStatusList
                     , localFragment);
         }
     }
