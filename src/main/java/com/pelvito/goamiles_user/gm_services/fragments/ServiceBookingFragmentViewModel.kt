@@ -55,11 +55,11 @@ class ServiceBookingFragmentViewModel @Inject constructor(private val resourcesP
     }
 
     fun getGoaMilesWalletBalance(): LiveData<TaggedValue> {
-        return repository.getGoaMilesWalletBalance()
+        return repository.goaMilesWalletBalance
     }
 
     fun getInventoryItemDetailLiveData(): LiveData<TaggedValue> {
-        return repository.getInventoryItemDetailsList()
+        return repository.inventoryItemDetailsList
     }
 
     fun getInventoryItemDetails(itemId:String) {
@@ -75,11 +75,11 @@ class ServiceBookingFragmentViewModel @Inject constructor(private val resourcesP
     }
 
     fun getInventoryListLiveData(): LiveData<TaggedValue> {
-        return repository.getInventoryList()
+        return repository.inventoryList
     }
 
     fun getServicesBookingRespLiveData(): LiveData<TaggedValue> {
-        return repository.getServiceBookingAPIResult()
+        return repository.serviceBookingAPIResult
     }
 
     /**

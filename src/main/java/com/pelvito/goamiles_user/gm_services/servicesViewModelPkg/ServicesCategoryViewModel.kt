@@ -28,22 +28,22 @@ import kotlinx.coroutines.launch
 class ServicesCategoryViewModel @Inject constructor(private val repository: ServicesCategoryRepository,
                                             private val isNetworkConnected: NetworkAvailability) : ViewModel(){
     var trendingListFlow: Flow<ServicesTrendDataModel>? = null
-    var flowData: Flow<ServicesTrendDataModel>? = null
+    var flowData: Flow<ServicesTrendDataModel?>? = null
     val listoftrendData = MutableLiveData<ServicesTrendDataModel>()
     fun getCategoryData(): LiveData<TaggedValue> {
-        return repository.getCatagoryServicesResponseLiveData()
+        return repository.catagoryServicesResponseLiveData
     }
     var trendIngActivityList: ArrayList<ServicesTrendDataModel>? = null
     fun getTrendingData(): LiveData<TaggedValue> {
-        return repository.getTrendServicesResponseLiveData()
+        return repository.trendServicesResponseLiveData
     }
 
     fun getServiceHistoryList(): LiveData<TaggedValue> {
-        return repository.getServiceHistoryList()
+        return repository.serviceHistoryList
     }
 
     fun getBookingCancelData(): LiveData<TaggedValue> {
-        return repository.getBookingCancelData()
+        return repository.bookingCancelData
     }
 
     fun callServicesCategoryAPI(){

@@ -13,7 +13,6 @@ import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTen
 import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.TrendAPIRequestClass
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants
 import com.pelvito.goamiles_user.util.AppLogger
-import com.pelvito.goamiles_user.util.MyApplication
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.util.safeApiCall
 import com.zalroria.network.helperUtil.MilesConfig
@@ -169,7 +168,7 @@ class ServicesCategoryRepository @Inject constructor(
     //////////////////////////////////////////
     suspend fun getTrendListActivityCall(data: CategoryServicesData, list:List<CategoryServicesData>, tapirc : TrendAPIRequestClass, i: Int){
         try {
-            val jwtToken = RentalContants.isJwtTokenValid(MyApplication.getContext())
+            val jwtToken = RentalContants.isJwtTokenValid(applicationContext)
             when(jwtToken) {
                 true -> {
                     getTrendListData(data, list, tapirc, i)
@@ -186,7 +185,7 @@ class ServicesCategoryRepository @Inject constructor(
                             100,101 -> {
                                 pref.setJwtToken(response.body()?.jwtToken)
                                 try {
-                                    if (pref.jwtToken?.length?:0 > 0) {
+                                    if (pref.getJwtToken().length > 0) {
                                         getTrendListData(data, list, tapirc, i)
                                     }
                                 }catch (e: Exception){
@@ -210,7 +209,7 @@ class ServicesCategoryRepository @Inject constructor(
                                     else ->{}
                                 }
                                 try {
-                                    if (pref.jwtToken?.length?:0 > 0) {
+                                    if (pref.getJwtToken().length > 0) {
                                         getTrendListData(data, list, tapirc, i)
                                     }
                                 }catch (e: Exception){
@@ -267,7 +266,7 @@ class ServicesCategoryRepository @Inject constructor(
                     100,101 ->{
                         servicesdata?.categoryData = data
                         servicesdata?.data?.forEach {dataModel->
-                            dataModel.listShowVertical = data.idServiceClass == 0
+                            dataModel.isListShowVertical = data.idServiceClass == 0
                         }
                     }
                 }
@@ -327,7 +326,7 @@ class ServicesCategoryRepository @Inject constructor(
         try {
             // History is fetched only for the GoaMiles configuration. Otherwise the LiveData keeps
             // its last value.
-            if (milesConfiguration.isGoaMilesApp){
+            if (milesConfiguration.isGoaMilesApp()){
                 GlobalScope.launch(Dispatchers.IO){
                     val response = async {
                         _serviceHistoryList.postValue(TaggedValue.EmptyTagged())
