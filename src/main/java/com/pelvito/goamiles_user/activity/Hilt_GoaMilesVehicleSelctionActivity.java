@@ -65,7 +65,7 @@ public abstract class Hilt_GoaMilesVehicleSelctionActivity extends AppCompatActi
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
@@ -76,7 +76,7 @@ public abstract class Hilt_GoaMilesVehicleSelctionActivity extends AppCompatActi
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();

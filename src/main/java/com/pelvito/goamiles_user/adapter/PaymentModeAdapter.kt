@@ -130,7 +130,7 @@ class PaymentModeAdapter(
                         Glide.with(context)
                             .load(Uri.parse(paymentMode!!.paymnetModeIconUrl?.replace("\\", "")))
                             .diskCacheStrategy
-                                (DiskCacheStrategy.c)
+                                (DiskCacheStrategy.DATA)
                             .into(binding.paymentIcon)
                     }
                 } catch (ex: java.lang.Exception) {

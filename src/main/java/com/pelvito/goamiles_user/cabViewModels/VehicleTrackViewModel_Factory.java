@@ -1,7 +1,7 @@
 package com.pelvito.goamiles_user.cabViewModels;
 
-import com.pelvito.goamiles_user.cab_repository.VehicleTrackRepository;
-import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.InternetAvlUtil;
+import com.pelvito.goamiles_user.cab_repository.CabRepository;
+import com.zalroria.network.di.NetworkAvailability;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * afterwards.
  */
 public final class VehicleTrackViewModel_Factory implements Factory<VehicleTrackViewModel> {
-  private final Provider<VehicleTrackRepository> repositoryProvider;
+  private final Provider<CabRepository> repositoryProvider;
 
-  private final Provider<InternetAvlUtil> isNetworkConnectedProvider;
+  private final Provider<NetworkAvailability> isNetworkConnectedProvider;
 
-  public VehicleTrackViewModel_Factory(Provider<VehicleTrackRepository> repositoryProvider,
-      Provider<InternetAvlUtil> isNetworkConnectedProvider) {
+  public VehicleTrackViewModel_Factory(Provider<CabRepository> repositoryProvider,
+      Provider<NetworkAvailability> isNetworkConnectedProvider) {
     this.repositoryProvider = repositoryProvider;
     this.isNetworkConnectedProvider = isNetworkConnectedProvider;
   }
@@ -29,8 +29,8 @@ public final class VehicleTrackViewModel_Factory implements Factory<VehicleTrack
   }
 
   public static VehicleTrackViewModel_Factory create(
-      Provider<VehicleTrackRepository> repositoryProvider,
-      Provider<InternetAvlUtil> isNetworkConnectedProvider) {
+      Provider<CabRepository> repositoryProvider,
+      Provider<NetworkAvailability> isNetworkConnectedProvider) {
     return new VehicleTrackViewModel_Factory(repositoryProvider, isNetworkConnectedProvider);
   }
 
@@ -38,8 +38,8 @@ public final class VehicleTrackViewModel_Factory implements Factory<VehicleTrack
    * Argument order must match VehicleTrackViewModel's constructor: repository first, then the
    * network util.
    */
-  public static VehicleTrackViewModel newInstance(VehicleTrackRepository repository,
-      InternetAvlUtil isNetworkConnected) {
+  public static VehicleTrackViewModel newInstance(CabRepository repository,
+      NetworkAvailability isNetworkConnected) {
     return new VehicleTrackViewModel(repository, isNetworkConnected);
   }
 }

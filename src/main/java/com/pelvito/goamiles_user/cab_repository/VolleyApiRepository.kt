@@ -54,8 +54,8 @@ class VolleyApiRepository @Inject constructor(private val networkManager: Volley
                                 try {
                                     val shResult = reloginResponse.shResult
                                     if (shResult != null && shResult == 101) {
-                                        pref.jwtToken = reloginResponse.jwtToken
-                                        pref.jwtToken = reloginResponse.jwtToken
+                                        pref.setJwtToken(reloginResponse.jwtToken)
+                                        pref.setJwtToken(reloginResponse.jwtToken)
                                     }
 
                                 } catch (e: Exception) {

@@ -1,7 +1,7 @@
 package com.pelvito.goamiles_user.taxiViewModel;
 
-import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.InternetAvlUtil;
-import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingRepository;
+import com.zalroria.network.di.NetworkAvailability;
+import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiRepository;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TaxiBookingViewModel_Factory implements Factory<TaxiBookingViewModel> {
-  private final Provider<TaxiBookingRepository> repositoryProvider;
+  private final Provider<TaxiRepository> repositoryProvider;
 
-  private final Provider<InternetAvlUtil> isNetworkConnectedProvider;
+  private final Provider<NetworkAvailability> isNetworkConnectedProvider;
 
-  public TaxiBookingViewModel_Factory(Provider<TaxiBookingRepository> repositoryProvider,
-      Provider<InternetAvlUtil> isNetworkConnectedProvider) {
+  public TaxiBookingViewModel_Factory(Provider<TaxiRepository> repositoryProvider,
+      Provider<NetworkAvailability> isNetworkConnectedProvider) {
     this.repositoryProvider = repositoryProvider;
     this.isNetworkConnectedProvider = isNetworkConnectedProvider;
   }
@@ -30,13 +30,13 @@ public final class TaxiBookingViewModel_Factory implements Factory<TaxiBookingVi
   }
 
   public static TaxiBookingViewModel_Factory create(
-      Provider<TaxiBookingRepository> repositoryProvider,
-      Provider<InternetAvlUtil> isNetworkConnectedProvider) {
+      Provider<TaxiRepository> repositoryProvider,
+      Provider<NetworkAvailability> isNetworkConnectedProvider) {
     return new TaxiBookingViewModel_Factory(repositoryProvider, isNetworkConnectedProvider);
   }
 
-  public static TaxiBookingViewModel newInstance(TaxiBookingRepository repository,
-      InternetAvlUtil isNetworkConnected) {
+  public static TaxiBookingViewModel newInstance(TaxiRepository repository,
+      NetworkAvailability isNetworkConnected) {
     return new TaxiBookingViewModel(repository, isNetworkConnected);
   }
 }
