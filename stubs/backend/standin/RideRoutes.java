@@ -341,7 +341,9 @@ final class RideRoutes {
         Booking b = store.book(u, s, r, mode);
         b.passengerName = c.p("psngr_name");
         b.passengerMobile = c.p("psngr_mob_no").isEmpty() ? u.mobile : c.p("psngr_mob_no");
-        b.scheduledFor = c.p("pickup_datetime_prime", "ride_tme");
+        // the app sends ride_tme "0" for a ride now, and the pickup time of a scheduled one
+        String when = c.p("pickup_datetime_prime", "ride_tme");
+        b.scheduledFor = "0".equals(when) ? "" : when;
         b.category = r.packageName;
         JsonObject data = bookingData(b, balance);
         if (b.online()) {

@@ -55,8 +55,8 @@ public class BannerDetails_Activity extends AppCompatActivity {
             // The action bar exists only after setSupportActionBar, so the getSupportActionBar
             // calls below depend on this line.
             setSupportActionBar(toolbar);
-            getSupportActionBar().w(true);
-            getSupportActionBar().D(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             toolbarTitle = toolbar.findViewById(ViewIds.toolbar_text);
             // The title is left empty on this screen.
             toolbarTitle.setText("");
@@ -136,7 +136,7 @@ public class BannerDetails_Activity extends AppCompatActivity {
             // screen is in the foreground. Unregistering a receiver that was never registered
             // throws, and the catch absorbs that.
             unregisterReceiver(connectivityReceiver);
-            androidx.localbroadcastmanager.content.a_2.b(this).e(locationReceiver);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
         } catch (Exception e) { e.getMessage(); }
     }
 
@@ -146,7 +146,7 @@ public class BannerDetails_Activity extends AppCompatActivity {
         try {
             registerReceiver(connectivityReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             // The action string must match the sender's exactly, spelling included.
-            androidx.localbroadcastmanager.content.a_2.b(this).c(locationReceiver, new IntentFilter("LOC_BRODCAST"));
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(locationReceiver, new IntentFilter("LOC_BRODCAST"));
         } catch (Exception e) { e.getMessage(); }
     }
 }

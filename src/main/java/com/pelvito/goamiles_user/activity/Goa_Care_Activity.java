@@ -50,9 +50,9 @@ public class Goa_Care_Activity extends AppCompatActivity {
             setSupportActionBar(toolbar);
             // requireNonNull throws if there is no action bar. The outer catch then skips the rest
             // of the toolbar setup, including the back listener.
-            Objects.requireNonNull(getSupportActionBar()).w(true);
-            getSupportActionBar().D(true);
-            getSupportActionBar().D(true);
+            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             try {
                 // The inner catch keeps a missing title view from skipping the navigation icon and
                 // listener below.

@@ -170,14 +170,14 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     private var isFromRequestVehicle=false
     private var isBookingDeploymentWorkManagerRunning=false
     private var bookingIntData: DataForBookingSocket? =null
-    private var notificationObserver : Observer<LiveEvent>? =null
+    private var notificationObserver : Observer<LiveEvent<*>>? =null
     private var notificationLiveData=OtpEventBus.getInstance()
     private var bookingStatusFromAPI=""
 
     // TRACK pages mirror socket progress into the duty-clone sheet and the shared view model.
     // Other pages update the search panel only while a deployment work id is stored. Every branch
     // casts the event content to SocketPageDataToShow, and any other type is dropped by the catch.
-    private val bookingSocketNotificationObserver: Observer<LiveEvent> = Observer { event: LiveEvent ->
+    private val bookingSocketNotificationObserver: Observer<LiveEvent<*>> = Observer { event: LiveEvent<*> ->
         try {
             if (FROM_PAGE.length > 0 && FROM_PAGE == TRACK_TYPE) {
                     try {

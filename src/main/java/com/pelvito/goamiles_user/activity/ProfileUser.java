@@ -223,10 +223,10 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             try {
                 setSupportActionBar(toolbar);
                 if (getSupportActionBar() != null) {
-                    getSupportActionBar().w(true);
-                    getSupportActionBar().D(true);
-                    getSupportActionBar().z(false);
-                    getSupportActionBar().I("");
+                    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    getSupportActionBar().setHomeButtonEnabled(true);
+                    getSupportActionBar().setDisplayShowTitleEnabled(false);
+                    getSupportActionBar().setTitle("");
                 }
                 toolbar.setTitle("");
                 toolbar.setNavigationIcon(R.drawable.vector_back_arrow);

@@ -129,8 +129,7 @@ class PaymentModeAdapter(
                     if (!TextUtils.isEmpty(paymentMode!!.paymnetModeIconUrl)) {
                         Glide.with(context)
                             .load(Uri.parse(paymentMode!!.paymnetModeIconUrl?.replace("\\", "")))
-                            .diskCacheStrategy
-                                (DiskCacheStrategy.DATA)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
                             .into(binding.paymentIcon)
                     }
                 } catch (ex: java.lang.Exception) {

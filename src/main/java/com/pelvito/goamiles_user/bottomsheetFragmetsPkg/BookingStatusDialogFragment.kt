@@ -58,7 +58,7 @@ class BookingStatusDialogFragment : Hilt_BookingStatusDialogFragment() {
     }
 
     private val statusObserver = Observer<Any?> { event ->
-        val data = (event as? LiveEvent)?.peekContent() as? SocketPageDataToShow ?: return@Observer
+        val data = (event as? LiveEvent<*>)?.peekContent() as? SocketPageDataToShow ?: return@Observer
         if (data.progress == 0 && !TextUtils.isEmpty(data.textToShow)) {
             // The worker posts progress 0 with the duty status once the search has ended.
             lastStatus = data.textToShow
