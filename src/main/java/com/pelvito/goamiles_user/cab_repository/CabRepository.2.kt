@@ -13,7 +13,7 @@ import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.DriverImageReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.GetQRReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.PanicReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TripFeedBackSummaryReq
-import com.pelvito.goamiles_user.util.ApiCallFlows
+import com.pelvito.goamiles_user.util.safeApiCall as safeApiFlow
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.zalroria.network.di.NetworkAvailability
 import com.zalroria.network.helperUtil.MilesConfig
@@ -129,7 +129,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
      * through unchanged.
      */
     fun agentPaymentStatus(qrcode: String?): Flow<TaggedValue?> {
-        return  ApiCallFlows.safeApiFlow { api.getTransactionStatus(AgentPaymentStatusReq(qrcode))}
+        return  safeApiFlow { api.getTransactionStatus(AgentPaymentStatusReq(qrcode))}
     }
 
     /**

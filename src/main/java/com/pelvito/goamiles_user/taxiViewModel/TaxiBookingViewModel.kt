@@ -224,6 +224,7 @@ class TaxiBookingViewModel @Inject constructor(
                                 AppLogger.log("TrackingAPI", "Success - updating LiveData")
                                 resultLiveData.value = state
                             }
+                            else -> {}
                         }
                     }
                 AppLogger.log("TrackingAPI", "Flow collection completed")
