@@ -102,6 +102,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
     var TRACK_TYPE = "CAB"
     private var pickupLatLng: LatLng? = null
     var driverInfoRespObj = DriverData()
+    private var driverData: DriverData? = null
     var currentLocation: Location? = null
     var isDriverImageSet = false
     var TrackingSession_id = ""

@@ -38,7 +38,7 @@ fun setOtpLayoutVisibility(layoutView: MaterialCardView, driverData: DriverData)
         // that includes "30".
         val isPackageBooking = isPackageBooking(driverData.bookingCategory)
         val isInstanceBooking = isInstanceBooking(driverData.isPrioritybooking)
-        if (driverData.dutyStatus.isNotEmpty()) {
+        if (driverData.dutyStatus?.isNotEmpty() == true) {
             when (driverData.dutyStatus) {
                 "2" -> layoutView.visibility = View.VISIBLE
                 "3" -> if (isInstanceBooking || isPackageBooking) {
@@ -79,10 +79,10 @@ fun setParkingGuideTextVisibility(layoutView: TextView, driverData: DriverData) 
     try {
         // An empty priority flag hides the text. For instant bookings, an empty or unknown status
         // leaves the visibility unchanged.
-        if (driverData.isPrioritybooking.isNotEmpty()) {
+        if (driverData.isPrioritybooking?.isNotEmpty() == true) {
             val isInstanceBooking = isInstanceBooking(driverData.isPrioritybooking)
             if (isInstanceBooking) {
-                if (driverData.dutyStatus.isNotEmpty()) {
+                if (driverData.dutyStatus?.isNotEmpty() == true) {
                     when (driverData.dutyStatus) {
                         "2" -> layoutView.visibility = View.VISIBLE
                         "30" -> layoutView.visibility = View.VISIBLE
@@ -140,7 +140,7 @@ fun setAmountToPayLabel(
     if (isPackageBooking == true) {
         amountText.text = StaticVerClass.ESTIMATED_FAIR_MESG_PKG
     } else if (isInstanceBooking == true) {
-        if (driverData.modeOfPayment.isNotEmpty()) {
+        if (driverData.modeOfPayment?.isNotEmpty() == true) {
             when (driverData.modeOfPayment) {
                 "1" -> amountText.text = "Please pay amount to driver" // by cash
                 "2" -> amountText.text = "Amount to be paid"
@@ -462,7 +462,7 @@ fun setOTPLabelText(otpLabelTextView: TextView, driverData: DriverData) {
     var isPackageBooking =
         CabTrackingStringUtil.isPackageBooking(driverData.bookingCategory)
     val isInstanceBooking = CabTrackingStringUtil.isInstanceBooking(driverData.isPrioritybooking)
-    if (driverData.dutyStatus.isNotEmpty()) {
+    if (driverData.dutyStatus?.isNotEmpty() == true) {
         // The label defaults to empty, so an empty or unknown status clears it. At status "3",
         // instant or package bookings read "End OTP - " and others read "OTP - ".
         when (driverData.dutyStatus) {
@@ -511,7 +511,7 @@ fun setOTPLayoutVisibility(otpTextView: MaterialCardView, driverData: DriverData
     var isPackageBooking =
         CabTrackingStringUtil.isPackageBooking(driverData.bookingCategory)
     val isInstanceBooking = CabTrackingStringUtil.isInstanceBooking(driverData.isPrioritybooking)
-    if (driverData.dutyStatus.isNotEmpty()) {
+    if (driverData.dutyStatus?.isNotEmpty() == true) {
         // Status "30" and any other status leave this card's visibility unchanged, as does an
         // empty one.
         when (driverData.dutyStatus) {
@@ -539,7 +539,7 @@ fun setOTP(otpTextView: TextView, driverData: DriverData) {
     var isPackageBooking =
         CabTrackingStringUtil.isPackageBooking(driverData.bookingCategory)
     val isInstanceBooking = CabTrackingStringUtil.isInstanceBooking(driverData.isPrioritybooking)
-    if (driverData.dutyStatus.isNotEmpty()) {
+    if (driverData.dutyStatus?.isNotEmpty() == true) {
         // At status "3", an instant booking shows the completion OTP only once showTripComplOtp is
         // "true"; before that it shows a dash placeholder. Package bookings always show the
         // completion OTP, and other bookings show an empty string.
@@ -875,10 +875,10 @@ fun setCallButtonVisibility(
     }
 }
 
-fun isInstanceBooking(instanceBookingStatus: String): Boolean {
+fun isInstanceBooking(instanceBookingStatus: String?): Boolean {
 
     // Only "1" counts as instant; empty or any other value is false.
-    if (instanceBookingStatus.isNotEmpty() &&
+    if (!instanceBookingStatus.isNullOrEmpty() &&
         instanceBookingStatus.equals("1", true)
     )
         return true
@@ -887,11 +887,11 @@ fun isInstanceBooking(instanceBookingStatus: String): Boolean {
 }
 
 
-fun isPackageBooking(bookingCategory: String): Boolean {
+fun isPackageBooking(bookingCategory: String?): Boolean {
 
     // The match ignores case, so "catpkg" also counts as a package booking, while an empty
     // category is false.
-    if (bookingCategory.isNotEmpty() &&
+    if (!bookingCategory.isNullOrEmpty() &&
         bookingCategory.equals("CATPKG", true)
     )
         return true

@@ -5,7 +5,7 @@ object CabTrackingStringUtil {
     /**
      * Only "1" counts as an instance booking, compared ignoring case; an empty string gives false.
      */
-    fun isInstanceBooking(instanceBookingStatus: String): Boolean {
+    fun isInstanceBooking(instanceBookingStatus: String?): Boolean {
         return if (instanceBookingStatus.isNullOrEmpty()) {
             false
         } else {
@@ -17,7 +17,7 @@ object CabTrackingStringUtil {
      * Only "CATPKG", compared ignoring case, is a package booking; "CATCITY", "CATOUT", empty and
      * any other value give false.
      */
-    fun isPackageBooking(bookingCategory: String): Boolean {
+    fun isPackageBooking(bookingCategory: String?): Boolean {
         return when {
             bookingCategory.isNullOrEmpty() -> false
             bookingCategory.equals("CATCITY", true) -> false
