@@ -76,6 +76,16 @@ public abstract class AbstractRideHistoryRowBinding extends ViewDataBinding {
 
   public abstract void setRideHistory(@Nullable RideHistoryData rideHistory);
 
+  @Nullable
+  public MyRideAdapterClickListner getClickListener() {
+    return mClickListener;
+  }
+
+  @Nullable
+  public RideHistoryData getRideHistory() {
+    return mRideHistory;
+  }
+
   @NonNull
   public static AbstractRideHistoryRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {

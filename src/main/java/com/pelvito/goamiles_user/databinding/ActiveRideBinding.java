@@ -34,7 +34,7 @@ import java.util.List;
  * BookingDetailsBinding from a DriverData, stop lists, routes and a HelperConfig. It also routes
  * eight click listeners back to the ActivityClickListener.
  */
-public class ActiveRideBinding extends BookingDetailsBinding implements ClickCallback.ListenerImpl {
+public class ActiveRideBinding extends BookingDetailsBinding implements ClickCallback.ClickCallbackListener {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -202,7 +202,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
         // Stores this binding on the root view so it can be looked up from that view later.
         this.setRootTag(root);
 
-        // Each ClickCallback carries the id that onCallbackClick switches on. Ids 1 to 8 must stay
+        // Each ClickCallback carries the id that onCallback switches on. Ids 1 to 8 must stay
         // in step with the cases there.
         this.panicClickListener = new ClickCallback(this, 7);
         this.shareClickListener = new ClickCallback(this, 8);
@@ -266,7 +266,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
      */
     @Override
     public void setDriverData(DriverData data) {
-        this.driverData = data;
+        this.mDriverData = data;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -276,7 +276,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
 
     @Override
     public void setRoutes(List routePoints) {
-        this.routes = routePoints;
+        this.mRoutes = routePoints;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -286,7 +286,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
 
     @Override
     public void setHelperUtil(HelperConfig config) {
-        this.helperUtil = config;
+        this.mHelperUtil = config;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -296,7 +296,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
 
     @Override
     public void setStopListData(GetDataStopList listData) {
-        this.stopListData = listData;
+        this.mStopListData = listData;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -306,7 +306,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
 
     @Override
     public void setStops(List stopList) {
-        this.stops = stopList;
+        this.mStops = stopList;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -319,7 +319,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
      * time and does nothing when none is set.
      */
     @Override
-    public final void onCallbackClick(int callbackId, View view) {
+    public final void onCallback(int callbackId, View view) {
         switch (callbackId) {
             case 1: {
                 ActivityClickListener listener = this.activityClickListener;
@@ -353,7 +353,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
                 ActivityClickListener listener = this.activityClickListener;
                 // Pay now also needs driver data for the amount. A click before setDriverData is
                 // ignored.
-                DriverData data = this.driverData;
+                DriverData data = this.mDriverData;
                 if (listener != null && data != null) {
                     listener.onPayNowButtonClick(data.getAmount());
                 }
@@ -396,11 +396,11 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
         }
         // Each field is read once into a local, so the whole pass works from one consistent set of
         // inputs.
-        GetDataStopList listData = this.stopListData;
-        List stopModels = this.stops;
-        DriverData driverData = this.driverData;
-        HelperConfig helperUtil = this.helperUtil;
-        List routes = this.routes;
+        GetDataStopList listData = this.mStopListData;
+        List stopModels = this.mStops;
+        DriverData driverData = this.mDriverData;
+        HelperConfig helperUtil = this.mHelperUtil;
+        List routes = this.mRoutes;
         // holds the vehicle model visibility first, then whether the ETA text is shown
         int sharedFlag = 0;
         String packageName;

@@ -89,7 +89,7 @@ public class BusBookingBinding extends ActivityKdmConfirmBookingBinding {
         this.routeTypeText = (TextView) objects[5];
         this.routeTypeText.setTag(null);
         this.priceLayout.setTag(null);
-        this.pickupStopText.setTag(null);
+        this.seatTitleText.setTag(null);
         this.seatCountText.setTag(null);
         this.seatCountLabel.setTag(null);
         this.mapContainer.setTag(null);
@@ -264,7 +264,7 @@ public class BusBookingBinding extends ActivityKdmConfirmBookingBinding {
             TextViewBindingAdapter.setText(this.dateText, dropTimeText);
             TextViewBindingAdapter.setText(this.rateText, rateTextValue);
             TextViewBindingAdapter.setText(this.routeTypeText, routeTypeNameText);
-            TextViewBindingAdapter.setText(this.pickupStopText, pkpStopNameText);
+            TextViewBindingAdapter.setText(this.seatTitleText, pkpStopNameText);
             TextViewBindingAdapter.setText(this.seatCountText, pickupTimeText);
             TextViewBindingAdapter.setText(this.seatCountLabel, dropStopNameText);
         }

@@ -132,6 +132,11 @@ public class BusRideHistoryAdapterRowBindingImpl extends BusRideHistoryAdapterRo
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -77,7 +77,7 @@ public class FavLocationBinding extends ServiceListBinding  {
 
     @Override
     public void setItems(java.util.List Items) {
-        this.items = Items;
+        this.mItems = Items;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class FavLocationBinding extends ServiceListBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.util.List Items = this.items;
+        java.util.List Items = this.mItems;
 
         // rebind the list when the items changed or everything was invalidated
         if ((dirtyFlags & 0x5L) != 0) {

@@ -81,7 +81,7 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
 
     @Override
     public void setFavRecentItem(FavRecentModelForAdapter favRecentModelForAdapter) {
-        this.favRecentItem = favRecentModelForAdapter;
+        this.mFavRecentItem = favRecentModelForAdapter;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -91,7 +91,7 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
 
     @Override
     public void setClickListener(PlacesItemClickListener placesItemClickListener) {
-        this.clickListener = placesItemClickListener;
+        this.mClickListener = placesItemClickListener;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -103,8 +103,8 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
     public final void onCallback(int sourceId, View callbackArg_0) {
         // Both values are read at click time. A new click listener therefore needs no rebind, and
         // a null listener ignores the click.
-        FavRecentModelForAdapter favRecentModelForAdapter = this.favRecentItem;
-        PlacesItemClickListener placesItemClickListener = this.clickListener;
+        FavRecentModelForAdapter favRecentModelForAdapter = this.mFavRecentItem;
+        PlacesItemClickListener placesItemClickListener = this.mClickListener;
         if (placesItemClickListener != null) {
             placesItemClickListener.onFavItemClick(favRecentModelForAdapter);
         }
@@ -124,7 +124,7 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FavRecentModelForAdapter favRecentModelForAdapter = this.favRecentItem;
+        FavRecentModelForAdapter favRecentModelForAdapter = this.mFavRecentItem;
         if ((j & 6) != 0) {
             if (favRecentModelForAdapter != null) {
                 address = favRecentModelForAdapter.getAddress();

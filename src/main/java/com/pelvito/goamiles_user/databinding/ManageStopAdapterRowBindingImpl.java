@@ -17,7 +17,7 @@ import com.pelvito.goamiles_user.places_sdk.clickInterface.StopClickListener;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 
 /**
- * All three row clicks arrive through _internalCallbackOnClick and are routed by callback id.
+ * All three row clicks arrive through onCallback and are routed by callback id.
  */
 public class ManageStopAdapterRowBindingImpl extends ManageStopAdapterRowBinding implements ClickCallback.ClickCallbackListener {
   @Nullable
@@ -143,7 +143,7 @@ public class ManageStopAdapterRowBindingImpl extends ManageStopAdapterRowBinding
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+  public final void onCallback(int sourceId, View callbackArg) {
     // Each case copies the fields into locals once, so the listener gets one consistent set. A
     // null listener drops the click, and unknown ids are ignored.
     switch (sourceId) {

@@ -108,6 +108,11 @@ public class NewActivityThankyouPageBindingImpl extends NewActivityThankyouPageB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind. Clearing the flags makes hasPendingBindings return false.

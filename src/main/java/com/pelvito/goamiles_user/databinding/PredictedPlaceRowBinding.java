@@ -168,7 +168,7 @@ public class PredictedPlaceRowBinding extends PredictedPlaceRowBaseBinding imple
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onCallback(int sourceId , View callbackArg_0) {
     // A null listener drops the click. The place passed on may be null.
     PlacesItemClickListener clickListener = mClickListener;
     PlacesListModuleForAdapter places = mPlaces;

@@ -235,7 +235,7 @@ public class RideHistoryRowBinding extends AbstractRideHistoryRowBinding impleme
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onCallback(int sourceId , View callbackArg_0) {
     // The ride is read at click time, so the listener gets the row's current ride, which may be
     // null.
     RideHistoryData rideHistory = mRideHistory;

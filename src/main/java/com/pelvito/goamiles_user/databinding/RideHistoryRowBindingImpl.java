@@ -243,7 +243,7 @@ public class RideHistoryRowBindingImpl extends RideHistoryRowBinding2 implements
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onCallback(int sourceId , View callbackArg_0) {
         RideHistoryData rideData = mRideData;
         MyRideAdapterClickListner clickListener = mClickListener;
         if (clickListener != null) {

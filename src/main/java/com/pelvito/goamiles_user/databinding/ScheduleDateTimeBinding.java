@@ -78,7 +78,7 @@ public class ScheduleDateTimeBinding extends ScheduleRideBinding  {
     public void setScheduleDates(com.pelvito.goamiles_user.goaRespModel.ScheduleDates_DataModel ScheduleDates) {
         // Only stores the value: no dirty bit is set and no rebind is requested, so nothing on
         // screen changes.
-        this.scheduleDates = ScheduleDates;
+        this.mScheduleDates = ScheduleDates;
     }
 
     @Override

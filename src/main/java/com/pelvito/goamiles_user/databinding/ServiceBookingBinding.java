@@ -150,7 +150,7 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
 
     @Override
     public void setAvailable(Boolean available) {
-        this.isAvailable = available;
+        this.mIsAvailable = available;
         synchronized (this) {
             // Bit 64 reruns only the availabilityLayout visibility (mask 0x140).
             this.mDirtyFlags |= 64;
@@ -162,7 +162,7 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
 
     @Override
     public void setHomeAddress(String homeAddress) {
-        this.workAddress = homeAddress;
+        this.mWorkAddress = homeAddress;
         synchronized (this) {
             // Bit 1 reruns only the pickupLabel text (mask 0x101).
             this.mDirtyFlags |= 1;
@@ -173,7 +173,7 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
 
     @Override
     public void setWorkAddress(String workAddress) {
-        this.placeLabel = workAddress;
+        this.mPlaceLabel = workAddress;
         synchronized (this) {
             // Bit 32 reruns only the priceText participants line (mask 0x120).
             this.mDirtyFlags |= 32;
@@ -184,7 +184,7 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
 
     @Override
     public void setLocationItem(LocationItemData localLocationItem) {
-        this.locationItem = localLocationItem;
+        this.mLocationItem = localLocationItem;
         synchronized (this) {
             // Bit 128 reruns every view fed from the location item (mask 0x180).
             this.mDirtyFlags |= 128;
@@ -195,7 +195,7 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
 
     @Override
     public void setHomeCounter(CounterValueListener localHomeCounter) {
-        this.homeCounter = localHomeCounter;
+        this.mHomeCounter = localHomeCounter;
         synchronized (this) {
             // Bit 16 reruns the seatCounter limits (mask 0x110).
             this.mDirtyFlags |= 16;
@@ -206,7 +206,7 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
 
     @Override
     public void setWorkCounter(CounterValueListener localWorkCounter) {
-        this.workCounter = localWorkCounter;
+        this.mWorkCounter = localWorkCounter;
         synchronized (this) {
             // Bit 4 reruns the bagCounter limits (mask 0x104).
             this.mDirtyFlags |= 4;
@@ -217,7 +217,7 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
 
     @Override
     public void setPlaceLabel(String placeLabel) {
-        this.homeAddress = placeLabel;
+        this.mHomeAddress = placeLabel;
         synchronized (this) {
             // Bit 8 reruns only the hintText text (mask 0x108).
             this.mDirtyFlags |= 8;
@@ -235,13 +235,13 @@ public class ServiceBookingBinding extends FragmentServiceBookingBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        String workAddress = this.workAddress;
-        CounterValueListener workCounter = this.workCounter;
-        String homeAddress = this.homeAddress;
-        CounterValueListener homeCounter = this.homeCounter;
-        String placeLabel = this.placeLabel;
-        Boolean isAvailable = this.isAvailable;
-        LocationItemData locationItem = this.locationItem;
+        String workAddress = this.mWorkAddress;
+        CounterValueListener workCounter = this.mWorkCounter;
+        String homeAddress = this.mHomeAddress;
+        CounterValueListener homeCounter = this.mHomeCounter;
+        String placeLabel = this.mPlaceLabel;
+        Boolean isAvailable = this.mIsAvailable;
+        LocationItemData locationItem = this.mLocationItem;
 
         Double workMax = null;
         Double workStep = null;

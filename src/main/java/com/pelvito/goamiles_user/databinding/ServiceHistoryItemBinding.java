@@ -153,7 +153,7 @@ public class ServiceHistoryItemBinding extends ServiceHistoryDetailBinding {
 
     @Override
     public void setServiceHistory(ServiceHistoryIteam ServiceHistory) {
-        this.serviceHistory = ServiceHistory;
+        this.mServiceHistory = ServiceHistory;
         synchronized (this) {
             // Bit 0 marks the model as changed and is picked up by the 3L mask in executeBindings.
             mDirtyFlags |= 1L;
@@ -172,7 +172,7 @@ public class ServiceHistoryItemBinding extends ServiceHistoryDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ServiceHistoryIteam hisDataModel = this.serviceHistory;
+        ServiceHistoryIteam hisDataModel = this.mServiceHistory;
         // Bit 0 comes from setServiceHistory and bit 1 from invalidateAll, and either one
         // recomputes every value. For example, after invalidateAll this is 2 & 3 = 2.
         long dataChanged = dirtyFlags & 3L;

@@ -84,12 +84,12 @@ public class ServicesTrendBinding extends TrendActivityRowBinding implements Cli
 
     @Override
     public void setServiceData(@Nullable CategoryServicesData category) {
-        this.serviceData = category;
+        this.mServiceData = category;
     }
 
     @Override
     public void setListener(@Nullable TrendSelectListener trendSelectListener) {
-        this.listener = trendSelectListener;
+        this.mListener = trendSelectListener;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -99,7 +99,7 @@ public class ServicesTrendBinding extends TrendActivityRowBinding implements Cli
 
     @Override
     public void setTrendModel(@Nullable ServicesTrendDataModel servicesTrendDataModel) {
-        this.trendModel = servicesTrendDataModel;
+        this.mTrendModel = servicesTrendDataModel;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -108,8 +108,8 @@ public class ServicesTrendBinding extends TrendActivityRowBinding implements Cli
     }
 
     @Override
-    public void setStopsList(@Nullable List list) {
-        this.stopsList = list;
+    public void setStops(@Nullable List list) {
+        this.mStops = list;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -118,11 +118,11 @@ public class ServicesTrendBinding extends TrendActivityRowBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onCallback(int sourceId, View callbackArg0) {
         // Listener and model are read at click time, so changing them needs no rebind. A null
         // listener makes the click do nothing; a null model is passed on as it is.
-        final TrendSelectListener listenerObj = listener;
-        final ServicesTrendDataModel trendModelObj = trendModel;
+        final TrendSelectListener listenerObj = mListener;
+        final ServicesTrendDataModel trendModelObj = mTrendModel;
         if (listenerObj != null) {
             listenerObj.onTrendActivityListSelect(trendModelObj);
         }
@@ -136,7 +136,7 @@ public class ServicesTrendBinding extends TrendActivityRowBinding implements Cli
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        stopsListValue = stopsList;
+        stopsListValue = mStops;
         // 18 is 16 | 2, so the adapter list is rebound on a full invalidation or a stopsList
         // change, but not on listener or model changes.
         if ((dirty & 18L) != 0) {

@@ -78,11 +78,11 @@ public class TollAndParkingBinding extends DriverInfoBinding implements ClickCal
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg0) {
+    public final void onCallback(int sourceId, View callbackArg0) {
         // A click on tvDriverName passes the driver's amount on. Nothing happens when the listener
         // or driverData is null; both are read at click time.
-        final ActivityClickListener listenerObj = clickListener;
-        final DriverData driverDataObj = driverData;
+        final ActivityClickListener listenerObj = mClickListener;
+        final DriverData driverDataObj = mDriverData;
         if (listenerObj != null) {
             if (driverDataObj != null) {
                 listenerObj.onPayNowButtonClick(driverDataObj.getAmount());
@@ -97,8 +97,8 @@ public class TollAndParkingBinding extends DriverInfoBinding implements ClickCal
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        DriverData driverDataValue = driverData;
-        GetDataStopList stopDataValue = stopData;
+        DriverData driverDataValue = mDriverData;
+        GetDataStopList stopDataValue = mStopListData;
         boolean driverDataOtpForPaymentValueStringInt = true;
         String driverDataOtpForPaymentValueString = null;
         int driverInfoOtpDecForPaymentVisibility = 0;

@@ -90,7 +90,7 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
 
     @Override
     public void setStatusMessage(String statusMessage) {
-        this.statusMessage = statusMessage;
+        this.mStatusMessage = statusMessage;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -100,7 +100,7 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
 
     @Override
     public void setRowListener(TrendRowInterface trendRowInterface) {
-        this.trendRowListener = trendRowInterface;
+        this.mTrendRowListener = trendRowInterface;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -113,7 +113,7 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
         // The new object is registered in slot 0 before it is stored, so later field changes on it
         // mark the row dirty.
         updateRegistration(0, trendData);
-        this.trendData = trendData;
+        this.mTrendData = trendData;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
@@ -140,8 +140,8 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
         // The listener and data are read at click time, which is why setting the listener needs no
         // work in executeBindings. A null listener ignores the click, and null data is passed on
         // as it is.
-        TrendRowInterface trendRowInterface = this.trendRowListener;
-        TrendData trendData = this.trendData;
+        TrendRowInterface trendRowInterface = this.mTrendRowListener;
+        TrendData trendData = this.mTrendData;
         if (trendRowInterface != null) {
             trendRowInterface.onTrendRowItemSelect(trendData);
         }
@@ -161,8 +161,8 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String statusMessage = this.statusMessage;
-        TrendData trendData = this.trendData;
+        String statusMessage = this.mStatusMessage;
+        TrendData trendData = this.mTrendData;
         // Mask 10 covers bits 2 and 8, and mask 9 below covers bits 1 and 8. For example, after
         // setStatusMessage alone j is 2, so only the banner image is reloaded and the texts stay
         // as they are.

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.pelvito.goamiles_user.R
+import com.pelvito.goamiles_user.util.AppLog
 
 /**
  * A row of numStars star images. The rating is held within 0..numStars and shown by filling stars
@@ -166,6 +167,8 @@ class CustomRatingBar @JvmOverloads constructor(
             logger(ex.message)
         }
     }
+
+    private fun logger(message: String?) = AppLog.loge("CustomRatingBar", message)
 
     interface RatingChangeListener {
         fun onRatingChanged(ratingBar: CustomRatingBar, rating: Float, fromUser: Boolean)

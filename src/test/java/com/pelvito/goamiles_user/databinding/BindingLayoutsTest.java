@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -31,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +85,49 @@ public class BindingLayoutsTest {
         }
         assertFalse("no mapper is built", layouts == 0);
         assertEquals("views a binding did not find", new ArrayList<String>(), missing);
+    }
+
+    /** Every built view binding (no data binding) of the app and the modules inflates its layout and finds each of its views. */
+    @Test
+    public void everyViewBindingInflatesItsLayout() throws Exception {
+        // The activity's own inflater, so that a layout's fragment container finds its fragment manager.
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        List<String> failed = new ArrayList<>();
+        java.util.Set<Class<?>> bindings = new java.util.HashSet<>();
+        for (String pkg : new String[] {"com.pelvito.goamiles_user.databinding", "com.vellelor.modulelogin.databinding", "com.vellelor.miles_pay.databinding"}) {
+            for (java.net.URL url : java.util.Collections.list(getClass().getClassLoader().getResources(pkg.replace('.', '/'))))
+            for (String file : new File(url.toURI()).list()) {
+                if (!file.endsWith(".class") || file.contains("$")) continue;
+                Class<?> c = Class.forName(pkg + "." + file.substring(0, file.length() - 6));
+                if (!ViewBinding.class.isAssignableFrom(c) || ViewDataBinding.class.isAssignableFrom(c) || Modifier.isAbstract(c.getModifiers())) continue;
+                Method inflate;
+                try {
+                    inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
+                } catch (NoSuchMethodException noInflate) {
+                    continue;
+                }
+                // A data-binding layout (root tagged layout/..._0) is bound by its mapper's binding; a plain view
+                // binding of the same name is a second version of that layout, kept out of this check.
+                String layout = c.getSimpleName().replaceAll("Binding$", "").replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(java.util.Locale.ROOT);
+                int layoutId = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
+                if (layoutId != 0 && String.valueOf(inflater.inflate(layoutId, null, false).getTag()).startsWith("layout/")) continue;
+                if (!bindings.add(c)) continue;
+                try {
+                    Object binding = inflate.invoke(null, inflater, new FrameLayout(activity), false);
+                    for (Field f : c.getFields()) {
+                        boolean held = View.class.isAssignableFrom(f.getType()) || ViewBinding.class.isAssignableFrom(f.getType());
+                        if (held && !Modifier.isStatic(f.getModifiers()) && f.get(binding) == null && f.getAnnotation(androidx.annotation.Nullable.class) == null) {
+                            failed.add(c.getSimpleName() + "." + f.getName());
+                        }
+                    }
+                } catch (InvocationTargetException e) {
+                    failed.add(c.getSimpleName() + ": " + e.getCause());
+                }
+            }
+        }
+        assertFalse("no view binding is built", bindings.isEmpty());
+        assertEquals("view bindings that did not inflate", new ArrayList<String>(), failed);
     }
 
     /** An activity's content set through DataBindingUtil comes back as the login module's binding of it. */

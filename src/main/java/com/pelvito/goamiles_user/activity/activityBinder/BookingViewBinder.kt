@@ -1,3 +1,4 @@
+@file:JvmName("BookingViewBinder")
 package com.pelvito.goamiles_user.activity.activityBinder
 
 import android.graphics.BitmapFactory

@@ -49,9 +49,9 @@ public final class TrendActivityAdapterBinderKt {
 
                // check if listShowVertical
                if (trendDataList.get(0).isListShowVertical()){
-               getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), rvTrendccccViewRow).getDiffer().d(trendDataList);
+               getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), rvTrendccccViewRow).getDiffer().submitList(trendDataList);
                }else {
-                   getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), rvTrendccccViewRow).getDiffer().d(trendDataList);
+                   getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), rvTrendccccViewRow).getDiffer().submitList(trendDataList);
                }
 
 
@@ -61,7 +61,7 @@ public final class TrendActivityAdapterBinderKt {
                try {
                rvTrendccccViewRow.setAdapter(null);
 
-                   getOrCreateTrendRowAdapter(false, rvTrendccccViewRow).getDiffer().d(trendDataList);
+                   getOrCreateTrendRowAdapter(false, rvTrendccccViewRow).getDiffer().submitList(trendDataList);
 
 
                }catch (Exception exception){

@@ -71,7 +71,7 @@ public final class TrendActivityRecyclerBinderKt {
             if (list != null && !list.isEmpty()) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 ServicesHistoryListAdapter historyListAdapter = getOrCreateServiceHistoryAdapter(recyclerView);
-                historyListAdapter.getDiffer().d(list);
+                historyListAdapter.getDiffer().submitList(list);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -99,7 +99,7 @@ public final class TrendActivityRecyclerBinderKt {
                     recyclerView.setLayoutParams(mParams);
                 });
 
-                historyListAdapter.getDiffer().d(list);
+                historyListAdapter.getDiffer().submitList(list);
             }
         } catch (Exception e) {
             e.getMessage();

@@ -344,7 +344,7 @@ fun bindAgentCabHistoryAdapterList(
         if (!list.isNullOrEmpty()) {
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, LinearLayoutManager.VERTICAL, false)
             val adapter = getOrCreateAgentCabHistoryAdapter(recyclerView, fragment)
-            adapter.differ.submitList(list)
+            adapter.getDiffer().submitList(list)
         }
     } catch (e: Exception) {
         e.message
@@ -390,7 +390,7 @@ private fun getOrCreateAdapter(recyclerView: RecyclerView): RideHistoryAdapter {
     if (adapter !is RideHistoryAdapter) {
         adapter = RideHistoryAdapter()
         recyclerView.adapter = adapter
-        adapter.context = recyclerView.context
+        adapter.setContext(recyclerView.context)
     }
     return adapter
 }
@@ -405,7 +405,7 @@ private fun getOrCreateAgentCabHistoryAdapter(
         recyclerView.adapter = adapter
         // The fragment is assigned only when the adapter is created. Later binds passing a
         // different fragment do not update it.
-        adapter.setFragment = fragment
+        adapter.updateFragment(fragment)
     }
     return adapter
 }
@@ -415,7 +415,7 @@ private fun getOrCreateBusHistoryAdapter(recyclerView: RecyclerView): BusRideHis
     if (adapter !is BusRideHistoryAdapter) {
         adapter = BusRideHistoryAdapter()
         recyclerView.adapter = adapter
-        adapter.context=recyclerView.context
+        adapter.setContext(recyclerView.context)
     }
     return adapter
 }
