@@ -39,6 +39,7 @@ import com.pelvito.goamiles_user.socket_calling.TrackingSocket;
 import com.pelvito.goamiles_user.util.AppLog;
 import com.pelvito.goamiles_user.util.DateTimeUtils;
 import com.pelvito.goamiles_user.util.MyApplication;
+import com.pelvito.goamiles_user.util.VolleySingleton;
 import com.pelvito.goamiles_user.util.NotificationHelper;
 import com.pelvito.goamiles_user.util.PrefManager;
 import com.google.gson.Gson;
@@ -1256,7 +1257,7 @@ public class APICalling {
             RETRY_POLICY_VOLLEY(req);
             req.setTag("REQUEST");
             // This call uses the application-wide queue instead of a new queue per call.
-            MyApplication.instance.addToRequestQueue(req, "REQUEST");
+            VolleySingleton.getInstance(context).addToRequestQueue(req);
 
 
         } catch (Exception e) {
@@ -1292,7 +1293,7 @@ public class APICalling {
                 SERVER_URL = SERVER_URL.replaceAll(" ", "%20");
                 AppLog.loge("CANCEL_REMARK", "URL =" + SERVER_URL + "\nJSON " + MAIN_jsonObject.toString());
                 RentalContants mcommonMethords = new RentalContants();
-                mcommonMethords.SHOW_PROGRESSBAR(pDialog, mActivity);
+                SHOW_PROGRESSBAR(pDialog, mActivity);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -1304,7 +1305,7 @@ public class APICalling {
                     new Response.Listener<JSONObject>() {
                         public void onResponse(JSONObject response) {
                             RentalContants mcommonMethords = new RentalContants();
-                            mcommonMethords.CLOSE_PROGRESSBAR(pDialog, mActivity);
+                            CLOSE_PROGRESSBAR(pDialog, mActivity);
                             AppLog.loge("CANCEL_REMARK", "URL =" + finalServerurl + " \n  RESP" + response.toString() + "\n JSON " + MAIN_jsonObject.toString());
                             SendBroadCast.API_RESPONSE_BroadCast(mActivity, "#GET_CANCEL_REMARK", response.toString());
 
@@ -1313,7 +1314,7 @@ public class APICalling {
                     new Response.ErrorListener() {
                         public void onErrorResponse(VolleyError error) {
                             RentalContants mcommonMethords = new RentalContants();
-                            mcommonMethords.CLOSE_PROGRESSBAR(pDialog, mActivity);
+                            CLOSE_PROGRESSBAR(pDialog, mActivity);
                             // Errors only close the dialog and log; no broadcast is sent.
                             if (error.toString() != null) {
                                 AppLog.loge("CANCEL_REMARK", " URL =" + finalServerurl + " \n  RESP" + error.toString() + "\nJSON = " + MAIN_jsonObject.toString());
