@@ -20,7 +20,6 @@ import com.pelvito.goamiles_user.util.PrefManager;
 import com.pelvito.goamiles_user.util.VolleySingleton;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.vellelor.miles_pay.common_classes.AppLog_SDK;
 import com.vellelor.miles_pay.pref.PayPreferenceManager;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +29,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import org.apache.http.util.TextUtils;
+import android.text.TextUtils;
 import org.json.JSONObject;
 
 /**
@@ -321,7 +320,7 @@ public class DataManger {
                                 }
                             }
                         } else {
-                            AppLog_SDK.loge("API_DATA", "DataManger = " + "Response" + " : "
+                            AppLog.loge("API_DATA", "DataManger = " + "Response" + " : "
                                     + API_CALLING_TAG + " := " + error.toString());
                         }
                     } catch (Exception ex) {

@@ -60,43 +60,43 @@ public final class GoaMilesFirebaseMessagingService_MembersInjector implements M
   }
 
   /**
-   * Fills the accountApi field; the parameter name differs from the field name.
+   * Fills the apiService field; the parameter name differs from the field name.
    */
   public static void injectApi(GoaMilesFirebaseMessagingService instance, AccountApi api) {
-    instance.accountApi = api;
+    instance.apiService = api;
   }
 
   /**
-   * A LogWriter is stored in the logWriter field, even though the provider is named utilProvider.
+   * A LogWriter is stored in the sessionManager field, even though the provider is named utilProvider.
    */
   public static void injectUtil(GoaMilesFirebaseMessagingService instance, LogWriter util) {
-    instance.logWriter = util;
+    instance.sessionManager = util;
   }
 
   public static void injectMilesConfig(GoaMilesFirebaseMessagingService instance,
       MilesConfig milesConfig) {
-    instance.milesConfig = milesConfig;
+    instance.tripHelper = milesConfig;
   }
 
   public static void injectNetworkConfig(GoaMilesFirebaseMessagingService instance,
       MilesConfig networkConfig) {
-    instance.networkConfig = networkConfig;
+    instance.dutySlipHelper = networkConfig;
   }
 
   public static void injectNotificationHelper(GoaMilesFirebaseMessagingService instance,
       NotificationHelper notificationHelper) {
-    instance.notificationHelper = notificationHelper;
+    instance.prefsHelper = notificationHelper;
   }
 
   public static void injectMilesPay(GoaMilesFirebaseMessagingService instance,
       PaymentDataStore milesPay) {
-    // The milesPay provider fills the paymentDataStore field, so trace this by the field name, not
+    // The milesPay provider fills the dataStore field, so trace this by the field name, not
     // the provider name.
-    instance.paymentDataStore = milesPay;
+    instance.dataStore = milesPay;
   }
 
   public static void injectPrefManager(GoaMilesFirebaseMessagingService instance,
       PrefManager prefManager) {
-    instance.prefManager = prefManager;
+    instance.bookingHelper = prefManager;
   }
 }
