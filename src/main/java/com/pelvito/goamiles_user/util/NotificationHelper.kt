@@ -92,6 +92,19 @@ class NotificationHelper(@ApplicationContext private val context: Context) {
 
             return isInBackground
         }
+
+        /**
+         * True when the user has restricted the app's background activity (Android 9 and later);
+         * LocalBroadcastSender sends nothing then.
+         */
+        @JvmStatic
+        fun isRestricted(context: Context): Boolean = try {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P &&
+                (context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).isBackgroundRestricted
+        } catch (e: Exception) {
+            AppLogger.log("NotificationUtils", "Error checking background restriction: ${e.message}")
+            false
+        }
     }
 
     /**
