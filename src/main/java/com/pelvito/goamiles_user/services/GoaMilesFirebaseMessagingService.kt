@@ -1,10 +1,12 @@
 package com.pelvito.goamiles_user.services
 
 import android.content.Context
+import android.content.Intent
 
 import androidx.lifecycle.MutableLiveData
 
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
+import com.pelvito.goamiles_user.activity.SplashScreenActivity
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.api.AccountApi
 import com.pelvito.goamiles_user.brodcast.LocalBroadcastSender
@@ -22,6 +24,9 @@ import com.vellelor.miles_pay.di.PaymentDataStore
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
@@ -82,6 +87,21 @@ class GoaMilesFirebaseMessagingService :
         code: String,              // Notification type code
         data: Map<String,String>?=null
     ) {
+        try {
+            // A tap starts the launcher, which routes by these extras (goa_code, pageId,
+            // deepLink_Id, deepLink_Url, title, description).
+            val intent = Intent(context, SplashScreenActivity::class.java).apply {
+                data?.forEach { (key, value) -> putExtra(key, value) }
+                putExtra("goa_code", code)
+                putExtra("id_booking", bookingId)
+                putExtra("title", fallbackTitle)
+                putExtra("description", body)
+            }
+            val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date())
+            prefsHelper.showNotification(fallbackTitle.ifEmpty { message }, body.ifEmpty { message }, timeStamp, intent, imageUrl)
+        } catch (e: Exception) {
+            AppLogger.log("FCM_MESSAGE", "Error showing notification: ${e.message}")
+        }
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
