@@ -20,19 +20,19 @@ public final class LiveDataStore {
 
     public static MutableLiveData resultLiveData;
 
-    public final MutableLiveData getResultLiveData() {
+    public static MutableLiveData getResultLiveData() {
         return resultLiveData;
     }
 
-    public final void setResultLiveData(MutableLiveData resultLiveData) {
+    public static void setResultLiveData(MutableLiveData resultLiveData) {
         LiveDataStore.resultLiveData = resultLiveData;
     }
 
-    public final MutableLiveData getStatusLiveData() {
+    public static MutableLiveData getStatusLiveData() {
         return statusLiveData;
     }
 
-    public final void setStatusLiveData(MutableLiveData statusLiveData) {
+    public static void setStatusLiveData(MutableLiveData statusLiveData) {
         LiveDataStore.statusLiveData = statusLiveData;
     }
 
