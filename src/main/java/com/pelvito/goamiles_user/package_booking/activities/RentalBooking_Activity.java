@@ -132,7 +132,7 @@ import javax.inject.Inject;
  */
 @AndroidEntryPoint
 public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implements ResponseListener, TokenRefreshListener,
-        AuthenticationErrorListener, PackageSelectListener, DialogUtility.DialogyesNoListener, PaymentModeSelectionBottomSheet.CloseListener,
+        AuthenticationErrorListener, PackageSelectListener, DialogUtility.DialogCallback, PaymentModeSelectionBottomSheet.CloseListener,
         PaymentModeListener {
     private LoadingDialog pDialog;
     private OnBackPressedCallback backPressedCallback;
