@@ -1054,7 +1054,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                    context = this
                    progressBar = LoadingDialog(context)
                    binding.timerLayout.visibility = View.GONE
-                   dialogUtility.setDialogCallback(this)
+                   dialogUtility.setContext(this)
                    GoaMilesFirebaseMessagingService.pendingNotificationCode = ""
                    setUpMapIfNeeded()
                    // A fresh LiveData replaces the shared status holder for this page.

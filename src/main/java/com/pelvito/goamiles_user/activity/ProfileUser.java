@@ -839,7 +839,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                     try {
                         // The session is updated before the dob is formatted, so an unparsable
                         // date from the server is still stored.
-                        sessionHelper.saveBasicProfile(
+                        sessionHelper.updateUserProfile(
                                 first_name,
                                 last_name,
                                 email,
@@ -918,7 +918,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 // The session is written only for 100 or 101, using the values read at validation
                 // time, not what the server sent back.
                 if (response_updateProfile.getShResult()==100 || response_updateProfile.getShResult()==101){
-                    sessionHelper.saveBasicProfile(
+                    sessionHelper.updateUserProfile(
                             firstName,
                             lastName,
                             email,

@@ -343,7 +343,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 pref.getMobileNumber(),
                 pref.getToken(),
                 bookingData?.idBooking,
-                milesConfig.appCode,
+                milesConfig.getAppCode(),
                 DateTimeUtils().formatNow(StaticVerClass.DATE_TIME_FORMAT),
                 StaticVerClass.APP_TYPE,
                 "",

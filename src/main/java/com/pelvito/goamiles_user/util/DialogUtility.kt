@@ -341,6 +341,17 @@ class DialogUtility @Inject constructor(
         )
     }
 
+    /**
+     * A plain message with one OK button that closes it (CancelRideFragment, ServiceBookingFragment).
+     */
+    fun showMessageDialog(message: String?) {
+        val closeOnClick = object : DialogCallback {
+            override fun onDialogCancel(dialog: Dialog, tag: String, code: Int) = dialog.dismiss()
+            override fun onDialogSubmit(dialog: Dialog, tag: String, code: Int) = dialog.dismiss()
+        }
+        showIconAlertDialog(message ?: "", closeOnClick, "MESSAGE", 1, "OK", "", 1, false)
+    }
+
     fun showAlertIfIdle(
         message: String,
         callback: DialogCallback?,

@@ -310,7 +310,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
                     pref.mobileNumber,
                     pref.token,
                     pref.bookingId,
-                    milesConfig.appCode
+                    milesConfig.getAppCode()
                 )
                 vehicleTrackViewModel.uploadDriverImage(driverImgReqModel)
             }

@@ -918,7 +918,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                                     // dialog.
                                     106, 109, 112, 111, 116, 108 -> {
                                         try {
-                                            dialogUtility.showErrorDialog((tValue.value as ServicesLocationData).message)
+                                            dialogUtility.showMessageDialog((tValue.value as ServicesLocationData).message)
                                         } catch (e: Exception) {
                                             val tag = e.message
                                         }

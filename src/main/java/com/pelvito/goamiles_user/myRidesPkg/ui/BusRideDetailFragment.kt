@@ -381,7 +381,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                                 Intent(context, Goa_Care_Activity::class.java)
                             intent.putExtra(
                                 "HTML_URL",
-                                milesConfig.getCancellationPolicyUrl()
+                                milesConfig.getCancelRefundUrl()
                             )
                             intent.putExtra(
                                 "ACTIVITY_HEADING",

@@ -269,7 +269,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                 // View models are created before the views, and this also starts observing
                 // location fixes.
                 initViewModels();
-                dialogUtility.init(MapSearchActivity.this);
+                dialogUtility.setContext(MapSearchActivity.this);
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -1051,7 +1051,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
         // Prevents stacked alerts. Both dialog callbacks clear the flag.
         if (!alertShowing) {
             alertShowing = true;
-            dialogUtility.showDialog(message, this, "#FAIL", 117, getString(StringResourceIds.OK),
+            dialogUtility.showAlertWithCallbacks(message, this, "#FAIL", 117, getString(StringResourceIds.OK),
                     getString(StringResourceIds.CANCEL), 1, false, getString(StringResourceIds.Alert), true, null);
         }
     }
