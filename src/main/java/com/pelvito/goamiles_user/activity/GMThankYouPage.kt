@@ -164,7 +164,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                     bookingId
                 )
             ) {
-                bookingId = sessionHelper?.bookingId
+                bookingId = sessionHelper?.getBookingId()
             } // If the idBooking extra is empty then try to get it from preferences
         } catch (e1: Exception) {
             e1.message

@@ -765,7 +765,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 )
                 val socketDataModels = Gson().toJson(sc)
 
-                 pref.setBookingSocketData(socketDataModels)
+                 pref.saveBookingData(socketDataModels)
                 pref!!.setSocketResult("")
                 val intent = Intent(requireContext(), NewSocketAPICallActivity::class.java)
                 pref!!.setSocketResult("")

@@ -470,6 +470,31 @@ class PrefManager(
         editor.commit()
     }
 
+    /* =========================
+       Values the trip, agent and thank-you screens clear when a booking ends
+       ========================= */
+
+    private fun putValue(key: String, value: String) {
+        try {
+            editor.putString(buildKey(key), encryptValue(value))
+            editor.commit()
+        } catch (e: Exception) {
+            e.message
+        }
+    }
+
+    fun setTripData(value: String) = putValue("KEY_TRIP_DATA", value)
+    fun setSocketResult(value: String) = putValue("KEY_SOCKET_RESULT", value)
+    fun setActiveBooking(value: String) = putValue("KEY_ACTIVE_BOOKING", value)
+    fun setCancelMechanicOrder(value: String) = putValue("KEY_CANCEL_MECHANIC_ORDER", value)
+    fun setHashId(value: String) = putValue("KEY_HASH_ID", value)
+    fun sethourlyHashId(value: String) = putValue("KEY_HOURLY_HASH_ID", value)
+    fun setIS_TOLL_ENABLED(value: String) = putValue("KEY_IS_TOLL_ENABLED", value)
+
+    // The driver-search screen cancels the app's background work only when this flag is set.
+    fun shouldCancelBackgroundWork(): Boolean =
+        prefs.getBoolean(buildKey("KEY_CANCEL_BACKGROUND_WORK"), false)
+
     fun setJwtBs(value: String) {
         val encrypted = encryptValue(value)
         editor.putString(buildKey("jwt_bs"), encrypted)

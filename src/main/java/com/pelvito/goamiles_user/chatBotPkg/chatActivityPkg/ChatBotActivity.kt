@@ -198,7 +198,7 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
 
                             // Clearing bookingId also stops callGetDriverImageAPI from requesting
                             // the driver image again.
-                            pref.bookingId = ""
+                            pref.setBookingId("")
                             // Tag GOTO_HOME is what makes onDialogSubmit open the dashboard.
                             dialogUtility.showAlertIfIdle("Ride cancel by driver", this, "GOTO_HOME", 1177, getString(StringResourceIds.OK), getString(StringResourceIds.CANCEL), 1, false)
                         } catch (e: Exception) {
@@ -304,12 +304,12 @@ class ChatBotActivity : AppCompatActivity(), DialogUtility.DialogCallback, ChatM
             // booking id exists.
             if (bitmap != null && bitmap.width > 0) {
                 binding.attachButton.setImageBitmap(SharedImageData.bitmap)
-            } else if (!TextUtils.isEmpty(pref.bookingId)) {
+            } else if (!TextUtils.isEmpty(pref.getBookingId())) {
                 val driverImgReqModel = DriverImageReq(
                     GlobalHelper.getImei(activityContext),
-                    pref.mobileNumber,
-                    pref.token,
-                    pref.bookingId,
+                    pref.getMobileNumber(),
+                    pref.getToken(),
+                    pref.getBookingId(),
                     milesConfig.getAppCode()
                 )
                 vehicleTrackViewModel.uploadDriverImage(driverImgReqModel)

@@ -743,7 +743,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 )
             }
             try {
-                val profileMap = pref.profileMap
+                val profileMap = pref.getProfileMap()
                 // The lambda trims the same characters as Java's trim(): spaces and control
                 // characters. A stored email must exceed 7 characters after trimming to be used.
                 if (profileMap["email"] != null && profileMap["email"]!!.trim { it <= ' ' }.length > 7) {

@@ -365,7 +365,7 @@ public class API_Rquests {
             PrefManager prefManager = new PrefManager(context);
             // Identity travels in the query string, not the body. Only spaces are rewritten, to
             // %20; every other character of the values is sent as given.
-            String GET_USER_PROFILE_DETAILS = milesConfig.getBaseUrl() + "GetPassengerProfileDetails" + "?imei=" + milesConfig.getImei() + "&mobile=" + prefManager.getMobile() + "&token=" + prefManager.getToken() + "&appcode=" + milesConfig.getAppCode();
+            String GET_USER_PROFILE_DETAILS = milesConfig.getBaseUrl() + "GetPassengerProfileDetails" + "?imei=" + milesConfig.getImei() + "&mobile=" + prefManager.getMobileNumber() + "&token=" + prefManager.getToken() + "&appcode=" + milesConfig.getAppCode();
             GET_USER_PROFILE_DETAILS = GET_USER_PROFILE_DETAILS.replaceAll(" ", "%20");
 
             mapHeaders = milesConfig.getCommonHeaders();
@@ -383,7 +383,7 @@ public class API_Rquests {
             // Profile fields travel in the query string while the body stays empty, and a null
             // argument appears as the text "null". The next line turns spaces into %20, e.g. "a b"
             // becomes "a%20b".
-            String PROFILE_UPDATE_API_URL = milesConfig.getBaseUrl() + "UpdatePassengerProfileGoa" + "?imei=" + milesConfig.getImei() + "&mobile=" + prefManager.getMobile() + "&token=" + prefManager.getToken() + "&appcode=" + milesConfig.getAppCode() +
+            String PROFILE_UPDATE_API_URL = milesConfig.getBaseUrl() + "UpdatePassengerProfileGoa" + "?imei=" + milesConfig.getImei() + "&mobile=" + prefManager.getMobileNumber() + "&token=" + prefManager.getToken() + "&appcode=" + milesConfig.getAppCode() +
                     "&first_name=" + first_name +
                     "&last_name=" + last_name +
                     "&dob=" + dob +
@@ -933,7 +933,7 @@ public class API_Rquests {
                                         packageRequestModel.setAppCode(milesConfig.getAppCode());
                                         packageRequestModel.setToken(prefManager.getToken());
                                         packageRequestModel.setReqSrc(StaticVerClass.REQ_SRC);
-                                        packageRequestModel.setMobileNumber(prefManager.getMobile());
+                                        packageRequestModel.setMobileNumber(prefManager.getMobileNumber());
                                         packageRequestModel.setJwtToken(prefManager.getJwtToken());
                                         API_Rquests api_requests = new API_Rquests(context);
                                         api_requests.callReloginAPI(context, packageRequestModel, REQUEST_TAG, false, (AuthenticationErrorListener) context);

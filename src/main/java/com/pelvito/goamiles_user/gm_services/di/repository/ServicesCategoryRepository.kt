@@ -186,7 +186,7 @@ class ServicesCategoryRepository @Inject constructor(
                             100,101 -> {
                                 pref.setJwtToken(response.body()?.jwtToken)
                                 try {
-                                    if (pref.jwtToken?.length?:0 > 0) {
+                                    if (pref.getJwtToken().length > 0) {
                                         getTrendListData(data, list, tapirc, i)
                                     }
                                 }catch (e: Exception){
@@ -210,7 +210,7 @@ class ServicesCategoryRepository @Inject constructor(
                                     else ->{}
                                 }
                                 try {
-                                    if (pref.jwtToken?.length?:0 > 0) {
+                                    if (pref.getJwtToken().length > 0) {
                                         getTrendListData(data, list, tapirc, i)
                                     }
                                 }catch (e: Exception){
