@@ -105,7 +105,8 @@ final class RideRoutes {
         server.route("b2c-get-route-nearby-vehicle", this::nearby);
         server.route("get_dates_for_schedule_booking", c -> {
             // a ride may be scheduled from 30 minutes ahead up to 7 days ahead
-            SimpleDateFormat f = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.US);
+            // as the app parses them (DateTimeUtils.isoDateTimePattern, StaticVerClass.DATE_FORMAT_3)
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             return ok(o("fromDate", f.format(new Date(store.now() + 30 * 60_000L)), "toDate", f.format(new Date(store.now() + 7 * 86_400_000L))));
         });
         // bookings
