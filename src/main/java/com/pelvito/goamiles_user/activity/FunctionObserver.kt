@@ -14,21 +14,21 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, F
         // Equal to any Observer that is also a FunctionAdapter wrapping the same function,
         // whatever its class.
         if (other !is Observer<*> || other !is FunctionAdapter ||
-            this.functionDelegate != other.functionDelegate
+            this.getFunctionDelegate() != other.getFunctionDelegate()
         )
             return false
 
         return true
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     /**
      * Kept in step with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

@@ -14,21 +14,21 @@ class LiveDataObserverWrapper(
     /**
      * Exposes the wrapped lambda so equality compares functions, not wrapper instances.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     // Two wrappers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
         // Any observer adapter wrapping the same function counts as equal.
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                functionDelegate == other.functionDelegate
+                getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function so the hash agrees with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }
