@@ -381,7 +381,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                                 Intent(context, Goa_Care_Activity::class.java)
                             intent.putExtra(
                                 "HTML_URL",
-                                milesConfig.getCancellationPolicyUrl()
+                                milesConfig.getCancelRefundUrl()
                             )
                             intent.putExtra(
                                 "ACTIVITY_HEADING",
@@ -743,7 +743,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 )
             }
             try {
-                val profileMap = pref.profileMap
+                val profileMap = pref.getProfileMap()
                 // The lambda trims the same characters as Java's trim(): spaces and control
                 // characters. A stored email must exceed 7 characters after trimming to be used.
                 if (profileMap["email"] != null && profileMap["email"]!!.trim { it <= ' ' }.length > 7) {
