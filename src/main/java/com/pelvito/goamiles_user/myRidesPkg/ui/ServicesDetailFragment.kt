@@ -75,7 +75,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
                 try {
                     serviceData = data
                     if( serviceData!!.id_service_booking.isNotEmpty())
-                        binding.serviceHistory = serviceData
+                        binding.setServiceHistory(serviceData)
                 } catch (
                     e: Exception
                 ) {
@@ -85,7 +85,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
         }
 
         //Observe the result of the booking cancellation
-        viewModel.bookingCancelData.observe(viewLifecycleOwner) { data: TaggedValue? ->
+        viewModel.getBookingCancelData().observe(viewLifecycleOwner) { data: TaggedValue? ->
             if (data != null) {
                 try {
                     when (data) {
@@ -100,7 +100,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
                                     try {
                                         serviceData!!.request_status = "2"
                                         serviceData!!.request_status_msg = "Cancelled"
-                                        binding.serviceHistory = serviceData ?: null
+                                        binding.setServiceHistory(serviceData ?: null)
                                         binding.executePendingBindings()
                                     } catch (e:Exception){
                                         e.message
@@ -168,7 +168,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
             dialogUtility.setContext(requireActivity())
 
             if(serviceData!!.id_service_booking.isNotEmpty())
-                binding.serviceHistory = serviceData?: null
+                binding.setServiceHistory(serviceData?: null)
 
             //On Back press
             val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {

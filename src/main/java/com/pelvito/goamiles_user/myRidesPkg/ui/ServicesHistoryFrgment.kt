@@ -132,7 +132,7 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
                 }
             }
 
-            viewModel.serviceHistoryList.observe(viewLifecycleOwner) { it2 ->
+            viewModel.getServiceHistoryList().observe(viewLifecycleOwner) { it2 ->
                 it2?.let{ it ->
                     when (it) {
                         is EmptyTagged -> {
@@ -142,14 +142,15 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
                         }
                         is ValueOnly -> {
                             try{
+                                val history = it.value as ServicesHistoryModel?
                                 isServicHistoryAPICalled = false
                                 // Only results 100 and 101 render the list. Any other result, or a
                                 // missing one, shows the empty layout.
-                                if (it.value?.shResult != null
-                                    && (it.value?.shResult == 100 || it.value?.shResult == 101)
+                                if (history?.shResult != null
+                                    && (history?.shResult == 100 || history?.shResult == 101)
                                 ){
                                     val dataList2: MutableList<ServiceHistoryIteam> = java.util.ArrayList()
-                                    var servicesHistoryModelList = it.value?.data
+                                    var servicesHistoryModelList = history?.data
                                     servicesHistoryModelList?.let { itList ->
                                         if (!itList.isNullOrEmpty()){
                                             itList.forEach { item ->
@@ -192,7 +193,7 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
                                             }
                                         }
                                     }
-                                }else if (it.value?.shResult == null){
+                                }else if (history?.shResult == null){
                                     binding.noHistoryLayout.visibility = View.VISIBLE
                                 }else{
                                      binding.noHistoryLayout.visibility = View.VISIBLE
