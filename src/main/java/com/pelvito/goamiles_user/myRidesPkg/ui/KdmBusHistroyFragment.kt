@@ -121,7 +121,7 @@ class KdmBusHistroyFragment : Hilt_KdmBusHistroyFragment() {
                                     if (!itemsList.isNullOrEmpty()){
                                         try {
                                             binding.historyRecyclerView.adapter = null
-                                            binding.items = itemsList
+                                            binding.setItems(itemsList)
                                         }catch (e: Exception){
                                             e.message
                                         }

@@ -203,7 +203,7 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
                                                     for (rideHistoryData in rideHistoryList) {
                                                         if (selectedItemTripId.isNotEmpty()) {
                                                             try {
-                                                                if (rideHistoryData.getIdTrip() == selectedItemTripId) {
+                                                                if (rideHistoryData.idTrip == selectedItemTripId) {
                                                                     // Only the first row whose trip id matches is
                                                                     // published to MyApplication.notifications. The loop
                                                                     // stops there.
