@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +37,8 @@ import com.vellelor.miles_pay.models.PaymentInitDataForSdk;
 import com.vellelor.miles_pay.models.UniqueTransctionResponse;
 import com.vellelor.miles_pay.models.api_response_models.Get_WalletResponse_Model_SDK;
 import com.vellelor.miles_pay.models.api_response_models.LstRefundAcc;
+import com.vellelor.miles_pay.models.api_response_models.Multiple_GatewayList_Model_SDK;
+import com.vellelor.miles_pay.models.api_response_models.Multiple_GatewayResponse_Model_SDK;
 import com.vellelor.miles_pay.models.api_response_models.RefundListModel_SDK;
 import com.vellelor.miles_pay.models.api_response_models.refundStatusRespModel.RefundStatusResp;
 import com.vellelor.miles_pay.models.milesPayAPiRequestModel.GetTransactionStatusReq;
@@ -40,6 +47,7 @@ import com.vellelor.miles_pay.models.paymentListRespPkg.PaymentGatewayListResp;
 import com.vellelor.miles_pay.models.setPaymentApiRespModel.SetPaymentAPIResp;
 import com.vellelor.miles_pay.models.transactionStatusRespPkg.TransitionStatusAPIResp;
 import com.vellelor.miles_pay.models.walletHistoryRespModelPkg.WalletHistoryListResp;
+import com.vellelor.miles_pay.views.NewPaymentGatewayActivity_SDK;
 import com.zalroria.network.di.ConfigHolder;
 import com.zalroria.network.di.NetworkAvailability;
 import com.zalroria.network.di.TokenRefreshInterceptor;
@@ -51,6 +59,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -60,6 +69,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import backend.standin.BackendServer;
 import okhttp3.OkHttpClient;
@@ -184,6 +194,35 @@ public class WalletJobsTest {
         assertEquals("INITIATED", status.getRefundStatusData().getRefundStatus());
     }
 
+    /** Job 15: a ride booked to be paid online opens the gateway page with the booking's gateway
+     *  rows, as vehicle selection starts it; the gateway answers unpaid and the page says so. */
+    @Test
+    public void onlineBookingPaymentComesBackUnpaid() throws Exception {
+        JsonObject fares = post("get_pkg_srv_side", "{\"start_location\":\"15.4909,73.8278\",\"end_location\":\"15.5200,73.8500\","
+                + "\"start_address\":\"Panaji\",\"end_address\":\"Porvorim\"}", pref);
+        JsonObject row = fares.getAsJsonObject("Data").getAsJsonArray("lstPackageDtls").get(0).getAsJsonObject();
+        JsonObject booked = post("booking_request_allmiles_common", "{\"id_request\":\"" + fares.getAsJsonObject("Data").get("id_request").getAsString()
+                + "\",\"id_package\":\"" + row.get("id_package").getAsString() + "\",\"veh_type\":\"" + row.get("vehicle_type").getAsString()
+                + "\",\"mode_of_payment\":\"3\"}", pref);
+        Multiple_GatewayResponse_Model_SDK gateways = new Gson().fromJson(booked, Multiple_GatewayResponse_Model_SDK.class);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewPaymentGatewayActivity_SDK.class);
+        intent.putExtra("Add_Wallet", gateways.getData().getLstPaymentData().get(0).getAmount());
+        intent.putExtra("FROM_PAGE", "New_Trip_Booking_Activity");
+        intent.putParcelableArrayListExtra("payment_getway_list", new ArrayList<Multiple_GatewayList_Model_SDK>(gateways.getData().getLstPaymentData()));
+        NewPaymentGatewayActivity_SDK page = Robolectric.buildActivity(NewPaymentGatewayActivity_SDK.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.paymentRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.paymentRippleLayout)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(page.isFinishing());
+        Intent result = shadowOf(page).getResultIntent();
+        assertFalse(result.getStringExtra("FAIL_REASON").isEmpty());
+        assertEquals("New_Trip_Booking_Activity", result.getStringExtra("FROM_PAGE"));
+    }
+
     /** Adds money for the required amount up to the gateway list; the new order is the pending
      *  row at the top of the wallet history. Returns its id. */
     private String placeOrder() {
@@ -219,7 +258,16 @@ public class WalletJobsTest {
     }
 
     private static JsonObject post(String endpoint, String body) throws Exception {
+        return post(endpoint, body, null);
+    }
+
+    /** Posts as the logged-in app does: the session token and the JWT as its headers. */
+    private static JsonObject post(String endpoint, String body, PrefManager session) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + endpoint).openConnection();
+        if (session != null) {
+            c.setRequestProperty("token", session.getToken());
+            c.setRequestProperty("Authorization", "Bearer " + session.getJwtToken());
+        }
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

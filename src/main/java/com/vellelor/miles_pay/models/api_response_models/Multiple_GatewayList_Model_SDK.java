@@ -137,6 +137,86 @@ public class Multiple_GatewayList_Model_SDK implements Parcelable {
 
     }
 
+    public String getGatewayCode() {
+        return gatewayCode;
+    }
+
+    public String getGatewayName() {
+        return gatewayName;
+    }
+
+    public String getGatewayImageUrl() {
+        return gatewayImageUrl;
+    }
+
+    public String getGatewayKey() {
+        return gatewayKey;
+    }
+
+    public String getMobileGatewaySurl() {
+        return mobileGatewaySurl;
+    }
+
+    public String getMobileGatewayFurl() {
+        return mobileGatewayFurl;
+    }
+
+    public String getPaymentHash() {
+        return paymentHash;
+    }
+
+    public String getMid() {
+        return mid;
+    }
+
+    public String getChannelId() {
+        return channelId;
+    }
+
+    public String getWebsite() {
+        return website;
+    }
+
+    public String getCallbackUrl() {
+        return callbackUrl;
+    }
+
+    public String getCustId() {
+        return custId;
+    }
+
+    public String getIndustryTypeId() {
+        return industryTypeId;
+    }
+
+    public String getTxnid() {
+        return txnid;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getFirstname() {
+        return firstname;
+    }
+
+    public String getProductinfo() {
+        return productinfo;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getMobile() {
+        return mobile;
+    }
+
+    public String getOfferDescr() {
+        return offer_descr;
+    }
+
     /**
      * Uses readString rather than readValue, so writeToParcel must use writeString for the same
      * fields. Mixing the two would misread every value that follows.
