@@ -52,7 +52,7 @@ final class PayRoutes {
         server.route("check_trans_status_for_upi", this::status);
         server.route("generate_dynamic_hash", c -> {
             String hash = sha512(c.p("hash_data") + SALT);
-            return ok(List.of(o("payment_dynamic_hash", hash, "gateway_code", c.p("gateway_code"))));
+            return ok(o("lstPaymentData", List.of(o("payment_dynamic_hash", hash, "gateway_code", c.p("gateway_code")))));
         });
         server.route("get_qr", this::qr);
         server.route("refund_wallet_balance_trans_wise", this::refundList);

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.vellelor.miles_pay.models.upiPaymentPkg.UpiResult;
 
 /**
  * Uses lowercase JSON keys, unlike the capitalised keys of the other response models.
@@ -14,7 +15,7 @@ public class PayUPaymentResp implements Parcelable
 
     @SerializedName("result")
     @Expose
-    private UPIResult result;
+    private UpiResult result;
     @SerializedName("status")
     @Expose
     private String status;
@@ -36,11 +37,11 @@ public class PayUPaymentResp implements Parcelable
             ;
 
     /**
-     * Order must match writeToParcel: result first, then status. UPIResult's class loader lets
+     * Order must match writeToParcel: result first, then status. UpiResult's class loader lets
      * readValue resolve that type.
      */
     public PayUPaymentResp(Parcel in) {
-        this.result = ((UPIResult) in.readValue((UPIResult.class.getClassLoader())));
+        this.result = ((UpiResult) in.readValue((UpiResult.class.getClassLoader())));
         this.status = ((String) in.readValue((String.class.getClassLoader())));
     }
 
