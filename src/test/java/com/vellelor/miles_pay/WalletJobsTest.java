@@ -12,7 +12,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +25,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.vellelor.miles_pay.databinding.FragmentRefundStatusBinding;
 import com.vellelor.miles_pay.di.ApiResult;
 import com.vellelor.miles_pay.di.ApiServiceFactory;
 import com.vellelor.miles_pay.di.NetworkConnectivityChecker;
@@ -70,6 +75,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import backend.standin.BackendServer;
 import okhttp3.OkHttpClient;
@@ -192,6 +198,16 @@ public class WalletJobsTest {
         viewModel.requestRefund(new RefundStatusReq(order, "", "7"));
         RefundStatusResp status = (RefundStatusResp) await(viewModel.observeRefundHistory()).getData();
         assertEquals("INITIATED", status.getRefundStatusData().getRefundStatus());
+
+        // The refund status screen's binding shows the reply.
+        FragmentRefundStatusBinding screen = FragmentRefundStatusBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.pelvito.goamiles_user.R.style.AppTheme)), null, false);
+        screen.setRefundDataPyload(status.getRefundStatusData());
+        screen.executePendingBindings();
+        List<String> shown = new ArrayList<>();
+        collectTexts(screen.getRoot(), shown);
+        assertTrue(shown.toString(), shown.contains(order));
+        assertTrue(shown.toString(), shown.contains(status.getRefundStatusData().getCurrent_refund_status()));
     }
 
     /** Job 15: a ride booked to be paid online opens the gateway page with the booking's gateway
@@ -221,6 +237,13 @@ public class WalletJobsTest {
         Intent result = shadowOf(page).getResultIntent();
         assertFalse(result.getStringExtra("FAIL_REASON").isEmpty());
         assertEquals("New_Trip_Booking_Activity", result.getStringExtra("FROM_PAGE"));
+    }
+
+    private static void collectTexts(View view, List<String> out) {
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     /** Adds money for the required amount up to the gateway list; the new order is the pending
