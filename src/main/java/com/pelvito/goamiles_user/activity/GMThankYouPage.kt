@@ -164,7 +164,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                     bookingId
                 )
             ) {
-                bookingId = sessionHelper?.bookingId
+                bookingId = sessionHelper?.getBookingId()
             } // If the idBooking extra is empty then try to get it from preferences
         } catch (e1: Exception) {
             e1.message
@@ -277,7 +277,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
             val feedBack = binding?.etComment!!.text.toString()
             // The float is sent as text, for example 4.0 becomes "4.0", and the same value fills
             // all five score fields below.
-            val ratingScore = binding!!.ratingBar.rating.toString()
+            val ratingScore = binding!!.ratingBar.getRating().toString()
 
             val tripFeedBack = TripFeedBackSummaryReq()
             tripFeedBack.trip_id = dutySlipId ?: ""
@@ -380,7 +380,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                                     // PrefManager is created here on demand when sessionHelper is
                                     // null.
                                     if (sessionHelper == null) sessionHelper = PrefManager(
-                                        activityContext
+                                        activityContext!!
                                     )
                                     try {
                                         // Success shows an alert tagged #SUCCESS_TAG. Its OK
@@ -673,7 +673,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
 
                     binding!!.imgPaymentLogo.setImageResource(R.drawable.vector_rupee_round)
                     try {
-                        binding!!.tvPaymentMessage.text =
+                        binding!!.tvPaymentModeLabel.text =
                             getString(R.string.Please_pay) + " " + amount + " " + getString(R.string.toDriver)
                     } catch (e: Exception) {
                         e.message
@@ -702,15 +702,15 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
 
                     val langConst = Locale.getDefault().displayLanguage
                     if (langConst.equals("en", ignoreCase = true)) {
-                        binding!!.tvPaymentMessage.text =
+                        binding!!.tvPaymentModeLabel.text =
                             getString(R.string.Please_pay) + " " + amount + getString(R.string.toDriver)
                     } else {
-                        binding!!.tvPaymentMessage.text =
+                        binding!!.tvPaymentModeLabel.text =
                             getString(R.string.Please_pay) + " " + amountStr
                     }
                 } else {
                     // A zero, negative or empty amount clears the message, even for cash.
-                    binding!!.tvPaymentMessage.text = ""
+                    binding!!.tvPaymentModeLabel.text = ""
                 }
             } catch (e: Exception) {
                 e.message

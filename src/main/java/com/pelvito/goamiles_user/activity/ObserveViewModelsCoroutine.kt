@@ -161,7 +161,7 @@ object ObserveViewModelsCoroutine {
 
             is TaggedValue.CodedValue -> {
                 // A coded result is only logged, and tracking is not retried from here.
-                milesConfig.log("NetworkResult",(state.value as TaxiBookingSocketResp?)?.message)
+                milesConfig.log("NetworkResult",(state.value as TaxiBookingSocketResp?)?.message ?: "")
             }
 
             else -> {}

@@ -75,7 +75,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
 
     private var notificationLiveData = OtpEventBus.getInstance()
-    val notificationObserver = Observer<LiveEvent> { event ->
+    val notificationObserver = Observer<LiveEvent<*>> { event ->
         val data = event.contentIfNotHandled as? NotificationDataModule
         // contentIfNotHandled hands out an event's content once, so a notification is dispatched
         // at most once here.
@@ -215,9 +215,9 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
             // The header is only shown when this fragment is not nested in another fragment
             if (parentFragment != null) {
-                binding.headerLayout.visibility = View.GONE
+                binding.cancelRideToolbar.visibility = View.GONE
             } else {
-                binding.headerLayout.visibility = View.VISIBLE
+                binding.cancelRideToolbar.visibility = View.VISIBLE
 
             }
         } catch (e: Exception) {
@@ -332,7 +332,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
         binding.backButton.setOnClickListener {
             handleFragmentCloseEvent()
         }
-        binding.closeButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             handleFragmentCloseEvent()
         }
 
@@ -349,7 +349,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                     cancelRemark = ""
 
                     // The remark is kept as typed; only the emptiness check ignores surrounding whitespace
-                    cancelRemark = binding.remarkEditText.text.toString()
+                    cancelRemark = binding.reasonEditText.text.toString()
                     if (TextUtils.isEmpty(cancelRemark.trim())) {
                         dialogUtility.showAlertIfIdle(
                             "Please Enter Remark",
@@ -412,14 +412,14 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
         // The agent's email is sent only for agent logins; otherwise an empty string is sent.
         val requestEntity = BookingCancelReq(
             GlobalHelper.getImei(context),
-            pref.getMobileNumber(),
+            pref.getMobileNumber() ?: "",
             pref.getToken(),
-            idBooking,
+            idBooking ?: "",
             milesConfig.getAppCode(),
             DateTimeUtils().formatNow(StaticVerClass.dateTimeFormat),
             StaticVerClass.appVersion,
-            remark_id,
-            cancelRemark, if (pref.isAgentLogin()) pref.getAgentProfile().emailId else ""
+            remark_id ?: "",
+            cancelRemark, if (pref.isAgentLogin) pref.getAgentProfile()?.emailId ?: "" else ""
         )
 
         // B2C bookings use a separate cancel endpoint
@@ -439,17 +439,17 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
     private fun setupRecyclerview() {
 
         with(binding) {
-            cancelReasonsRecyclerView.setHasFixedSize(true)
-            cancelReasonsRecyclerView.layoutManager = LinearLayoutManager(requireContext())
-            remarkEditText.filters = InputFilters.createInputFilters()
-            cancelReasonsRecyclerView.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
+            reasonRecyclerView.setHasFixedSize(true)
+            reasonRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+            reasonEditText.filters = InputFilters.createInputFilters()
+            reasonRecyclerView.addItemDecoration(DividerItemDecoration(context, LinearLayoutManager.VERTICAL))
         }
     }
 
     private fun bindCancelReasonsList(list: List<CancelRemarkMedel.Data>) {
         try {
-            binding.loaderLayout.visibility = View.GONE
-            binding.reasonsLayout.visibility = View.VISIBLE
+            binding.loadingShimmer.visibility = View.GONE
+            binding.remarkCard.visibility = View.VISIBLE
             if (list.isNotEmpty()) {
                 // Restore the previously selected reason when the list is rebound
                 if (previousSelectedPosition != -1 && previousSelectedPosition < list.size) {
@@ -465,7 +465,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                     }
                 }
 
-                binding.cancelReasonsRecyclerView.adapter = CancelRemarkAdapter(
+                binding.reasonRecyclerView.adapter = CancelRemarkAdapter(
                     list.toList(),
                     object : CancelRemarkAdapter.CancelRemarkListener {
                         override fun onRemarkSelected(reason: String, position: Int) {
@@ -485,10 +485,10 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                                         // The remark input is shown only when show_Cust_Remark
                                         // equals "1".
                                         if (show_Remark_Text == customIdRemark) {
-                                            binding.remarkInputLayout.visibility = View.VISIBLE
+                                            binding.otherReasonLayout.visibility = View.VISIBLE
 
                                         } else {
-                                            binding.remarkInputLayout.visibility = View.GONE
+                                            binding.otherReasonLayout.visibility = View.GONE
                                         }
                                     } catch (e: Exception) {
                                         e.message
@@ -499,7 +499,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                                     isCustom_Remark_required = ""
                                     remark_reason_string = ""
                                     previousSelectedPosition = -1
-                                    binding.remarkInputLayout.visibility = View.GONE
+                                    binding.otherReasonLayout.visibility = View.GONE
                                 }
                             } catch (e: Exception) {
                                 e.message
@@ -536,8 +536,8 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
         vehicleTrackViewModel.observeBranch().observe(viewLifecycleOwner) { event ->
             when (event) {
                 is TaggedValue.EmptyTagged -> {
-                    binding.loaderLayout.visibility = View.VISIBLE
-                    binding.reasonsLayout.visibility = View.GONE
+                    binding.loadingShimmer.visibility = View.VISIBLE
+                    binding.remarkCard.visibility = View.GONE
                 }
 
                 is TaggedValue.ValueOnly -> {
@@ -588,6 +588,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                 is TaggedValue.CodedValue -> {
 
                 }
+                else -> {}
             }
         }
 
@@ -598,8 +599,8 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                 is TaggedValue.EmptyTagged -> {
                     // Hiding buttonLayout keeps submit out of reach while the cancel request is
                     // pending.
-                    binding.loaderLayout.visibility = View.VISIBLE
-                    binding.reasonsLayout.visibility = View.GONE
+                    binding.loadingShimmer.visibility = View.VISIBLE
+                    binding.remarkCard.visibility = View.GONE
                     binding.buttonLayout.visibility = View.GONE
                 }
 
@@ -628,15 +629,15 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                                 }
                             }
 
-                            // These codes clear booking data but show a plain message with no
-                            // callback, so the fragment stays open.
+                            // These codes (session ended) clear booking data and show the logout
+                            // prompt, as the tracking screen does for them.
                             106, 109 -> {
                                 try {
                                     pref.clearBookingData()
                                 } catch (e: Exception) {
                                     e.message
                                 }
-                                dialogUtility.showMessageDialog(
+                                dialogUtility.showLogoutDialog(
                                     it.message
                                 )
                             }
@@ -685,21 +686,22 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                     // A coded result clears booking data and restores the reasons and buttons so
                     // the user can retry.
                     pref.clearBookingData()
-                    binding.loaderLayout.visibility = View.GONE
-                    binding.reasonsLayout.visibility = View.VISIBLE
+                    binding.loadingShimmer.visibility = View.GONE
+                    binding.remarkCard.visibility = View.VISIBLE
                     binding.buttonLayout.visibility = View.VISIBLE
                 }
+                else -> {}
             }
         }
     }
 
     private fun updateNetworkUI(isOnline: Boolean) {
         if (isOnline) {
-            binding.noInternetLayout.visibility = View.GONE
-            binding.onlineLayout.visibility = View.VISIBLE
+            binding.frameLayout.visibility = View.GONE
+            binding.dashboardLayout.visibility = View.VISIBLE
         } else {
-            binding.onlineLayout.visibility = View.GONE
-            binding.noInternetLayout.visibility = View.VISIBLE
+            binding.dashboardLayout.visibility = View.GONE
+            binding.frameLayout.visibility = View.VISIBLE
         }
     }
 
