@@ -629,15 +629,15 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                                 }
                             }
 
-                            // These codes (session ended) clear booking data and show the logout
-                            // prompt, as the tracking screen does for them.
+                            // These codes clear booking data but show a plain message with no
+                            // callback, so the fragment stays open.
                             106, 109 -> {
                                 try {
                                     pref.clearBookingData()
                                 } catch (e: Exception) {
                                     e.message
                                 }
-                                dialogUtility.showLogoutDialog(
+                                dialogUtility.showMessageDialog(
                                     it.message
                                 )
                             }
