@@ -253,11 +253,6 @@ class PrefManager(
         editor.commit()
     }
 
-    fun setTripData(value: String) {
-        editor.putString(buildKey("KEY_TRIP_DATA"), encryptValue(value))
-        editor.commit()
-    }
-
     fun clearBookingData() {
         try {
             // Each setter commits on its own. Fields are overwritten with encrypted empty strings
