@@ -34,12 +34,14 @@ import com.pelvito.goamiles_user.activity.activityClickInterfaces.CabTrackingCli
 import com.pelvito.goamiles_user.activity.bookingModelData.DriverData
 import com.pelvito.goamiles_user.activity.bookingModelData.GetBookingStatusRespModel
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
+import com.pelvito.goamiles_user.chatBotPkg.chatActivityPkg.ChatBotActivity
 import com.pelvito.goamiles_user.activity.ObserveViewModelsCoroutine.observeViewModels
 import com.pelvito.goamiles_user.databinding.AlertBoxLayoutForPanicBinding
 import com.pelvito.goamiles_user.databinding.GoamileCabTrackingLayoutActivityBinding
 import com.pelvito.goamiles_user.fragments.CancelRideFragment
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity
 import com.pelvito.goamiles_user.interface_package.CancelFragmentListener
+import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
 import com.pelvito.goamiles_user.socket_calling.SocketResponse
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel
@@ -210,6 +212,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
             driverData = data
             driverInfoRespObj = data
             binding.driverData = data
+            binding.listStops = data.objStopList
             if (!isDriverImageSet && !TextUtils.isEmpty(data.driverId)) {
                 viewModel.uploadDriverImage(DriverImageReq(GlobalHelper.getImei(this), pref.getMobileNumber() ?: "",
                     pref.getToken(), idBooking, milesConfig.getAppCode()))
@@ -378,10 +381,21 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         finish()
     }
 
-    override fun onShowStopButtonClick() {}
+    // A package trip's stops are listed and changed on the stops screen.
+    override fun onShowStopButtonClick() {
+        val data = driverData ?: return
+        val pickup = latLngOf(data.startLocation)
+        startActivity(Intent(this, StopsListActivity::class.java)
+            .putExtra("pickUpAddress", data.startAddress).putExtra("category", data.bookingCategory)
+            .putExtra("Id_Duty_Slip", idDutySlip).putExtra("id_booking", idBooking)
+            .putExtra("PickupLat", pickup?.latitude ?: 0.0).putExtra("PickupLng", pickup?.longitude ?: 0.0))
+    }
     override fun onAddStopButtonClick() {}
     override fun onParkingTextClick() {}
-    override fun onChatButtonClick() {}
+    // Support chat knows the running trip's driver.
+    override fun onChatButtonClick() {
+        startActivity(Intent(this, ChatBotActivity::class.java).putExtra("driverData", driverData))
+    }
     override fun onExploreGoClick() {}
     override fun onPayNowButtonClick(amountToPay: String) {}
 
