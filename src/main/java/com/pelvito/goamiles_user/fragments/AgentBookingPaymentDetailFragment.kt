@@ -343,7 +343,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 pref.getMobileNumber(),
                 pref.getToken(),
                 bookingData?.idBooking,
-                milesConfig.appCode,
+                milesConfig.getAppCode(),
                 DateTimeUtils().formatNow(StaticVerClass.DATE_TIME_FORMAT),
                 StaticVerClass.APP_TYPE,
                 "",
@@ -765,7 +765,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 )
                 val socketDataModels = Gson().toJson(sc)
 
-                 pref.setBookingSocketData(socketDataModels)
+                 pref.saveBookingData(socketDataModels)
                 pref!!.setSocketResult("")
                 val intent = Intent(requireContext(), NewSocketAPICallActivity::class.java)
                 pref!!.setSocketResult("")
