@@ -26,6 +26,7 @@ import com.pelvito.goamiles_user.util.LocationDetailsWithLatLng
 import com.pelvito.goamiles_user.util.PrefManager
 import com.pelvito.goamiles_user.view_package.KeyboardVisibilityUtils
 import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -44,7 +45,7 @@ import android.view.inputmethod.InputMethodManager
 import com.pelvito.goamiles_user.GlobalData.CommanUtils
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.R
-import com.pelvito.goamiles_user.activity.CancelActivity
+import com.pelvito.goamiles_user.extPkg.TextFilters
 import com.pelvito.goamiles_user.util.AppLog
 import com.pelvito.goamiles_user.util.MyApplication
 import com.google.android.gms.maps.SupportMapFragment
@@ -273,7 +274,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                 if (isPermission) {
                     // context must be assigned before the permission result arrives, or the
                     // assertion throws.
-                    val fusedLocationProviderClient = FusedLocationProviderClient(context!!)
+                    val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context!!)
                     // lastLocation can succeed with a null location when no fix is cached. In that
                     // case nothing is posted and no status is reported.
                     fusedLocationProviderClient.lastLocation
@@ -377,7 +378,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
 
             try {
                 address_locality = this.intent.extras!!.getString("address_locality")
-                binding.placesSearchEditText.filters = CancelActivity.EmojiFilter.getFilter()
+                TextFilters.setEmojiFilter(binding.placesSearchEditText)
             } catch (e: Exception) {
                 e.message
             }
@@ -690,7 +691,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                     s.toString().trim(),
                                     selectedLat.toString() + "," + selectedLng.toString(),
                                     CommanUtils.GetIMEIFromStatic(activity),
-                                    pref.mobileNumber!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC
+                                    pref.getMobileNumber()!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC
                                 );
                                 placeViewModel.fetchAutosuggest(auttoSuggest)
                             } catch (e: Exception) {
@@ -985,7 +986,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             // Both !! reads throw when mobileNumber or appcode is null. The outer catch then
             // swallows it, so no request is sent.
             reverseGeocodeRequest = ReverseGeocodeRequest((_latitude.toString() + "").latLngFormatedNumberString(_latitude.toString() + "", "6"), (_longitude.toString() + "").latLngFormatedNumberString(_longitude.toString() + "", "6")
-                , CommanUtils.GetIMEIFromStatic(activity), pref.mobileNumber!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC)
+                , CommanUtils.GetIMEIFromStatic(activity), pref.getMobileNumber()!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC)
             placeViewModel.reverseGeocode(reverseGeocodeRequest)
             // Tied to this activity's lifecycle, and a new observer is added on every call.
             placeViewModel.getHomeOffice().observe(this, Observer { reverseGeocodeRespNetworkResult: TaggedValue? ->
@@ -1135,7 +1136,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             }
         }
         try {
-            locationViewModel.getLocationData.observe(this, Observer { location: Location? ->
+            locationViewModel.locationData.observe(this, Observer { location: Location? ->
                 try {
                     // A null location makes the !! throw, and the catch swallows it, so
                     // currentLocation keeps its last non-null value.
@@ -2142,11 +2143,11 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             dialog.setCancelable(false)
             dialog.setContentView(R.layout.alert_box_layout)
 
-            val messageTv = dialog.findViewById<TextView>(R.id.alertText)
-            val headingTextView = dialog.findViewById<TextView>(R.id.heading_textTitle)
-            val submitBtn = dialog.findViewById<Button>(R.id.okBtnTv)
-            val closeBtn = dialog.findViewById<Button>(R.id.closeBtn)
-            val alertBox_Title = dialog.findViewById<TextView>(R.id.heading_textTitle)
+            val messageTv = dialog.findViewById<TextView>(R.id.alertText)!!
+            val headingTextView = dialog.findViewById<TextView>(R.id.heading_textTitle)!!
+            val submitBtn = dialog.findViewById<Button>(R.id.okBtnTv)!!
+            val closeBtn = dialog.findViewById<Button>(R.id.closeBtn)!!
+            val alertBox_Title = dialog.findViewById<TextView>(R.id.heading_textTitle)!!
 
             closeBtn.setText(com.pelvito.goamiles_user.GlobalData.StaticVerClass.LOGOUT_CLOSE_BTN_TEXT)
             submitBtn.setText("Yes")
@@ -2265,11 +2266,11 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                 .setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.setCancelable(false)
             dialog.setContentView(R.layout.alert_box_layout)
-            val messageTv = dialog.findViewById<TextView>(R.id.alertText)
-            val headingTextView = dialog.findViewById<TextView>(R.id.heading_textTitle)
-            val submitBtn = dialog.findViewById<Button>(R.id.okBtnTv)
-            val closeBtn = dialog.findViewById<Button>(R.id.closeBtn)
-            val alertBox_Title = dialog.findViewById<TextView>(R.id.heading_textTitle)
+            val messageTv = dialog.findViewById<TextView>(R.id.alertText)!!
+            val headingTextView = dialog.findViewById<TextView>(R.id.heading_textTitle)!!
+            val submitBtn = dialog.findViewById<Button>(R.id.okBtnTv)!!
+            val closeBtn = dialog.findViewById<Button>(R.id.closeBtn)!!
+            val alertBox_Title = dialog.findViewById<TextView>(R.id.heading_textTitle)!!
             closeBtn.setText(com.pelvito.goamiles_user.GlobalData.StaticVerClass.LOGOUT_CLOSE_BTN_TEXT)
             submitBtn.setText(com.pelvito.goamiles_user.GlobalData.StaticVerClass.LOGOUT_SUBMIT_BTN_TEXT)
             alertBox_Title.setText(com.pelvito.goamiles_user.GlobalData.StaticVerClass.HEADING_FOR_LOGOUT)

@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata;
 
 import android.app.Application;
+import android.location.Location;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -16,7 +17,7 @@ import javax.inject.Inject;
 @HiltViewModel
 public final class LocationViewModel extends AndroidViewModel {
     public final LocationLiveData locationSource;
-    public final LiveData locationData;
+    public final LiveData<Location> locationData;
 
     @Inject
     public LocationViewModel(Application application) {
@@ -26,7 +27,7 @@ public final class LocationViewModel extends AndroidViewModel {
         this.locationData = this.locationSource;
     }
 
-    public final LiveData getLocationData() {
+    public final LiveData<Location> getLocationData() {
         return this.locationData;
     }
 
