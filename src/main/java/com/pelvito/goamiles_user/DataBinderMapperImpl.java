@@ -56,7 +56,7 @@ import com.pelvito.goamiles_user.databinding.PaymentModeSelectionBottomSheetBind
 import com.pelvito.goamiles_user.databinding.ActivityHomePageBinding;
 import com.pelvito.goamiles_user.databinding.VehicleRequestBindingImpl;
 import com.pelvito.goamiles_user.databinding.RideDetailBiilingAdapterRowLayoutBinding;
-import com.pelvito.goamiles_user.databinding.RideDetailFragmentLayoutBinding;
+import com.pelvito.goamiles_user.databinding.RideDetailFragmentLayoutBindingImpl;
 import com.pelvito.goamiles_user.databinding.SingleTextBinding2;
 import com.pelvito.goamiles_user.databinding.ScheduleDateTimeBinding;
 import com.pelvito.goamiles_user.databinding.BookServicesFragmentBinding;
@@ -76,7 +76,7 @@ import com.pelvito.goamiles_user.databinding.BookingSheetBinding;
 import com.pelvito.goamiles_user.databinding.BusRouteTimeItemBinding;
 import com.pelvito.goamiles_user.databinding.SplashScreenBinding;
 import com.pelvito.goamiles_user.databinding.CoordinatorLayoutBinding;
-import com.pelvito.goamiles_user.databinding.RouteSelectionBinding;
+import com.pelvito.goamiles_user.databinding.ActivityMultiModelBindingImpl;
 import com.pelvito.goamiles_user.databinding.ActivityNewHomePageBindingImpl;
 import com.pelvito.goamiles_user.databinding.RentalPackageBindingImpl;
 import com.pelvito.goamiles_user.databinding.ActivityScanBarcodeBindingImpl;
@@ -466,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMULTIMODEL: {
         if ("layout/activity_multi_model_0".equals(tag)) {
-          return new RouteSelectionBinding(bindingComponent, view);
+          return new ActivityMultiModelBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_multi_model is invalid. Received: " + tag);
       }
@@ -802,7 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_RIDEDETAILFRAGMENTLAYOUT: {
         if ("layout/ride_detail_fragment_layout_0".equals(tag)) {
-          return new RideDetailFragmentLayoutBinding(bindingComponent, view);
+          return new RideDetailFragmentLayoutBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for ride_detail_fragment_layout is invalid. Received: " + tag);
       }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelvito.goamiles_user.R;
 
 /**
- * Binds the history list into trendList. Bit 0x1 marks a list change and 0x2 a full rebind.
+ * Binds the history list into historyList. Bit 0x1 marks a list change and 0x2 a full rebind.
  */
 public class ServiceHistoryLayoutBindingImpl extends ServiceHistoryLayoutBinding  {
 
@@ -17,7 +17,7 @@ public class ServiceHistoryLayoutBindingImpl extends ServiceHistoryLayoutBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // Slot layout: 0 is the root, 1 trendList, 2 the container, 3 the empty-state layout. Only
+        // Slot layout: 0 is the root, 1 historyList, 2 the container, 3 the empty-state layout. Only
         // slots 2 and 3 are found by id.
         sViewsWithIds.put(R.id.servicesHistoryContainer, 2);
         sViewsWithIds.put(R.id.noHistoryAvailableLayout, 3);
@@ -36,8 +36,8 @@ public class ServiceHistoryLayoutBindingImpl extends ServiceHistoryLayoutBinding
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.servicesConstraintLayout.setTag(null);
-        this.trendList.setTag(null);
+        this.historyContainer.setTag(null);
+        this.historyList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ServiceHistoryLayoutBindingImpl extends ServiceHistoryLayoutBinding
         // 39 is the id of the list variable, and any other id returns false. A value that is not a
         // List throws ClassCastException at this cast.
         if (39 == variableId) {
-            setServiceHistoryList((java.util.List<com.pelvito.goamiles_user.gm_services.dataModel.ServiceHistoryIteam>) variable);
+            setItems((java.util.List<com.pelvito.goamiles_user.gm_services.dataModel.ServiceHistoryIteam>) variable);
         }
         else {
             variableSet = false;
@@ -77,10 +77,10 @@ public class ServiceHistoryLayoutBindingImpl extends ServiceHistoryLayoutBinding
     }
 
     @Override
-    public void setServiceHistoryList(@Nullable java.util.List<com.pelvito.goamiles_user.gm_services.dataModel.ServiceHistoryIteam> ServiceHistoryList) {
+    public void setItems(@Nullable java.util.List ServiceHistoryList) {
         // Stored before flagging, so the scheduled pass reads this list. The view updates only
         // when that pass runs.
-        this.mServiceHistoryList = ServiceHistoryList;
+        this.items = ServiceHistoryList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,13 +102,13 @@ public class ServiceHistoryLayoutBindingImpl extends ServiceHistoryLayoutBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<com.pelvito.goamiles_user.gm_services.dataModel.ServiceHistoryIteam> serviceHistoryList = mServiceHistoryList;
+        java.util.List<com.pelvito.goamiles_user.gm_services.dataModel.ServiceHistoryIteam> serviceHistoryList = items;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The list is passed on every list change and full rebind, null included.
             // noHistoryAvailableLayout is not toggled here.
-            com.pelvito.goamiles_user.gm_services.binders.TrendActivityRecyclerBinderKt.bindServiceHistoryAdapterList(this.trendList, serviceHistoryList);
+            com.pelvito.goamiles_user.gm_services.binders.TrendActivityRecyclerBinderKt.bindServiceHistoryAdapterList(this.historyList, serviceHistoryList);
         }
     }
 }

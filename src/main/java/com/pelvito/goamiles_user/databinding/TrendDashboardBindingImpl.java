@@ -96,7 +96,7 @@ public class TrendDashboardBindingImpl extends TrendActivityFragmentBinding  {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class TrendDashboardBindingImpl extends TrendActivityFragmentBinding  {
     }
     @Override
     public void setActivities(List Activities) {
-        this.mActivities = Activities;
+        this.activities = Activities;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,8 +125,8 @@ public class TrendDashboardBindingImpl extends TrendActivityFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List activities = mActivities;
-        String title = mTitle;
+        List activities = this.activities;
+        String title = this.title;
         // 0x9 means the activities bit (0x1) or the invalidate-all bit (0x8).
         long activitiesDirty = dirtyFlags & 0x9L;
         int noDataVisibility = View.VISIBLE;

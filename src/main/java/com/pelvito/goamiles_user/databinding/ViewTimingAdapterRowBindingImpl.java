@@ -35,10 +35,10 @@ public class ViewTimingAdapterRowBindingImpl extends ViewTimingAdapterRowBinding
             , (android.widget.TextView) bindings[1]
             );
         // Clears the layout tags once the views are mapped.
-        this.endTime.setTag(null);
+        this.firstText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.startTime.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ViewTimingAdapterRowBindingImpl extends ViewTimingAdapterRowBinding
         // 8 is the generated id of the "bustime" variable
         if (8 == variableId) {
             // A variable that is not a BusRouteTimeData fails this cast with ClassCastException.
-            setBustime((com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData) variable);
+            setRouteTimeData((com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData) variable);
         }
         else {
             variableSet = false;
@@ -78,8 +78,8 @@ public class ViewTimingAdapterRowBindingImpl extends ViewTimingAdapterRowBinding
     }
 
     @Override
-    public void setBustime(@Nullable com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData Bustime) {
-        this.mBustime = Bustime;
+    public void setRouteTimeData(@Nullable com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData Bustime) {
+        this.routeTimeData = Bustime;
         synchronized(this) {
             // Marks bustime dirty. notifyPropertyChanged(8) then informs observers of the bustime
             // property, and requestRebind schedules executeBindings.
@@ -106,7 +106,7 @@ public class ViewTimingAdapterRowBindingImpl extends ViewTimingAdapterRowBinding
         java.lang.String bustimeEndTime = null;
         boolean bustimeEndTimeJavaLangObjectNull = false;
         boolean bustimeStartTimeJavaLangObjectNull = false;
-        com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData bustime = mBustime;
+        com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData bustime = routeTimeData;
         java.lang.String bustimeEndTimeText = null;
         java.lang.String bustimeStartTime = null;
         java.lang.String bustimeStartTimeText = null;
@@ -159,8 +159,8 @@ public class ViewTimingAdapterRowBindingImpl extends ViewTimingAdapterRowBinding
         // Same mask as above, so text is written only when bustime changed or everything was
         // invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTime, bustimeEndTimeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTime, bustimeStartTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, bustimeEndTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, bustimeStartTimeText);
         }
     }
     // dirty flag

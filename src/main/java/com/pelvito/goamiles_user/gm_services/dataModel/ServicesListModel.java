@@ -3,6 +3,12 @@ package com.pelvito.goamiles_user.gm_services.dataModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.databinding.BindingAdapter;
+
+import com.bumptech.glide.Glide;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -42,6 +48,14 @@ public class ServicesListModel implements Parcelable {
     private String token;
 
     public ServicesListModel() { }
+
+    /** Binding adapter of the service rows' images: loads the URL into the view; an empty URL leaves it as it is. */
+    @BindingAdapter("imageUrl")
+    public static void loadImage(ImageView view, String imageUrl) {
+        if (!TextUtils.isEmpty(imageUrl)) {
+            Glide.with(view.getContext()).load(imageUrl).into(view);
+        }
+    }
 
     /**
      * Must read in the same order writeToParcel writes; token comes last, after the list.

@@ -31,7 +31,7 @@ class ViewTimingAdapter() : RecyclerView.Adapter<ViewTimingAdapter.ViewTimeHolde
         // The tag holds the adapter position as read during this bind.
         holder.itemView.tag = holder.absoluteAdapterPosition
         val data = timeList[holder.absoluteAdapterPosition]
-        binding.bustime = data
+        binding.setRouteTimeData(data)
     }
 
     /**
