@@ -30,9 +30,9 @@ import java.util.Locale
 @BindingAdapter("address_by_type")
 fun setAddressByType(view: TextView, value: String, data: DriverData) {
     try {
-        if (value.toInt() == 1 && data.startAddress.isNotEmpty()) {
+        if (value.toInt() == 1 && !data.startAddress.isNullOrEmpty()) {
             view.text = data.startAddress
-        } else if (value.toInt() == 2 && data.endAddress.isNotEmpty()) {
+        } else if (value.toInt() == 2 && !data.endAddress.isNullOrEmpty()) {
             view.text = data.endAddress
         } else {
             view.text = ""
@@ -73,14 +73,14 @@ fun setVisibleForDutyStatusTwoThirtyOrDefault(view: View, value: String) {
  */
 @BindingAdapter("stops_label")
 fun setStopsLabel(view: TextView, data: DriverData, stopList: GetDataStopList, stops: List<ObjStop>) {
-    if (data.bookingCategory.isNotEmpty()) {
+    if (!data.bookingCategory.isNullOrEmpty()) {
         if (data.bookingCategory.isPackageCategory()) {
             when {
                 stopList.objStopLst.isNotEmpty() -> {
                     view.text = "${stopList.objStopLst.size - 1} Stops"
                     view.contentDescription = "${stopList.objStopLst.size - 1} Stops"
                 }
-                data.objStopList.isNotEmpty() -> {
+                !data.objStopList.isNullOrEmpty() -> {
                     view.text = "${data.objStopList.size - 1} Stops"
                     view.contentDescription = "${data.objStopList.size - 1} Stops"
                 }
@@ -116,7 +116,7 @@ fun setStopsCardVisibility(view: MaterialCardView, data: DriverData, stopList: G
     if (!TextUtils.isEmpty(data.bookingCategory)) {
         if (data.bookingCategory.isPackageCategory()) {
             when {
-                data.objStopList.isNotEmpty() && data.objStopList.size > 1 -> view.visibility = View.VISIBLE
+                !data.objStopList.isNullOrEmpty() && data.objStopList.size > 1 -> view.visibility = View.VISIBLE
                 stopList.objStopLst.isNotEmpty() && stopList.objStopLst.size > 1 -> view.visibility = View.VISIBLE
                 else -> view.visibility = View.GONE
             }
@@ -279,8 +279,8 @@ fun formatVehicleName(s: String, locale: Locale = Locale.getDefault()): String {
  * This is an exact match on "1", so the ignoreCase flag has no effect on the result. A package
  * category, by contrast, matches "CATPKG" in any letter case.
  */
-fun String.isPriorityFlag(): Boolean = isNotEmpty() && this.equals("1", ignoreCase = true)
-fun String.isPackageCategory(): Boolean = isNotEmpty() && this.equals("CATPKG",ignoreCase = true)
+fun String?.isPriorityFlag(): Boolean = !isNullOrEmpty() && this.equals("1", ignoreCase = true)
+fun String?.isPackageCategory(): Boolean = !isNullOrEmpty() && this.equals("CATPKG",ignoreCase = true)
 
 /**
  * The package card is visible only for a package booking with duty status "3". Every other case,
@@ -379,7 +379,7 @@ fun setPaymentHint(view: TextView, data: DriverData, stopList: GetDataStopList) 
         view.text = StaticVerClass.packagePaymentHint
         view.contentDescription = StaticVerClass.packagePaymentHint
     } else if (isPriorityBooking) {
-        if (data.modeOfPayment.isNotEmpty()) {
+        if (!data.modeOfPayment.isNullOrEmpty()) {
             when (data.modeOfPayment) {
                 "1" -> {
                     view.text = "Please pay amount to driver"
@@ -482,7 +482,7 @@ fun setVisibleForActiveDuty(view: View, data: DriverData) {
 fun setMultiStopCardVisibility(view: View, data: DriverData) {
     try {
         if (data.bookingCategory.isPackageCategory()) {
-            if (data.objStopList.isNotEmpty() && data.objStopList.size >= 2) {
+            if (!data.objStopList.isNullOrEmpty() && data.objStopList.size >= 2) {
                 view.visibility = View.VISIBLE
             } else {
                 view.visibility = View.GONE
@@ -500,7 +500,7 @@ fun setMultiStopCardVisibility(view: View, data: DriverData) {
 fun setMultiStopVisibility(view: View, data: DriverData) {
     try {
         if (data.bookingCategory.isPackageCategory()) {
-            if (data.objStopList.isNotEmpty() && data.objStopList.size >= 2) {
+            if (!data.objStopList.isNullOrEmpty() && data.objStopList.size >= 2) {
                 view.visibility = View.VISIBLE
             } else {
                 view.visibility = View.GONE
@@ -539,11 +539,11 @@ fun setOtpText(view: TextView, data: DriverData) {
     val isPriorityBooking = BookingTypeChecker.isTrueFlag(data.isPrioritybooking)
     var message = ""
 
-    if (data.dutyStatus.isNotEmpty()) {
+    if (!data.dutyStatus.isNullOrEmpty()) {
         when (data.dutyStatus) {
             "2" -> {
                 view.text = data.otp
-                message = data.otp
+                message = data.otp.orEmpty()
             }
             "3" -> {
                 if (isPriorityBooking || isPackage) {
@@ -554,7 +554,7 @@ fun setOtpText(view: TextView, data: DriverData) {
                         view.text = data.tripCompletionOtp
                     } else if (isPackage) {
                         view.text = data.tripCompletionOtp
-                        message = data.tripCompletionOtp
+                        message = data.tripCompletionOtp.orEmpty()
                     } else {
                         view.text = "- - - -"
                         message = "OTP will be available once payment is done"
@@ -565,7 +565,7 @@ fun setOtpText(view: TextView, data: DriverData) {
             }
             "30" -> {
                 view.text = data.otp
-                message = data.otp
+                message = data.otp.orEmpty()
             }
         }
     }
@@ -581,7 +581,7 @@ fun setOtpHint(view: TextView, data: DriverData) {
     val isPriorityBooking = BookingTypeChecker.isTrueFlag(data.isPrioritybooking)
     var message = ""
 
-    if (data.dutyStatus.isNotEmpty()) {
+    if (!data.dutyStatus.isNullOrEmpty()) {
         when (data.dutyStatus) {
             "2" -> message = "OTP for your ride start "
             "3" -> {
@@ -605,10 +605,10 @@ fun setOtpCardVisibility(view: MaterialCardView, data: DriverData) {
     val isPackage = BookingTypeChecker.isCatPackage(data.bookingCategory)
     val isPriorityBooking = BookingTypeChecker.isTrueFlag(data.isPrioritybooking)
 
-    if (data.dutyStatus.isNotEmpty()) {
+    if (!data.dutyStatus.isNullOrEmpty()) {
         when (data.dutyStatus) {
             "2", "30" -> {
-                if (data.otp.isNotEmpty()) {
+                if (!data.otp.isNullOrEmpty()) {
                     view.visibility = View.VISIBLE
                 } else {
                     view.visibility = View.GONE
@@ -632,7 +632,7 @@ fun setOtpCardVisibility(view: MaterialCardView, data: DriverData) {
 fun setOtpExpiryText(view: TextView, data: DriverData) {
     try {
         if (!TextUtils.isEmpty(data.otpExpiryTime)) {
-            if (data.otpExpiryTime.isNotEmpty()) {
+            if (!data.otpExpiryTime.isNullOrEmpty()) {
                 view.visibility = View.VISIBLE
                 view.text = data.otpExpiryTime
             }
@@ -703,9 +703,9 @@ fun setVisibleOnRideEnd(view: View, value: String) {
 @BindingAdapter("priority_button_visibility")
 fun setPriorityButtonVisibility(view: TextView, data: DriverData, milesConfig: MilesConfig) {
     try {
-        if (milesConfig.isGoaMilesApp() && data.isPrioritybooking.isNotEmpty()) {
+        if (milesConfig.isGoaMilesApp() && !data.isPrioritybooking.isNullOrEmpty()) {
             if (data.isPrioritybooking.isPriorityFlag()) {
-                if (data.dutyStatus.isNotEmpty()) {
+                if (!data.dutyStatus.isNullOrEmpty()) {
                     when (data.dutyStatus) {
                         "2", "30" -> view.visibility = View.VISIBLE
                         "3" -> view.visibility = View.GONE
@@ -836,7 +836,7 @@ fun setPaymentModeIcon(view: ImageView, paymentMode: String) {
  */
 @BindingAdapter("mode_of_payment_text")
 fun setModeOfPaymentText(view: TextView, data: DriverData) {
-    if (data.modeOfPayment.isNotEmpty()) {
+    if (!data.modeOfPayment.isNullOrEmpty()) {
         when (data.modeOfPayment) {
             "1" -> view.text = "Cash"
             "2" -> view.text = "Wallet"
@@ -903,7 +903,7 @@ fun setStopAddressText(view: TextView, value: String, stops: List<ObjStop>, data
 
             else -> {
                 when {
-                    value.toInt() == 1 && data.startAddress.isNotEmpty() -> {
+                    value.toInt() == 1 && !data.startAddress.isNullOrEmpty() -> {
                         view.text = data.startAddress
                         view.contentDescription = data.startAddress
                     }
@@ -911,7 +911,7 @@ fun setStopAddressText(view: TextView, value: String, stops: List<ObjStop>, data
                     // An empty end address leaves any earlier text in place rather than clearing
                     // it.
                     value.toInt() == 2 -> {
-                        if (data.endAddress.isNotEmpty()) {
+                        if (!data.endAddress.isNullOrEmpty()) {
                             view.text = data.endAddress
                             view.contentDescription = data.endAddress
                         }
