@@ -62,10 +62,10 @@ public class SavedPlacesBinding extends IncludedPlacesListBinding {
     // The casts are positional and must follow the superclass constructor's parameter order. A
     // wrong slot fails with ClassCastException or binds the wrong view.
     super(bindingComponent, root, 0, (TextView)bindings[8], (ImageView)bindings[10], (MaterialRippleLayout)bindings[9], (LinearLayout)bindings[7], (LinearLayout)bindings[5], (MaterialRippleLayout)bindings[6], (ImageView)bindings[16], (CoordinatorLayout)bindings[0], (LinearLayout)bindings[4], (RecyclerView)bindings[1], (MaterialRippleLayout)bindings[2], (RecyclerView)bindings[3], (MaterialRippleLayout)bindings[15], (MaterialRippleLayout)bindings[17], (TextView)bindings[12], (ImageView)bindings[14], (MaterialRippleLayout)bindings[13], (LinearLayout)bindings[11]);
-    this.rootLayout.setTag(null);
-    this.recentPlacesRecycler.setTag(null);
-    this.savedPlacesLayout.setTag(null);
-    this.savedPlacesRecycler.setTag(null);
+    this.coordinatorLayout.setTag(null);
+    this.placesRecycler.setTag(null);
+    this.selectButton.setTag(null);
+    this.stopsRecycler.setTag(null);
     setRootTag(root);
     // Marks everything dirty, so the first executeBindings fills both lists.
     invalidateAll();
@@ -94,8 +94,8 @@ public class SavedPlacesBinding extends IncludedPlacesListBinding {
   }
   
   @Override
-  public void setRecentPlaces(ArrayList recentPlaces) {
-    this.mRecentPlaces = recentPlaces;
+  public void setPlaces(ArrayList recentPlaces) {
+    this.places = recentPlaces;
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
@@ -104,8 +104,8 @@ public class SavedPlacesBinding extends IncludedPlacesListBinding {
   }
   
   @Override
-  public void setSavedPlaces(List savedPlaces) {
-    this.mSavedPlaces = savedPlaces;
+  public void setPlaceItems(List savedPlaces) {
+    this.placeItems = savedPlaces;
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
@@ -122,8 +122,8 @@ public class SavedPlacesBinding extends IncludedPlacesListBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     } 
-    List list = this.mSavedPlaces;
-    ArrayList arrayList = this.mRecentPlaces;
+    List list = this.placeItems;
+    ArrayList arrayList = this.places;
     long savedPlacesDirty = dirtyFlags & 0x9L;
     boolean hasSavedPlaces = true;
     // 0 is View.VISIBLE, the result unless a rule below hides the section.
@@ -163,10 +163,10 @@ public class SavedPlacesBinding extends IncludedPlacesListBinding {
     }
     // 0xA means recentPlaces changed or a full invalidate happened.
     if ((0xAL & dirtyFlags) != 0L)
-      PlaceSearchViews.showPlaces(this.recentPlacesRecycler, arrayList); 
+      PlaceSearchViews.showPlaces(this.placesRecycler, arrayList); 
     if ((dirtyFlags & 0x9L) != 0L) {
-      this.savedPlacesLayout.setVisibility(savedPlacesVisibility);
-      PlaceSearchViews.submitPlaces(this.savedPlacesRecycler, list);
+      this.selectButton.setVisibility(savedPlacesVisibility);
+      PlaceSearchViews.submitPlaces(this.stopsRecycler, list);
     } 
   }
 }

@@ -65,7 +65,7 @@ public final class TrendActivityRecyclerBinderKt {
 
 
     @BindingAdapter({"serviceHistoryAdapterList"})
-    public static final void bindServiceHistoryAdapterList(RecyclerView recyclerView, List<? extends ServiceHistoryIteam> list) {
+    public static final void bindServiceHistoryAdapterList(RecyclerView recyclerView, List<ServiceHistoryIteam> list) {
         try {
             // A null or empty list changes nothing, so the previous history rows stay visible.
             if (list != null && !list.isEmpty()) {
@@ -115,16 +115,13 @@ public final class TrendActivityRecyclerBinderKt {
             // Null or empty URLs are skipped and the previous image stays.
             if (imageUrl != null && (imageUrl).length() > 0 ) {
                 if (TextUtils.isEmpty(imageUrl)) return;
-                // mask 16 leaves the last argument at its default value
-                ImageLoader.loadWithDefaults(
-                        getImageConverter(imageView.getContext()),
+                // invalidateCache keeps its default value, true
+                getImageConverter(imageView.getContext()).loadWithDefaults(
                         imageUrl,
                         imageView,
                         null,
                         DrawableResources.vector_image_loading,
-                        false,
-                        16,
-                        null);
+                        true);
             }
         }catch (Exception e) {
             e.printStackTrace();
