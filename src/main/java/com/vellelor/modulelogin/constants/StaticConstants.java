@@ -7,6 +7,9 @@ public class StaticConstants {
     public static final String LOCAL_BROADCAST_SOURCE = "LOCAL_BROADCAST_SOURCE";
     public static final String LOCAL_BROADCAST_ACTION = "LOCAL_BROADCAST_ACTION";
 
+    /** Captcha reloads after a failed OTP request; reset when the registration screen opens. */
+    public static int captchaCTR = 0;
+
     /// Login (OTP) Task extras Constants
     public static final String LOGIN_BUNDLE_DATA = "LOGIN_DATA";
     public static final String LOGIN_BUNDLE_RESPONSE = "LOGIN_RESPONSE";

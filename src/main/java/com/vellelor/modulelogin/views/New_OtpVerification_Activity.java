@@ -404,7 +404,7 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
 
     private void setDynamicValues() {
         try {
-            String color = registrationController.getApp_color();
+            int color = registrationController.getApp_color();
             binding.imageViewToolbarBackArrow.setImageResource(R.drawable.ic_arrow_back_black_24dp);
         } catch (Exception e) {String str_err = e.getMessage();}
     }
