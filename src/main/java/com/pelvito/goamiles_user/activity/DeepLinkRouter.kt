@@ -16,12 +16,12 @@ class DeepLinkRouter(private val activity: SplashScreenActivity, private val dat
             // notification field.
             data.goaCode == "#PITAINA110" && data.pageId == "1" -> {
                 activity.startActivity(Intent(activity, ServicesDashBoardActivity::class.java).apply {
-                    putExtra("deepLink_Id", data.deepLinkId)
-                    putExtra("deepLink_Url", data.deepLinkUrl)
-                    putExtra("pageId", data.pageId)
-                    putExtra("goa_code", data.goaCode)
-                    putExtra("title", data.title)
-                    putExtra("description", data.description)
+                    putExtra("deepLink_Id", this@DeepLinkRouter.data.deepLinkId)
+                    putExtra("deepLink_Url", this@DeepLinkRouter.data.deepLinkUrl)
+                    putExtra("pageId", this@DeepLinkRouter.data.pageId)
+                    putExtra("goa_code", this@DeepLinkRouter.data.goaCode)
+                    putExtra("title", this@DeepLinkRouter.data.title)
+                    putExtra("description", this@DeepLinkRouter.data.description)
                     putExtra("subId", subId)
                     putExtra("openServiceBooking", true)
                     // CLEAR_TASK with NEW_TASK replaces the splash task, and finish() closes this

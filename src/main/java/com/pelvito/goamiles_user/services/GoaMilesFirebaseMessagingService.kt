@@ -67,6 +67,7 @@ class GoaMilesFirebaseMessagingService :
     companion object {
         val tokenLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
         var lastStatus: String = ""
+        var latestBookingId: String = ""
     }
 
 

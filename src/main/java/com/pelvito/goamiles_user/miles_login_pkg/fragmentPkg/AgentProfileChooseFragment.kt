@@ -285,7 +285,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                             } else if (resp.shResult == 117) {
                                 pref.setAgentLogin(false)
                                 dialogUtility.showIconAlertDialog(
-                                    resp.message,
+                                    resp.message ?: "",
                                     this,
                                     "GOTO_HOME",
                                     1177,
@@ -297,7 +297,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                             } else {
                                 pref.setAgentLogin(false)
                                 dialogUtility.showIconAlertDialog(
-                                    resp.message,
+                                    resp.message ?: "",
                                     this,
                                     "GOTO_HOME",
                                     1177,

@@ -944,7 +944,7 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
             mobileNumber,
             emailId,
             binding.mobileNumberInput.getText().toString(),
-            keyCaptcha,
+            keyCaptcha ?: "",
             GlobalHelper.getManufacturer(),
             "230",
             GlobalHelper.getDeviceModel(),

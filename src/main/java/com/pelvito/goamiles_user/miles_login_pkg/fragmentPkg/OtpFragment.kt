@@ -187,7 +187,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
 
     override fun onDialogSubmit(dialog: Dialog, tag: String, position: Int) {
         dialog.dismiss()
-        if (tag == DialogUtility.DialogArgKeys.key()) {
+        if (tag == DialogUtility.getTermsErrorTag()) {
 
         }
     }
@@ -675,7 +675,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
 
         val defaultButton = BottomSheetButton(
             text = "OK",
-            type = ButtonType.PRIMARY,
+            buttonType = ButtonType.PRIMARY,
             action = ButtonAction.DISMISS
         )
 
@@ -683,8 +683,8 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             drawableResId = image,
             title = message ?: "",
             primaryButton = defaultButton,
-            isCancelable = false,
-            showHeader = false
+            cancelable = false,
+            showCloseButton = false
         )
 
         DynamicBottomSheetFragment.newInstance(newConfig)

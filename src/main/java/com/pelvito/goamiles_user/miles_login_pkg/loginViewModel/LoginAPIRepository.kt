@@ -141,8 +141,8 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     return
             GlobalScope.launch(Dispatchers.IO) {
 
-                // Skip the request when the helper reports it should not run
-                if(NotificationHelper.shouldSkipRequest(context))
+                // Skip the request while the app is in the background
+                if(NotificationHelper.isAppInBackground(context))
                     return@launch
                     // Awaited immediately, so this runs sequentially; EmptyTagged is posted just
                     // before the request is sent.
@@ -173,8 +173,8 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     return
             GlobalScope.launch(Dispatchers.IO) {
 
-                // Skip the request when the helper reports it should not run
-                if(NotificationHelper.shouldSkipRequest(context))
+                // Skip the request while the app is in the background
+                if(NotificationHelper.isAppInBackground(context))
                     return@launch
                     val response = async {
                         secondaryResult.postValue(TaggedValue.EmptyTagged())

@@ -169,7 +169,7 @@ class ServicesCategoryRepository @Inject constructor(
     //////////////////////////////////////////
     suspend fun getTrendListActivityCall(data: CategoryServicesData, list:List<CategoryServicesData>, tapirc : TrendAPIRequestClass, i: Int){
         try {
-            val jwtToken = RentalContants.isJwtTokenValid(MyApplication.getContext())
+            val jwtToken = RentalContants.isJwtTokenValid(applicationContext)
             when(jwtToken) {
                 true -> {
                     getTrendListData(data, list, tapirc, i)
@@ -186,7 +186,7 @@ class ServicesCategoryRepository @Inject constructor(
                             100,101 -> {
                                 pref.setJwtToken(response.body()?.jwtToken)
                                 try {
-                                    if (pref.jwtToken?.length?:0 > 0) {
+                                    if (pref.getJwtToken().length?:0 > 0) {
                                         getTrendListData(data, list, tapirc, i)
                                     }
                                 }catch (e: Exception){
@@ -210,7 +210,7 @@ class ServicesCategoryRepository @Inject constructor(
                                     else ->{}
                                 }
                                 try {
-                                    if (pref.jwtToken?.length?:0 > 0) {
+                                    if (pref.getJwtToken().length?:0 > 0) {
                                         getTrendListData(data, list, tapirc, i)
                                     }
                                 }catch (e: Exception){
@@ -267,7 +267,7 @@ class ServicesCategoryRepository @Inject constructor(
                     100,101 ->{
                         servicesdata?.categoryData = data
                         servicesdata?.data?.forEach {dataModel->
-                            dataModel.listShowVertical = data.idServiceClass == 0
+                            dataModel.isListShowVertical = data.idServiceClass == 0
                         }
                     }
                 }
@@ -327,7 +327,7 @@ class ServicesCategoryRepository @Inject constructor(
         try {
             // History is fetched only for the GoaMiles configuration. Otherwise the LiveData keeps
             // its last value.
-            if (milesConfiguration.isGoaMilesApp){
+            if (milesConfiguration.isGoaMilesApp()){
                 GlobalScope.launch(Dispatchers.IO){
                     val response = async {
                         _serviceHistoryList.postValue(TaggedValue.EmptyTagged())
