@@ -202,6 +202,7 @@ import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragmentMembersI
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageHelper;
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageLoader;
 import com.pelvito.goamiles_user.api.NetworkMonitor;
+import com.zalroria.network.apiHelper.ConnectivityChecker;
 import com.zalroria.network.di.ConfigHolder;
 import com.zalroria.network.di.NetworkAvailability;
 import com.zalroria.network.di.RefreshReloginAuthCheck;
@@ -393,7 +394,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public MilesConfig getNetworkDi() {
+        public MilesConfig getNetworkConfig() {
             return (MilesConfig) milesConfigProvider.get();
         }
 
@@ -1084,8 +1085,8 @@ public abstract class DaggerAppComponent {
          * NetworkMonitor is set after construction.
          */
         public final ChatRepository injectChatRepository(ChatRepository repository) {
-            ChatRepositoryMembersInjector.injectNetworkMonitor(repository,
-                    (NetworkMonitor) applicationComponent.provideNetworkMonitorProvider.get());
+            ChatRepositoryMembersInjector.injectApiHelper(repository,
+                    (ConnectivityChecker) applicationComponent.provideNetworkMonitorProvider.get());
             return repository;
         }
 
@@ -1670,7 +1671,7 @@ public abstract class DaggerAppComponent {
             GoaMilesVehicleSelctionActivityMembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectPaymentDataStore(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
-            GoaMilesVehicleSelctionActivityMembersInjector.injectImageConverter(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
+            GoaMilesVehicleSelctionActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectSecondaryMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectAppDataShareHolder(activity, (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());

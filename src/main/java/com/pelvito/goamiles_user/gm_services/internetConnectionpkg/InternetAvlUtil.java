@@ -5,6 +5,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import com.pelvito.goamiles_user.api.NetworkMonitor;
+import com.zalroria.network.apiHelper.ConnectivityChecker;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
@@ -13,7 +14,7 @@ import javax.inject.Inject;
 /**
  * Answers whether the active network offers internet, asked afresh on each call.
  */
-public final class InternetAvlUtil implements NetworkMonitor {
+public final class InternetAvlUtil implements NetworkMonitor, ConnectivityChecker {
 
     private final Context context;
 
