@@ -34,7 +34,7 @@ public final class LoginActivity extends Hilt_LoginActivity implements DialogUti
             // listeners below get no bar sizes to apply.
             WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
             binding = ActivityLoginBinding.inflate(getLayoutInflater());
-            setContentView(binding.getRootLayout());
+            setContentView(binding.getRoot());
             // This must come after setContentView, because the listeners attach to views of the
             // binding.
             setupEdgeToEdge();
