@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.balysv.materialripple.MaterialRippleLayout;
 import com.vellelor.miles_pay.R;
-import com.vellelor.miles_pay.common_classes.CommonMethods;
+import com.vellelor.miles_pay.common_classes.CommonUtils;
 import com.vellelor.miles_pay.constants.StaticConstants;
 import com.vellelor.miles_pay.models.api_response_models.LstRefundAcc;
 
@@ -60,7 +60,7 @@ public class New_RefundListAdapter extends RecyclerView.Adapter<New_RefundListAd
                 if (refund_list != null) {
                     // Empty or missing dates leave the date text as the recycled holder last had
                     // it.
-                    if (!new CommonMethods().isStringEmpty(refund_list.get(position).getTransactionDate())) {
+                    if (!new CommonUtils().isBlank(refund_list.get(position).getTransactionDate())) {
                         String currentDateString = refund_list.get(position).getTransactionDate();
 
                         // Locale.ENGLISH keeps weekday and month names in English whatever the
@@ -93,7 +93,7 @@ public class New_RefundListAdapter extends RecyclerView.Adapter<New_RefundListAd
                         try {
                             String formatedAmount_Def = "00";
                             String newTraAmount = refund_list.get(position).getRefundableAmountFromThisTrans();
-                            String newString_AmountHold = new CommonMethods().FormatedNumber_SDK(newTraAmount, formatedAmount_Def);
+                            String newString_AmountHold = new CommonUtils().formatAmount(newTraAmount, formatedAmount_Def);
                             String moneyString = String.format(Locale.ENGLISH, newString_AmountHold);
                             holder.amountTextView.setText(" ₹ " + moneyString);
                         } catch (NumberFormatException exc) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vellelor.miles_pay.R;
-import com.vellelor.miles_pay.common_classes.CommonMethods;
+import com.vellelor.miles_pay.common_classes.CommonUtils;
 import com.vellelor.miles_pay.constants.StaticConstants;
 import com.vellelor.miles_pay.models.api_response_models.LstRefundAcc;
 
@@ -60,7 +60,7 @@ public class RefundListAdapter_SDK extends RecyclerView.Adapter<RefundListAdapte
             holder.imageView_CreditCard.setImageResource(R.drawable.vector_refund_creditcard_icon_sdk);
             try {
                 if (refund_list != null) {
-                    if (!new CommonMethods().isStringEmpty(refund_list.get(position).getTransactionDate())) {
+                    if (!new CommonUtils().isBlank(refund_list.get(position).getTransactionDate())) {
                         String currentDateString = refund_list.get(position).getTransactionDate();
 
                         // Reformats the stored date into English names with a 24-hour time. An
@@ -103,7 +103,7 @@ public class RefundListAdapter_SDK extends RecyclerView.Adapter<RefundListAdapte
                         try {
                             String formatedAmount_Def = "00";
                             String newTraAmount = refund_list.get(position).getRefundableAmountFromThisTrans();
-                            String newString_AmountHold = new CommonMethods().FormatedNumber_SDK(newTraAmount, formatedAmount_Def);
+                            String newString_AmountHold = new CommonUtils().formatAmount(newTraAmount, formatedAmount_Def);
                             String moneyString = String.format(Locale.ENGLISH, newString_AmountHold);
                             holder.amountTextView.setText(" ₹ " + moneyString);
                         } catch (NumberFormatException exc) {

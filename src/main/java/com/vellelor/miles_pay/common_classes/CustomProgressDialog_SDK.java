@@ -17,7 +17,7 @@ public class CustomProgressDialog_SDK extends Dialog {
 
 	ProgressBar mProgressBar;
 	ImageView imageViewLauncherCustomProgressbarIconView;
-	CommonMethods commonMethods;
+	CommonUtils commonMethods;
 
 	public CustomProgressDialog_SDK(Context context, String text) {
 		super(context, R.style.dialog);
@@ -30,7 +30,7 @@ public class CustomProgressDialog_SDK extends Dialog {
 			wlp.gravity = Gravity.CENTER_HORIZONTAL;
 			getWindow().setAttributes(wlp);
 
-			commonMethods = new CommonMethods();
+			commonMethods = new CommonUtils();
 
 			setContentView(R.layout.mydialog_loginmodule);
 

@@ -87,6 +87,10 @@ public class LstRefundAcc implements Parcelable {
 
     }
 
+    public String getBankAccountNumber() {
+        return bankAccountNumber;
+    }
+
     public String getCardnum() {
         return cardnum;
 
