@@ -3,7 +3,7 @@ package com.pelvito.goamiles_user.util;
 /**
  * Mutable holder for an address string and its coordinates.
  */
-public class LocationDetailsWithLatLng {
+public class LocationDetailsWithLatLng implements java.io.Serializable {
     public String LocationStr;
     public double LocationLat;
     public double LocationLng;

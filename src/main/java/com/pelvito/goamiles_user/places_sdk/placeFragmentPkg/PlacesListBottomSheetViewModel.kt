@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.places_sdk.placeFragmentPkg
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvito.goamiles_user.placesRepoPkg.PlacesRepository
@@ -23,6 +24,9 @@ class PlacesListBottomSheetViewModel @Inject constructor(
     private val placesRepository: PlacesRepository,
     private val connectivity: NetworkAvailability
 ) : ViewModel() {
+
+    // HTTP status code of a places request that did not succeed.
+    val placesReqNotSuccessful = MutableLiveData<Int>()
 
     /**
      * The result is not returned here. It lands in the repository's autosuggestResult, which

@@ -245,7 +245,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
  */
     private fun updateDataOnGoBack(){
         Intent().apply{
-            val destinationDetailData = LocationDetailsWithLatLng(lat = 0.0, lng = 0.0, address = "", distance = "", duration = "")
+            val destinationDetailData = LocationDetailsWithLatLng("", 0.0, 0.0)
             putExtra(ConstantValues.SELECTED_DESTINATINDTAILS,destinationDetailData)
         }
         setResult(RESULT_OK,Intent())
@@ -336,6 +336,59 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
         })
     }
     private fun locationViewModelPermissionObserver() {
+    }
+
+    // The places response this screen holds; the back callback above is registered once it has a value.
+    private val placesResponseLiveData = MutableLiveData<PlacesListModuleForAdapter>()
+    // True once a current location has been read for the map.
+    private val onMapCurrentLocationData = MutableLiveData<Boolean>()
+    private var floatingLoader: View? = null
+
+    interface InternetDialogInterface {
+        fun OnDismiss()
+    }
+
+    interface LocationPermissionCallback {
+        fun isLocationPermission(isPermission: Boolean)
+    }
+
+    // Tells the user there is no connection and offers the device's network settings.
+    private fun showInternetSettingsDialog(context: Context, listener: InternetDialogInterface) {
+        androidx.appcompat.app.AlertDialog.Builder(context)
+            .setMessage(R.string.no_internet_connection)
+            .setPositiveButton(android.R.string.ok) { _, _ -> startActivity(Intent(android.provider.Settings.ACTION_WIRELESS_SETTINGS)) }
+            .setOnDismissListener { listener.OnDismiss() }
+            .show()
+    }
+
+    private fun locationPermission(callback: LocationPermissionCallback) {
+        callback.isLocationPermission(ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+    }
+
+    // Records the location status ("enabled" or "disabled") in the shared flag.
+    private fun setupPlacesLocationSettingUpdateListener(status: String) {
+        StaticVerClass.isLocationEnabled = status == "enabled"
+    }
+
+    // Without the location permission the user is sent to this app's settings to grant it.
+    private fun locationSettings() {
+        startActivity(Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.fromParts("package", packageName, null)))
+    }
+
+    private fun getLatestLocation() {
+        checkLocationSettingIsEnabled()
+    }
+
+    // Shows the message over the screen, with the given layout params, until OnloaderRemove.
+    private fun commonProgressLoaderWithMsgFloat(message: String, params: CoordinatorLayout.LayoutParams) {
+        OnloaderRemove()
+        floatingLoader = TextView(this).apply { text = message }
+        (binding.root as ViewGroup).addView(floatingLoader, params)
+    }
+
+    private fun OnloaderRemove() {
+        floatingLoader?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        floatingLoader = null
     }
 
 

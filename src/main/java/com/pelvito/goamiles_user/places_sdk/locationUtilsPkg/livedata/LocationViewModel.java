@@ -5,6 +5,7 @@ import android.location.Location;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -18,6 +19,8 @@ import javax.inject.Inject;
 public final class LocationViewModel extends AndroidViewModel {
     public final LocationLiveData locationSource;
     public final LiveData<Location> locationData;
+    // Whether the device's GPS setting is on.
+    public final MutableLiveData<Boolean> isSettingGpsEnabled = new MutableLiveData<>();
 
     @Inject
     public LocationViewModel(Application application) {
