@@ -41,18 +41,18 @@ public final class MapSearchActivity_MembersInjector implements MembersInjector<
      * Static so one field can be set on its own without building a full injector.
      */
     public static void injectAppUtils(MapSearchActivity instance, AirportZones appUtils) {
-        instance.appUtils = appUtils;
+        instance.airportZones = appUtils;
     }
 
     public static void injectSessionManager(MapSearchActivity instance, DialogUtility sessionManager) {
-        instance.sessionManager = sessionManager;
+        instance.dialogUtility = sessionManager;
     }
 
     public static void injectNetworkHelper(MapSearchActivity instance, MilesConfig networkHelper) {
-        instance.networkHelper = networkHelper;
+        instance.milesConfig = networkHelper;
     }
 
     public static void injectPaymentHelper(MapSearchActivity instance, PaymentDataStore paymentHelper) {
-        instance.paymentHelper = paymentHelper;
+        instance.paymentDataStore = paymentHelper;
     }
 }
