@@ -150,7 +150,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
- *
+/**
  * Screen for a trip in progress. It shows the map, the driver's photo and the call, share, panic
  * and cancel actions, and it reacts to "LOC_BRODCAST" broadcasts that carry a TASK code and an
  * optional DATA payload.
@@ -176,7 +176,7 @@ import com.google.android.gms.location.LocationSettingsStatusCodes;
  *
  * Screen shown during a running trip. It drives the booking-status socket, closes the near-by
  * sockets, sends panic alerts and asks the user to turn on GPS.
- 
+ */
 public class RunningTripActivity extends AppCompatActivity implements OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener, com.google.android.gms.location.LocationListener,
         Showcase_AnimationUtils.OnHideShowcaseViewListener {
