@@ -26,7 +26,7 @@ import com.pelvito.goamiles_user.GoaModel.get_package_model.LstPackageDtl;
 import com.pelvito.goamiles_user.GoaPaymentModel.B4PaymentResponse;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.SocketPackage.SocketAPIHandling;
-import com.pelvito.goamiles_user.adapter.VehicleSelectionAdapter;
+import com.pelvito.goamiles_user.adapter.RentalVehicleSelectionAdapter;
 import com.pelvito.goamiles_user.brodcast.LiveEvent;
 import com.pelvito.goamiles_user.brodcast.NotificationLiveData;
 import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBinding;
@@ -55,6 +55,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import javax.inject.Inject;
+import com.pelvito.goamiles_user.gm_services.di.retrofitNetwork.AppDataShareHolder;
+import com.pelvito.goamiles_user.util.DialogUtility;
+import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageLoader;
+import com.zalroria.network.helperUtil.LocaleHelper;
+import com.zalroria.network.helperUtil.MilesConfig;
+import com.vellelor.miles_pay.di.PaymentDataStore;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
@@ -247,7 +254,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
     private ArrayList<LatLng> Route_latList = new ArrayList<>();
     private GoamilesVehicleSelectionActivityPageBinding mainBinding;
     private SupportMapFragment mapFragment = null;
-    private VehicleSelectionAdapter vehicleSelectorAdapter;
+    private RentalVehicleSelectionAdapter vehicleSelectorAdapter;
     /**
      * Index into lstPackageDtlCabs of the selected vehicle. It is changed only by onItemSelected.
      */
@@ -346,6 +353,13 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
     private boolean isdestoryedCalled = false;
     private String id_package_category = "";
     private PrefManager pref;
+    @Inject MilesConfig milesConfig;
+    @Inject MilesConfig secondaryMilesConfig;
+    @Inject DialogUtility dialogUtility;
+    @Inject PaymentDataStore paymentDataStore;
+    @Inject ImageLoader imageLoader;
+    @Inject LocaleHelper localeHelper;
+    @Inject AppDataShareHolder appDataShareHolder;
     private BottomSheetBehavior<NestedScrollView> bottomSheetBehavior;
     private B4PaymentResponse bookingResponseModel = new B4PaymentResponse();
     /**
@@ -5263,7 +5277,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             // The adapter's listener is appCompatActivity_for_logout cast to
             // VehicleSelectionListner, so that activity must implement it. A failed cast, or a
             // null packageModel data, ends this first block before the sheet callback is attached.
-            vehicleSelectorAdapter = new VehicleSelectionAdapter(GoaMilesVehicleSelctionActivity.this, lstPackageDtlCabs, (VehicleSelectionListner) appCompatActivity_for_logout, packageModel.getData().getObjDirDetails(), StaticVerClass.isSchedule, true);
+            vehicleSelectorAdapter = new RentalVehicleSelectionAdapter(GoaMilesVehicleSelctionActivity.this, lstPackageDtlCabs, (VehicleSelectionListner) appCompatActivity_for_logout, packageModel.getData().getObjDirDetails(), StaticVerClass.isSchedule);
             mainBinding.vehicleRecycleView.setAdapter(vehicleSelectorAdapter);
 
             mainBinding.walletBalanceText.setText(StaticVerClass.CURRENT_WALLET_BAL_TEXT + StaticVerClass.CURRENT_WALLET_BAL);

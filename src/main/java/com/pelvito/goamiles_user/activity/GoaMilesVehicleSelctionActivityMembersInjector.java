@@ -8,7 +8,7 @@ import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 
-import dagger.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Fills injected fields of GoaMilesVehicleSelctionActivity. The static methods assign fields
  * directly, so those fields must not be private.
  */
-public final class GoaMilesVehicleSelctionActivityMembersInjector implements a_2 {
+public final class GoaMilesVehicleSelctionActivityMembersInjector implements MembersInjector<GoaMilesVehicleSelctionActivity> {
   public final Provider appDataShareHolderProvider;
 
   public final Provider dialogUtilityProvider;
@@ -99,5 +99,17 @@ public final class GoaMilesVehicleSelctionActivityMembersInjector implements a_2
 
   public static void injectPref(GoaMilesVehicleSelctionActivity instance, PrefManager pref) {
     instance.pref = pref;
+  }
+
+  @Override
+  public void injectMembers(GoaMilesVehicleSelctionActivity instance) {
+    injectAppDataShareHolder(instance, (AppDataShareHolder) appDataShareHolderProvider.get());
+    injectDialogUtility(instance, (DialogUtility) dialogUtilityProvider.get());
+    injectImageLoader(instance, (ImageLoader) imageLoaderProvider.get());
+    injectLocaleHelper(instance, (LocaleHelper) localeHelperProvider.get());
+    injectMilesConfig(instance, (MilesConfig) milesConfigProvider.get());
+    injectSecondaryMilesConfig(instance, (MilesConfig) secondaryMilesConfigProvider.get());
+    injectPaymentDataStore(instance, (PaymentDataStore) paymentDataStoreProvider.get());
+    injectPref(instance, (PrefManager) prefManagerProvider.get());
   }
 }

@@ -9,6 +9,7 @@ import com.pelvito.goamiles_user.goaRespModel.cusromer_care.CustomerCareModel;
 import com.pelvito.goamiles_user.goaRespModel.etaRespModel.ETAResp;
 import com.pelvito.goamiles_user.goaRespModel.getPackageModel.getPkgReq.CheckServiceReq;
 import com.pelvito.goamiles_user.goaRespModel.get_package_model.GetVehicleListPkgResp;
+import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel;
 import com.pelvito.goamiles_user.package_booking.api_requests.CabBookingApiRequest;
 import com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels.NewGetPackagesResponseModel;
 import com.pelvito.goamiles_user.taxiViewModel.dataModules.BookingDeploymentResp;
@@ -101,6 +102,10 @@ public interface TaxiTrackingApi {
 
     @POST("get_pkg_srv_side")
     Object getPackageVehicles(@Header("hash_param") String hashParam, @Body GetPackageRequestModel body, Continuation<? super Response<GetVehicleListPkgResp>> continuation);
+
+    // The same vehicle list in the model the vehicle selection screen reads.
+    @POST("get_pkg_srv_side")
+    Object getPackageVehicleModel(@Header("hash_param") String hashParam, @Body GetPackageRequestModel body, Continuation<? super Response<GetPackageModel>> continuation);
 
     @POST("check_service_availability_v1")
     Object checkServiceAvailability(@Header("hash_param") String hashParam, @Body CheckServiceReq body, Continuation<? super Response<CheckServiceModel>> continuation);

@@ -35,7 +35,9 @@ import com.pelvito.goamiles_user.gm_services.popupAdapters.DropDownAdapter;
 import com.pelvito.goamiles_user.gm_services.popupAdapters.DropDownMenuModel;
 import com.pelvito.goamiles_user.util.AppLog;
 import com.pelvito.goamiles_user.util.MyApplication;
-import com.pelvito.goamiles_user.util.PrefManager;
+import com.pelvito.goamiles_user.util.DialogUtility;
+import com.zalroria.network.helperUtil.MilesConfig;
+import com.zalroria.network.helperUtil.PrefManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -43,11 +45,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
 /**
  * Bottom-sheet menu with profile header, share, help, customer-care call and email, and logout. It
  * reports its sheet behavior to the host activity.
  */
-public class HomeMenuFragment extends BottomSheetDialogFragment
+@AndroidEntryPoint
+public class HomeMenuFragment extends Hilt_HomeMenuFragment
 {
 
     AppCompatActivity activity = null;
@@ -90,7 +97,12 @@ public class HomeMenuFragment extends BottomSheetDialogFragment
         }
     }
 
-    private PrefManager pref;
+    @Inject
+    PrefManager pref;
+    @Inject
+    MilesConfig milesConfiguration;
+    @Inject
+    DialogUtility dialogUtility;
 
     private HomePageMoreMenuBinding binding;
     @Override
@@ -130,9 +142,7 @@ public class HomeMenuFragment extends BottomSheetDialogFragment
     private void initView()
     {
         try {
-            // pref must exist before SetProfileView reads it. An exception in any step skips the
-            // rest, including attaching the click listeners.
-            pref = new PrefManager(getActivity());
+            // An exception in any step skips the rest, including attaching the click listeners.
             SetProfileView();
             bindVlauesToUI();
             setCliclListners();
@@ -270,9 +280,9 @@ public class HomeMenuFragment extends BottomSheetDialogFragment
     private void SetProfileView()
     {
         try {
-            binding.mobileNoumberText.setText(pref.getMobileNumberToshow());
+            binding.mobileNoumberText.setText(pref.getDisplayMobileNumber());
             try {
-                HashMap<String, String> user = pref.getProfileDetails();
+                HashMap<String, String> user = pref.getProfileMap();
                 // The name is written only when first_name is non-empty. Otherwise the layout's
                 // default text stays.
                 if (!new StaticVerClass().CHECK_STRING_EMPTY(user.get("first_name")))
@@ -395,7 +405,7 @@ public class HomeMenuFragment extends BottomSheetDialogFragment
 
             try {
                 if (requireContext() != null) {
-                    DropDownAdapter adapter = new DropDownAdapter(requireContext(), dropDownList);
+                    DropDownAdapter adapter = new DropDownAdapter(requireContext(), dropDownList, milesConfiguration);
                     recyclerView.setAdapter(adapter);
                     adapter.setDropDownSelectedListener(new DropDownAdapter.DropDownSelectListner() {
                         @Override

@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
+import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel
+import com.pelvito.goamiles_user.apiParsermodel.BaseApiResponse
 import com.pelvito.goamiles_user.activity.requestPackage.RentalPackageRequest
 import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
 import com.pelvito.goamiles_user.goaRespModel.PassengerInfoForAgentBookingReq
@@ -19,6 +21,7 @@ import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiTrackSessi
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiTrackingReq
 import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiRepository
 import com.pelvito.goamiles_user.util.AppLogger
+import com.pelvito.goamiles_user.util.NetworkResult
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.PolyUtil
@@ -177,6 +180,26 @@ class TaxiBookingViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 // ignored
+            }
+        }
+    }
+
+    // The vehicle selection screen's list; a clear gives a fresh LiveData, so a screen observes
+    // again after it.
+    private var vehiclePkgResp = MutableLiveData<NetworkResult<GetPackageModel>>()
+
+    fun getVehiclePkgRespLiveData(): LiveData<NetworkResult<GetPackageModel>> = vehiclePkgResp
+
+    fun clearGetPackageData() {
+        vehiclePkgResp = MutableLiveData()
+    }
+
+    fun getVehicleListAPICall(req: GetPackageRequestModel, dataModel: PackageRequestModel, vehicleListFor: Int) {
+        val live = vehiclePkgResp
+        live.value = NetworkResult.Loading()
+        viewModelScope.launch {
+            live.value = object : BaseApiResponse() {}.safeApiCall {
+                withContext(Dispatchers.IO) { repository.apiService.getPackageVehicleModel("", req) }
             }
         }
     }
