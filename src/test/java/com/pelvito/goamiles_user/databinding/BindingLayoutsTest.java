@@ -96,6 +96,7 @@ public class BindingLayoutsTest {
                 {R.layout.schedule_ride_layout, ScheduleDateTimeBinding.class},
                 {R.layout.manage_stop_adapter_row, ManageStopAdapterRowBindingImpl.class},
                 {R.layout.google_search_places_list_adapter_row, PredictedPlaceRowBinding.class},
+                {R.layout.new_activity_thankyou_page, ThankYouPageBindingImpl.class},
         };
         Application app = RuntimeEnvironment.getApplication();
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
