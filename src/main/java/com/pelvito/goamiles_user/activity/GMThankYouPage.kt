@@ -114,7 +114,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
         // The dialog is created after activityContext is set, because show and close cast
         // activityContext to AppCompatActivity.
         progressDialog = LoadingDialog(activityContext)
-        dialogUtility.setContext(activityContext)
+        dialogUtility.setContext(activityContext!!)
 
         // Trip state is reset on entry. Any failure here is swallowed so the screen still loads.
         try {
@@ -639,14 +639,14 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
         }
     }
 
-    override fun onDialogCancel(dialog: Dialog, TAG: String?, shResult: Int) {
+    override fun onDialogCancel(dialog: Dialog, TAG: String, shResult: Int) {
         dialog.dismiss()
         // Only code 117 goes home on cancel. Any other code just closes the dialog.
         if (shResult == 117)
             navigateToDashboard()
     }
 
-    override fun onDialogSubmit(dialog: Dialog, TAG: String?, shResult: Int) {
+    override fun onDialogSubmit(dialog: Dialog, TAG: String, shResult: Int) {
         try {
             dialog.dismiss()
             // Only the success tag goes home. OK on any other dialog just closes it.

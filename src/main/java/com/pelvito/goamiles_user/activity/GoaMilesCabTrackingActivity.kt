@@ -327,7 +327,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
     }
 
     // A deployment/status event from the booking socket: the booking status is read again.
-    fun CHECK_BROADCAST_TASK_METHOD(task: String, data: String, intent: Intent, extras: LinkedHashMap<*, *>) {
+    fun CHECK_BROADCAST_TASK_METHOD(task: String, data: String, intent: Intent, extras: LinkedHashMap<String, Any>) {
         executeBookingStatusAPI(task)
     }
 

@@ -306,7 +306,7 @@ object ObserveViewModelsCoroutine {
                                         milesConfig.log(TAG, "Error: ${state.tag}")
                                         // Show error dialog
                                         dialogUtility.showAlertIfIdle(
-                                            state.tag,
+                                            state.tag ?: "",
                                             this@handleBranchIdResult,
                                             "GOTO_HOME",
                                             1177,
@@ -474,7 +474,7 @@ object ObserveViewModelsCoroutine {
             try {
             // Each observer is bound to this activity's lifecycle. LiveData delivers only while
             // the activity is at least started and removes the observer when it is destroyed.
-            locationViewModel.getLocationData().observe(this, Observer { location ->
+            locationViewModel.getLocationData().observe(this, Observer<Any?> { location ->
                 handleLocationUpdate((location as Location?))
             })
             } catch (ex : Exception) {

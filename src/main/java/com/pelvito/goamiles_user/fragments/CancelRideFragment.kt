@@ -269,7 +269,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
     fun removeAllObserver() {
         try {
-            networkViewModel.getNetworkStatus().removeObservers(this)
+            networkViewModel.networkStatus.removeObservers(this)
             notificationLiveData.removeObserver(notificationObserver)
             OtpEventBus.getInstance().removeObserver(notificationObserver)
 
@@ -517,7 +517,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
         OtpEventBus.getInstance().observe(this@CancelRideFragment, notificationObserver)
 
-        networkViewModel.getNetworkStatus().observe(requireActivity()) { isOnline ->
+        networkViewModel.networkStatus.observe(requireActivity()) { isOnline ->
             try {
                 // previousNetworkState starts false, so an initial offline report leaves the UI
                 // unchanged and the first online report updates it. isInternetAvl follows each
