@@ -77,6 +77,14 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         var driverLocation = MutableLiveData<Any>()
         var notifications = MutableLiveData<Any>()
         var itemList = ArrayList<Any>()
+        var busRideData = MutableLiveData<Any>()
+
+        // The my-rides screen hands a picked ride to its detail fragments through these holders.
+        fun getBusRideDetailFragmentCommunicator() = busRideData
+        fun setBusRideDetailFragmentCommunicator(data: MutableLiveData<Any>) { busRideData = data }
+        fun getServiceDetailFragmentCommunicator() = fareData
+        fun getRideDetailFragmentCommunicator() = notifications
+        fun getFragmentCommunicator() = driverLocation
 
         var fcmToken = ""
         val logTag = MyApplication::class.java.simpleName
