@@ -13,7 +13,6 @@ import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTen
 import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.TrendAPIRequestClass
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants
 import com.pelvito.goamiles_user.util.AppLogger
-import com.pelvito.goamiles_user.util.MyApplication
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.util.safeApiCall
 import com.zalroria.network.helperUtil.MilesConfig
