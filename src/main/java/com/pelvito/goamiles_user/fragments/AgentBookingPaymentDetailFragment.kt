@@ -342,7 +342,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 GlobalHelper.getImei(context),
                 pref.getMobileNumber(),
                 pref.getToken(),
-                bookingData?.idBooking,
+                bookingData?.idBooking ?: "",
                 milesConfig.getAppCode(),
                 DateTimeUtils().formatNow(StaticVerClass.DATE_TIME_FORMAT),
                 StaticVerClass.APP_TYPE,

@@ -71,7 +71,7 @@ class GoaMilesFirebaseMessagingService :
 
     companion object {
         val tokenLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
-        var lastStatus: String = ""
+        var pendingNotificationCode: String = ""
     }
 
 
@@ -475,7 +475,7 @@ class GoaMilesFirebaseMessagingService :
 
     private fun handleBookingConfirmed(data: Map<String, String>){
         try {
-            lastStatus ="2"
+            pendingNotificationCode ="2"
             bookingHelper.setBookingDeploymentWorkId("")
             bookingHelper.saveBookingData("")
             bookingHelper.setBookingOngoing(true)

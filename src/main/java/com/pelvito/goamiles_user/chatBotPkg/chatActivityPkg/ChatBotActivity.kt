@@ -307,9 +307,9 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
             } else if (!TextUtils.isEmpty(pref.getBookingId())) {
                 val driverImgReqModel = DriverImageReq(
                     GlobalHelper.getImei(activityContext),
-                    pref.getMobileNumber(),
+                    pref.getMobileNumber() ?: "",
                     pref.getToken(),
-                    pref.getBookingId(),
+                    pref.getBookingId() ?: "",
                     milesConfig.getAppCode()
                 )
                 vehicleTrackViewModel.uploadDriverImage(driverImgReqModel)

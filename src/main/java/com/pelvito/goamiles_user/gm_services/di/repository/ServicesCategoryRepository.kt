@@ -327,7 +327,7 @@ class ServicesCategoryRepository @Inject constructor(
         try {
             // History is fetched only for the GoaMiles configuration. Otherwise the LiveData keeps
             // its last value.
-            if (milesConfiguration.isGoaMilesApp){
+            if (milesConfiguration.isGoaMilesApp()){
                 GlobalScope.launch(Dispatchers.IO){
                     val response = async {
                         _serviceHistoryList.postValue(TaggedValue.EmptyTagged())
