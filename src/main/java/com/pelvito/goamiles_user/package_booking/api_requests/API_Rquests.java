@@ -303,7 +303,7 @@ public class API_Rquests {
 
             // The empty map created above is replaced by the shared common headers, and no
             // per-call header is added.
-            mapHeaders = milesConfig.getCommonHeaders();
+            mapHeaders = new StaticVerClass().getCommonHeader(context);
             String URL = milesConfig.getBaseUrl() + "get_stop_list_pkg";
             jsonObject.put("id_trip", ID_TRIP);
 
@@ -368,7 +368,7 @@ public class API_Rquests {
             String GET_USER_PROFILE_DETAILS = milesConfig.getBaseUrl() + "GetPassengerProfileDetails" + "?imei=" + milesConfig.getImei() + "&mobile=" + prefManager.getMobileNumber() + "&token=" + prefManager.getToken() + "&appcode=" + milesConfig.getAppCode();
             GET_USER_PROFILE_DETAILS = GET_USER_PROFILE_DETAILS.replaceAll(" ", "%20");
 
-            mapHeaders = milesConfig.getCommonHeaders();
+            mapHeaders = new StaticVerClass().getCommonHeader(context);
             new PlacesRequestManager(context).sendRequest(GET_USER_PROFILE_DETAILS, REQUEST_TAG, mapHeaders, jsonObject, true, true);
         } catch (Exception e) {
             e.getMessage();
@@ -390,7 +390,7 @@ public class API_Rquests {
                     "&email=" + email;
             PROFILE_UPDATE_API_URL = PROFILE_UPDATE_API_URL.replaceAll(" ", "%20");
 
-            new PlacesRequestManager(context).sendRequest(PROFILE_UPDATE_API_URL, REQUEST_TAG, milesConfig.getCommonHeaders(), jsonObject, true, true);
+            new PlacesRequestManager(context).sendRequest(PROFILE_UPDATE_API_URL, REQUEST_TAG, new StaticVerClass().getCommonHeader(context), jsonObject, true, true);
         } catch (Exception e) {
             e.getMessage();
         }
@@ -868,7 +868,7 @@ public class API_Rquests {
                                                 packageRequestModel.setAppCode(milesConfig.getAppCode());
                                                 packageRequestModel.setToken(reloginPrefManager.getToken());
                                                 packageRequestModel.setReqSrc(StaticVerClass.REQ_SRC);
-                                                packageRequestModel.setMobileNumber(reloginPrefManager.getMobile());
+                                                packageRequestModel.setMobileNumber(reloginPrefManager.getMobileNumber());
                                                 packageRequestModel.setJwtToken(reloginPrefManager.getJwtToken());
                                                 API_Rquests api_requests = new API_Rquests(context);
 
@@ -889,7 +889,7 @@ public class API_Rquests {
                                                 packageRequestModel.setAppCode(milesConfig.getAppCode());
                                                 packageRequestModel.setToken(reloginPrefManager.getToken());
                                                 packageRequestModel.setReqSrc(StaticVerClass.REQ_SRC);
-                                                packageRequestModel.setMobileNumber(reloginPrefManager.getMobile());
+                                                packageRequestModel.setMobileNumber(reloginPrefManager.getMobileNumber());
                                                 packageRequestModel.setJwtToken(reloginPrefManager.getJwtToken());
                                                 API_Rquests api_requests = new API_Rquests(context);
                                                 api_requests.callReloginAPI(context, packageRequestModel, REQUEST_TAG, false, (AuthenticationErrorListener) context);
