@@ -13,7 +13,6 @@ import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTen
 import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.TrendAPIRequestClass
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants
 import com.pelvito.goamiles_user.util.AppLogger
-import com.pelvito.goamiles_user.util.MyApplication
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.util.safeApiCall
 import com.zalroria.network.helperUtil.MilesConfig
@@ -169,7 +168,7 @@ class ServicesCategoryRepository @Inject constructor(
     //////////////////////////////////////////
     suspend fun getTrendListActivityCall(data: CategoryServicesData, list:List<CategoryServicesData>, tapirc : TrendAPIRequestClass, i: Int){
         try {
-            val jwtToken = RentalContants.isJwtTokenValid(MyApplication.getContext())
+            val jwtToken = RentalContants.isJwtTokenValid(applicationContext)
             when(jwtToken) {
                 true -> {
                     getTrendListData(data, list, tapirc, i)
@@ -267,7 +266,7 @@ class ServicesCategoryRepository @Inject constructor(
                     100,101 ->{
                         servicesdata?.categoryData = data
                         servicesdata?.data?.forEach {dataModel->
-                            dataModel.listShowVertical = data.idServiceClass == 0
+                            dataModel.isListShowVertical = data.idServiceClass == 0
                         }
                     }
                 }
