@@ -88,7 +88,7 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
         callNetworkConnection()
 
         // click events
-        binding.imgBack.setOnClickListener {
+        binding.backImage.setOnClickListener {
             backPressEvent()
         }
 
@@ -104,14 +104,14 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
             try {
                 // Only entries with a non-empty TASK are forwarded. A null DATA is sent on as an
                 // empty string, never as null.
-                if (!TextUtils.isEmpty(notInfo.TASK)) {
+                if (!TextUtils.isEmpty(notInfo.getTASK())) {
                     val _data = Intent()
 
-                    val task = notInfo!!.TASK
+                    val task = notInfo!!.getTASK()
 
                     var data = ""
-                    if (notInfo!!.DATA != null) {
-                        data = notInfo!!.DATA
+                    if (notInfo!!.getDATA() != null) {
+                        data = notInfo!!.getDATA()
                     }
 
                     _data.putExtra("TASK", task)
@@ -176,9 +176,9 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
     private fun setupViewPager() {
         try {
             mSectionsPagerAdapter = MyRideSectionsPagerAdapter(fragmentManager)
-            binding.homeTabViewpager.setAdapter(mSectionsPagerAdapter)
-            binding.toolbarSilderTabs.setupWithViewPager(binding.homeTabViewpager)
-            binding.toolbarSilderTabs.setTabGravity(TabLayout.GRAVITY_FILL)
+            binding.homeViewPager.setAdapter(mSectionsPagerAdapter)
+            binding.tabLayout.setupWithViewPager(binding.homeViewPager)
+            binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL)
             setUpTabView()
             // A fresh holder for each launch, so a bus ride picked earlier is not shown again.
             MyApplication.setBusRideDetailFragmentCommunicator(MutableLiveData())
@@ -197,26 +197,26 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
 
             // The adapter is set again after the pages are added, so the pager and the tab strip
             // pick up all three pages and their titles.
-            binding.homeTabViewpager.setAdapter(mSectionsPagerAdapter)
-            binding.toolbarSilderTabs.setupWithViewPager(binding.homeTabViewpager)
+            binding.homeViewPager.setAdapter(mSectionsPagerAdapter)
+            binding.tabLayout.setupWithViewPager(binding.homeViewPager)
 
             // cabScheduleBooking opens Rides (0), KDM opens Bus (2), SERVICES_BOOKING opens
             // Services (1), and anything else opens Rides.
             if (!TextUtils.isEmpty(from_page) && from_page.equals("cabScheduleBooking")) {
-                binding.homeTabViewpager.setCurrentItem(0)
+                binding.homeViewPager.setCurrentItem(0)
             } else if (!TextUtils.isEmpty(from_page) && from_page.equals("KDM")) {
-                binding.homeTabViewpager.setCurrentItem(2)
+                binding.homeViewPager.setCurrentItem(2)
             } else if (!TextUtils.isEmpty(from_page) && from_page.equals("SERVICES_BOOKING")) {
-                binding.homeTabViewpager.setCurrentItem(1)
+                binding.homeViewPager.setCurrentItem(1)
             } else {
-                binding.homeTabViewpager.setCurrentItem(0)
+                binding.homeViewPager.setCurrentItem(0)
             }
         } catch (ex: Exception) {
             ex.message
         }
 
         try {
-            binding.homeTabViewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            binding.homeViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -302,11 +302,11 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
 
                 // If the current page cannot be resolved, back handling stops here and nothing is
                 // closed.
-                isFrag = if (mSectionsPagerAdapter?.getCurrentFragment(binding.homeTabViewpager.currentItem) is RideHistoryFragment) {
+                isFrag = if (mSectionsPagerAdapter?.getCurrentFragment(binding.homeViewPager.currentItem) is RideHistoryFragment) {
                     true
                 } else {
-                    (mSectionsPagerAdapter?.getCurrentFragment(binding.homeTabViewpager.currentItem) is ServicesHistoryFrgment) || (mSectionsPagerAdapter?.getCurrentFragment(
-                        binding.homeTabViewpager.currentItem
+                    (mSectionsPagerAdapter?.getCurrentFragment(binding.homeViewPager.currentItem) is ServicesHistoryFrgment) || (mSectionsPagerAdapter?.getCurrentFragment(
+                        binding.homeViewPager.currentItem
                     ) is KdmBusHistroyFragment)
                 }
             } catch (ex: Exception) {
@@ -323,18 +323,18 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
                         "cabScheduleBooking"
                     )) && !(!TextUtils.isEmpty(from_page) && from_page.equals("SERVICES_BOOKING"))
                 ) {
-                    if (binding.homeTabViewpager.currentItem == 1) {
+                    if (binding.homeViewPager.currentItem == 1) {
                         // This indexes the activity's fragment list by tab position, which assumes
                         // the list order matches the pager order.
-                        if (supportFragmentManager.fragments[binding.homeTabViewpager.currentItem].childFragmentManager.fragments.size > 0) {
-                            if (supportFragmentManager.fragments[binding.homeTabViewpager.currentItem].childFragmentManager.fragments[0] is ServicesDetailFragment) {
+                        if (supportFragmentManager.fragments[binding.homeViewPager.currentItem].childFragmentManager.fragments.size > 0) {
+                            if (supportFragmentManager.fragments[binding.homeViewPager.currentItem].childFragmentManager.fragments[0] is ServicesDetailFragment) {
 
                                 try {
                                     val fragments =
-                                        supportFragmentManager.fragments[binding.homeTabViewpager.currentItem].childFragmentManager.fragments
+                                        supportFragmentManager.fragments[binding.homeViewPager.currentItem].childFragmentManager.fragments
                                     if (fragments.isNotEmpty()) {
                                         val transaction =
-                                            supportFragmentManager.fragments[binding.homeTabViewpager.currentItem].childFragmentManager.beginTransaction()
+                                            supportFragmentManager.fragments[binding.homeViewPager.currentItem].childFragmentManager.beginTransaction()
                                         for (fragment in fragments) {
                                             transaction.remove(fragment)
                                             try {
@@ -362,7 +362,7 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
                             finish()
                         }
 
-                    } else if (binding.homeTabViewpager.currentItem == 2) {
+                    } else if (binding.homeViewPager.currentItem == 2) {
                         if (supportFragmentManager.fragments.contains(
                                 supportFragmentManager.findFragmentByTag("BUS_RIDE_DATA")
                             )
@@ -418,7 +418,7 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
                                 }
                             }
                         }
-                    } else if (binding.homeTabViewpager.currentItem == 2) {
+                    } else if (binding.homeViewPager.currentItem == 2) {
                         if (supportFragmentManager.fragments.size > 1 && supportFragmentManager.fragments[1] is KdmBusHistroyFragment) {
                             finish()
                         }
@@ -506,11 +506,11 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
         connectivityManager.internetAvailableData.observe(this) { status ->
             //Handle network
             isNetworkConnected = if (status) {
-                binding.nointernetLayout.visibility = View.GONE
+                binding.noInternetLayout.visibility = View.GONE
                 AppLog.loge("NETWORK", status.toString())
                 status
             } else {
-                binding.nointernetLayout.visibility = View.VISIBLE
+                binding.noInternetLayout.visibility = View.VISIBLE
                 AppLog.loge("NETWORK", status.toString())
                 status
             }

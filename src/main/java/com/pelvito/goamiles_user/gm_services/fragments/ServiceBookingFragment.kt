@@ -542,7 +542,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                     // This needs a loaded location list with a numeric max_asset_limit. It sits
                     // outside any try inside this listener, so an empty list or an unparsable
                     // limit throws on the UI thread.
-                    binding!!.workCounter = CounterValueListener(0.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 0.0, 0.0)
+                    binding!!.setWorkCounter(CounterValueListener(0.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 0.0, 0.0))
                 }
 
 
@@ -784,7 +784,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                                             // Only the first location fills the screen. An empty
                                             // data list throws here, and the catch below leaves
                                             // the loader dismissed and the fields unset.
-                                            binding!!.locationItem = locationList[0]
+                                            binding!!.setLocationItem(locationList[0])
                                             bookingRequestmodel.category_name = locationList[0].itemName
                                             bookingRequestmodel.location = locationList[0].location
                                             bookingRequestmodel.id_item_master = locationList[0].idItemMaster
@@ -826,10 +826,10 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                                                         // The adult counter is bound to start at 1 and the
                                                         // child counter at 0. Both are rebound only when
                                                         // max_asset_limit is present.
-                                                        binding!!.homeCounter = CounterValueListener(1.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 1.0, 0.0)
+                                                        binding!!.setHomeCounter(CounterValueListener(1.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 1.0, 0.0))
 
 
-                                                        binding!!.workCounter = CounterValueListener(0.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 0.0, 0.0)
+                                                        binding!!.setWorkCounter(CounterValueListener(0.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 0.0, 0.0))
                                                     }
 
 
@@ -874,7 +874,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                                                         }
 
                                                         if (timeSlotDropDownList.size > 0) {
-                                                            binding!!.placeLabel = timeSlotDropDownList[0].labelText
+                                                            binding!!.setPlaceLabel(timeSlotDropDownList[0].labelText)
                                                         }
 
 
@@ -892,7 +892,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                                                         }
 
                                                         if (foodDropDownList.size > 0) {
-                                                            binding!!.homeAddress = foodDropDownList[0].labelText
+                                                            binding!!.setHomeAddress(foodDropDownList[0].labelText)
                                                         }
 
                                                         if (foodDropDownList.size > 0) {
@@ -1035,7 +1035,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
     private fun setOverViewText(itemDescription: String?) {
         try {
             // isAvailable becomes null, not false, when itemDescription is null.
-            binding!!.isAvailable = itemDescription?.isNotEmpty()
+            binding!!.setAvailable(itemDescription?.isNotEmpty())
         } catch (e: Exception) {
             try {
                 val tag = e.message
@@ -1139,20 +1139,20 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                 }
                 menu.setDropDownSelectedListener(object : DropDownAdapter.DropDownSelectListner {
 
-                    override fun onDropDownSelected(position: Int, data: DropDownMenuModel?) {
+                    override fun onDropDownSelected(position: Int, data: DropDownMenuModel) {
                         // Type 2 updates the time-slot label and duration. Type 3 updates the food
                         // label and the food_type id, and type 1 is ignored.
                         when (data?.dropDownType) {
                             1 -> {}
                             2 -> {
-                                binding!!.placeLabel = data!!.labelText
+                                binding!!.setPlaceLabel(data!!.labelText)
                                 bookingRequestmodel.duration = data!!.labelText
 
                             }
 
 
                             3 -> {
-                                binding!!.homeAddress = data!!.labelText
+                                binding!!.setHomeAddress(data!!.labelText)
                                 bookingRequestmodel.food_type = data!!.id
 
                             }
@@ -1302,7 +1302,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
             menu.setLocationSelectedListener(object : ServiceLocationDropdownAdapter.ServicesLocationSelectedListener {
 
                 override fun onServiceLocationSelected(position: Int, data: LocationItemData?) {
-                    binding!!.locationItem = data
+                    binding!!.setLocationItem(data)
 
                     bookingRequestmodel.category_name = data?.itemName
                     // A null selection throws here, and the outer catch leaves the menu open.
@@ -1332,8 +1332,8 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                     bookingRequestmodel.location = data.location
                     try {
                         if (!data.max_asset_limit.isNullOrEmpty()) {
-                            binding!!.homeCounter = CounterValueListener(adultTotalCount.toDouble(), 1.0, data.max_asset_limit!!.toDouble(), 1.0, data.discountAmt.toDouble())
-                            binding!!.workCounter = CounterValueListener(childTotalCount.toDouble(), 1.0, data.max_asset_limit!!.toDouble(), 1.0, data.child_activity_base_price.toDouble())
+                            binding!!.setHomeCounter(CounterValueListener(adultTotalCount.toDouble(), 1.0, data.max_asset_limit!!.toDouble(), 1.0, data.discountAmt.toDouble()))
+                            binding!!.setWorkCounter(CounterValueListener(childTotalCount.toDouble(), 1.0, data.max_asset_limit!!.toDouble(), 1.0, data.child_activity_base_price.toDouble()))
 
                             noOfPeople = adultTotalCount + childTotalCount
 

@@ -1198,7 +1198,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             // stopType on the tapped stop decides whether pickup or drop is updated. Each branch
             // also needs its list to be non-empty.
             if (pickupStops.size > 0 && stop.stopType.equals("P")) {
-                confirmBookingReq!!.idPkpStop = stop.idStop
+                confirmBookingReq!!.idPkpStop = stop.idStop!!
 
                 // stopType is reset to "P" on every stop in the list while the selection is
                 // updated.
@@ -1210,8 +1210,8 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                 }
 
                 // Update UI text for selected pickup/drop stop names
-                routeData!!.pkp_stop_name = stop.stopName  // Pickup stop name
-                routeData!!.id_wp_pkp = stop.idStop
+                routeData!!.pkp_stop_name = stop.stopName!!  // Pickup stop name
+                routeData!!.id_wp_pkp = stop.idStop!!
                 // Stored as "lat,lng", for example "12.5,74.1", and built by plain string
                 // concatenation.
                 routeData!!.pkp_loc = stop.latitude + "," + stop.longitude
@@ -1228,7 +1228,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             if (dropStops.size > 0 && stop.stopType.equals("D")) {
                 // Both the outgoing request and routeData are updated, so the next confirmation
                 // and the on-screen names stay in step.
-                confirmBookingReq!!.idDrpStop = stop.idStop
+                confirmBookingReq!!.idDrpStop = stop.idStop!!
 
                 // stopType is reset to "D" on every stop in the list while the selection is
                 // updated.
@@ -1239,8 +1239,8 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                 }
 
                 // Update UI text for selected pickup/drop stop names
-                routeData!!.drop_stop_name = stop.stopName
-                routeData!!.id_wp_drop = stop.idStop
+                routeData!!.drop_stop_name = stop.stopName!!
+                routeData!!.id_wp_drop = stop.idStop!!
                 routeData!!.drop_loc = stop.latitude + "," + stop.longitude
 
                 // Rebinding updates the drop name shown on screen.

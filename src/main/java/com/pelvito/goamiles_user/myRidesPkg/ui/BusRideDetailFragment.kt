@@ -252,10 +252,10 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                     val res = data.getStringExtra("QR_CODE_DATA")
                     AppLogger.log("", res)
                     val model = QrScanVerifyRequestModel(
-                        rideData!!.idBooking,
-                        rideData!!.otp,
-                        rideData!!.startLocation,
-                        rideData!!.idTrip,
+                        rideData!!.idBooking!!,
+                        rideData!!.otp!!,
+                        rideData!!.startLocation!!,
+                        rideData!!.idTrip!!,
                         res
                     )
                     viewModel.getVerifyQRAPI(model)
@@ -580,7 +580,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 // activity.
                 intent.flags = 0
                 // An empty amount becomes "00" before the trip screen is opened.
-                if (rideData!!.totalAmount.isEmpty()) {
+                if (rideData!!.totalAmount!!.isEmpty()) {
                    rideData!!.totalAmount = "00"
                 }
                 try {
@@ -842,7 +842,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             gMap!!.setOnMapLoadedCallback {
                 try {
                     gMap!!.moveCamera(update)
-                    gMap!!.uiSettings.isAllGesturesEnabled = false
+                    gMap!!.uiSettings.setAllGesturesEnabled(false)
                     gMap!!.uiSettings.isScrollGesturesEnabled = false
                     gMap!!.uiSettings.isRotateGesturesEnabled = false
                     gMap!!.uiSettings.isTiltGesturesEnabled = false
@@ -870,7 +870,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             try {
                 gMap!!.setOnMarkerClickListener(null)
                 gMap!!.setOnMarkerDragListener(null)
-                gMap!!.uiSettings.isAllGesturesEnabled = false
+                gMap!!.uiSettings.setAllGesturesEnabled(false)
                 gMap!!.uiSettings.isScrollGesturesEnabled = false
                 gMap!!.uiSettings.isRotateGesturesEnabled = false
                 gMap!!.uiSettings.isTiltGesturesEnabled = false
@@ -921,7 +921,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             }
 
             try {
-                viewModel.getQrScanVerifyRespLiveData().observe(
+                viewModel.qrScanVerifyRespLiveData.observe(
                     viewLifecycleOwner, FunctionObserver(
                         function = {
                             onQrVerifyResult(it as TaggedValue?)
@@ -1015,7 +1015,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                                     // Tells listeners to move from this ticket back to history for
                                     // the scanned trip.
                                     MyApplication.driverLocation.value =
-                                        FragmentState.StateFrag(States.BusTicketDetailToHistory, rideData!!.idTrip)
+                                        FragmentState.StateFrag(States.BusTicketDetailToHistory, rideData!!.idTrip!!)
                                 } catch (e: Exception) {
                                     e.message
                                 }
@@ -1053,6 +1053,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                     is TaggedValue.CodedValue -> {
                         progressBar!!.dismiss()
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 e.message
@@ -1103,6 +1104,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                     is TaggedValue.CodedValue -> {
                         progressBar!!.dismiss()
                     }
+                    else -> {}
                 }
             } catch (e: Exception) {
                 e.message
@@ -1158,7 +1160,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                             binding.otpTv.visibility = View.GONE
 
                             MyApplication.driverLocation.value =
-                                FragmentState.StateFrag(States.BusTicketDetailToHistory, rideData!!.idTrip)
+                                FragmentState.StateFrag(States.BusTicketDetailToHistory, rideData!!.idTrip!!)
                         }
                     }
                     (countDownTimer as CountDownTimer).start()
@@ -1336,11 +1338,11 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
     /**
      * Every dialog tag only closes the dialog, with no follow-up action.
      */
-    override fun onDialogCancel(dialog: Dialog, message: String?, resultCode: Int) {
+    override fun onDialogCancel(dialog: Dialog, message: String, resultCode: Int) {
         dialog.dismiss()
     }
 
-    override fun onDialogSubmit(dialog: Dialog, message: String?, resultCode: Int) {
+    override fun onDialogSubmit(dialog: Dialog, message: String, resultCode: Int) {
         dialog.dismiss()
     }
 
