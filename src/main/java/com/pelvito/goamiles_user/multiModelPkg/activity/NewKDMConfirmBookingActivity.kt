@@ -329,8 +329,8 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                 try {
                     // The parsed values are discarded. A non-numeric stop id still throws, which
                     // skips marker drawing and the list fill below and goes straight to the catch.
-                    routeData!!.idPkpStop?.toInt()
-                    routeData!!.idDrpStop?.toInt()
+                    routeData!!.IdPkpStop?.toInt()
+                    routeData!!.IdDrpStop?.toInt()
 
                     for (stopsData in stopsList) {
 
@@ -338,11 +338,11 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                         // before getBusStopList is called. The first load from onMapReady uses the
                         // default "P".
                         if (stopMode == "P") {
-                            stopsData.isSelected = routeData!!.idPkpStop == stopsData.idStop
+                            stopsData.isSelected = routeData!!.IdPkpStop == stopsData.idStop
                             stopsData.stopType = "P"
                             pickupStops.add(stopsData)
                         } else if (stopMode == "D") {
-                            stopsData.isSelected = routeData!!.idDrpStop == stopsData.idStop
+                            stopsData.isSelected = routeData!!.IdDrpStop == stopsData.idStop
                             stopsData.stopType = "D"
                             dropStops.add(stopsData)
                         }
@@ -367,13 +367,13 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                     if (isEditingStop && pickupStops.size > 0 && stopMode == "P") {
                         isEditingStop = false
                         // launch stop sheet
-                        binding.stopSheet.setStopList(pickupStops)
+                        binding.stopListBottomSheet.setStopList(pickupStops)
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     } else if (isEditingStop) {
                         if (dropStops.size > 0 && stopMode == "D") {
                             isEditingStop = false
                             // launch stop sheet
-                            binding.stopSheet.setStopList(dropStops)
+                            binding.stopListBottomSheet.setStopList(dropStops)
                             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                         }
                     }
@@ -425,7 +425,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                                 (state.data as WalletBalanceResponse?)!!.data.walletAmount
                             this@NewKDMConfirmBookingActivity.walletBalance =
                                 if (walletBalance.isNotEmpty()) walletBalance.toDouble() else 0.0
-                            binding.walletBalanceText.setText("₹ " + this@NewKDMConfirmBookingActivity.walletBalance)
+                            binding.balanceAmount.setText("₹ " + this@NewKDMConfirmBookingActivity.walletBalance)
                         } catch (e: java.lang.Exception) {
                             try {
                                 e.message
@@ -626,16 +626,16 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
         try {
             isEditingStop = true
             stopMode = "P"
-            binding.stopSheet.toolbar.setTitle("Edit pickup stop")
+            binding.stopListBottomSheet.toolbarLayout.setTitle("Edit pickup stop")
             // A list that is already loaded is reused without a new request. Otherwise the sheet
             // opens when the stop-list response arrives.
             if (pickupStops.size > 0) {
-                binding.stopSheet.setStopList(pickupStops)
+                binding.stopListBottomSheet.setStopList(pickupStops)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 return
             }
             var req: BusStopListReq? = null
-            val idRoute = routeData!!.idRoute
+            val idRoute = routeData!!.IdRoute
             // Both the route id and the route trip id are needed. If either is null, nothing is
             // requested and the sheet does not open.
             if (idRoute != null) {
@@ -659,14 +659,14 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             // drop stops.
             isEditingStop = true
             stopMode = "D"
-            binding.stopSheet.toolbar.setTitle("Edit drop stop")
+            binding.stopListBottomSheet.toolbarLayout.setTitle("Edit drop stop")
             if (dropStops.size > 0) {
-                binding.stopSheet.setStopList(dropStops)
+                binding.stopListBottomSheet.setStopList(dropStops)
                 bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 return
             }
             var req: BusStopListReq? = null
-            val idRoute = routeData!!.idRoute
+            val idRoute = routeData!!.IdRoute
             // Same rule as the pickup edit: both ids must be non-null for a request.
             if (idRoute != null) {
                 val idRouteTrip = routeData!!.id_route_trip
@@ -752,9 +752,9 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                                 // intent.
                                 confirmBookingReq = KdmConfirmBookingReq(
                                     totalFare.toString(),
-                                    routeData!!.pickupDateTime,
+                                    routeData!!.PickupDateTime,
                                     routeData!!.id_wp_drop,
-                                    routeData!!.idTrip,
+                                    routeData!!.IdTrip,
                                     routeData!!.id_wp_pkp,
                                     vehicleType
                                 )
@@ -785,27 +785,27 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
         try {
             /////////////////////////////////// FROM BOTTOM CARD
 
-            binding.editPickupStop.setOnClickListener { v: View? ->
+            binding.pickupChangeImg.setOnClickListener { v: View? ->
                 this@NewKDMConfirmBookingActivity.onPickupEditClicked(v)
             }
 
-            binding.editDropStop.setOnClickListener { v: View? ->
+            binding.dropChangeImg.setOnClickListener { v: View? ->
                 this@NewKDMConfirmBookingActivity.onDropEditClicked(v)
             }
 
 
-            binding.payButton.setOnClickListener { v: View? ->
+            binding.addMoney.setOnClickListener { v: View? ->
                 this@NewKDMConfirmBookingActivity.onPayClicked(v)
             }
 
 
-            binding.backButton.setOnClickListener { v: View? ->
+            binding.backArrowBtn.setOnClickListener { v: View? ->
                 this@NewKDMConfirmBookingActivity.onBackClicked(v)
             }
             try {
                 // The fare starts at the rate for one passenger, matching the "1" shown below.
                 totalFare = routeData!!.rate!!.toDouble()
-                binding.fareText.setText("₹" + routeData!!.rate)
+                binding.amountText.setText("₹" + routeData!!.rate)
             } catch (e: java.lang.Exception) {
                 e.message
             }
@@ -814,11 +814,11 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
 
             // FOR PASSENGER MINUS AND PLUS
 
-            binding.minusButton
+            binding.minusText
                 .setOnClickListener { v: View? -> onPassengerMinusClicked(v) }
-            binding.plusButton
+            binding.pluseButton
                 .setOnClickListener { v: View? -> onPassengerPlusClicked(v) }
-            binding.passengerCountText.setText("1")
+            binding.counterText.setText("1")
         } catch (e: java.lang.Exception) {
             e.message
         }
@@ -867,7 +867,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
 
             observeViewModels()
 
-            bottomSheetBehavior = BottomSheetBehavior.from(binding.stopSheet.bottomSheetContainer)
+            bottomSheetBehavior = BottomSheetBehavior.from(binding.stopListBottomSheet.persistentBottomSheet)
 
 
             bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -878,34 +878,34 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                     // while the sheet is dragging or settling.
                     when (state) {
                         BottomSheetBehavior.STATE_HIDDEN -> {
-                            binding.stopSheet.sheetHeader.visibility = View.GONE
-                            binding.backButton.visibility = View.VISIBLE
-                            binding.stopSheet.toolbar.visibility = View.GONE
+                            binding.stopListBottomSheet.closeBtn.visibility = View.GONE
+                            binding.backArrowBtn.visibility = View.VISIBLE
+                            binding.stopListBottomSheet.toolbarLayout.visibility = View.GONE
                         }
 
                         BottomSheetBehavior.STATE_SETTLING -> {
-                            binding.stopSheet.sheetHeader.visibility = View.GONE
-                            binding.backButton.visibility = View.GONE
-                            binding.stopSheet.toolbar.visibility = View.GONE
+                            binding.stopListBottomSheet.closeBtn.visibility = View.GONE
+                            binding.backArrowBtn.visibility = View.GONE
+                            binding.stopListBottomSheet.toolbarLayout.visibility = View.GONE
                         }
 
                         BottomSheetBehavior.STATE_EXPANDED -> {
-                            binding.stopSheet.sheetHeader.visibility = View.VISIBLE
-                            binding.backButton.visibility = View.GONE
-                            binding.stopSheet.toolbar.visibility = View.VISIBLE
+                            binding.stopListBottomSheet.closeBtn.visibility = View.VISIBLE
+                            binding.backArrowBtn.visibility = View.GONE
+                            binding.stopListBottomSheet.toolbarLayout.visibility = View.VISIBLE
 
                         }
 
                         BottomSheetBehavior.STATE_COLLAPSED -> {
-                            binding.stopSheet.sheetHeader.visibility = View.GONE
-                            binding.backButton.visibility = View.VISIBLE
-                            binding.stopSheet.toolbar.visibility = View.GONE
+                            binding.stopListBottomSheet.closeBtn.visibility = View.GONE
+                            binding.backArrowBtn.visibility = View.VISIBLE
+                            binding.stopListBottomSheet.toolbarLayout.visibility = View.GONE
                         }
 
                         BottomSheetBehavior.STATE_DRAGGING -> {
-                            binding.stopSheet.sheetHeader.visibility = View.GONE
-                            binding.backButton.visibility = View.GONE
-                            binding.stopSheet.toolbar.visibility = View.GONE
+                            binding.stopListBottomSheet.closeBtn.visibility = View.GONE
+                            binding.backArrowBtn.visibility = View.GONE
+                            binding.stopListBottomSheet.toolbarLayout.visibility = View.GONE
                         }
                     }
 
@@ -919,16 +919,16 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             // A view keeps only one click listener, so this replaces the onBackClicked listener
             // that setupClickListeners set earlier. From here on, the back button collapses an
             // expanded sheet before it leaves the screen.
-            binding.backButton.setOnClickListener { v: View ->
+            binding.backArrowBtn.setOnClickListener { v: View ->
                 this@NewKDMConfirmBookingActivity.onSheetBackClicked(v)
             }
             // This button opens the confirmation dialog. The booking is sent only when OK is
             // tapped there.
-            binding.confirmBookingButton.setOnClickListener { v: View ->
+            binding.confirmButton.setOnClickListener { v: View ->
                 this@NewKDMConfirmBookingActivity.onHelpClicked(v)
             }
 
-            binding.stopSheet.sheetHeader.setOnClickListener { v: View ->
+            binding.stopListBottomSheet.closeBtn.setOnClickListener { v: View ->
                 this@NewKDMConfirmBookingActivity.onSheetHeaderClicked(v)
             }
 
@@ -1005,13 +1005,13 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             startTaxiTrackingSession()
             // The stop list is requested only once the map is ready, so googleMap is already
             // initialised when the response draws markers and fits bounds.
-            if (!TextUtils.isEmpty(routeData!!.idRoute) && !TextUtils.isEmpty(
+            if (!TextUtils.isEmpty(routeData!!.IdRoute) && !TextUtils.isEmpty(
                     routeData!!.id_route_trip
                 )
             ) {
 
                 val req =
-                    BusStopListReq(routeData!!.idRoute!!, routeData!!.id_route_trip!!)
+                    BusStopListReq(routeData!!.IdRoute!!, routeData!!.id_route_trip!!)
                 routeViewModel.getBusStopList(req)
 
             }
@@ -1024,11 +1024,11 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
     fun startTaxiTrackingSession() {
         // A session is requested only for a non-empty trip id and a logged-in user. The response
         // is handled in handleTaxiBookingState.
-        if (!TextUtils.isEmpty(routeData!!.idTrip)) {
+        if (!TextUtils.isEmpty(routeData!!.IdTrip)) {
             try {
 
                 if (isLoggedIn) {
-                    taxiTrackSessionReq = TaxiTrackSessionReq(routeData!!.idTrip)
+                    taxiTrackSessionReq = TaxiTrackSessionReq(routeData!!.IdTrip)
                     taxiBookingViewModel.getTaxiTrackSession(
                         taxiTrackSessionReq,
                         "B2C"
@@ -1062,14 +1062,14 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
         if (passengerCount > 1) {
             passengerCount--
         }
-        binding.passengerCountText.setText(passengerCount.toString())
+        binding.counterText.setText(passengerCount.toString())
 
         // With an empty rate, the count changes but totalFare and the fare text keep their
         // previous values.
         if (!TextUtils.isEmpty(routeData!!.rate)) {
             val n: Double? = routeData!!.rate?.toDouble()?.times(passengerCount)
             totalFare = n ?: 0.0
-            binding.fareText.setText("₹" + n)
+            binding.amountText.setText("₹" + n)
         }
 
     }
@@ -1080,11 +1080,11 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             passengerCount++
         }
 
-        binding.passengerCountText.setText(passengerCount.toString())
+        binding.counterText.setText(passengerCount.toString())
         if (!TextUtils.isEmpty(routeData!!.rate)) {
             val n: Double? = routeData!!.rate?.toDouble()?.times(passengerCount)
             totalFare = n ?: 0.0
-            binding.fareText.setText("₹" + n)
+            binding.amountText.setText("₹" + n)
         }
     }
 
