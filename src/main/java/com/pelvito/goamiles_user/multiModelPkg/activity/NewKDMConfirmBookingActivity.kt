@@ -215,7 +215,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
         }
         try {
 
-            routeViewModel.getStopListLiveData()
+            routeViewModel.observeRouteStatus()
                 .observe(this@NewKDMConfirmBookingActivity) { apiState: ApiState<Any?>? ->
                     handleStopListState(
                         apiState
@@ -226,7 +226,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
         }
         try {
 
-            serviceViewModel.goaMilesWalletBalance
+            serviceViewModel.getGoaMilesWalletBalance()
                 .observe(this@NewKDMConfirmBookingActivity) { apiState: ApiState<Any?>? ->
                     handleWalletBalanceState(
                         apiState
@@ -261,14 +261,14 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                     }
 
                     socketData = (state.data as TaxiBookingSocketResp?)!!.data
-                    trackingReq = TaxiTrackingReq(socketData)
+                    trackingReq = TaxiTrackingReq(socketData!!)
 
                     // A tracking request is built either way, but tracking only starts for a
                     // logged-in session. timeoutMillis (15 000 ms) is passed with it.
                     if (isLoggedIn) {
 
-                        taxiBookingViewModel.startTaxiTracking(
-                            trackingReq,
+                        taxiBookingViewModel.startTracking(
+                            trackingReq!!,
                             timeoutMillis,
                             "B2C"
                         )
@@ -604,7 +604,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                 if (shouldRefreshBooking) {
                     if (lifecycleScope.isActive) {
                         val routeViewModel: KdmRouteViewModel = routeViewModel
-                        routeViewModel.confirmKdmBooking(confirmBookingReq!!)
+                        routeViewModel.confirmBooking(confirmBookingReq!!)
                     }
                 }
             } catch (e: Exception) {
@@ -646,7 +646,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                 }
             }
             if (req != null) {
-                routeViewModel.getBusStopList(req)
+                routeViewModel.fetchBusStops(req)
             }
         } catch (e: Exception) {
             e.message
@@ -675,7 +675,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                 }
             }
             if (req != null) {
-                routeViewModel.getBusStopList(req)
+                routeViewModel.fetchBusStops(req)
             }
         } catch (e: Exception) {
             e.message
@@ -758,7 +758,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                                     routeData!!.id_wp_pkp,
                                     vehicleType
                                 )
-                                routeViewModel.confirmKdmBooking(confirmBookingReq!!)
+                                routeViewModel.confirmBooking(confirmBookingReq!!)
                             }
                         }
                     } catch (e: Exception) {
@@ -1012,7 +1012,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
 
                 val req =
                     BusStopListReq(routeData!!.IdRoute!!, routeData!!.id_route_trip!!)
-                routeViewModel.getBusStopList(req)
+                routeViewModel.fetchBusStops(req)
 
             }
         } catch (e: Exception) {
@@ -1029,8 +1029,8 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
 
                 if (isLoggedIn) {
                     taxiTrackSessionReq = TaxiTrackSessionReq(routeData!!.IdTrip)
-                    taxiBookingViewModel.getTaxiTrackSession(
-                        taxiTrackSessionReq,
+                    taxiBookingViewModel.startTrackSession(
+                        taxiTrackSessionReq!!,
                         "B2C"
                     )
                 }
