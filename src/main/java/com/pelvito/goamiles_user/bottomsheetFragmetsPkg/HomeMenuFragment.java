@@ -268,7 +268,7 @@ public class HomeMenuFragment extends Hilt_HomeMenuFragment
         try {
             // This gate reads the application-wide list, while the dialog rows come from the
             // dropDownList field filled from the arguments.
-            if(!MyApplication.dropDownList.isEmpty()) {
+            if(!MyApplication.Companion.getCustomerCareList().isEmpty()) {
                 CallAlert();
             }
         }catch (Exception e){

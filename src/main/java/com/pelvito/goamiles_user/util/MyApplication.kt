@@ -13,6 +13,7 @@ import androidx.work.WorkManager
 import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.AgentUpiPaymentWorkerFactory
 import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.BookingSocketWorkerFactory
 import com.pelvito.goamiles_user.bgServicesPkg.workerFactory.DelegatingWorkerFactory
+import com.pelvito.goamiles_user.GoaModel.Config_model
 import com.pelvito.goamiles_user.gm_services.popupAdapters.DropDownMenuModel
 import com.pelvito.goamiles_user.goaRespModel.CurrentBookingStatusModel
 import com.pelvito.goamiles_user.goaRespModel.cusromer_care.CusromerCareData
@@ -42,6 +43,9 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
     @Inject
     lateinit var appComponent: ConfigHolder
     lateinit var currentBookingStatus: CurrentBookingStatusModel
+    // The booking held for the booking socket and the booking-status calls, which read these as fields.
+    @JvmField var config_BookingStatusModel: Config_model? = null
+    @JvmField var BOOKING_PING_STR: String? = null
     @Inject
     lateinit var workerFactoryB: BookingSocketWorkerFactory
     @Inject
