@@ -71,7 +71,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         private val appName = "GoaMiles"
 
         var sessionValue = ""
-        var tripStatus = MutableLiveData<Any>()
+        @JvmField var tripStatus = MutableLiveData<Any>()
         var userProfile = MutableLiveData<Any>()
         var walletBalance = MutableLiveData<Any>()
         var bookingData = MutableLiveData<Any>()
@@ -100,6 +100,8 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         var customerCareData: CusromerCareData? = null
         var customerCareList = ArrayList<DropDownMenuModel>()
         var isRegistered = false
+        // Set once vehicle selection has opened the route screen; later bookings skip it.
+        @JvmField var isActivityOpen = false
         var application : MyApplication? = null
 
         var appContext :Context? =  null
