@@ -60,7 +60,7 @@ import com.pelvito.goamiles_user.brodcast.SocketPageBroadcaster
 import com.pelvito.goamiles_user.cabViewModels.DutyCloningDataShareViewModel
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
 import com.pelvito.goamiles_user.databinding.ActivityStartSocketBinding
-import com.pelvito.goamiles_user.extPkg.GoogleMapExt
+import com.pelvito.goamiles_user.extPkg.viewToBitmap
 import com.pelvito.goamiles_user.extPkg.MarkerIcons
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.NetworkViewModel
 import com.pelvito.goamiles_user.goaRespModel.CheckServiceModel
@@ -200,9 +200,9 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                     if (pref.getBookingDeploymentWorkId().length == 0) {
                         binding.searchStatusLayout.visibility = View.GONE
                     } else {
-                        binding.remainingTimeText.text =
+                        binding.textViewProgress.text =
                             (event.peekContent() as SocketPageDataToShow).remainigTime
-                        binding.countdownProgress.progress =
+                        binding.circularProgressBar.progress =
                             (event.peekContent() as SocketPageDataToShow).progress
                         binding.searchStatusText.text =
                             (event.peekContent() as SocketPageDataToShow).textToShow
@@ -284,9 +284,9 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
           pulseAnimator.interpolator = AccelerateDecelerateInterpolator()
           pulseAnimator.addUpdateListener { animator ->
               val scaleFactor = animator.animatedValue as Float
-              binding.pulseView.scaleX = scaleFactor
-              binding.pulseView.scaleY = scaleFactor
-              binding.pulseView.alpha = 1f - (scaleFactor - 1f)
+              binding.rippleImage.scaleX = scaleFactor
+              binding.rippleImage.scaleY = scaleFactor
+              binding.rippleImage.alpha = 1f - (scaleFactor - 1f)
           }
           pulseAnimator.start()
       }catch (e:Exception){
@@ -311,7 +311,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 val timeTxt=marker_view.findViewById<TextView>(ViewIds.minTimeCustomMarker)
                 timeTxt.text=""
                 if(googleMap!=null) {
-                    var bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(GoogleMapExt.viewToBitmap(marker_view, this.context))
+                    var bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(viewToBitmap(marker_view, this.context)!!)
                     // The field is cleared first, so a failed addMarker leaves it null rather than
                     // pointing at an older marker.
                     pickupLocationMarker = null;
@@ -373,7 +373,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     // rest.
     private fun STOP_COUN_DOWN_TIMEER(){
         try {
-            binding.remainingTimeText.text=""
+            binding.textViewProgress.text=""
             totalTime = 0L
             interval = 1000L
             threeMinuteMillis = 0L
@@ -383,7 +383,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
             isFirstThreeMinutes = true
             currentStatusIndex = 0
             cyclesCompleted=0
-            binding.countdownProgress.setProgress(100)
+            binding.circularProgressBar.setProgress(100)
             currentStatusIndex = 0
         }catch (e:Exception){
             e.message
@@ -462,7 +462,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 }
                 val request = BookingCancelReq(
                     GlobalHelper.getImei(context),
-                    pref.getMobileNumber(),
+                    pref.getMobileNumber()!!,
                     pref.getToken(),
                     id_booking,
                     milesConfig.getAppCode(),
@@ -470,7 +470,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                     StaticVerClass.requestSource,
                     "",
                     canceBy,
-                    emailID
+                    emailID!!
                 )
                 vehicleTrackViewModel.cancelBooking("CancelTripNewCommonV3", request)
                 // EmptyTagged shows the loader, ValueOnly closes it and branches on shResult, and
@@ -577,6 +577,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                         }
 
                         is TaggedValue.CodedValue -> CLOSE_PROGRESSBAR(progressBar)
+                        else -> {}
                     }
                 })
             } catch (e: Exception) {
@@ -668,6 +669,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                             }
                             setResultMethod("270", "")
                         }
+                        else -> {}
                     }
                 }catch (e:Exception){
                     e.message
@@ -725,14 +727,14 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     // openForRequestVehicle shows it.
     private fun createDutyCloningBottomSheet() {
         try {
-            dutyCloneBottomSheetBehavior = BottomSheetBehavior.from(binding.dutyCloneBottomSheet)
+            dutyCloneBottomSheetBehavior = BottomSheetBehavior.from(binding.vehicleCaptureBottomSheet)
             dutyCloneBottomSheetBehavior?.setGestureInsetBottomIgnored(true)
-            binding.btnRequestVehicle.setOnClickListener {
+            binding.continueBtn.setOnClickListener {
                 isFromRequestVehicle=false
                 captureNearByVehicle()
             }
-            binding.requestVehicleLayout.visibility=View.GONE
-            binding.btnCancelDutyClone.setOnClickListener {
+            binding.cancelContinueLayout.visibility=View.GONE
+            binding.cancelRequestBtn.setOnClickListener {
                 dutyCloneBottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
                 backBtnPress()
             }
@@ -842,15 +844,15 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     private fun backBtnPress(){
         val message = getString(StringResourceIds.CONFIRM_CANCEL_MESG)
         val config = CommonBottomSheetConfig(
-            iconRes = 0,
+            drawableResId = 0,
             title = "Vehicle search in process",
             message = message,
             primaryButton = BottomSheetButton("Yes", ButtonType.PRIMARY, ButtonAction.CONFIRM),
             secondaryButton = BottomSheetButton("No, Wait", ButtonType.SECONDARY, ButtonAction.DISMISS),
-            isCancelable = false,
-            showTopClose = false,
-            contentType = BottomSheetContentType.CANCEL_RIDE,
-            tag = "RIDE_CANCEL"
+            cancelable = false,
+            showCloseButton = false,
+            dialogType = BottomSheetContentType.CANCEL_RIDE,
+            dialogTag = "RIDE_CANCEL"
         )
         DynamicBottomSheetFragment.newInstance(config).show(supportFragmentManager, "Success")
     }
@@ -1077,7 +1079,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                }
 
                try {
-                   binding.dutyCloneBottomSheet.visibility = View.GONE
+                   binding.vehicleCaptureBottomSheet.visibility = View.GONE
                    // The sheet behaviour must exist before the restore step below expands it for
                    // TRACK pages.
                    createDutyCloningBottomSheet()
@@ -1090,7 +1092,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                    e.message
                }
 
-               val progressBar1 = binding.countdownProgress
+               val progressBar1 = binding.circularProgressBar
                progressBar1.max = 100
                progressBar1.setIndicatorDirection(CircularProgressIndicator.INDICATOR_DIRECTION_COUNTERCLOCKWISE)
                try {
@@ -1109,14 +1111,14 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                    e.message
                }
 
-               binding.searchAnimationView.start()
+               binding.startSocketVehicleShimmerView.startShimmer()
                setupSwipeToCancel()
 
            } catch (e: java.lang.Exception) {
                e.message
            }
 
-           binding.btnBack.setOnClickListener {
+           binding.backArrowBtn.setOnClickListener {
             backBtnPress()
            }
            try {
@@ -1139,10 +1141,10 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                isInternetAvl = isAvailable
                if (isAvailable) {
                    binding.noInternetLayout.visibility = View.GONE
-                   binding.bottomContentLayout.visibility = View.VISIBLE
+                   binding.linearLayoutMain.visibility = View.VISIBLE
                } else {
                    binding.noInternetLayout.visibility = View.VISIBLE
-                   binding.bottomContentLayout.visibility = View.GONE
+                   binding.linearLayoutMain.visibility = View.GONE
                }
            }
            BROAD_CAST_METHOD()
@@ -1159,12 +1161,12 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 if (bookingStatusDialogFragment != null && !bookingStatusDialogFragment!!.isAdded && !bookingStatusDialogFragment!!.isVisible) {
                     try {
                         if (FROM_PAGE.length > 0 && FROM_PAGE == TRACK_TYPE) {
-                            dataSharedViewModel.setBookingSocketAPIResp(resp)
+                            dataSharedViewModel.setBookingSocketAPIResp(resp as BookingDeploymentResp)
                         }
                     }catch (e:Exception){
                         e.message
                     }
-                    bookingDeploymentResponseParse(resp)
+                    bookingDeploymentResponseParse(resp as BookingDeploymentResp)
                 }
             }
         }catch (e:java.lang.Exception){
@@ -1190,7 +1192,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                               dutyCloneBottomSheetBehavior?.state =
                                   BottomSheetBehavior.STATE_EXPANDED
                               binding.searchStatusLayout.visibility = View.GONE
-                              binding.dutyCloneBottomSheet.visibility = View.VISIBLE
+                              binding.vehicleCaptureBottomSheet.visibility = View.VISIBLE
                           }
                       } catch (e: Exception) {
                           e.message
@@ -1206,7 +1208,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                                   }catch (e:Exception){
                                       e.message
                                   }
-                                  if(pref.getBookingStatusWorkId().length==0) {
+                                  if(pref.getBookingStatusWorkId().isNullOrEmpty()) {
                                       BINDING_DATA()
                                   }else{
                                       creteAndShowBookingStatusFragment()
@@ -1411,7 +1413,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
             if(milesConfig.isGoaMilesApp()&& FROM_PAGE.length>0&& FROM_PAGE != TRACK_TYPE) {
                 try {
                     AppLogger.log("openForRequestVehicle", "else")
-                    binding.requestVehicleLayout.visibility = View.VISIBLE
+                    binding.cancelContinueLayout.visibility = View.VISIBLE
                     binding.dutyCloneProgress.progress = 0
                     binding.dutyCloneProgress.visibility = View.GONE
                     var modul = SocketPageDataToShow()
@@ -1453,11 +1455,11 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
 
         // The insets listener keeps the back button below the status bar and pads both bottom
         // areas by the navigation inset. The top margin is the status bar inset plus 15sdp.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.mainCoordinatorLayout) { view, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
             // Keep the back button below the status bar
-            val backButton = binding.btnBack
+            val backButton = binding.backArrowBtn
             val params = backButton.layoutParams
             if (params is ViewGroup.MarginLayoutParams) {
                 params.topMargin = systemBars.top + backButton.resources.getDimensionPixelSize(DimenIds._15sdp)
@@ -1465,17 +1467,17 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
             }
 
             // Apply bottom padding to the main content area for gesture navigation
-            binding.dutyCloneBottomSheet.setPadding(
-                binding.dutyCloneBottomSheet.paddingLeft,
-                binding.dutyCloneBottomSheet.paddingTop,
-                binding.dutyCloneBottomSheet.paddingRight,
+            binding.vehicleCaptureBottomSheet.setPadding(
+                binding.vehicleCaptureBottomSheet.paddingLeft,
+                binding.vehicleCaptureBottomSheet.paddingTop,
+                binding.vehicleCaptureBottomSheet.paddingRight,
                 systemBars.bottom
             )
 
-           binding.bottomContentLayout.setPadding(
-               binding.bottomContentLayout.paddingLeft,
-               binding.bottomContentLayout.paddingTop,
-               binding.bottomContentLayout.paddingRight,
+           binding.linearLayoutMain.setPadding(
+               binding.linearLayoutMain.paddingLeft,
+               binding.linearLayoutMain.paddingTop,
+               binding.linearLayoutMain.paddingRight,
                systemBars.bottom
            )
 
@@ -1552,17 +1554,17 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 val notificationData = it.getContentIfNotHandled() as NotificationDataModule?
                 if (notificationData != null) {
                     try {
-                        AppLogger.log("SOCKET_NOTIFICATION", "Received notification: ${notificationData.code}")
+                        AppLogger.log("SOCKET_NOTIFICATION", "Received notification: ${notificationData.task}")
                     } catch (e: Exception) {
                         e.message
                     }
                     try {
-                        if (!TextUtils.isEmpty(notificationData.code)) {
+                        if (!TextUtils.isEmpty(notificationData.task)) {
                             val data = Intent()
-                            val notiCode = notificationData.code
+                            val notiCode = notificationData.task
                             var message = ""
-                            if (notificationData.message != null) {
-                                message = notificationData.message!!
+                            if (notificationData.data != null) {
+                                message = notificationData.data!!
                             }
                             data.putExtra("TASK", notiCode)
                             data.putExtra("DATA", message)

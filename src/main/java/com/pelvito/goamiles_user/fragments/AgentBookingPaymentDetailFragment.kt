@@ -249,7 +249,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                             // A fresh LiveData instance drops any held payment result. Observers
                             // already attached to the previous instance do not see values posted
                             // to the new one.
-                            LiveDataStore.setResultLiveData(MutableLiveData())
+                            LiveDataStore.setResultLiveData(MutableLiveData<Any>())
                             removeOrderIdFromList()
                             val bookingData = bookingDataHolder.agentBookingDetails
 
@@ -340,7 +340,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
             val bookingData = bookingDataHolder.agentBookingDetails
             val request = BookingCancelReq(
                 GlobalHelper.getImei(context),
-                pref.getMobileNumber(),
+                pref.getMobileNumber()!!,
                 pref.getToken(),
                 bookingData?.idBooking ?: "",
                 milesConfig.getAppCode(),
@@ -348,7 +348,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 StaticVerClass.APP_TYPE,
                 "",
                 sourceFromApp,
-                agentEmail
+                agentEmail!!
             )
 
             // The worker for this order is stopped before the cancel request. If that lookup
@@ -357,10 +357,10 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
             try {
                 // Cancel the background work if present
                 myApplication?.backgroundWorkManager?.let { backgroundWorkManager ->
-                    backgroundWorkManager.cancelWorkById(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
+                    backgroundWorkManager.cancelWorkById(UUID.fromString(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId) as String))
                 }
             } catch (ex: Exception) {
-                myApplication?.backgroundWorkManager?.a()
+                myApplication?.backgroundWorkManager?.cancelAllWork()
                 ex.message
             }
 
@@ -409,7 +409,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                             val intent = Intent(this@AgentBookingPaymentDetailFragment.context, Goa_Care_Activity::class.java)
                             // Opens the cancellation policy page from milesConfig.cancelRefundUrl
                             // in Goa_Care_Activity.
-                            intent.putExtra("HTML_URL", milesConfig.cancelRefundUrl)
+                            intent.putExtra("HTML_URL", milesConfig.getCancelRefundUrl())
                             intent.putExtra("ACTIVITY_HEADING", "CANCELLATION POLICY")
                             this@AgentBookingPaymentDetailFragment.startActivity(intent)
                          } catch (mex: Exception) {
@@ -523,10 +523,10 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
         try {
             try {
                 // Step 1: Cancel existing work before enqueueing a new one
-                myApplication?.backgroundWorkManager?.a()
+                myApplication?.backgroundWorkManager?.cancelAllWork()
             } catch (ex: Exception) {
                 ex.message
-                myApplication?.backgroundWorkManager?.a()
+                myApplication?.backgroundWorkManager?.cancelAllWork()
             }
 
             // Step 2: Define the work input data
@@ -543,11 +543,11 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
             if (myApplication?.cache != null) {
                 // The id is stored only when the cache exists. If the cache is null, the lookup in
                 // the next step is null, the cast to String throws, and nothing is enqueued.
-                myApplication!!.cache?.put(bookingDataHolder.agentBookingDetails?.orderId, agentWorkRequest.id.toString())
+                myApplication!!.cache?.put(bookingDataHolder.agentBookingDetails?.orderId!!, agentWorkRequest.id.toString())
             }
 
             // Step 5: Enqueue the unique work request with "KEEP" policy
-            myApplication?.backgroundWorkManager?.f(
+            myApplication?.backgroundWorkManager?.enqueueUniqueWork(
                 myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId) as String,
                 ExistingWorkPolicy.KEEP, // Keeps an existing work with the same name
                 agentWorkRequest
@@ -615,7 +615,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                 try {
                     // Cancel the background work if present
                     myApplication?.backgroundWorkManager?.let { backgroundWorkManager ->
-                        backgroundWorkManager.cancelWorkById(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
+                        backgroundWorkManager.cancelWorkById(UUID.fromString(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId) as String))
                     }
                 } catch (ex: Exception) {
                     ex.message
@@ -722,7 +722,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
         // unchanged until CHECK_TASK_METHOD resets it.
         if (!isConfirmPageOpen) {
             try {
-                LiveDataStore.setResultLiveData(MutableLiveData())
+                LiveDataStore.setResultLiveData(MutableLiveData<Any>())
                 removeOrderIdFromList()
 
                 if (bookingDataHolder == null) {
@@ -757,10 +757,10 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
 
                 // IF NORMAL BOOKING
                 val sc = DataForBookingSocket(
-                    bookingDataHolder.agentBookingDetails?.pickupAddress,
-                    bookingDataHolder.agentBookingDetails?.startLatLng,
-                    bookingDataHolder.agentBookingDetails?.idDutySlip,
-                    bookingDataHolder.agentBookingDetails?.idBooking,
+                    bookingDataHolder.agentBookingDetails!!.pickupAddress,
+                    bookingDataHolder.agentBookingDetails!!.startLatLng,
+                    bookingDataHolder.agentBookingDetails!!.idDutySlip,
+                    bookingDataHolder.agentBookingDetails!!.idBooking,
                     "AgentBooking"
                 )
                 val socketDataModels = Gson().toJson(sc)
@@ -785,7 +785,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
         try {
             // Cancel the background work if present
             myApplication?.backgroundWorkManager?.let { backgroundWorkManager ->
-                backgroundWorkManager.cancelWorkById(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId)!!)
+                backgroundWorkManager.cancelWorkById(UUID.fromString(myApplication!!.cache?.get(bookingDataHolder.agentBookingDetails?.orderId) as String))
             }
         } catch (ex: Exception) {
             ex.message
@@ -804,7 +804,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
         }
         // Outside the try blocks, so the result LiveData is always replaced, even when the cache
         // steps throw.
-        LiveDataStore.setResultLiveData(MutableLiveData())
+        LiveDataStore.setResultLiveData(MutableLiveData<Any>())
     }
 
     private fun setObserver() {
@@ -876,7 +876,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                             // The shimmer is hidden for every value result, whatever shResult it
                             // carries.
                             binding.qrCodeShimmer.visibility = View.GONE
-                            binding.qrCodeShimmer.e()
+                            binding.qrCodeShimmer.stopShimmer()
                             binding.qrCodeImage.visibility = View.VISIBLE
 
                             if ((result.value as GetQrResp?)?.shResult != null) {
@@ -888,7 +888,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                                      }
 
                                     117 -> {
-                                        dialogUtility!!.showAlertIfIdle((result.value as GetQrResp).message, this@AgentBookingPaymentDetailFragment, "GOTO_HOME", 1177, getString(R.string.OK), getString(R.string.CANCEL), 1, false)
+                                        dialogUtility!!.showAlertIfIdle((result.value as GetQrResp).message ?: "", this@AgentBookingPaymentDetailFragment, "GOTO_HOME", 1177, getString(R.string.OK), getString(R.string.CANCEL), 1, false)
                                     }
 
                                     100, 101 -> {
@@ -907,7 +907,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                                                     bookingDataHolder.agentBookingDetails?.qrImage = qrData.qrString
                                                     // Reassigning the binding variable makes the bound
                                                     // views pick up the new orderId and qrImage.
-                                                    binding.agentBookingDetail = bookingDataHolder.agentBookingDetails
+                                                    binding.setAgentBookingDetail(bookingDataHolder.agentBookingDetails)
                                                 }
                                             }
                                         } catch (ex: Exception) {
@@ -924,13 +924,13 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                         is EmptyTagged -> {
                             // Loading: show the shimmer instead of the QR image
                             binding.qrCodeShimmer.visibility = View.VISIBLE
-                            binding.qrCodeShimmer.d()
+                            binding.qrCodeShimmer.startShimmer()
                             binding.qrCodeImage.visibility = View.GONE
                         }
 
                         else -> {
                             binding.qrCodeShimmer.visibility = View.GONE
-                            binding.qrCodeShimmer.e()
+                            binding.qrCodeShimmer.stopShimmer()
                             binding.qrCodeImage.visibility = View.VISIBLE
                         }
                     }
@@ -955,7 +955,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                                      }
 
                                     117 -> {
-                                        dialogUtility!!.showAlertIfIdle((result.value as GetBookingStatusRespModel).message, this@AgentBookingPaymentDetailFragment, "GOTO_HOME", 1177, getString(R.string.OK), getString(R.string.CANCEL), 1, false)
+                                        dialogUtility!!.showAlertIfIdle((result.value as GetBookingStatusRespModel).message ?: "", this@AgentBookingPaymentDetailFragment, "GOTO_HOME", 1177, getString(R.string.OK), getString(R.string.CANCEL), 1, false)
                                     }
 
                                     100, 101 -> {
@@ -1100,7 +1100,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
         try{
             // Each fragment instance starts with its own result LiveData, so a payment result from
             // an earlier booking is not replayed.
-            LiveDataStore.setResultLiveData(MutableLiveData())
+            LiveDataStore.setResultLiveData(MutableLiveData<Any>())
         }catch (ex: Exception){
             ex.message
         }
@@ -1185,7 +1185,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                             // observeVehicleLocation observer handles the response.
                             agentBookingDetails.paymentMode == "6" &&
                                     (agentBookingDetails.qrImage == null || agentBookingDetails.qrImage!!.length == 0) -> {
-                                binding.agentBookingDetail = agentBookingDetails
+                                binding.setAgentBookingDetail(agentBookingDetails)
                                 viewModel.fetchQrCode(GetQRReq(agentBookingDetails.idDutySlip))
                             }
 
@@ -1195,15 +1195,15 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
                                     (agentBookingDetails.qrImage == null || agentBookingDetails.qrImage!!.length == 0)) {
                                     viewModel.fetchQrCode(GetQRReq(agentBookingDetails.idDutySlip))
                                 }
-                                binding.agentBookingDetail = agentBookingDetails
+                                binding.setAgentBookingDetail(agentBookingDetails)
                             }
 
                             agentBookingDetails?.isScheduleBooking == true -> {
-                                binding.agentBookingDetail = agentBookingDetails
+                                binding.setAgentBookingDetail(agentBookingDetails)
                             }
 
                             else -> {
-                                binding.agentBookingDetail = agentBookingDetails
+                                binding.setAgentBookingDetail(agentBookingDetails)
                             }
                         }
 
@@ -1238,7 +1238,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
         super.onDestroyView()
     }
 
-    override fun onDialogCancel(dialog: Dialog, tag: String?, code: Int) {
+    override fun onDialogCancel(dialog: Dialog, tag: String, code: Int) {
         dialog.dismiss()
     }
 
@@ -1247,7 +1247,7 @@ class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallba
      * or finishes the activity. "GOTO_HOME" with any other code, such as 1177, only dismisses. Any
      * other tag, such as "GOTO_VECH_PAGE", finishes the activity.
      */
-    override fun onDialogSubmit(dialog: Dialog, tag: String?, code: Int) {
+    override fun onDialogSubmit(dialog: Dialog, tag: String, code: Int) {
         // Dismiss the dialog when the submit action occurs
         dialog.dismiss()
 

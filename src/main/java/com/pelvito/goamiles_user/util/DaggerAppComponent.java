@@ -194,9 +194,9 @@ import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
 import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService_MembersInjector;
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel;
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModelKeyModule;
-import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingRepository;
-import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingRepository_Factory;
-import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiBookingRepository_MembersInjector;
+import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiRepository;
+import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiRepository_Factory;
+import com.pelvito.goamiles_user.taxiViewModel.taxiRepository.TaxiRepository_MembersInjector;
 import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragment;
 import com.pelvito.goamiles_user.view_package.DynamicBottomSheetFragmentMembersInjector;
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageHelper;
@@ -989,8 +989,8 @@ public abstract class DaggerAppComponent {
         /**
          * Unscoped. Each TaxiBookingViewModel gets a new repository over the shared TaxiTrackingApi.
          */
-        public final TaxiBookingRepository taxiBookingRepository() {
-            return injectTaxiBookingRepository(TaxiBookingRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
+        public final TaxiRepository taxiBookingRepository() {
+            return injectTaxiBookingRepository(TaxiRepository_Factory.newInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule),
                     (TaxiTrackingApi) applicationComponent.providesUserAPIProvider.get(), (NetworkAvailability) applicationComponent.networkAvailabilityProvider.get()));
         }
 
@@ -1139,10 +1139,10 @@ public abstract class DaggerAppComponent {
         /**
          * Both fields receive application singletons after construction.
          */
-        public final TaxiBookingRepository injectTaxiBookingRepository(TaxiBookingRepository repository) {
-            TaxiBookingRepository_MembersInjector.injectMilesConfig(repository,
+        public final TaxiRepository injectTaxiBookingRepository(TaxiRepository repository) {
+            TaxiRepository_MembersInjector.injectMilesConfig(repository,
                     (MilesConfig) applicationComponent.milesConfigProvider.get());
-            TaxiBookingRepository_MembersInjector.injectPref(repository,
+            TaxiRepository_MembersInjector.injectPrefManager(repository,
                     (PrefManager) applicationComponent.prefManagerProvider.get());
             return repository;
         }
