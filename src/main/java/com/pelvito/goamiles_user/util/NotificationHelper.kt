@@ -105,6 +105,10 @@ class NotificationHelper(@ApplicationContext private val context: Context) {
             AppLogger.log("NotificationUtils", "Error checking background restriction: ${e.message}")
             false
         }
+
+        /** The channel check as the driver-search screen calls it, with the caller's context. */
+        @JvmStatic
+        fun ensureNotificationChannel(context: Context) = NotificationHelper(context).ensureNotificationChannel()
     }
 
     /**
