@@ -22,6 +22,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -188,7 +189,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
 
                         val redemptionObject = Gson().fromJson(redemptionArray, Messages::class.java)
                         val instanceTime = dateHelper.currentIsoDateTime()
-                        chatBotViewModel.handleNotification(redemptionObject, instanceTime, "handleNotification")
+                        chatBotViewModel.onFirebaseNotificationReceived(redemptionObject, instanceTime, "handleNotification")
                     }
 
                     "#PITADCT903" -> { // Booking cancelled by driver
@@ -233,8 +234,8 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                 showCallDriverDialog()
                 return
             }
-            taxiBookingViewModel.fetchCustomerCareInfo()
-            taxiBookingViewModel.getCustomerCareInfo().observe(this, Observer { state -> handleCustomerCareState(state) })
+            taxiBookingViewModel.syncTrackingState()
+            taxiBookingViewModel.getCabStatus.observe(this, Observer { state -> handleCustomerCareState(state) })
         } catch (e: Exception) {
             e.message
         }
@@ -253,7 +254,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                 val nullableData = state.value as CustomerCareModel? ?: return
                 if (nullableData.shResult == 100 || nullableData.shResult == 101) {
                     try {
-                        MyApplication.dropDownDataList = nullableData.data
+                        MyApplication.customerCareData = nullableData.data
                     } catch (e: Exception) {
                         e.message
                     }
@@ -341,7 +342,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
             // restart on each start; coroutineScope itself is cancelled in onDestroy.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    networkViewModel.isConnected.collect { connected ->
+                    networkViewModel.networkStatus.asFlow().collect { connected ->
                         if (networkAvailable != connected) {
                             networkAvailable = connected
                             if (connected) {
@@ -353,7 +354,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                     }
                 }
                 launch {
-                    chatBotViewModel.messagesFlow.collect { items ->
+                    chatBotViewModel.getMessagesFlow().collect { items ->
                         chatItems = items.toMutableList()
                         chatAdapter?.updateItems(items)
                         if (items.isNotEmpty()) {
@@ -474,7 +475,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
             }
 
             kitTea.onSuccess { messages ->
-                chatBotViewModel.handleNotification(
+                chatBotViewModel.onFirebaseNotificationReceived(
                     messages,
                     if (isResponseTime) dateHelper.currentIsoDateTime() else "",
                     "Timer expired"
@@ -665,7 +666,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                     // option item it is the second-to-last option: with options [A, B, C] it is
                     // B's idMessage. For a response item it is that item's idMessage; anything
                     // else gives "".
-                    val raisedTicket = lastItemPair(chatBotViewModel.messagesFlow.value.toList())
+                    val raisedTicket = lastItemPair(chatBotViewModel.getMessagesFlow().value.toList())
                     val (prevType, prevValue) = raisedTicket
                     val idMessage = when {
                         prevType == "option" && prevValue is List<*> -> {
@@ -693,7 +694,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                     } finally {
                         // Called in finally, so the fetch for the found id runs even if marking
                         // the message failed.
-                        chatBotViewModel.launchFetchWithId(GetAllMessagesReq("1", copy))
+                        chatBotViewModel.fetchAllMessages(GetAllMessagesReq("1", copy))
                     }
                 }
 

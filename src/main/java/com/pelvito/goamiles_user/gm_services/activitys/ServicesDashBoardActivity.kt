@@ -154,7 +154,7 @@ class ServicesDashBoardActivity : AppCompatActivity(), TrendSelectListener, Tren
                 super.onBackPressed()
             })
 
-            viewModel.categoryData.observe(this) { s ->
+            viewModel.getCategoryData().observe(this) { s ->
 
                 if(s is TaggedValue.EmptyTagged) {
                     progressBar!!.show()
@@ -219,7 +219,7 @@ class ServicesDashBoardActivity : AppCompatActivity(), TrendSelectListener, Tren
 
             }
 
-            viewModel.trendingData.observe(this) { s ->
+            viewModel.getTrendingData().observe(this) { s ->
 
                     if(s is TaggedValue.EmptyTagged) {
                         progressBar!!.show()
@@ -273,7 +273,7 @@ class ServicesDashBoardActivity : AppCompatActivity(), TrendSelectListener, Tren
                     // This observer is attached only when the intent asks for booking and has a
                     // non-empty subId. It runs alongside the main trendingData observer on every
                     // emission.
-                    viewModel.trendingData.observe(this) { s ->
+                    viewModel.getTrendingData().observe(this) { s ->
                             if (s is TaggedValue.ValueOnly) {
                                 val data = (s.value as ServicesTrendDataModel?)?.data
                                 if (!data.isNullOrEmpty()) {
@@ -345,7 +345,7 @@ class ServicesDashBoardActivity : AppCompatActivity(), TrendSelectListener, Tren
                         // dp of margin on the left and right.
                         val tabView = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i3)
                         val p= tabView.layoutParams as ViewGroup.MarginLayoutParams
-                        p.setMargins(ScreenUtils.instance.dpToPx(8),0,ScreenUtils.instance.dpToPx(8),0)
+                        p.setMargins(ScreenUtils.dpToPx(8),0,ScreenUtils.dpToPx(8),0)
                         tabView.requestLayout()
                     }
                     for (i4 in 0 until binding.tabLayout.tabCount) {
@@ -747,12 +747,12 @@ class ServicesDashBoardActivity : AppCompatActivity(), TrendSelectListener, Tren
            // An empty list still replaces tabFragments with a new empty list, which clears what
            // was shown before.
            if (list.isEmpty()) {
-               binding.tabFragments = ArrayList<ServicesTrendDataModel>()
+               binding.setTabFragments(ArrayList<ServicesTrendDataModel>())
            } else {
                try {
                    if (!list.isEmpty()) {
                        viewModel.setTrendDataList(list)
-                       binding.tabFragments = list
+                       binding.setTabFragments(list)
                    }
                }catch (e:Exception){
                  e.message

@@ -3,6 +3,7 @@ package com.pelvito.goamiles_user.gm_services.fragments
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -142,7 +143,7 @@ class ViewAllTredActivityFragment : Fragment() {
                     polyLineListData?.let {
                         if(isNetworkConnected) {
                             try {
-                                ServicesDashBoardActivity.fromDashBoardActivity = false
+                                ServicesDashBoardActivity.isFromDashBoardActivity = false
                                 val transaction = childFragmentManager.beginTransaction()
                                 val fragmentToAdd: Fragment = ServiceBookingFragment()
                                 val bundle = Bundle()
@@ -150,7 +151,7 @@ class ViewAllTredActivityFragment : Fragment() {
                                     "catagorylist",
                                     ArrayList<CategoryServicesData>(catagorylist)
                                 )
-                                bundle.putParcelable("trenddata", polyLineListData)
+                                bundle.putParcelable("trenddata", polyLineListData as Parcelable)
                                 fragmentToAdd.arguments = bundle
                                 transaction.add(
                                     ViewIds.servicesmanlayout,
@@ -172,7 +173,7 @@ class ViewAllTredActivityFragment : Fragment() {
                 isFirst=false
             }
             lifecycleScope.launchWhenCreated {
-                viewModel.trendingData.observe(viewLifecycleOwner) {
+                viewModel.getTrendingData().observe(viewLifecycleOwner) {
                     it?.let {
                         // The dialog is dismissed for every state, so it stays up only while
                         // EmptyTagged is the latest value.
@@ -227,6 +228,7 @@ class ViewAllTredActivityFragment : Fragment() {
                                 trendIngActivityList= temptrendIngActivityList
                                 trendActivityAPIResponceParse(trendIngActivityList,"NetworkError");
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -396,7 +398,7 @@ class ViewAllTredActivityFragment : Fragment() {
             // model.
             if(polyLineList.isEmpty())
             {
-                binding.activities=ArrayList()
+                binding.activities=ArrayList<ServicesTrendDataModel>()
                 return
             }
             try {
@@ -446,7 +448,7 @@ class ViewAllTredActivityFragment : Fragment() {
         try {
 
 
-        binding = TrendActivityFragmentBinding.inflate(inflater, container, false)
+        binding = TrendActivityFragmentBinding.inflate(inflater, container!!, false)
             try {
                 // Any activities passed in are shown at once, before the first fetch returns.
                 if(trendData.data!=null)
