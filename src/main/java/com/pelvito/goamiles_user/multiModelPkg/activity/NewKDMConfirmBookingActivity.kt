@@ -62,7 +62,7 @@ import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelvito.goamiles_user.util.PrefManager
-import com.vellelor.miles_pay.di.PaymentInitDataHolder
+import com.vellelor.miles_pay.di.PaymentDataStore
 import com.vellelor.miles_pay.models.PaymentInitDataForSdk
 import com.vellelor.miles_pay.views.NewAddMoney
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,7 +84,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
     private var isEditingStop = false
 
     @Inject
-    lateinit var paymentInitDataHolder: PaymentInitDataHolder
+    lateinit var paymentInitDataHolder: PaymentDataStore
     private var taxiTrackSessionReq: TaxiTrackSessionReq? = null
     private var dialogHelper: DialogHelper? = null
 
@@ -549,7 +549,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             try {
                 // The logout check runs first. When it is set, no redirect, reset or booking
                 // follows.
-                if (paymentInitDataHolder.getPaymentInitData().isLogoutFromJwt) {
+                if (paymentInitDataHolder.getPaymentInitData()!!.isLogoutFromJwt) {
                     try {
                         DialogHelper(this).showAlert(StaticVerClass.LOGOUT_MESSAGE)
 
@@ -558,7 +558,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                     }
                     return
                 }
-                if (paymentInitDataHolder.getPaymentInitData()
+                if (paymentInitDataHolder.getPaymentInitData()!!
                         .shouldRedirectToProfilePage
                 ) {
                     val iCmd: Intent = Intent(this, ProfileUser::class.java)
@@ -566,18 +566,18 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                     return
                 }
                 try {
-                    paymentInitDataHolder.getPaymentInitData().isJwtChange
-                    paymentInitDataHolder.getPaymentInitData().isTokenChange
+                    paymentInitDataHolder.getPaymentInitData()!!.isJwtChange
+                    paymentInitDataHolder.getPaymentInitData()!!.isTokenChange
                 } catch (e: java.lang.Exception) {
                     e.message
                 }
 
                 try {
                     val orderId =
-                        paymentInitDataHolder.getPaymentInitData().id_wallet_trans
+                        paymentInitDataHolder.getPaymentInitData()!!.id_wallet_trans
                     AppLogger.log("ORDERID", " BEFORE $orderId")
 
-                    val data = paymentInitDataHolder.getPaymentInitData()
+                    val data = paymentInitDataHolder.getPaymentInitData()!!
 
                     // Clears the holder's values so the next payment launch does not carry over
                     // this transaction. The before and after logs show the wallet transaction id
@@ -587,7 +587,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                     paymentInitDataHolder.setPaymentInitData(data)
 
                     val orderIdNew =
-                        paymentInitDataHolder.getPaymentInitData().id_wallet_trans
+                        paymentInitDataHolder.getPaymentInitData()!!.id_wallet_trans
                     AppLogger.log("ORDERID", " AFTER $orderIdNew")
                 } catch (e: java.lang.Exception) {
                     e.message
