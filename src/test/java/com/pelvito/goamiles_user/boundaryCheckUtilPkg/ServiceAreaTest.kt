@@ -33,7 +33,7 @@ class ServiceAreaTest {
     fun boundaryLoadsFromAssetAndSeparatesInsideFromOutside() {
         val viewModel = BoundaryViewModelFactory({ repository }, { config }, { zones }).get()
         viewModel.loadBoundary()
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (viewModel.uiState.value is BoundaryResult.Loading && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

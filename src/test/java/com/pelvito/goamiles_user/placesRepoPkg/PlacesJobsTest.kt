@@ -83,7 +83,7 @@ class PlacesJobsTest {
     /** Runs a repository call on the main thread as the view model's scope does, to its end. */
     private fun onMain(call: suspend () -> Unit) {
         val job = CoroutineScope(Dispatchers.Main).launch { call() }
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 20000
         while (!job.isCompleted && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

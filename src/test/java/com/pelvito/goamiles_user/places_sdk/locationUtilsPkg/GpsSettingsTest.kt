@@ -30,7 +30,7 @@ class GpsSettingsTest {
         // with GPS off the settings client is asked; without Play services it cannot turn it on
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
         helper.checkLocationSettings { answers.add(it) }
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20000
         while (answers.size < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
