@@ -181,7 +181,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
         try {
             if (FROM_PAGE.length > 0 && FROM_PAGE == TRACK_TYPE) {
                     try {
-                        binding.dutyCloneStatusText.text =
+                        binding.reqVehMsgText.text =
                             (event.peekContent() as SocketPageDataToShow).textToShow
                         binding.dutyCloneProgress.setProgress(
                             (event.peekContent() as SocketPageDataToShow).progress

@@ -207,7 +207,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                 )
             }
 
-            binding!!.termsText.setOnClickListener {
+            binding!!.statusText.setOnClickListener {
                 dialogUtility.showDescriptionDialog(
                     item_trem_condn_desc,
                     this@ServiceBookingFragment,
@@ -381,7 +381,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                         noOfPeople = adultTotalCount + childTotalCount
 
-                        binding!!.subtitleCount = noOfPeople.toString()
+                        binding!!.setWorkAddress(noOfPeople.toString())
                         bookingRequestmodel.number_of_people = noOfPeople.toString()
                         bookingRequestmodel.no_of_adult = adultTotalCount.toString()
 
@@ -400,7 +400,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                             binding!!.fareText.text="₹ "+bookingRequestmodel.totalAmountToPay
 
-                            binding!!.subtitleCount=(adultTotalCount+childTotalCount).toString()
+                            binding!!.setWorkAddress((adultTotalCount+childTotalCount).toString())
                         }
 
 
@@ -440,7 +440,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                 noOfPeople = adultTotalCount + childTotalCount
 
-                binding!!.subtitleCount = noOfPeople.toString()
+                binding!!.setWorkAddress(noOfPeople.toString())
                 bookingRequestmodel.number_of_people = noOfPeople.toString()
                 bookingRequestmodel.no_of_adult = adultTotalCount.toString()
 
@@ -471,7 +471,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                 noOfPeople = adultTotalCount + childTotalCount
 
-                binding!!.subtitleCount = noOfPeople.toString()
+                binding!!.setWorkAddress(noOfPeople.toString())
                 bookingRequestmodel.number_of_people = noOfPeople.toString()
 
                 bookingRequestmodel.no_of_adult = adultTotalCount.toString()
@@ -512,7 +512,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                     noOfPeople = adultTotalCount + childTotalCount
 
 
-                    binding!!.subtitleCount = noOfPeople.toString()
+                    binding!!.setWorkAddress(noOfPeople.toString())
                     bookingRequestmodel.number_of_people = noOfPeople.toString()
                     bookingRequestmodel.no_of_child = childTotalCount.toString()
 
@@ -531,7 +531,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
                             bookingRequestmodel.totalAmountToPay =tamount
 
                             binding!!.fareText.text="₹ "+bookingRequestmodel.totalAmountToPay
-                            binding!!.subtitleCount=(adultTotalCount+childTotalCount).toString()
+                            binding!!.setWorkAddress((adultTotalCount+childTotalCount).toString())
                         }
 
 
@@ -570,7 +570,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                     noOfPeople = adultTotalCount + childTotalCount
 
-                    binding!!.subtitleCount = noOfPeople.toString()
+                    binding!!.setWorkAddress(noOfPeople.toString())
                     bookingRequestmodel.number_of_people = noOfPeople.toString()
                     bookingRequestmodel.no_of_child = childTotalCount.toString()
 
@@ -600,7 +600,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                 noOfPeople = adultTotalCount + childTotalCount
 
-                binding!!.subtitleCount = noOfPeople.toString()
+                binding!!.setWorkAddress(noOfPeople.toString())
                 bookingRequestmodel.number_of_people = noOfPeople.toString()
 
                 bookingRequestmodel.no_of_child = childTotalCount.toString()
@@ -841,7 +841,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
 
 
-                                                    binding!!.subtitleCount = noOfPeople.toString()
+                                                    binding!!.setWorkAddress(noOfPeople.toString())
                                                     bookingRequestmodel.number_of_people = noOfPeople.toString()
                                                     bookingRequestmodel.no_of_adult = binding!!.seatCounter.getSelectedCount().toInt().toString()
                                                     bookingRequestmodel.no_of_child = binding!!.bagCounter.getSelectedCount().toInt().toString()
@@ -953,12 +953,12 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                 if (isNetworkConnected) {
 
-                    binding!!.mainLayout.visibility = View.VISIBLE
+                    binding!!.promoLayout.visibility = View.VISIBLE
                     binding!!.actionLayout.visibility = View.GONE
                     AppLogger.log("NETWORK",isNetworkConnected.toString())
                 } else {
 
-                    binding!!.mainLayout.visibility = View.GONE
+                    binding!!.promoLayout.visibility = View.GONE
                     binding!!.actionLayout.visibility = View.VISIBLE
 
                     AppLogger.log("NETWORK",isNetworkConnected.toString())
@@ -1081,14 +1081,14 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
 
             binding!!.fareText.text = "₹ $totalCost"
-            binding!!.subtitleCount=(adultTotalCount+childTotalCount).toString()
+            binding!!.setWorkAddress((adultTotalCount+childTotalCount).toString())
 
 
             bookingRequestmodel.totalAmountToPay=totalCost
 
         } else {
             binding!!.fareText.text = ""
-            binding!!.subtitleCount=(adultTotalCount+childTotalCount).toString()
+            binding!!.setWorkAddress((adultTotalCount+childTotalCount).toString())
         }
     }
 
@@ -1337,7 +1337,7 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
                             noOfPeople = adultTotalCount + childTotalCount
 
-                            binding!!.subtitleCount = noOfPeople.toString()
+                            binding!!.setWorkAddress(noOfPeople.toString())
                             bookingRequestmodel.number_of_people = noOfPeople.toString()
 
                             adultBaseAmount = data.discountAmt.toDouble()

@@ -454,7 +454,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             if (rideDetailFragment.rideData!!.idBooking != null
                 && rideDetailFragment.rideData!!.idBooking!!.isNotEmpty()
             ) {
-                rideDetailFragment.binding.rideDetailContainer.visibility = View.GONE
+                rideDetailFragment.binding.coordinatorLayout1.visibility = View.GONE
 
                 val fragmentManager = rideDetailFragment.childFragmentManager
                 fragmentManager.beginTransaction()
@@ -622,9 +622,9 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             progressBar = LoadingDialog(requireContext())
             setUpMapIfNeeded()
 
-            binding.cancelRideBtn.setOnClickListener {
+            binding.layout1.setOnClickListener {
                 activity
-                binding.rideDetailContainer.visibility = View.GONE
+                binding.coordinatorLayout1.visibility = View.GONE
                 val fragmentManager = childFragmentManager
                 fragmentManager.beginTransaction()
                     .replace(
@@ -635,7 +635,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                     .addToBackStack("cancel_fragment").commit()
             }
 
-            binding.scanQrBtn.setOnClickListener {
+            binding.layout5.setOnClickListener {
                 val frag = activity
                 try {
                     val bundle = Bundle()
@@ -687,7 +687,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                     }
                 })
 
-            binding.trackRideBtn.setOnClickListener {
+            binding.layout7.setOnClickListener {
                 goToRunning_TripActivity()
             }
 
@@ -962,7 +962,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             try {
                 rideData = it
                 if (!TextUtils.isEmpty(it.idTrip)) {
-                    binding.rideData = rideData!!
+                    binding.setKdmBusHistory(rideData!!)
                 }
 
             } catch (e: Exception) {
@@ -1006,7 +1006,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                                     rideData!!.passegerAttMarks = "1"
                                     rideData!!.cancelAllowed = "0"
 
-                                    binding.rideData = rideData!!
+                                    binding.setKdmBusHistory(rideData!!)
                                 } catch (e: Exception) {
                                     e.message
                                 }
@@ -1119,7 +1119,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
         if (it != null) {
             try {
                 rideData = it
-                binding.rideData = rideData!!
+                binding.setKdmBusHistory(rideData!!)
             } catch (e: Exception) {
                 e.message
             }
@@ -1141,7 +1141,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                     DateTimeUtils().formatNow(DateTimeUtils.weekdayDateTimePattern) )
                 if (currentTime!!.after(bookingTime)) {
                     binding.otpLayout.visibility = View.GONE
-                    binding.otpTimerLayout.visibility = View.GONE
+                    binding.cardView2.visibility = View.GONE
                 } else {
                     val differenceInMilli = bookingTime!!.time - currentTime.time
                     TimeUnit.MILLISECONDS.toSeconds(differenceInMilli)
@@ -1157,7 +1157,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                         override fun onFinish() {
                             binding.otpStatusTv.text = "Booking expire"
                             binding.otpLayout.visibility = View.GONE
-                            binding.otpTv.visibility = View.GONE
+                            binding.textView8.visibility = View.GONE
 
                             MyApplication.driverLocation.value =
                                 FragmentState.StateFrag(States.BusTicketDetailToHistory, rideData!!.idTrip!!)
@@ -1296,7 +1296,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
         }
         try {
             _binding = KdmBusHistoryDetailBinding.inflate(inflater, container, false)
-            binding.rideData = rideData!!
+            binding.setKdmBusHistory(rideData!!)
             // Dialog helper alerts need an activity context, not the application context.
             dialogUtility.setContext(requireActivity())
             val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -1355,7 +1355,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
      * Undoes the hiding done when the cancel screen was opened.
      */
     override fun onCancelFragmentBackPress() {
-        binding.rideDetailContainer.visibility = View.VISIBLE
+        binding.coordinatorLayout1.visibility = View.VISIBLE
     }
 
     /**
