@@ -142,8 +142,8 @@ import com.pelvito.goamiles_user.miles_login_pkg.loginViewModel.LoginAPIReposito
 import com.pelvito.goamiles_user.miles_login_pkg.loginViewModel.LoginAPIViewModel;
 import com.pelvito.goamiles_user.miles_login_pkg.loginViewModel.LoginAPIViewModelKeyModule;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KDMStopListActivity;
-import com.pelvito.goamiles_user.multiModelPkg.activity.KdmConfirmBookingActivity;
-import com.pelvito.goamiles_user.multiModelPkg.activity.KdmConfirmBookingActivity_MembersInjector;
+import com.pelvito.goamiles_user.multiModelPkg.activity.NewKDMConfirmBookingActivity;
+import com.pelvito.goamiles_user.multiModelPkg.activity.NewKDMConfirmBookingActivity_MembersInjector;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity_MembersInjector;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivityMembersInjector;
@@ -1443,7 +1443,7 @@ public abstract class DaggerAppComponent {
         }
 
         @Override
-        public void injectKdmConfirmBookingActivity(KdmConfirmBookingActivity activity) {
+        public void injectNewKDMConfirmBookingActivity(NewKDMConfirmBookingActivity activity) {
             injectKdmConfirmBookingActivityMembers(activity);
         }
 
@@ -1678,12 +1678,11 @@ public abstract class DaggerAppComponent {
             return activity;
         }
 
-        public final KdmConfirmBookingActivity injectKdmConfirmBookingActivityMembers(KdmConfirmBookingActivity activity) {
-            KdmConfirmBookingActivity_MembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            KdmConfirmBookingActivity_MembersInjector.injectPref(activity,
+        public final NewKDMConfirmBookingActivity injectKdmConfirmBookingActivityMembers(NewKDMConfirmBookingActivity activity) {
+            NewKDMConfirmBookingActivity_MembersInjector.injectPref(activity,
                     (PrefManager) applicationComponent.prefManagerProvider.get());
-            KdmConfirmBookingActivity_MembersInjector.injectConnectivityManager(activity, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
-            KdmConfirmBookingActivity_MembersInjector.injectPaymentInitDataHolder(activity,
+            NewKDMConfirmBookingActivity_MembersInjector.injectConnectivityManager(activity, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
+            NewKDMConfirmBookingActivity_MembersInjector.injectPaymentInitDataHolder(activity,
                     (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return activity;
         }

@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Injection base for KdmConfirmBookingActivity. inject() casts the activity component to KdmConfirmBookingActivity_GeneratedInjector and calls injectKdmConfirmBookingActivity,
+ * Injection base for NewKDMConfirmBookingActivity. inject() casts the activity component to NewKDMConfirmBookingActivity_GeneratedInjector and calls injectNewKDMConfirmBookingActivity,
  * so only that activity may extend it.
  */
 public abstract class Hilt_KdmConfirmBookingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
@@ -86,7 +86,7 @@ public abstract class Hilt_KdmConfirmBookingActivity extends AppCompatActivity i
     public void inject() {
         if (!injected) {
             injected = true;
-            ((KdmConfirmBookingActivity_GeneratedInjector) generatedComponent()).injectKdmConfirmBookingActivity(UnsafeCasts.<KdmConfirmBookingActivity>unsafeCast(this));
+            ((NewKDMConfirmBookingActivity_GeneratedInjector) generatedComponent()).injectNewKDMConfirmBookingActivity(UnsafeCasts.<NewKDMConfirmBookingActivity>unsafeCast(this));
         }
     }
 }

@@ -61,7 +61,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.pelvito.goamiles_user.util.PrefManager
+import com.zalroria.network.helperUtil.PrefManager
 import com.vellelor.miles_pay.di.PaymentDataStore
 import com.vellelor.miles_pay.models.PaymentInitDataForSdk
 import com.vellelor.miles_pay.views.NewAddMoney
@@ -72,7 +72,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapReadyCallback,
+class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapReadyCallback,
     GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveCanceledListener,
     GoogleMap.OnMapLoadedCallback, DialogHelper.Callback, StopSelectListener {
@@ -94,7 +94,8 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
     private var trackingReq: TaxiTrackingReq? = null
     private lateinit var progressDialog: CustomProgressDialog
     private var isLoggedIn = false
-    private var connectivityManager: ConnectivityManager? = null
+    @Inject
+    lateinit var connectivityManager: ConnectivityManager
     private var shouldRefreshBooking = false
     private var paymentInProgress = false
     private lateinit var binding: ActivityNewKdmConfirmBookingBinding
@@ -144,7 +145,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
 
         // Only an agent login sends client, agent and email ids. A user login sends them as empty
         // strings.
-        if (pref?.isAgentLogin() == true) {
+        if (pref?.isAgentLogin == true) {
 
             val agentProfile = pref?.getAgentProfile()
 
@@ -168,7 +169,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
                 pref?.getPaymentName() ?: ""
             )
             .mobileNo(
-                pref?.getMobile()?.trim() ?: ""
+                pref?.getMobileNumber()?.trim() ?: ""
             )
             .deviceId(DeviceInfo.getDeviceId(this))
             .appId(StaticVerClass.PAYMENT_APP_ID)
@@ -185,7 +186,7 @@ class NewKDMConfirmBookingActivity : Hilt_NewKDMConfirmBookingActivity(), OnMapR
             .isFromNotification(false)
             .idClient(idClientTemp)
             .isAgentLogin(
-                pref?.isAgentLogin() == true
+                pref?.isAgentLogin == true
             )
             .idAgent(idAgentTemp)
             .emailId(emailIdTemp)

@@ -1,7 +1,8 @@
 package com.pelvito.goamiles_user.multiModelPkg.activity;
 
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager;
-import com.pelvito.goamiles_user.util.PrefManager;
+import com.zalroria.network.helperUtil.PrefManager;
+import com.vellelor.miles_pay.di.PaymentDataStore;
 
 import dagger.MembersInjector;
 
@@ -44,5 +45,10 @@ public final class NewKDMConfirmBookingActivity_MembersInjector implements Membe
   public static void injectConnectivityManager(NewKDMConfirmBookingActivity instance,
       ConnectivityManager connectivityManager) {
     instance.connectivityManager = connectivityManager;
+  }
+
+  public static void injectPaymentInitDataHolder(NewKDMConfirmBookingActivity instance,
+      PaymentDataStore paymentInitDataHolder) {
+    instance.paymentInitDataHolder = paymentInitDataHolder;
   }
 }
