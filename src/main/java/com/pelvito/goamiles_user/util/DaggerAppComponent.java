@@ -1684,6 +1684,7 @@ public abstract class DaggerAppComponent {
             NewKDMConfirmBookingActivity_MembersInjector.injectConnectivityManager(activity, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             NewKDMConfirmBookingActivity_MembersInjector.injectPaymentInitDataHolder(activity,
                     (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
+            NewKDMConfirmBookingActivity_MembersInjector.injectDialogHelper(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             return activity;
         }
 

@@ -22,8 +22,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog
-import com.pelvito.goamiles_user.GlobalData.DeviceInfo
-import com.pelvito.goamiles_user.GlobalData.SessionPref
+import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.GoaPaymentModel.WalletBalanceResponse
 import com.pelvito.goamiles_user.R
@@ -45,9 +44,9 @@ import com.pelvito.goamiles_user.taxiViewModel.dataModules.TaxiBookingSocketResp
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.BusStopListReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiTrackSessionReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiTrackingReq
-import com.pelvito.goamiles_user.util.ApiState
 import com.pelvito.goamiles_user.util.AppLogger
-import com.pelvito.goamiles_user.util.DialogHelper
+import com.pelvito.goamiles_user.util.DialogUtility
+import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.view_package.MapStatus
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -75,7 +74,7 @@ import kotlinx.coroutines.launch
 class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapReadyCallback,
     GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraMoveCanceledListener,
-    GoogleMap.OnMapLoadedCallback, DialogHelper.Callback, StopSelectListener {
+    GoogleMap.OnMapLoadedCallback, DialogUtility.DialogCallback, StopSelectListener {
     private var mapFragment: SupportMapFragment? = null
     private lateinit var googleMap: GoogleMap
     private lateinit var context: Context
@@ -86,7 +85,8 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
     @Inject
     lateinit var paymentInitDataHolder: PaymentDataStore
     private var taxiTrackSessionReq: TaxiTrackSessionReq? = null
-    private var dialogHelper: DialogHelper? = null
+    @Inject
+    lateinit var dialogHelper: DialogUtility
 
     @Inject
     lateinit var pref: PrefManager
@@ -164,33 +164,25 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         }
 
         val sdkData = PaymentInitDataForSdk.Companion.builder()
-            .baseUrl(StaticVerClass.PAYMENT_BASE_URL)
-            .paymentName(
-                pref?.getPaymentName() ?: ""
-            )
-            .mobileNo(
+            .withAppName(StaticVerClass.appName)
+            .withMobileNumber(
                 pref?.getMobileNumber()?.trim() ?: ""
             )
-            .deviceId(DeviceInfo.getDeviceId(this))
-            .appId(StaticVerClass.PAYMENT_APP_ID)
-            .serviceId("222")
-            .accessKey(key)
-            .secretKey(ivKey)
-            .userId(
-                pref?.getUserId() ?: ""
-            )
-            .showWalletOnly(false)
-            .isAutoDebit(false)
-            .amount(amt)
-            .sourcePage("#GM_KDM_BOOKING_PAGE")
-            .isFromNotification(false)
-            .idClient(idClientTemp)
-            .isAgentLogin(
+            .withImei(GlobalHelper.getImei(this))
+            .withAppcode(StaticVerClass.PAYMENT_APP_ID)
+            .withHashKey(key)
+            .withHashSecret(ivKey)
+            .withToken(pref.getToken().trim())
+            .withRequiredAmount(amt)
+            .withFromPage("#GM_KDM_BOOKING_PAGE")
+            .withIdClient(idClientTemp)
+            .withAgent(
                 pref?.isAgentLogin == true
             )
-            .idAgent(idAgentTemp)
-            .emailId(emailIdTemp)
+            .withIdAgent(idAgentTemp)
+            .withEmail(emailIdTemp)
             .build()
+        sdkData.SERVER_BASE_URL = StaticVerClass.PAYMENT_BASE_URL
 
         // Stored before the launch. handlePaymentResult reads and resets the same holder after the
         // payment screen returns.
@@ -205,8 +197,8 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         try {
             // Observed with the activity as lifecycle owner, so updates arrive only while it is
             // started and stop when it is destroyed.
-            taxiBookingViewModel.getTaxiTrackSessionLiveData()
-                .observe(this@NewKDMConfirmBookingActivity) { apiState: ApiState<Any?>? ->
+            taxiBookingViewModel.trackingData
+                .observe(this@NewKDMConfirmBookingActivity) { apiState: TaggedValue? ->
                     handleTaxiBookingState(
                         apiState
                     )
@@ -217,7 +209,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         try {
 
             routeViewModel.observeRouteStatus()
-                .observe(this@NewKDMConfirmBookingActivity) { apiState: ApiState<Any?>? ->
+                .observe(this@NewKDMConfirmBookingActivity) { apiState: TaggedValue? ->
                     handleStopListState(
                         apiState
                     )
@@ -228,7 +220,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         try {
 
             serviceViewModel.getGoaMilesWalletBalance()
-                .observe(this@NewKDMConfirmBookingActivity) { apiState: ApiState<Any?>? ->
+                .observe(this@NewKDMConfirmBookingActivity) { apiState: TaggedValue? ->
                     handleWalletBalanceState(
                         apiState
                     )
@@ -238,30 +230,30 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         }
     }
 
-    private fun handleTaxiBookingState(state: ApiState<Any?>?) {
+    private fun handleTaxiBookingState(state: TaggedValue?) {
 
         if (state == null) {
             return
         }
 
-        if (state is ApiState.Success) {
+        if (state is TaggedValue.ValueOnly) {
 
             try {
-                val response = state.data as TaxiBookingSocketResp?
+                val response = state.value as TaxiBookingSocketResp?
                 val shResult = response!!.shResult
                 // Only shResult 100 or 101 is processed. Any other code is ignored silently.
                 if (shResult == 100 || shResult == 101) {
 
                     // A success code with empty data is ignored, and no tracking request is made.
                     if (TextUtils.isEmpty(
-                            (state.data as TaxiBookingSocketResp?)!!
+                            (state.value as TaxiBookingSocketResp?)!!
                                 .data
                         )
                     ) {
                         return
                     }
 
-                    socketData = (state.data as TaxiBookingSocketResp?)!!.data
+                    socketData = (state.value as TaxiBookingSocketResp?)!!.data
                     trackingReq = TaxiTrackingReq(socketData!!)
 
                     // A tracking request is built either way, but tracking only starts for a
@@ -283,13 +275,13 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         }
     }
 
-    private fun handleStopListState(state: ApiState<Any?>?) {
+    private fun handleStopListState(state: TaggedValue?) {
 
         if (state == null) {
             return
         }
 
-        if (state is ApiState.Loading) {
+        if (state is TaggedValue.EmptyTagged) {
 
             try {
                 progressDialog.show()
@@ -297,7 +289,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                 e.message
             }
 
-        } else if (state is ApiState.Success) {
+        } else if (state is TaggedValue.ValueOnly) {
 
             try {
                 // If dismissing the dialog throws, the response is dropped without being
@@ -310,7 +302,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
             }
 
             try {
-                val result: RouteStopListModel? = state.data as RouteStopListModel?
+                val result: RouteStopListModel? = state.value as RouteStopListModel?
                 if (result?.shResult == null) {
                     return
                 }
@@ -320,7 +312,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                     return
                 }
 
-                val stopsList = (state.data as RouteStopListModel?)!!.data
+                val stopsList = (state.value as RouteStopListModel?)!!.data
                 // An empty or null list leaves the existing stop lists, markers and sheet
                 // untouched.
                 if (stopsList == null || stopsList.isEmpty()) {
@@ -384,7 +376,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
             } catch (e: java.lang.Exception) {
                 e.message
             }
-        } else if (state is ApiState.Dismiss) {
+        } else if (state is TaggedValue.CodedValue) {
             // dismiss progressDialog
             try {
                 progressDialog.dismiss()
@@ -394,26 +386,26 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         }
     }
 
-    private fun handleWalletBalanceState(state: ApiState<Any?>?) {
+    private fun handleWalletBalanceState(state: TaggedValue?) {
         if (state == null) {
             return
         }
 
         try {
 
-            if (state is ApiState.Loading) {
+            if (state is TaggedValue.EmptyTagged) {
                 // start progressDialog
                 progressDialog.show()
 
 
-            } else if (state is ApiState.Success) {
+            } else if (state is TaggedValue.ValueOnly) {
 
                 try {
                     //dismiss progress dialog
                     progressDialog.dismiss()
 
                     val response: WalletBalanceResponse? =
-                        state.data as WalletBalanceResponse?
+                        state.value as WalletBalanceResponse?
                     val errCode = response?.shResult
 
 
@@ -423,7 +415,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
 
                         try {
                             val walletBalance =
-                                (state.data as WalletBalanceResponse?)!!.data.walletAmount
+                                (state.value as WalletBalanceResponse?)!!.data.walletAmount
                             this@NewKDMConfirmBookingActivity.walletBalance =
                                 if (walletBalance.isNotEmpty()) walletBalance.toDouble() else 0.0
                             binding.balanceAmount.setText("₹ " + this@NewKDMConfirmBookingActivity.walletBalance)
@@ -439,8 +431,8 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                     ) {
                         try {
 
-                            DialogHelper(context).showAlert(
-                                (state.data as WalletBalanceResponse?)!!
+                            dialogHelper.showMessageDialog(
+                                (state.value as WalletBalanceResponse?)!!
                                     .message
                             )
                         } catch (e: java.lang.Exception) {
@@ -450,10 +442,10 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
 
                         try {
 
-                            // Shown with fromId 117. onDialogSubmit and onDialogCancel are empty,
-                            // so either button only closes the dialog.
-                            DialogHelper(context).showConfirmDialog(
-                                (state.data as WalletBalanceResponse?)!!.message, this,
+                            // Shown with fromId 117. onDialogSubmit and onDialogCancel only
+                            // dismiss it, so either button only closes the dialog.
+                            dialogHelper.showAlertWithCallbacks(
+                                (state.value as WalletBalanceResponse?)!!.message, this,
                                 "",
                                 117,
                                 resources.getString(R.string.OK),
@@ -468,7 +460,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                 } catch (e: java.lang.Exception) {
                     e.message
                 }
-            } else if (state is ApiState.Dismiss) {
+            } else if (state is TaggedValue.CodedValue) {
                 progressDialog.dismiss()
             }
         } catch (e: java.lang.Exception) {
@@ -478,9 +470,11 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
 
 
     override fun onDialogSubmit(dialog: Dialog, result: String, fromId: Int) {
+        dialog.dismiss()
     }
 
     override fun onDialogCancel(dialog: Dialog, result: String, fromId: Int) {
+        dialog.dismiss()
     }
 
     override fun onCameraIdle() {
@@ -552,7 +546,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                 // follows.
                 if (paymentInitDataHolder.getPaymentInitData()!!.isLogoutFromJwt) {
                     try {
-                        DialogHelper(this).showAlert(StaticVerClass.LOGOUT_MESSAGE)
+                        dialogHelper.showMessageDialog(StaticVerClass.LOGOUT_MESSAGE)
 
                     } catch (e: java.lang.Exception) {
                         e.message
@@ -841,8 +835,8 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                 context = this@NewKDMConfirmBookingActivity
 
                 progressDialog = CustomProgressDialog(context)
-                val sessionPref = SessionPref(context)
-                isLoggedIn = sessionPref.isLoggedIn()
+                dialogHelper.setContext(context)
+                isLoggedIn = pref.isLoggedIn
             } catch (e: java.lang.Exception) {
                 e.message
             }
@@ -1289,9 +1283,9 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                     if (stop == null) continue
                     // A new helper is created for each stop and used only to parse the "lat,lng"
                     // text.
-                    val rentalContants: RentalContants = RentalContants()
+                    val staticVerClass = StaticVerClass()
                     // The point is parsed from "lat,lng" text made from the stop's coordinates.
-                    val currentLatLng = rentalContants.getStartLatLng_From_LatLngString(stop.latitude + "," + stop.longitude)
+                    val currentLatLng = staticVerClass.getLatLngFromString(stop.latitude + "," + stop.longitude)
 
                     // A stop without usable coordinates is skipped, and prevLatLng keeps the last
                     // drawn point. The next segment therefore joins the nearest valid neighbours.

@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.multiModelPkg.activity;
 
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager;
+import com.pelvito.goamiles_user.util.DialogUtility;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 
@@ -45,6 +46,11 @@ public final class NewKDMConfirmBookingActivity_MembersInjector implements Membe
   public static void injectConnectivityManager(NewKDMConfirmBookingActivity instance,
       ConnectivityManager connectivityManager) {
     instance.connectivityManager = connectivityManager;
+  }
+
+  public static void injectDialogHelper(NewKDMConfirmBookingActivity instance,
+      DialogUtility dialogHelper) {
+    instance.dialogHelper = dialogHelper;
   }
 
   public static void injectPaymentInitDataHolder(NewKDMConfirmBookingActivity instance,
