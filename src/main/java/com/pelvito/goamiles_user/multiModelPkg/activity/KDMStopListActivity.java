@@ -102,7 +102,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
                   LatLng current = iterator.next();
                   if (current.toString().length() > 0) {
                      Marker marker = map.addMarker(new MarkerOptions().position(current)
-                             .icon(MarkerIcons.bitmapDescriptorFromVector(this, DrawableResources.vector_kdm_bus_stop_icon)));
+                             .icon(MarkerIcons.getDrawableMarkerIcon(this, DrawableResources.vector_kdm_bus_stop_icon)));
                      stopMarkers.add(marker);
                      // The first stop only gets a marker. Each later stop also gets a line from
                      // the previous drawn stop, so N stops give N-1 segments.
@@ -300,7 +300,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
                AppLogger.log("CUSTOME_MARKER_PLOT", e.getMessage());
                try {
                   this.dropMarker = map.addMarker(new MarkerOptions().position(latLng)
-                          .icon(MarkerIcons.markerIconFromVector(this, DrawableResources.vector_drop_marker_icon)));
+                          .icon(MarkerIcons.getDrawableMarkerIcon(this, DrawableResources.vector_drop_marker_icon)));
                } catch (Exception e2) {
                   e2.getMessage();
                }
@@ -361,7 +361,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
                AppLogger.log("CUSTOME_MARKER_PLOT", e.getMessage());
                try {
                   this.pickupMarker = map.addMarker(new MarkerOptions().position(latLng)
-                          .icon(MarkerIcons.markerIconFromVector(this, DrawableResources.vector_drop_marker_icon)));
+                          .icon(MarkerIcons.getDrawableMarkerIcon(this, DrawableResources.vector_drop_marker_icon)));
                } catch (Exception e2) {
                   e2.getMessage();
                }

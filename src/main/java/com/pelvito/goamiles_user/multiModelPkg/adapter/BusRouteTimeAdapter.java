@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Keeps a single binding field that always points at the most recently created row.
  */
-public final class BusRouteTimeAdapter extends RecyclerView.h<BusRouteTimeAdapter.BusRouteTimeViewHolder> {
+public final class BusRouteTimeAdapter extends RecyclerView.Adapter<BusRouteTimeAdapter.BusRouteTimeViewHolder> {
     public ViewTimingAdapterRowBinding binding;
 
     @NonNull
@@ -64,9 +64,9 @@ public final class BusRouteTimeAdapter extends RecyclerView.h<BusRouteTimeAdapte
     }
 
 
-    public final class BusRouteTimeViewHolder extends RecyclerView.E {
+    public final class BusRouteTimeViewHolder extends RecyclerView.ViewHolder {
         public BusRouteTimeViewHolder(ViewTimingAdapterRowBinding viewTimingAdapterRowBinding) {
-            super(viewTimingAdapterRowBinding.v());
+            super(viewTimingAdapterRowBinding.getRoot());
             // Creating a holder repoints the adapter's binding at this row.
             BusRouteTimeAdapter.this.binding = viewTimingAdapterRowBinding;
         }

@@ -21,7 +21,7 @@ import java.util.Collection;
 import java.util.List;
 
 @Keep
-public final class BusStopAutoSuggestAdapter extends RecyclerView.h<BusStopAutoSuggestAdapter.BusStopViewHolder> {
+public final class BusStopAutoSuggestAdapter extends RecyclerView.Adapter<BusStopAutoSuggestAdapter.BusStopViewHolder> {
     private List<AutoSuggestData> stoplist;
     private boolean isPickupSelected;
     @Nullable
@@ -121,7 +121,7 @@ public final class BusStopAutoSuggestAdapter extends RecyclerView.h<BusStopAutoS
         void onBusStopSelected(boolean isPickup, @NonNull AutoSuggestData stop);
     }
 
-    public static final class BusStopViewHolder extends RecyclerView.E {
+    public static final class BusStopViewHolder extends RecyclerView.ViewHolder {
         @NonNull
         public final ImageView locationIcon;
         @NonNull

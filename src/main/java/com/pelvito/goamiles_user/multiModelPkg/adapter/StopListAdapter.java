@@ -25,7 +25,7 @@ import java.util.List;
  * Shows stops joined by connector lines, each with a selection circle. Tapping a row toggles that
  * stop and reports it to the listener.
  */
-public final class StopListAdapter extends RecyclerView.h<StopListAdapter.StopListViewHolder> {
+public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.StopListViewHolder> {
 
     /**
      * Holds only the most recently created row binding. onBindViewHolder writes through this
@@ -119,13 +119,13 @@ public final class StopListAdapter extends RecyclerView.h<StopListAdapter.StopLi
                         RequestBuilder requestBuilder =  Glide.with(this.context).load(Integer.valueOf(DrawableResources.vector_app_color_circle))
                                 .apply((new RequestOptions()).placeholder(DrawableResources.vector_app_color_circle));
                         (new RequestOptions()).centerCrop();
-                        requestBuilder.G0(this.getBinding().selectRadioImage);
+                        requestBuilder.into(this.getBinding().selectRadioImage);
 
                     } else {
                         RequestBuilder requestBuilder = Glide.with(this.context).load(DrawableResources.vector_circle_app_color)
                                 .apply((new RequestOptions()).placeholder(DrawableResources.vector_circle_app_color));
                         (new RequestOptions()).centerCrop();
-                        requestBuilder.G0(this.getBinding().selectRadioImage);
+                        requestBuilder.into(this.getBinding().selectRadioImage);
                     }
                 } catch (Exception e) {
                     String errorMessage = e.getMessage();
@@ -220,13 +220,13 @@ public final class StopListAdapter extends RecyclerView.h<StopListAdapter.StopLi
         }
     }
 
-    public final class StopListViewHolder extends RecyclerView.E {
+    public final class StopListViewHolder extends RecyclerView.ViewHolder {
 
         /**
          * Creating a holder also repoints the adapter's shared binding at this row.
          */
         public StopListViewHolder(@NonNull StopListAdapterRowBinding binding) {
-            super(binding.v());
+            super(binding.getRoot());
             StopListAdapter.this.setBinding(binding);
         }
     }

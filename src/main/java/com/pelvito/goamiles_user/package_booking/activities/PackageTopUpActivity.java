@@ -160,8 +160,8 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
             toolbar = (Toolbar)  findViewById(R.id.toolbar_layout_new);
             showCase_pref = new ShowCasePrefs(this.getApplicationContext());
             setSupportActionBar(toolbar);
-            getSupportActionBar().w(true);
-            getSupportActionBar().D(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             title =  toolbar.findViewById(R.id.toolbar_text);
             title.setText(getString(R.string.TOPUP_PACKAGE));
             nointernetLayout =  findViewById(R.id.nointernetLayout);
@@ -427,11 +427,11 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
                             // shows the fixed LOGOUT_MESSAGE instead.
                             case 106:
                                 //AlertBox for logout.
-                                new RentalContants().LogOutAlertBox(context,message,false);
+                                new API_Rquests(context).LogOutAlertBox(message,false);
                                 break;
 
                             case 109:
-                                new RentalContants().LogOutAlertBox(context,message,false);
+                                new API_Rquests(context).LogOutAlertBox(message,false);
                                 break;
 
                             default:
@@ -818,7 +818,7 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
                             case 106:
                             case 109:
                                 //AlertBox for logout.
-                                new RentalContants().LogOutAlertBox(context, StaticVerClass.LOGOUT_MESSAGE,false);
+                                new API_Rquests(context).LogOutAlertBox(StaticVerClass.LOGOUT_MESSAGE,false);
                                 break;
                             // Both results re-enable confirm and re-run the balance check with the
                             // last known balance. If that balance covers the charge, no dialog

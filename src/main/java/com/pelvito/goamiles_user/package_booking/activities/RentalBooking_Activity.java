@@ -272,7 +272,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                 try {
                                     AppLogger.log("ORDERID", " AFTER " + paymentInitDataHolder.getPaymentData().getId_wallet_trans());
 
-                                    binding.confirmBookingLayout.walletBalanceText.setText(paymentInitDataHolder.getPaymentData().getAvailableWalletBalance());
+                                    binding.includedBinding.firstMessageText.setText(paymentInitDataHolder.getPaymentData().getAvailableWalletBalance());
 
                                     // Null when there is no request model or the mode is not an
                                     // integer. For example, "1" gives 1 and "" gives null. A null
@@ -314,7 +314,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                     // GOTO_ADD_MONEY starts from reset values in the shared
                                     // holder.
                                     try {
-                                        PaymentInitDataForSdk initDataModuleObj = paymentInitDataHolder.getPaymentData();
+                                        PaymentInitDataForSdk initDataModuleObj = paymentInitDataHolder.getPaymentInitData();
                                         initDataModuleObj.resetAllValues();
 
                                         paymentInitDataHolder.setPaymentInitData(initDataModuleObj);
@@ -379,7 +379,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
             e.getMessage();
         }
         binding = DataBindingUtil.setContentView(this, Layout.activity_rental_booking);
-        binding.v();
+        binding.getRoot();
         appCompatActivity_for_logout = this;
         context = this;
 
@@ -393,15 +393,15 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
             if (pref.isAgentLogin()) {
 
                 agentInfoObj = pref.getAgentProfile();
-                binding.confirmBookingLayout.paymentModeLayout.setVisibility(View.VISIBLE);
-                binding.confirmBookingLayout.walletLayout.setVisibility(View.GONE);
-                binding.confirmBookingLayout.passengerInfoLayout.setVisibility(View.VISIBLE);
+                binding.includedBinding.paymentCard.setVisibility(View.VISIBLE);
+                binding.includedBinding.walletCard.setVisibility(View.GONE);
+                binding.includedBinding.dropLayout.setVisibility(View.VISIBLE);
 
             } else {
 
-                binding.confirmBookingLayout.walletLayout.setVisibility(View.VISIBLE);
-                binding.confirmBookingLayout.paymentModeLayout.setVisibility(View.VISIBLE);
-                binding.confirmBookingLayout.passengerInfoLayout.setVisibility(View.GONE);
+                binding.includedBinding.walletCard.setVisibility(View.VISIBLE);
+                binding.includedBinding.paymentCard.setVisibility(View.VISIBLE);
+                binding.includedBinding.dropLayout.setVisibility(View.GONE);
             }
 
             // This build fixes mode and wallet use to "1" and hides the picker. A vehicle response
@@ -409,7 +409,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
             if(milesConfig.isGoaMilesApp()){
                 booking_request_model.setMode_of_payment("1");
                 booking_request_model.setUse_wallet_balance("1");
-                binding.confirmBookingLayout.paymentModeContainer.setVisibility(View.GONE);
+                binding.includedBinding.scheduleLayout.setVisibility(View.GONE);
             }
 
             paymentModeSelectionBottomSheet = PaymentModeSelectionBottomSheet.Companion.newInstance(this);
@@ -479,7 +479,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
             e.getMessage();
         }
 
-        binding.confirmBookingLayout.paymentModeLayout.setOnClickListener(new View.OnClickListener() {
+        binding.includedBinding.paymentCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -546,7 +546,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 }
             });
 
-            binding.confirmBookingLayout.addMoneyBtn.setOnClickListener(new View.OnClickListener() {
+            binding.includedBinding.vehicleCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -557,7 +557,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                     }
                 }
             });
-            binding.confirmBookingLayout.bookNowButton.setOnClickListener(new View.OnClickListener() {
+            binding.includedBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     try {
@@ -1204,26 +1204,23 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
             intent = new Intent(RentalBooking_Activity.this, NewAddMoney.class);
 
-            // jwtChange, tokenChange and logoutFromJwt start false. The add-money screen may set
-            // them, and startAddMoneyActivityForResult reads them back.
-            PaymentInitDataForSdk initData = PaymentInitDataForSdk.Companion.builder().config(StaticVerClass.paymentConfig)
-                    .mobileNumber(pref.getMobileNumber())
-                    .token(pref.getToken().trim())
-                    .imei(GlobalHelper.getImei(RentalBooking_Activity.this))
-                    .reqSrc(StaticVerClass.requestSource)
-                    .versionCode("230")
-                    .appCode(app_code)
-                    .appSecret(app_secret)
-                    .jwtToken(pref.getJwtToken())
-                    .jwtChange(false)
-                    .tokenChange(false)
-                    .requiredAmount(exceed_Amt)
-                    .fromPage("#GM_VEHICLE_SELECTION_PAGE")
-                    .logoutFromJwt(false)
-                    .idClient(idClient)
-                    .agentLogin(pref.isAgentLogin())
-                    .idAgent(idAgent)
-                    .agentEmailId(agent_email_id)
+            // isJwtChange, isTokenChange and isLogoutFromJwt start false. The add-money screen may
+            // set them, and startAddMoneyActivityForResult reads them back.
+            PaymentInitDataForSdk initData = PaymentInitDataForSdk.Companion.builder().withAppName(StaticVerClass.appName)
+                    .withMobileNumber(pref.getMobileNumber())
+                    .withToken(pref.getToken().trim())
+                    .withImei(GlobalHelper.getImei(RentalBooking_Activity.this))
+                    .withRequestSrc(StaticVerClass.requestSource)
+                    .withVersionCode("230")
+                    .withAppcode(app_code)
+                    .withHashSecret(app_secret)
+                    .withJwtToken(pref.getJwtToken())
+                    .withRequiredAmount(exceed_Amt)
+                    .withFromPage("#GM_VEHICLE_SELECTION_PAGE")
+                    .withIdClient(idClient)
+                    .withAgent(pref.isAgentLogin())
+                    .withIdAgent(idAgent)
+                    .withEmail(agent_email_id)
 
                     .build();
 
@@ -1294,7 +1291,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 if (passengerInfoData == null) {
                     passengerInfoData = new PassengerInfoForAgentBookingReq();
                 }
-                binding.confirmBookingLayout.passengerNameText.setText(passengerInfoData.getPassengerName());
+                binding.includedBinding.pickupText.setText(passengerInfoData.getPassengerName());
                 SelectedCategoryCode = intent.getStringExtra("SelectedCategoryCode");
             } catch (Exception e) {
                 e.getMessage();
@@ -1320,7 +1317,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
             if (dataModel != null) {
                 binding.searchInput.setText(dataModel.getSelectedPackage());
-                binding.confirmBookingLayout.packageNameText.setText(dataModel.getSelectedPackage());
+                binding.includedBinding.chargeText.setText(dataModel.getSelectedPackage());
                 binding.dateText.setText(dataModel.getSelectedPackage());
 
                 // Start location, address and category must all be present. Only then are the
@@ -1365,13 +1362,13 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                             if (dataModel.isScheduleBooking()) {
                                 binding.titleText.setVisibility(View.VISIBLE);
                                 binding.titleText.setText("Schedule at : " + dataModel.getScheduleDateTimeToShow());
-                                binding.confirmBookingLayout.secondaryActionBtn.setVisibility(View.GONE);
-                                binding.confirmBookingLayout.scheduleTimeText.setVisibility(View.VISIBLE);
-                                binding.confirmBookingLayout.scheduleTimeText.setText(dataModel.getScheduleDateTimeToShow());
+                                binding.includedBinding.dropCard.setVisibility(View.GONE);
+                                binding.includedBinding.capacityText.setVisibility(View.VISIBLE);
+                                binding.includedBinding.capacityText.setText(dataModel.getScheduleDateTimeToShow());
                             } else {
-                                binding.confirmBookingLayout.secondaryActionBtn.setVisibility(View.GONE);
+                                binding.includedBinding.dropCard.setVisibility(View.GONE);
                                 binding.titleText.setVisibility(View.GONE);
-                                binding.confirmBookingLayout.scheduleTimeText.setVisibility(View.GONE);
+                                binding.includedBinding.capacityText.setVisibility(View.GONE);
                             }
 
 
@@ -1403,10 +1400,10 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
     private void setMessagesForPackageBooking() {
         try {
-            binding.confirmBookingLayout.packageLimitText.setText(RentalContants.ON_EXCEEDING_THE_PACKAGE_LIMIT);
-            binding.confirmBookingLayout.nightAllowanceText.setText(RentalContants.NIGHT_ALLOWANCES_APPLICABLE);
-            binding.confirmBookingLayout.tollChargesText.setText(RentalContants.TOLL_AND_PARKING_CHARGES);
-            binding.confirmBookingLayout.travelLimitText.setText(RentalContants.TRAVEL_WITHIN_GOA_LIMITS);
+            binding.includedBinding.secondMessageText.setText(RentalContants.ON_EXCEEDING_THE_PACKAGE_LIMIT);
+            binding.includedBinding.fourthMessageText.setText(RentalContants.NIGHT_ALLOWANCES_APPLICABLE);
+            binding.includedBinding.walletLabelText.setText(RentalContants.TOLL_AND_PARKING_CHARGES);
+            binding.includedBinding.thirdMessageText.setText(RentalContants.TRAVEL_WITHIN_GOA_LIMITS);
         } catch (Exception ex) {
             ex.getMessage();
         }
@@ -1454,18 +1451,18 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 getServersidePackage_parameters.setPickup_address_locality(dataModel.getPickup_address_locality());
                 getServersidePackage_parameters.setBooking_type(String.valueOf(dataModel.getBooking_type()));
                 getServersidePackage_parameters.setClientCode("");
-                taxiBookingViewModel.fetchVehicleList(getServersidePackage_parameters, dataModel, 2, passengerInfoData);
+                taxiBookingViewModel.bookPackage(getServersidePackage_parameters, dataModel, 2, passengerInfoData);
 
                 // Progress shows on EmptyTagged and closes on any value or CodedValue. A value is
                 // parsed only when it carries an shResult.
-                taxiBookingViewModel.getAvailableCabsFlow().observe(this, new Observer<TaggedValue<GetVehicleListPkgResp>>() {
+                taxiBookingViewModel.getPackageBookingStatus().observe(this, new Observer<TaggedValue>() {
 
                     @Override
-                    public void onChanged(TaggedValue<GetVehicleListPkgResp> taggedValue) {
+                    public void onChanged(TaggedValue taggedValue) {
                         handleResponse(taggedValue);
                     }
 
-                    private void handleResponse(@Nullable TaggedValue<GetVehicleListPkgResp> type) {
+                    private void handleResponse(@Nullable TaggedValue type) {
                         if (type != null) {
                             try {
                                 if (type instanceof TaggedValue.EmptyTagged) {
@@ -1473,8 +1470,8 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                     SHOW_PROGRESSBAR(pDialog);
                                 } else if (type instanceof TaggedValue.ValueOnly) {
                                     CLOSE_PROGRESSBAR(pDialog);
-                                    if (type.getValue() != null && type.getValue().getShResult() != null)
-                                        retroFitParseVehicleResp(type.getValue());
+                                    if (((GetVehicleListPkgResp) type.getValue()) != null && ((GetVehicleListPkgResp) type.getValue()).getShResult() != null)
+                                        retroFitParseVehicleResp(((GetVehicleListPkgResp) type.getValue()));
                                 } else if (type instanceof TaggedValue.CodedValue) {
                                     CLOSE_PROGRESSBAR(pDialog);
                                 }
@@ -1503,14 +1500,14 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
         taxiBookingViewModel.refreshRepository();
         taxiBookingViewModel.bookRental("", rentalPackageRequest);
 
-        taxiBookingViewModel.getPackageDetails().observe(this, new Observer<TaggedValue<NewGetPackagesResponseModel>>() {
+        taxiBookingViewModel.getPackageDetails().observe(this, new Observer<TaggedValue>() {
 
             @Override
-            public void onChanged(TaggedValue<NewGetPackagesResponseModel> taggedValue) {
+            public void onChanged(TaggedValue taggedValue) {
                 handleResponse(taggedValue);
             }
 
-            private void handleResponse(@Nullable TaggedValue<NewGetPackagesResponseModel> type) {
+            private void handleResponse(@Nullable TaggedValue type) {
                 if (type != null) {
                     try {
                         if (type instanceof TaggedValue.EmptyTagged) {
@@ -1518,8 +1515,8 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                             SHOW_PROGRESSBAR(pDialog);
                         } else if (type instanceof TaggedValue.ValueOnly) {
                             CLOSE_PROGRESSBAR(pDialog);
-                            if (type.getValue() != null && type.getValue().getShResult() != null) {
-                                retroFitParseRentalPackageResp(type.getValue());
+                            if (((NewGetPackagesResponseModel) type.getValue()) != null && ((NewGetPackagesResponseModel) type.getValue()).getShResult() != null) {
+                                retroFitParseRentalPackageResp(((NewGetPackagesResponseModel) type.getValue()));
                             }
                         } else if (type instanceof TaggedValue.CodedValue) {
                             CLOSE_PROGRESSBAR(pDialog);
@@ -1534,9 +1531,9 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
     private void createConfirmBookingBottomSheet() {
         try {
-            bottomSheetBehavior = BottomSheetBehavior.from(binding.confirmBookingLayout.bottomSheetLayout);
+            bottomSheetBehavior = BottomSheetBehavior.from(binding.includedBinding.scrollView);
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
-            binding.confirmBookingLayout.closeSheetBtn.setOnClickListener(new View.OnClickListener() {
+            binding.includedBinding.backArrowImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
@@ -1550,16 +1547,16 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                     // or hidden, which handleBackPress relies on.
                     switch (newState) {
                         case BottomSheetBehavior.STATE_EXPANDED:
-                            binding.confirmBookingLayout.bottomSheetLayout.setVisibility(View.VISIBLE);
+                            binding.includedBinding.scrollView.setVisibility(View.VISIBLE);
 
                             break;
                         case BottomSheetBehavior.STATE_COLLAPSED:
 
-                            binding.confirmBookingLayout.bottomSheetLayout.setVisibility(View.GONE);
+                            binding.includedBinding.scrollView.setVisibility(View.GONE);
                             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                             break;
                         case BottomSheetBehavior.STATE_HIDDEN:
-                            binding.confirmBookingLayout.bottomSheetLayout.setVisibility(View.GONE);
+                            binding.includedBinding.scrollView.setVisibility(View.GONE);
                             break;
                     }
                 }
@@ -1587,10 +1584,10 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                     linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-                    binding.packageRecycler.setLayoutManager(linearLayoutManager);
+                    binding.resultsList.setLayoutManager(linearLayoutManager);
                     rentalPackageDropdownAdapter = new PackagesAdapter(context, rentalPackageList);
-                    binding.packageRecycler.setAdapter(rentalPackageDropdownAdapter);
-                    binding.packageRecycler.setVisibility(View.VISIBLE);
+                    binding.resultsList.setAdapter(rentalPackageDropdownAdapter);
+                    binding.resultsList.setVisibility(View.VISIBLE);
 
                     binding.returnCard.bringToFront();
                     binding.returnCard.invalidate();
@@ -1607,7 +1604,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                         if (!TextUtils.isEmpty(item.getIdPackage())) {
                                             packagesDataModel = item;
                                             binding.dateText.setText(packagesDataModel.getPackageName());
-                                            binding.confirmBookingLayout.packageNameText.setText(packagesDataModel.getPackageName());
+                                            binding.includedBinding.chargeText.setText(packagesDataModel.getPackageName());
                                             // The id goes into booking_request_model, dataModel
                                             // and bookingApiRequest so the next vehicle fetch and
                                             // the booking use the same package.
@@ -1615,7 +1612,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                             dataModel.setIdSelectedPackage(item.getIdPackage());
                                             dataModel.setSelectedPackage(item.getPackageName());
                                             bookingApiRequest.setId_package(item.getIdPackage());
-                                            binding.packageRecycler.setVisibility(View.GONE);
+                                            binding.resultsList.setVisibility(View.GONE);
                                         }
                                     } catch (Exception e) {
                                         e.getMessage();
@@ -1649,13 +1646,13 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 taxiBookingViewModel.refreshRepository();
                 taxiBookingViewModel.checkService("", checkServiceReq);
 
-                taxiBookingViewModel.getBookingUpdates().observe(this, new Observer<TaggedValue<CheckServiceModel>>() {
+                taxiBookingViewModel.getCheckServiceData().observe(this, new Observer<TaggedValue>() {
                     @Override
-                    public void onChanged(TaggedValue<CheckServiceModel> taggedValue) {
+                    public void onChanged(TaggedValue taggedValue) {
                         handleResponse(taggedValue);
                     }
 
-                    private void handleResponse(@Nullable TaggedValue<CheckServiceModel> type) {
+                    private void handleResponse(@Nullable TaggedValue type) {
                         if (type != null) {
                             try {
                                 if (type instanceof TaggedValue.EmptyTagged) {
@@ -1663,8 +1660,8 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                     SHOW_PROGRESSBAR(pDialog);
                                 } else if (type instanceof TaggedValue.ValueOnly) {
                                     CLOSE_PROGRESSBAR(pDialog);
-                                    if (type.getValue() != null && type.getValue().getShResult() != null) {
-                                        retroFitPARSE_CHECK_SERVICE_AVAILABILITY_RESP(type.getValue());
+                                    if (((CheckServiceModel) type.getValue()) != null && ((CheckServiceModel) type.getValue()).getShResult() != null) {
+                                        retroFitPARSE_CHECK_SERVICE_AVAILABILITY_RESP(((CheckServiceModel) type.getValue()));
                                     }
                                 } else if (type instanceof TaggedValue.CodedValue) {
                                     CLOSE_PROGRESSBAR(pDialog);
@@ -1782,13 +1779,13 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                     try {
                         // EmptyTagged only shows progress and returns, keeping the guard closed
                         // until a value or error arrives.
-                        taxiBookingViewModel.getPendingBookings().observe(this, new Observer<TaggedValue<B4PaymentResponse>>() {
+                        taxiBookingViewModel.getGetPendingBookings().observe(this, new Observer<TaggedValue>() {
                             @Override
-                            public void onChanged(TaggedValue<B4PaymentResponse> taggedValue) {
+                            public void onChanged(TaggedValue taggedValue) {
                                 handleResponse(taggedValue);
                             }
 
-                            private void handleResponse(@Nullable TaggedValue<B4PaymentResponse> type) {
+                            private void handleResponse(@Nullable TaggedValue type) {
                                 if (type != null) {
                                     try {
                                         if (type instanceof TaggedValue.EmptyTagged) {
@@ -1810,20 +1807,20 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                             // page. 106/109 shows the logout dialog. 117/104 shows
                                             // the message. Any other code is only stored in
                                             // bookingRespModel.
-                                            if (type.getValue() != null && type.getValue().getShResult() != null) {
+                                            if (((B4PaymentResponse) type.getValue()) != null && ((B4PaymentResponse) type.getValue()).getShResult() != null) {
                                                 // Kept in a field because GOTO_RUNNING_PAGE and the
                                                 // socket result path read the booking and duty slip
                                                 // ids from it later.
-                                                bookingRespModel = type.getValue();
-                                                if (type.getValue().getShResult() == 100 || type.getValue().getShResult() == 101) {
+                                                bookingRespModel = ((B4PaymentResponse) type.getValue());
+                                                if (((B4PaymentResponse) type.getValue()).getShResult() == 100 || ((B4PaymentResponse) type.getValue()).getShResult() == 101) {
                                                     if (pref.isAgentLogin()) {
 
-                                                        gotoAgentPaymentDetail(type.getValue(), true);
+                                                        gotoAgentPaymentDetail(((B4PaymentResponse) type.getValue()), true);
 
                                                     } else {
                                                         GOTO_ConfirmRentalBookingActivity();
                                                     }
-                                                } else if (type.getValue().getShResult() == 125) {
+                                                } else if (((B4PaymentResponse) type.getValue()).getShResult() == 125) {
 
                                                     try {
                                                         // The ids go into both the fields and prefs before
@@ -1834,39 +1831,39 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                                         idBooking = bookingRespModel.getData().getIdBooking();
                                                         pref.setDutySlipId(bookingRespModel.getData().getIdDutySlip());
                                                         pref.setBookingId(bookingRespModel.getData().getIdBooking());
-                                                        GOTO_START_SOCKET_ACTIVITY(type.getValue());
+                                                        GOTO_START_SOCKET_ACTIVITY(((B4PaymentResponse) type.getValue()));
                                                         RentalContants.counterAPICalling = true;
                                                     } catch (Exception e) {
                                                         e.getMessage();
                                                     }
 
 
-                                                } else if (type.getValue().getShResult() == 124 || type.getValue().getShResult() == 126) {
+                                                } else if (((B4PaymentResponse) type.getValue()).getShResult() == 124 || ((B4PaymentResponse) type.getValue()).getShResult() == 126) {
 
-                                                    AddWalletAlertBox(type.getValue(), "retroFitParsePackageBookingResponse = DO_ONLINE_PAYMENT");
+                                                    AddWalletAlertBox(((B4PaymentResponse) type.getValue()), "retroFitParsePackageBookingResponse = DO_ONLINE_PAYMENT");
 
-                                                } else if (type.getValue().getShResult() == 302) {
-                                                    gotoAgentPaymentDetail(type.getValue(), false);
+                                                } else if (((B4PaymentResponse) type.getValue()).getShResult() == 302) {
+                                                    gotoAgentPaymentDetail(((B4PaymentResponse) type.getValue()), false);
 
-                                                } else if (type.getValue().getShResult() == 301) {
+                                                } else if (((B4PaymentResponse) type.getValue()).getShResult() == 301) {
                                                     // Both flags must be the string "1" to wait on the
                                                     // socket screen; a null or any other value in either
                                                     // goes straight to the running page.
-                                                    if (type.getValue().getData().getIs_priority_booking()!=null && type.getValue().getData().getIs_auto_deployment_on()!=null &&
-                                                            type.getValue().getData().getIs_priority_booking().equalsIgnoreCase("1")&& type.getValue().getData().getIs_auto_deployment_on().equalsIgnoreCase("1")){
-                                                        GOTO_START_SOCKET_ACTIVITY(type.getValue());
+                                                    if (((B4PaymentResponse) type.getValue()).getData().getIs_priority_booking()!=null && ((B4PaymentResponse) type.getValue()).getData().getIs_auto_deployment_on()!=null &&
+                                                            ((B4PaymentResponse) type.getValue()).getData().getIs_priority_booking().equalsIgnoreCase("1")&& ((B4PaymentResponse) type.getValue()).getData().getIs_auto_deployment_on().equalsIgnoreCase("1")){
+                                                        GOTO_START_SOCKET_ACTIVITY(((B4PaymentResponse) type.getValue()));
                                                     }else {
-                                                        GOTO_RUNNING_PAGE(type.getValue().getData().getIdBooking());
+                                                        GOTO_RUNNING_PAGE(((B4PaymentResponse) type.getValue()).getData().getIdBooking());
                                                     }
 
-                                                } else if (type.getValue().getShResult() == 106 || type.getValue().getShResult() == 109) {
+                                                } else if (((B4PaymentResponse) type.getValue()).getShResult() == 106 || ((B4PaymentResponse) type.getValue()).getShResult() == 109) {
 
-                                                    dialogUtility.showLogoutDialog(type.getValue().getMessage(), false);
+                                                    dialogUtility.showLogoutDialog(((B4PaymentResponse) type.getValue()).getMessage(), false);
 
-                                                } else if (type.getValue().getShResult() == 117) {
-                                                    showAlert(type.getValue().getMessage());
-                                                } else if (type.getValue().getShResult() == 104) {
-                                                    showAlert(type.getValue().getMessage());
+                                                } else if (((B4PaymentResponse) type.getValue()).getShResult() == 117) {
+                                                    showAlert(((B4PaymentResponse) type.getValue()).getMessage());
+                                                } else if (((B4PaymentResponse) type.getValue()).getShResult() == 104) {
+                                                    showAlert(((B4PaymentResponse) type.getValue()).getMessage());
                                                 }
                                             }
                                         } else if (type instanceof TaggedValue.CodedValue) {
@@ -2146,11 +2143,11 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                     // Below 1 shows red, otherwise green; non-numeric text throws
                                     // before anything is shown.
                                     if (Float.parseFloat(walletAmount) < 1) {
-                                        binding.confirmBookingLayout.walletBalanceText.setText(walletAmount);
-                                        binding.confirmBookingLayout.walletBalanceText.setTextColor(getColor(ColorResources.red));
+                                        binding.includedBinding.firstMessageText.setText(walletAmount);
+                                        binding.includedBinding.firstMessageText.setTextColor(getColor(ColorResources.red));
                                     } else {
-                                        binding.confirmBookingLayout.walletBalanceText.setText(walletAmount);
-                                        binding.confirmBookingLayout.walletBalanceText.setTextColor(getColor(ColorResources.green));
+                                        binding.includedBinding.firstMessageText.setText(walletAmount);
+                                        binding.includedBinding.firstMessageText.setTextColor(getColor(ColorResources.green));
                                     }
                                 }
                                 break;
@@ -2309,11 +2306,11 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                         // setId_Request, which leaves the booking's required route
                                         // id empty.
                                         if (Float.parseFloat(vehicleDataModel.getPackageData().getWalletBalance()) < 1) {
-                                            binding.confirmBookingLayout.walletBalanceText.setText(vehicleDataModel.getPackageData().getWalletBalance());
-                                            binding.confirmBookingLayout.walletBalanceText.setTextColor(getColor(ColorResources.red));
+                                            binding.includedBinding.firstMessageText.setText(vehicleDataModel.getPackageData().getWalletBalance());
+                                            binding.includedBinding.firstMessageText.setTextColor(getColor(ColorResources.red));
                                         } else {
-                                            binding.confirmBookingLayout.walletBalanceText.setText(vehicleDataModel.getPackageData().getWalletBalance());
-                                            binding.confirmBookingLayout.walletBalanceText.setTextColor(getColor(ColorResources.green));
+                                            binding.includedBinding.firstMessageText.setText(vehicleDataModel.getPackageData().getWalletBalance());
+                                            binding.includedBinding.firstMessageText.setTextColor(getColor(ColorResources.green));
                                         }
 
                                         booking_request_model.setId_Request(vehicleDataModel.getPackageData().getIdRequest());
@@ -2324,7 +2321,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
 
                                     if(!TextUtils.isEmpty(vehicleDataModel.getPackageData().getTollAndParkingMsg())){
-                                        binding.confirmBookingLayout.tollParkingMsgText.setText(vehicleDataModel.getPackageData().getTollAndParkingMsg());
+                                        binding.includedBinding.scheduleText.setText(vehicleDataModel.getPackageData().getTollAndParkingMsg());
                                     }
 
                                     // Set All the Payment here
@@ -2336,10 +2333,10 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                                 // onPaymentModeSelect, use_wallet_balance is "1" for
                                                 // every default, mode 1 included.
                                                 paymentModeInfo = paymentModes.get(0);
-                                                binding.confirmBookingLayout.paymentModeNameText.setText(paymentModeInfo.getPaymnetModeName());
+                                                binding.includedBinding.paymentTitleText.setText(paymentModeInfo.getPaymnetModeName());
                                                 // Backslashes are stripped, so an escaped "\/" in
                                                 // the icon path becomes "/".
-                                                Glide.with(context).load(Uri.parse(paymentModeInfo.getPaymnetModeIconUrl().replace("\\", ""))).into(binding.confirmBookingLayout.paymentModeIcon);
+                                                Glide.with(context).load(Uri.parse(paymentModeInfo.getPaymnetModeIconUrl().replace("\\", ""))).into(binding.includedBinding.pickupIconImage);
                                                 booking_request_model.setMode_of_payment(paymentModeInfo.getPaymentMode());
                                                 booking_request_model.setUse_wallet_balance("1");
                                             } else {
@@ -2431,16 +2428,16 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 String[] amount = selectedVehicle.getFinalAmount().split("-");
                 String amountOnly = amount[1].trim();
                 booking_request_model.setEstimate_Fair(amountOnly);
-                binding.confirmBookingLayout.fareText.setText("₹ " + amountOnly);
+                binding.includedBinding.balanceText.setText("₹ " + amountOnly);
 
             } else {
-                binding.confirmBookingLayout.fareText.setText("₹ " + selectedVehicle.getFinalAmount());
+                binding.includedBinding.balanceText.setText("₹ " + selectedVehicle.getFinalAmount());
                 booking_request_model.setEstimate_Fair(selectedVehicle.getFinalAmount());
             }
 
             try {
                 if (!selectedVehicle.getVehTypeIconV1().isEmpty()) {
-                    imageConverter.loadWithDefaults(selectedVehicle.getVehTypeIconV1(), binding.confirmBookingLayout.vehicleIcon, null, DrawableResources.vector_image_loading,true);
+                    imageConverter.loadWithDefaults(selectedVehicle.getVehTypeIconV1(), binding.includedBinding.arrowImage, null, DrawableResources.vector_image_loading,true);
                 }
             } catch (Exception e) {
                 e.getMessage();
@@ -2585,8 +2582,8 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
     public void onPaymentModeSelect(PaymentMode paymentModeInfo) {
         this.paymentModeInfo = paymentModeInfo;
         try {
-            binding.confirmBookingLayout.paymentModeNameText.setText(paymentModeInfo.getPaymnetModeName());
-            Glide.with(context).load(Uri.parse(this.paymentModeInfo.getPaymnetModeIconUrl().replace("\\", ""))).into(binding.confirmBookingLayout.paymentModeIcon);
+            binding.includedBinding.paymentTitleText.setText(paymentModeInfo.getPaymnetModeName());
+            Glide.with(context).load(Uri.parse(this.paymentModeInfo.getPaymnetModeIconUrl().replace("\\", ""))).into(binding.includedBinding.pickupIconImage);
             booking_request_model.setMode_of_payment(this.paymentModeInfo.getPaymentMode());
             // Mode 1 turns wallet use off ("0"); any other mode turns it on. A non-numeric mode
             // throws after mode_of_payment is already stored, and the sheet stays open.
@@ -2838,26 +2835,26 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 }
 
                 String bookNowBtn = getString(StringResourceIds.BOOK_NOW) + " " + selectedCar.getVehicleTypeName();
-                binding.confirmBookingLayout.bookNowButton.setText(bookNowBtn);
-                binding.confirmBookingLayout.bookNowButton.setVisibility(View.VISIBLE);
+                binding.includedBinding.confirmButton.setText(bookNowBtn);
+                binding.includedBinding.confirmButton.setVisibility(View.VISIBLE);
 
                 // Scheduled bookings add the display schedule time on a second line of the button.
                 if (dataModel.isScheduleBooking()) {
-                    binding.confirmBookingLayout.secondaryActionBtn.setVisibility(View.GONE);
+                    binding.includedBinding.dropCard.setVisibility(View.GONE);
                     bookNowBtn = getString(StringResourceIds.BOOK_NOW) + " " + selectedCar.getVehicleTypeName() + "\n" + dataModel.getScheduleDateTimeToShow();
-                    binding.confirmBookingLayout.bookNowButton.setText(bookNowBtn);
+                    binding.includedBinding.confirmButton.setText(bookNowBtn);
                 } else {
-                    binding.confirmBookingLayout.secondaryActionBtn.setVisibility(View.GONE);
+                    binding.includedBinding.dropCard.setVisibility(View.GONE);
                     bookNowBtn = getString(StringResourceIds.BOOK_NOW) + " " + selectedCar.getVehicleTypeName();
-                    binding.confirmBookingLayout.bookNowButton.setText(bookNowBtn);
+                    binding.includedBinding.confirmButton.setText(bookNowBtn);
                 }
 
                 if (!TextUtils.isEmpty(dataModel.getSelectedVehicleFare()) && !TextUtils.isEmpty(dataModel.getSelectedVehicle()) && dataModel.getSelectedVehicleFare().length() > 0 && dataModel.getSelectedVehicle().length() > 0) {
-                    binding.confirmBookingLayout.fareText.setText("₹ " + dataModel.getSelectedVehicleFare());
-                    binding.confirmBookingLayout.vehicleNameText.setText(dataModel.getSelectedVehicle());
+                    binding.includedBinding.balanceText.setText("₹ " + dataModel.getSelectedVehicleFare());
+                    binding.includedBinding.paymentModeText.setText(dataModel.getSelectedVehicle());
 
-                    binding.confirmBookingLayout.packageNameText.setText(dataModel.getSelectedPackage());
-                    binding.confirmBookingLayout.seatCapacityText.setText("(" + selectedCar.getSeatCapacity() + " persons)");
+                    binding.includedBinding.chargeText.setText(dataModel.getSelectedPackage());
+                    binding.includedBinding.passengerNameText.setText("(" + selectedCar.getSeatCapacity() + " persons)");
                 }
             }
 

@@ -306,8 +306,8 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
             toolbar = (Toolbar) findViewById(ViewIds.toolbar_layout_new);
             doneBtn = (MaterialCardView) findViewById(ViewIds.doneBtn);
             setSupportActionBar(toolbar);
-            getSupportActionBar().w(true);
-            getSupportActionBar().D(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             title = toolbar.findViewById(ViewIds.toolbar_text);
             toolbar.setNavigationIcon(DrawableResources.vector_back_arrow_app);
 
@@ -405,7 +405,7 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
 
                         case 106:
                         case 109:
-                            new RentalContants().LogOutAlertBox(context, StaticVerClass.LOGOUT_MESSAGE, false);
+                            new API_Rquests(context).LogOutAlertBox(StaticVerClass.LOGOUT_MESSAGE, false);
                             break;
 
                         default:
@@ -526,7 +526,7 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
 
                             case 106:
                             case 109 :
-                                new RentalContants().LogOutAlertBox(context, errorMsg, false);
+                                new API_Rquests(context).LogOutAlertBox(errorMsg, false);
                                 break;
 
                             default:
@@ -821,7 +821,7 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
 
             PackageBooking_RequestModel.Remove_Stop_RequestModel request = new PackageBooking_RequestModel.Remove_Stop_RequestModel();
             RentalContants rc = new RentalContants();
-            LatLng latLngFromAddress = rc.getStartLatLng_From_LatLngString(objStop.getStartLocation());
+            LatLng latLngFromAddress = new StaticVerClass().getLatLngFromString(objStop.getStartLocation());
 
             // The start location is sent only when the stop's location string parses. The address
             // is sent either way.

@@ -20,8 +20,8 @@ public class ShowNotificationClass {
         {
             StaticVerClass staticVar = new StaticVerClass();
 
-            // Nothing is shown when isValid reports true for the message.
-            if(!staticVar.isValid(errorMsg))
+            // Nothing is shown for a null or empty message.
+            if(!staticVar.isNullOrEmpty(errorMsg))
             {
                 try
                 {
@@ -72,7 +72,7 @@ public class ShowNotificationClass {
         {
             StaticVerClass staticVar = new StaticVerClass();
 
-            if(!staticVar.isValid(errorMsg))
+            if(!staticVar.isNullOrEmpty(errorMsg))
             {
                 try
                 {

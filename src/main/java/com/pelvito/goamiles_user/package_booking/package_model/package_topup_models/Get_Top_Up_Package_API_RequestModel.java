@@ -1,0 +1,54 @@
+package com.pelvito.goamiles_user.package_booking.package_model.package_topup_models;
+
+/**
+ * The request of API_Rquests.callGet_Top_Up_Packages_API: the trip and package fields that go into
+ * the body of get_top_up_packages, as strings.
+ */
+public class Get_Top_Up_Package_API_RequestModel {
+
+    private String imei;
+    private String mobile;
+    private String token;
+    private String id_pkg_category;
+    private String id_package;
+    private String start_address;
+    private String start_location;
+    private String end_address;
+    private String end_location;
+    private String distance;
+    private String ride_datetime;
+    private String duration;
+    private String appcode;
+    private String booking_type;
+    private String req_src;
+    private String field_1;
+    private String field_2;
+    private String field_3;
+    private String field_4;
+    private String pickup_address_locality;
+    private String drop_address_locality;
+    private String id_vehicle_type;
+
+    public String getImei() { return imei; }
+    public String getMobile() { return mobile; }
+    public String getToken() { return token; }
+    public String getId_pkg_category() { return id_pkg_category; }
+    public String getId_package() { return id_package; }
+    public String getStart_address() { return start_address; }
+    public String getStart_location() { return start_location; }
+    public String getEnd_address() { return end_address; }
+    public String getEnd_location() { return end_location; }
+    public String getDistance() { return distance; }
+    public String getRide_datetime() { return ride_datetime; }
+    public String getDuration() { return duration; }
+    public String getAppcode() { return appcode; }
+    public String getBooking_type() { return booking_type; }
+    public String getReq_src() { return req_src; }
+    public String getField_1() { return field_1; }
+    public String getField_2() { return field_2; }
+    public String getField_3() { return field_3; }
+    public String getField_4() { return field_4; }
+    public String getPickup_address_locality() { return pickup_address_locality; }
+    public String getDrop_address_locality() { return drop_address_locality; }
+    public String getId_vehicle_type() { return id_vehicle_type; }
+}
