@@ -53,7 +53,7 @@ class AgentBookingDetailsNavGraphActivity : Hilt_AgentBookingDetailsNavGraphActi
             // The graph is replaced only when injection has run; otherwise the host keeps the
             // graph it inflated on its own.
             if (::appDataShareHolder.isInitialized) {
-                val navGraph = navController.navInflater.inflate(R.navigation.nav_agent_booking_detail_graph)
+                val navGraph = navController.navInflater.inflate(R.xml.nav_agent_booking_detail_graph)
                 val data = appDataShareHolder.agentBookingDetails
                 // The success page is the start destination only when booking data exists and asks
                 // for redirect; null data falls back to the payment detail page.
@@ -66,7 +66,7 @@ class AgentBookingDetailsNavGraphActivity : Hilt_AgentBookingDetailsNavGraphActi
                 } else{
                     navGraph.setStartDestination(R.id.agentPaymentDetailFragment)
                 }
-                navController.setGraph(navGraph)
+                navController.graph = navGraph
             }
 
             val appBarConfiguration = AppBarConfiguration.Builder(

@@ -61,6 +61,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
 
     var requestMap = HashMap<String, Any>()
     var cache = mutableMapOf<String, Any>()
+    var runningTripData: Any? = null
     val applicationScope get() = appScope
 
     companion object {

@@ -1140,7 +1140,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 val currentTime = DateTimeUtils().parseDate(DateTimeUtils.weekdayDateTimePattern,
                     DateTimeUtils().formatNow(DateTimeUtils.weekdayDateTimePattern) )
                 if (currentTime!!.after(bookingTime)) {
-                    binding.otpLayout.visibility = View.GONE
+                    binding.cardView3.visibility = View.GONE
                     binding.cardView2.visibility = View.GONE
                 } else {
                     val differenceInMilli = bookingTime!!.time - currentTime.time
@@ -1155,8 +1155,8 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                         // On expiry the OTP is hidden and listeners are told to return from this
                         // ticket to history.
                         override fun onFinish() {
-                            binding.otpStatusTv.text = "Booking expire"
-                            binding.otpLayout.visibility = View.GONE
+                            binding.textView7.text = "Booking expire"
+                            binding.cardView3.visibility = View.GONE
                             binding.textView8.visibility = View.GONE
 
                             MyApplication.driverLocation.value =

@@ -70,7 +70,8 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
         }
         // The empty ServiceHistoryIteam posted on leaving this screen has an empty id, so it never
         // reaches the binding.
-        MyApplication.fareData.observe(viewLifecycleOwner) { data: ServiceHistoryIteam? ->
+        MyApplication.fareData.observe(viewLifecycleOwner) { value: Any? ->
+            val data = value as? ServiceHistoryIteam
             if (data != null) {
                 try {
                     serviceData = data
@@ -109,7 +110,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
                                     // The "#SERVICE_CANCEL_SUCCESS" tag routes the OK press in
                                     // onDialogSubmit back to the history screen.
                                     dialogUtility.showAlertIfIdle(
-                                        newResp.message,
+                                        newResp.message.orEmpty(),
                                         this,
                                         "#SERVICE_CANCEL_SUCCESS",
                                         100,
@@ -209,7 +210,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
      * Cancelling either dialog only dismisses it and leaves the booking and the screen as they
      * are.
      */
-    override fun onDialogCancel(dialog: Dialog?, tag: String?, code: Int) {
+    override fun onDialogCancel(dialog: Dialog, tag: String, code: Int) {
         dialog!!.dismiss()
     }
 
@@ -217,7 +218,7 @@ class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
      * Both dialogs share this callback and are told apart only by their tag. A null tag just
      * dismisses the dialog.
      */
-    override fun onDialogSubmit(dialog: Dialog?, tag: String?, code: Int) {
+    override fun onDialogSubmit(dialog: Dialog, tag: String, code: Int) {
         try {
             dialog!!.dismiss()
             if (tag != null) {

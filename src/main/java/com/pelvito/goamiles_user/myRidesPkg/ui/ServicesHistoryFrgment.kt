@@ -86,7 +86,8 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
 
     private fun initiData() {
         try{
-            MyApplication.fareData.observe(requireActivity()) { iteam : ServiceHistoryIteam?->
+            MyApplication.fareData.observe(requireActivity()) { value : Any? ->
+                val iteam = value as? ServiceHistoryIteam
                 try{
                     iteam?.let{
                         // The first delivery to this observer is ignored, so opening the screen
