@@ -183,9 +183,8 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                     try {
                         binding.reqVehMsgText.text =
                             (event.peekContent() as SocketPageDataToShow).textToShow
-                        binding.dutyCloneProgress.setProgress(
+                        binding.customProgressBar.progress =
                             (event.peekContent() as SocketPageDataToShow).progress
-                        )
                         dataSharedViewModel.setSocketProgress(
                             event.peekContent() as SocketPageDataToShow
                         )
@@ -198,18 +197,18 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                     // An empty work id means no search is in flight, so the panel is hidden rather
                     // than showing stale progress.
                     if (pref.getBookingDeploymentWorkId().length == 0) {
-                        binding.searchStatusLayout.visibility = View.GONE
+                        binding.bookingShimmerMainLayout.visibility = View.GONE
                     } else {
                         binding.textViewProgress.text =
                             (event.peekContent() as SocketPageDataToShow).remainigTime
                         binding.circularProgressBar.progress =
                             (event.peekContent() as SocketPageDataToShow).progress
-                        binding.searchStatusText.text =
+                        binding.userInfoText.text =
                             (event.peekContent() as SocketPageDataToShow).textToShow
                         // animateDots reads textToShow on every frame, so the new status text
                         // appears with its dots on the next frame.
                         textToShow = (event.peekContent() as SocketPageDataToShow).textToShow
-                        binding.searchStatusLayout.visibility = View.VISIBLE
+                        binding.bookingShimmerMainLayout.visibility = View.VISIBLE
                         // A remaining time of exactly "00:00" hides the timer, and any other value
                         // shows it. Visibility is written only when it changes.
                         if((event.peekContent() as SocketPageDataToShow).remainigTime=="00:00"){
@@ -352,7 +351,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
 
                 addUpdateListener { animation ->
                     val dotCount = animation.animatedValue as Int
-                    binding.searchStatusText.text = textToShow + ".".repeat(dotCount)
+                    binding.userInfoText.text = textToShow + ".".repeat(dotCount)
                 }
             }
             dotValueAnimator?.start()
@@ -683,10 +682,10 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     // shown. This keeps the countdown from updating underneath the sheet. Nothing happens while
     // id_booking is empty.
     private fun creteAndShowBookingStatusFragment() {
-        binding.searchStatusLayout.visibility = View.GONE
+        binding.bookingShimmerMainLayout.visibility = View.GONE
         try {
             if(id_booking.length>0) {
-                binding.searchStatusLayout.visibility = View.GONE
+                binding.bookingShimmerMainLayout.visibility = View.GONE
                 try {
                     SocketPageBroadcaster.removeObserver(bookingSocketNotificationObserver)
                     if (pref.getBookingDeploymentWorkId().length > 0) {
@@ -1062,7 +1061,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                    // A fresh LiveData replaces the shared status holder for this page.
                    LiveDataStore.statusLiveData = MutableLiveData<String>()
                    textToShow = rotatingList[currentStatusIndex]
-                   binding.searchStatusText.text = textToShow
+                   binding.userInfoText.text = textToShow
                    animateDots()
                } catch (e: java.lang.Exception) {
                    e.message
@@ -1083,7 +1082,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                    // The sheet behaviour must exist before the restore step below expands it for
                    // TRACK pages.
                    createDutyCloningBottomSheet()
-                   binding.searchStatusLayout.visibility = View.VISIBLE
+                   binding.bookingShimmerMainLayout.visibility = View.VISIBLE
                    // Both sheets are created here because later code shows them through non-null
                    // assertions.
                    bookingStatusDialogFragment = BookingStatusDialogFragment.newInstance(this)
@@ -1191,7 +1190,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                           if (FROM_PAGE.length > 0 && FROM_PAGE == TRACK_TYPE) {
                               dutyCloneBottomSheetBehavior?.state =
                                   BottomSheetBehavior.STATE_EXPANDED
-                              binding.searchStatusLayout.visibility = View.GONE
+                              binding.bookingShimmerMainLayout.visibility = View.GONE
                               binding.vehicleCaptureBottomSheet.visibility = View.VISIBLE
                           }
                       } catch (e: Exception) {
@@ -1414,8 +1413,8 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 try {
                     AppLogger.log("openForRequestVehicle", "else")
                     binding.cancelContinueLayout.visibility = View.VISIBLE
-                    binding.dutyCloneProgress.progress = 0
-                    binding.dutyCloneProgress.visibility = View.GONE
+                    binding.customProgressBar.progress = 0
+                    binding.customProgressBar.visibility = View.GONE
                     var modul = SocketPageDataToShow()
                     modul.textToShow = ""
                     modul.remainigTime = "00:00"

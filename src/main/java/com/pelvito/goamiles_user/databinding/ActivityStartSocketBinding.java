@@ -67,6 +67,8 @@ public abstract class ActivityStartSocketBinding extends ViewDataBinding {
 
     public final LinearLayout vehicleCaptureBottomSheet;
 
+    public final LinearLayout noInternetLayout;
+
     /**
      * Subclasses pass views by position, so this parameter order is the contract. reqVehMsgText
      * comes first even though it is declared later among the fields. Swapping two parameters of
@@ -83,7 +85,7 @@ public abstract class ActivityStartSocketBinding extends ViewDataBinding {
             ImageView rippleImage, CoordinatorLayout mainCoordinatorLayout,
             ShimmerFrameLayout startSocketVehicleShimmerView, SwipeToCancelView swipeToCancelView,
             TextView textViewProgress, LinearLayout timerLayout, TextView userInfoText,
-            LinearLayout vehicleCaptureBottomSheet) {
+            LinearLayout vehicleCaptureBottomSheet, LinearLayout noInternetLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.alertTypeImage = alertTypeImage;
         this.backArrowBtn = backArrowBtn;
@@ -107,6 +109,7 @@ public abstract class ActivityStartSocketBinding extends ViewDataBinding {
         this.timerLayout = timerLayout;
         this.userInfoText = userInfoText;
         this.vehicleCaptureBottomSheet = vehicleCaptureBottomSheet;
+        this.noInternetLayout = noInternetLayout;
     }
 
     /**

@@ -56,15 +56,16 @@ public class StartSocketBookingBinding extends ActivityStartSocketBinding {
     sViewsWithIds.put(ViewIds.cancelRequestBtn, 20);
     sViewsWithIds.put(ViewIds.continueBtn, 21);
     sViewsWithIds.put(ViewIds.continueBtnText, 22);
+    sViewsWithIds.put(ViewIds.noInternetLayout, 23);
   }
   
   public StartSocketBookingBinding(DataBindingComponent bindingComponent, View root) {
-    // 23 is the array length for slots 0 to 22.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    // 24 is the array length for slots 0 to 23.
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
   
   public StartSocketBookingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (TextView)bindings[18], (ImageView)bindings[16], (MaterialCardView)bindings[3], (LinearLayout)bindings[6], (LinearLayout)bindings[19], (MaterialCardView)bindings[20], (ImageView)bindings[13], (MaterialCardView)bindings[12], (CircularProgressIndicator)bindings[8], (MaterialCardView)bindings[21], (TextView)bindings[22], (StripHorizontalProgressBar)bindings[17], (LinearLayout)bindings[4], (LinearLayout)bindings[1], (ImageView)bindings[5], (CoordinatorLayout)bindings[0], (ShimmerFrameLayout)bindings[11], (SwipeToCancelView)bindings[14], (TextView)bindings[9], (LinearLayout)bindings[7], (TextView)bindings[10], (LinearLayout)bindings[15]);
+    super(bindingComponent, root, 0, (TextView)bindings[18], (ImageView)bindings[16], (MaterialCardView)bindings[3], (LinearLayout)bindings[6], (LinearLayout)bindings[19], (MaterialCardView)bindings[20], (ImageView)bindings[13], (MaterialCardView)bindings[12], (CircularProgressIndicator)bindings[8], (MaterialCardView)bindings[21], (TextView)bindings[22], (StripHorizontalProgressBar)bindings[17], (LinearLayout)bindings[4], (LinearLayout)bindings[1], (ImageView)bindings[5], (CoordinatorLayout)bindings[0], (ShimmerFrameLayout)bindings[11], (SwipeToCancelView)bindings[14], (TextView)bindings[9], (LinearLayout)bindings[7], (TextView)bindings[10], (LinearLayout)bindings[15], (LinearLayout)bindings[23]);
     Object includedRoot = bindings[2];
     // includedBinding is null when slot 2 holds nothing, so callers must check it before use.
     this.includedBinding = includedRoot != null ? ToolbarIncludeBinding.bind((View) includedRoot) : null;

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.pelvito.goamiles_user.R
 
 /**
- * Indeterminate progress strip: a bar a third of the view's width runs across it from left to
- * right, over and over, while the view is shown.
+ * Progress strip: the part up to [progress] percent is filled, and a bar a third of the view's
+ * width runs across it from left to right, over and over, while the view is shown.
  */
 class StripHorizontalProgressBar @JvmOverloads constructor(
     context: Context,
@@ -22,14 +22,17 @@ class StripHorizontalProgressBar @JvmOverloads constructor(
         color = ContextCompat.getColor(context, R.color.colorPrimary)
     }
     private val startTime = System.currentTimeMillis()
+    var progress = 0
+        set(value) { field = value; invalidate() }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val w = width.toFloat()
         val stripWidth = w / 3
+        canvas.drawRect(0f, 0f, w * progress.coerceIn(0, 100) / 100f, height.toFloat(), paint)
         // One pass takes 1.2 s; the strip enters from the left edge and leaves at the right.
-        val progress = ((System.currentTimeMillis() - startTime) % 1200L) / 1200f
-        val left = -stripWidth + progress * (w + stripWidth)
+        val pass = ((System.currentTimeMillis() - startTime) % 1200L) / 1200f
+        val left = -stripWidth + pass * (w + stripWidth)
         canvas.drawRect(left, 0f, left + stripWidth, height.toFloat(), paint)
         if (isShown) postInvalidateOnAnimation()
     }
