@@ -333,7 +333,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     }
 
     // Any running dot animator is cancelled first so that only one animator writes
-    // searchStatusText.
+    // userInfoText.
     private fun animateDots() {
         try {
             dotValueAnimator?.cancel()
@@ -1154,8 +1154,9 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
 
         try {
             // Deployment responses are parsed only while the booking status sheet is not added.
-            // TRACK pages also forward the raw response to the shared view model.
-            LiveDataStore.getResultLiveData().observe(this)
+            // TRACK pages also forward the raw response to the shared view model. BookingSocketWorkManager
+            // posts them to statusLiveData, the holder onCreate renews for this page.
+            LiveDataStore.getStatusLiveData().observe(this)
             { resp ->
                 if (bookingStatusDialogFragment != null && !bookingStatusDialogFragment!!.isAdded && !bookingStatusDialogFragment!!.isVisible) {
                     try {
