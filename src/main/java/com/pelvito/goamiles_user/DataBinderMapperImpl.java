@@ -34,9 +34,9 @@ import com.pelvito.goamiles_user.databinding.BusHistoryBindingImpl;
 import com.pelvito.goamiles_user.databinding.FragmentLoginBindingImpl;
 import com.pelvito.goamiles_user.databinding.FragmentMyRideTabImplBinding;
 import com.pelvito.goamiles_user.databinding.FragmentOtpBinding2;
-import com.pelvito.goamiles_user.databinding.SavedPlacesBinding;
+import com.pelvito.goamiles_user.databinding.FragmentPlacesListBottomSheetBindingImpl;
 import com.pelvito.goamiles_user.databinding.ServiceBookingBinding;
-import com.pelvito.goamiles_user.databinding.FavLocationBinding;
+import com.pelvito.goamiles_user.databinding.GetSetFavLocationListBottomSheetBindingImpl;
 import com.pelvito.goamiles_user.databinding.ChatBarBinding;
 import com.pelvito.goamiles_user.databinding.VehicleSelectionBindingImpl;
 import com.pelvito.goamiles_user.databinding.PredictedPlaceRowBinding;
@@ -80,7 +80,7 @@ import com.pelvito.goamiles_user.databinding.ActivityMultiModelBindingImpl;
 import com.pelvito.goamiles_user.databinding.ActivityNewHomePageBindingImpl;
 import com.pelvito.goamiles_user.databinding.RentalPackageBindingImpl;
 import com.pelvito.goamiles_user.databinding.ActivityScanBarcodeBindingImpl;
-import com.pelvito.goamiles_user.databinding.ActivityFavLocationBinding;
+import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
 import com.pelvito.goamiles_user.databinding.BusBookingBinding;
 import com.pelvito.goamiles_user.databinding.StopListActivityBindingImpl;
 
@@ -490,7 +490,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSEARCHLOCATION: {
         if ("layout/activity_search_location_0".equals(tag)) {
-          return new ActivityFavLocationBinding(bindingComponent, view);
+          return new ActivitySearchLocationBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_search_location is invalid. Received: " + tag);
       }
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTPLACESLISTBOTTOMSHEET: {
         if ("layout/fragment_places_list_bottom_sheet_0".equals(tag)) {
-          return new SavedPlacesBinding(bindingComponent, view);
+          return new FragmentPlacesListBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_places_list_bottom_sheet is invalid. Received: " + tag);
       }
@@ -664,7 +664,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GETSETFAVLOCATIONLISTBOTTOMSHEET: {
         if ("layout/get_set_fav_location_list_bottom_sheet_0".equals(tag)) {
-          return new FavLocationBinding(bindingComponent, view);
+          return new GetSetFavLocationListBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for get_set_fav_location_list_bottom_sheet is invalid. Received: " + tag);
       }

@@ -8,7 +8,34 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelvito.goamiles_user.R;
 
-public class ActivitySearchLocationBindingImpl extends ActivitySearchLocationBinding  {
+public class ActivitySearchLocationBindingImpl extends ViewDataBinding  {
+    // The views of activity_search_location as this screen binds them. The committed abstract
+    // ActivitySearchLocationBinding holds another version of this layout (see README).
+    public final android.widget.ImageView clearTextIcon;
+    public final android.widget.ImageView clearTextIconOnMap;
+    public final android.widget.Button confirmLocButton;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton currentFab;
+    public final com.pelvito.goamiles_user.databinding.GetSetFavLocationListBottomSheetBinding favLocationListLayout;
+    public final com.mecofarid.squeezeloader.SqueezeLoader gettingAddressLoader;
+    public final com.mecofarid.squeezeloader.SqueezeLoader gettingAddressLoaderOnMap;
+    public final android.widget.RelativeLayout googleMapLayout;
+    public final android.widget.ImageView locationMarker;
+    public final android.widget.RelativeLayout mapviewLayout;
+    public final android.widget.LinearLayout nointernetLayout;
+    public final android.widget.LinearLayout pickupLayout;
+    public final android.widget.LinearLayout pickupLayoutOnMap;
+    public final com.pelvito.goamiles_user.databinding.FragmentPlacesListBottomSheetBinding placeBottomSheetIncludeLayout;
+    public final android.widget.EditText placesSearchEditText;
+    public final android.widget.TextView placesSearchEditTextOnMap;
+    public final com.pelvito.goamiles_user.databinding.SaveFavLocationBottomSheetBinding saveFavLocationListLayout;
+    public final com.google.android.material.card.MaterialCardView searchLocationOnMap;
+    public final com.google.android.material.card.MaterialCardView searchLocationOnToolBar;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout searchMainContentCoordinatorLayout;
+    public final androidx.appcompat.widget.Toolbar toolbarLayout;
+    public final android.widget.LinearLayout toolbarLinearLayout;
+    public final android.widget.ImageView yellowDot;
+    public final android.widget.ImageView yellowDotOnMap;
+    protected java.util.ArrayList<com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter> mPlacesList;
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -64,32 +91,31 @@ public class ActivitySearchLocationBindingImpl extends ActivitySearchLocationBin
     private ActivitySearchLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field 0 is favLocationListLayout and local field 1 is
         // placeBottomSheetIncludeLayout. This matches the cases in onFieldChange.
-        super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[21]
-            , (android.widget.Button) bindings[25]
-            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[24]
-            , (com.pelvito.goamiles_user.databinding.GetSetFavLocationListBottomSheetBinding) bindings[7]
-            , (com.mecofarid.squeezeloader.SqueezeLoader) bindings[15]
-            , (com.mecofarid.squeezeloader.SqueezeLoader) bindings[22]
-            , (android.widget.RelativeLayout) bindings[23]
-            , (android.widget.ImageView) bindings[26]
-            , (android.widget.RelativeLayout) bindings[16]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[18]
-            , (com.pelvito.goamiles_user.databinding.FragmentPlacesListBottomSheetBinding) bindings[6]
-            , (android.widget.EditText) bindings[13]
-            , (android.widget.TextView) bindings[20]
-            , (bindings[5] != null) ? com.pelvito.goamiles_user.databinding.SaveFavLocationBottomSheetBinding.bind((View) bindings[5]) : null
-            , (com.google.android.material.card.MaterialCardView) bindings[17]
-            , (com.google.android.material.card.MaterialCardView) bindings[10]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
-            , (androidx.appcompat.widget.Toolbar) bindings[9]
-            , (android.widget.LinearLayout) bindings[8]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.ImageView) bindings[19]
-            );
+        super(bindingComponent, root, 2);
+        this.clearTextIcon = (android.widget.ImageView) bindings[14];
+        this.clearTextIconOnMap = (android.widget.ImageView) bindings[21];
+        this.confirmLocButton = (android.widget.Button) bindings[25];
+        this.currentFab = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[24];
+        this.favLocationListLayout = (com.pelvito.goamiles_user.databinding.GetSetFavLocationListBottomSheetBinding) bindings[7];
+        this.gettingAddressLoader = (com.mecofarid.squeezeloader.SqueezeLoader) bindings[15];
+        this.gettingAddressLoaderOnMap = (com.mecofarid.squeezeloader.SqueezeLoader) bindings[22];
+        this.googleMapLayout = (android.widget.RelativeLayout) bindings[23];
+        this.locationMarker = (android.widget.ImageView) bindings[26];
+        this.mapviewLayout = (android.widget.RelativeLayout) bindings[16];
+        this.nointernetLayout = (android.widget.LinearLayout) bindings[1];
+        this.pickupLayout = (android.widget.LinearLayout) bindings[11];
+        this.pickupLayoutOnMap = (android.widget.LinearLayout) bindings[18];
+        this.placeBottomSheetIncludeLayout = (com.pelvito.goamiles_user.databinding.FragmentPlacesListBottomSheetBinding) bindings[6];
+        this.placesSearchEditText = (android.widget.EditText) bindings[13];
+        this.placesSearchEditTextOnMap = (android.widget.TextView) bindings[20];
+        this.saveFavLocationListLayout = (bindings[5] != null) ? com.pelvito.goamiles_user.databinding.SaveFavLocationBottomSheetBinding.bind((View) bindings[5]) : null;
+        this.searchLocationOnMap = (com.google.android.material.card.MaterialCardView) bindings[17];
+        this.searchLocationOnToolBar = (com.google.android.material.card.MaterialCardView) bindings[10];
+        this.searchMainContentCoordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2];
+        this.toolbarLayout = (androidx.appcompat.widget.Toolbar) bindings[9];
+        this.toolbarLinearLayout = (android.widget.LinearLayout) bindings[8];
+        this.yellowDot = (android.widget.ImageView) bindings[12];
+        this.yellowDotOnMap = (android.widget.ImageView) bindings[19];
         // This links the nested binding to this one, so its changes come back through
         // onFieldChange as local field 0.
         setContainedBinding(this.favLocationListLayout);

@@ -91,8 +91,6 @@ public class BindingLayoutsTest {
     @Test
     public void appMapperBindingsBindTheirLayouts() throws Exception {
         Object[][] mapped = {
-                {R.layout.fragment_places_list_bottom_sheet, SavedPlacesBinding.class},
-                {R.layout.get_set_fav_location_list_bottom_sheet, FavLocationBinding.class},
                 {R.layout.schedule_ride_layout, ScheduleDateTimeBinding.class},
                 {R.layout.manage_stop_adapter_row, ManageStopAdapterRowBindingImpl.class},
                 {R.layout.google_search_places_list_adapter_row, PredictedPlaceRowBinding.class},

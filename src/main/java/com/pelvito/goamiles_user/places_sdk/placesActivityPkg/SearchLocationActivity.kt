@@ -11,10 +11,11 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog
 import com.pelvito.goamiles_user.cabViewModels.VolleyGoaViewModel
-import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBinding
+import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
 import com.pelvito.goamiles_user.places_sdk.clickInterface.SearchPlaceItemClick
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
@@ -137,7 +138,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
     private var isHomeAddressEdit: Boolean = false
     private var isOfficeAddressEdit: Boolean = false
     private var is_doubleTaponMap: Boolean = false
-    private lateinit var binding : ActivitySearchLocationBinding
+    private lateinit var binding : ActivitySearchLocationBindingImpl
     private lateinit var auttoSuggest : AutosuggestReq
     private lateinit var reverseGeocodeRequest : ReverseGeocodeRequest
     private lateinit var backPressedCallback : OnBackPressedCallback
@@ -396,7 +397,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            binding = ActivitySearchLocationBinding.inflate(layoutInflater)
+            binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_search_location, null, false)
             setContentView(binding.root)
             activity = this@SearchLocationActivity
             context = this@SearchLocationActivity
