@@ -381,7 +381,7 @@ final class RideRoutes {
                 "veh", b.vehicleNo, "driver_name", b.driverName, "driver_no", b.driverMobile, "otp", b.otp);
     }
 
-    /** The search's state: 903 searching, 905 driver assigned, 906 on trip, 904 no vehicle, 117 cancelled. */
+    /** The search's state: 903 searching, 906 driver assigned and on trip, 904 no vehicle, 117 cancelled. */
     private JsonElement deployment(String id) {
         Booking b = store.booking(id);
         if (b == null) return fail("No such booking");
@@ -479,9 +479,11 @@ final class RideRoutes {
         String id = c.p("id_canc_remark"), text = c.p("canc_remark_text");
         String[] reason = null;
         for (String[] r : CANCEL_REASONS) if (r[0].equals(id)) reason = r;
-        if (reason == null) return fail("Choose a reason to cancel");
-        if (reason[2].equals("1") && text.trim().isEmpty()) return fail("Tell us why you are cancelling");
-        if (!store.cancel(b, reason[1] + (text.isEmpty() ? "" : ": " + text))) return fail("This trip can no longer be cancelled");
+        // The driver search cancels with its own remark text and no reason from the list.
+        if (reason == null && text.trim().isEmpty()) return fail("Choose a reason to cancel");
+        if (reason != null && reason[2].equals("1") && text.trim().isEmpty()) return fail("Tell us why you are cancelling");
+        String said = reason == null ? text : reason[1] + (text.isEmpty() ? "" : ": " + text);
+        if (!store.cancel(b, said)) return fail("This trip can no longer be cancelled");
         return envelope(100, "Your booking has been cancelled", o("id_booking", b.id));
     }
 

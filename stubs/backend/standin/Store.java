@@ -379,8 +379,8 @@ final class Store {
     /** Trip states in their order; each driver call moves one step. */
     enum State {
         SEARCHING("1", "903", "Searching for a vehicle"),
-        ASSIGNED("2", "905", "Driver is on the way"),
-        ARRIVED("2", "905", "Driver has arrived"),
+        ASSIGNED("2", "906", "Driver is on the way"),
+        ARRIVED("2", "906", "Driver has arrived"),
         STARTED("3", "906", "Trip started"),
         ENDED("4", "906", "Trip ended, payment pending"),
         COMPLETED("5", "906", "Trip completed"),

@@ -96,7 +96,7 @@ public class CabBookingTest {
         backend.server.driverAccept(booked.getData().getIdBooking());
         BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> repository.sendBookingSocket(new TaxiBookingSocketReq(dutySlip, "1"), cont));
         BookingDeploymentResp accepted = (BookingDeploymentResp) SignedInBackend.await(() -> repository.getBookingSocketData().getValue());
-        assertEquals("905", accepted.getData().getDeplStatus());
+        assertEquals("906", accepted.getData().getDeplStatus());
     }
 
     /** A drop outside the service area gets no fares (the home checks for an empty drop itself). */
