@@ -253,10 +253,10 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                         // not the result Intent. The holder filled in GOTO_ADD_MONEY is read back
                         // here after that screen has updated it. A JWT logout flag overrides
                         // everything else and only shows the logout dialog.
-                        if (!paymentInitDataHolder.getPaymentData().isLogoutFromJwt()) {
+                        if (!paymentInitDataHolder.getPaymentInitData().isLogoutFromJwt()) {
                             // When the payment screen asks for the profile page, no booking is
                             // retried and the shared payment data is not reset.
-                            if (paymentInitDataHolder.getPaymentData().getShouldRedirectToProfilePage()) {
+                            if (paymentInitDataHolder.getPaymentInitData().getShouldRedirectToProfilePage()) {
                                 Intent intent = new Intent(RentalBooking_Activity.this, ProfileUser.class);
                                 startActivity(intent);
                                 return;
@@ -264,15 +264,15 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
                             try {
                                 try {
-                                    paymentInitDataHolder.getPaymentData().isJwtChange();
-                                    paymentInitDataHolder.getPaymentData().isTokenChange();
+                                    paymentInitDataHolder.getPaymentInitData().isJwtChange();
+                                    paymentInitDataHolder.getPaymentInitData().isTokenChange();
                                 } catch (Exception e) {
                                     e.getMessage();
                                 }
                                 try {
-                                    AppLogger.log("ORDERID", " AFTER " + paymentInitDataHolder.getPaymentData().getId_wallet_trans());
+                                    AppLogger.log("ORDERID", " AFTER " + paymentInitDataHolder.getPaymentInitData().getId_wallet_trans());
 
-                                    binding.includedBinding.firstMessageText.setText(paymentInitDataHolder.getPaymentData().getAvailableWalletBalance());
+                                    binding.includedBinding.firstMessageText.setText(paymentInitDataHolder.getPaymentInitData().getAvailableWalletBalance());
 
                                     // Null when there is no request model or the mode is not an
                                     // integer. For example, "1" gives 1 and "" gives null. A null
@@ -281,13 +281,13 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                             ? toIntOrNull(booking_request_model.getMode_of_payment())
                                             : null;
 
-                                    if (paymentInitDataHolder.getPaymentData() != null && modeOfPayment != null) {
+                                    if (paymentInitDataHolder.getPaymentInitData() != null && modeOfPayment != null) {
 
                                         BigDecimal availableAmount = LocationUtils.parseBigDecimal(
-                                                paymentInitDataHolder.getPaymentData().getAvailableWalletBalance());
+                                                paymentInitDataHolder.getPaymentInitData().getAvailableWalletBalance());
 
                                         BigDecimal requiredAmount = LocationUtils.parseBigDecimal(
-                                                paymentInitDataHolder.getPaymentData().getRequiredAmount());
+                                                paymentInitDataHolder.getPaymentInitData().getRequiredAmount());
 
                                         BigDecimal estimateFareOnline = (booking_request_model != null)
                                                 ? LocationUtils.parseBigDecimal(booking_request_model.getEstimate_Fair())
