@@ -1,6 +1,6 @@
 package com.pelvito.goamiles_user.activity;
 
-import com.pelvito.goamiles_user.util.PrefManager;
+import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.MembersInjector;
 

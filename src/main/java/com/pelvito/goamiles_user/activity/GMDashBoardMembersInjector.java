@@ -10,36 +10,38 @@ import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.vellelor.miles_pay.di.PaymentDataStore;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Keeps nine providers in constructor order; each static method below writes one
  * GMDashBoardActivity field from its argument.
  */
-public final class GMDashBoardMembersInjector implements a_2 {
-  public final javax.inject.a_2 utilProvider;
+public final class GMDashBoardMembersInjector implements MembersInjector<GMDashBoardActivity> {
+  public final Provider utilProvider;
 
-  public final javax.inject.a_2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final javax.inject.a_2 dialogUtilityProvider;
+  public final Provider dialogUtilityProvider;
 
-  public final javax.inject.a_2 imageUtilProvider;
+  public final Provider imageUtilProvider;
 
-  public final javax.inject.a_2 networkHelperProvider;
+  public final Provider networkHelperProvider;
 
-  public final javax.inject.a_2 milesConfigProvider;
+  public final Provider milesConfigProvider;
 
-  public final javax.inject.a_2 viewUtilProvider;
+  public final Provider viewUtilProvider;
 
-  public final javax.inject.a_2 prefProvider;
+  public final Provider prefProvider;
 
-  public final javax.inject.a_2 payProvider;
+  public final Provider payProvider;
 
-  public GMDashBoardMembersInjector(javax.inject.a_2 utilProvider,
-      javax.inject.a_2 sessionProvider, javax.inject.a_2 dialogUtilityProvider,
-      javax.inject.a_2 imageUtilProvider, javax.inject.a_2 networkHelperProvider,
-      javax.inject.a_2 milesConfigProvider, javax.inject.a_2 viewUtilProvider,
-      javax.inject.a_2 prefProvider, javax.inject.a_2 payProvider) {
+  public GMDashBoardMembersInjector(Provider utilProvider,
+      Provider sessionProvider, Provider dialogUtilityProvider,
+      Provider imageUtilProvider, Provider networkHelperProvider,
+      Provider milesConfigProvider, Provider viewUtilProvider,
+      Provider prefProvider, Provider payProvider) {
     this.utilProvider = utilProvider;
     this.sessionProvider = sessionProvider;
     this.dialogUtilityProvider = dialogUtilityProvider;
@@ -49,6 +51,19 @@ public final class GMDashBoardMembersInjector implements a_2 {
     this.viewUtilProvider = viewUtilProvider;
     this.prefProvider = prefProvider;
     this.payProvider = payProvider;
+  }
+
+  @Override
+  public void injectMembers(GMDashBoardActivity instance) {
+    injectUtilityHelper(instance, (AirportZones) utilProvider.get());
+    injectSessionHelper(instance, (DateTimeUtils) sessionProvider.get());
+    injectDialogUtility(instance, (DialogUtility) dialogUtilityProvider.get());
+    injectImageUtil(instance, (ImageLoader) imageUtilProvider.get());
+    injectNetworkHelper(instance, (LocaleHelper) networkHelperProvider.get());
+    injectMilesConfig(instance, (MilesConfig) milesConfigProvider.get());
+    injectViewUtil(instance, (TextStyler) viewUtilProvider.get());
+    injectPref(instance, (PrefManager) prefProvider.get());
+    injectPayment(instance, (PaymentDataStore) payProvider.get());
   }
 
   /**

@@ -43,6 +43,6 @@ public final class GMThankYouPageInjector implements MembersInjector<GMThankYouP
   }
 
   public static void injectPref(GMThankYouPage instance, PrefManager pref) {
-    instance.pref = pref;
+    instance.sessionHelper = pref;
   }
 }

@@ -1,7 +1,7 @@
 package com.pelvito.goamiles_user.activity;
 
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager;
-import com.pelvito.goamiles_user.util.PrefManager;
+import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.MembersInjector;
 
@@ -36,7 +36,7 @@ public final class GMThankYouPage_MembersInjector implements MembersInjector<GMT
   }
 
   public static void injectPref(GMThankYouPage instance, PrefManager pref) {
-    instance.pref = pref;
+    instance.sessionHelper = pref;
   }
 
   public static void injectConnectivityManager(GMThankYouPage instance,

@@ -97,10 +97,6 @@ public final class GoaMilesVehicleSelctionActivityMembersInjector implements Mem
     instance.paymentDataStore = paymentDataStore;
   }
 
-  public static void injectPref(GoaMilesVehicleSelctionActivity instance, PrefManager pref) {
-    instance.pref = pref;
-  }
-
   @Override
   public void injectMembers(GoaMilesVehicleSelctionActivity instance) {
     injectAppDataShareHolder(instance, (AppDataShareHolder) appDataShareHolderProvider.get());
@@ -110,6 +106,5 @@ public final class GoaMilesVehicleSelctionActivityMembersInjector implements Mem
     injectMilesConfig(instance, (MilesConfig) milesConfigProvider.get());
     injectSecondaryMilesConfig(instance, (MilesConfig) secondaryMilesConfigProvider.get());
     injectPaymentDataStore(instance, (PaymentDataStore) paymentDataStoreProvider.get());
-    injectPref(instance, (PrefManager) prefManagerProvider.get());
   }
 }

@@ -108,7 +108,7 @@ public abstract class Hilt_AgentBookingDetailsNavGraphActivity extends AppCompat
         if (!injected) {
             injected = true;
             ((AgentBookingDetailsNavGraphInjector) generatedComponent())
-                    .inject((AgentBookingDetailsNavGraphActivity) dagger.hilt.internal.b_2.a(this));
+                    .injectAgentBookingDetailsNavGraphActivity((AgentBookingDetailsNavGraphActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_AgentBookingHistory extends AppCompatActivity impleme
         if (!injected) {
             injected = true;
             ((AgentBookingHistoryInjector) generatedComponent())
-                    .inject((AgentBookingHistory) dagger.hilt.internal.b_2.a(this));
+                    .injectAgentBookingHistory((AgentBookingHistory) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -106,7 +106,7 @@ public abstract class Hilt_ProfileUser extends AppCompatActivity implements Gene
         if (!injected) {
             injected = true;
             ((ProfileUserEntryPoint) generatedComponent())
-                    .injectProfileUser((ProfileUser) dagger.hilt.internal.b_2.a(this));
+                    .injectProfileUser((ProfileUser) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -4,24 +4,33 @@ import com.pelvito.goamiles_user.util.DialogUtility;
 import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
-import dagger.a_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Keeps three providers in constructor order; the static methods write the dialogUtility,
  * milesConfig and pref fields of NewSocketAPICallActivity from their arguments.
  */
-public final class NewSocketAPICallMembersInjector implements a_2 {
-  public final javax.inject.a_2 dialogUtilityProvider;
+public final class NewSocketAPICallMembersInjector implements MembersInjector<NewSocketAPICallActivity> {
+  public final Provider dialogUtilityProvider;
 
-  public final javax.inject.a_2 milesConfigProvider;
+  public final Provider milesConfigProvider;
 
-  public final javax.inject.a_2 prefProvider;
+  public final Provider prefProvider;
 
-  public NewSocketAPICallMembersInjector(javax.inject.a_2 dialogUtilityProvider,
-      javax.inject.a_2 milesConfigProvider, javax.inject.a_2 prefProvider) {
+  public NewSocketAPICallMembersInjector(Provider dialogUtilityProvider,
+      Provider milesConfigProvider, Provider prefProvider) {
     this.dialogUtilityProvider = dialogUtilityProvider;
     this.milesConfigProvider = milesConfigProvider;
     this.prefProvider = prefProvider;
+  }
+
+  @Override
+  public void injectMembers(NewSocketAPICallActivity instance) {
+    injectDialogUtility(instance, (DialogUtility) dialogUtilityProvider.get());
+    injectMilesConfig(instance, (MilesConfig) milesConfigProvider.get());
+    injectPref(instance, (PrefManager) prefProvider.get());
   }
 
   public static void injectDialogUtility(NewSocketAPICallActivity instance,

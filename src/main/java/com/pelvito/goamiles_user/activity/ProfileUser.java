@@ -45,7 +45,7 @@ import com.pelvito.goamiles_user.places_sdk.ResponseListener;
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel;
 import com.pelvito.goamiles_user.util.DialogUtility;
 import com.pelvito.goamiles_user.util.MyApplication;
-import com.pelvito.goamiles_user.util.ProfileMapper;
+import com.pelvito.goamiles_user.util.AppLogger;
 import com.pelvito.goamiles_user.util.TaggedValue;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -318,15 +318,15 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                         Date date = new SimpleDateFormat(StaticVerClass.A0, Locale.ENGLISH).parse(savedDob);
                         displayFormat.format(date);
                         String fDob = " " + displayFormat.format(date).toUpperCase();
-                        ProfileMapper.log("PROFILE_DATE", fDob);
+                        AppLogger.log("PROFILE_DATE", fDob);
                         dobField.setText(""+fDob);
                     }
                 }catch (Exception e){
-                    ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+                    AppLogger.log("PROFILE_PAGE",e.getMessage());
                 }
                 emailField.setText(profile.get("email").trim());
             }catch (Exception e){
-                ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+                AppLogger.log("PROFILE_PAGE",e.getMessage());
             }
 
             dobField.setOnTouchListener(new View.OnTouchListener() {
@@ -389,7 +389,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                                     dobField.setText(""+fDob);
                                     dob = year+"-"+monthString+"-"+dayString;
                                 }catch (Exception e) {
-                                    ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+                                    AppLogger.log("PROFILE_PAGE",e.getMessage());
                                 }
 
                             };
@@ -400,7 +400,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                             // event and open the keyboard. This holds on both paths.
                             return true;
                         }catch (Exception ex){
-                            ProfileMapper.log("PROFILE_PAGE",ex.getMessage());
+                            AppLogger.log("PROFILE_PAGE",ex.getMessage());
                         }
                     }
                     return true;
@@ -424,7 +424,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 }
             });
         } catch (Exception e) {
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
         }
     }
 
@@ -461,7 +461,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 internetConnectionLayout.setVisibility(View.VISIBLE);
             }
         }catch (Exception e){
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
         }
     }
 
@@ -552,7 +552,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             });
             dialog.show();
         } catch (Exception e) {
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
         }
     }
 
@@ -597,7 +597,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             });
             dialogs.show();
         }catch (Exception e){
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
         }
     }
 
@@ -646,7 +646,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             });
             dialogs.show();
         }catch (Exception e){
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
         }
     }
 
@@ -695,13 +695,13 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                         return;
 
                     } catch (Exception e) {
-                        ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+                        AppLogger.log("PROFILE_PAGE",e.getMessage());
                     }
                 }
             });
             alertDialog.show();
         } catch (Exception e) {
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
         }
     }
 
@@ -854,11 +854,11 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                             Date date = new SimpleDateFormat(StaticVerClass.A0, Locale.ENGLISH).parse(dob.trim());
                             as.format(date);
                             String fDob = " " + as.format(date).toUpperCase();
-                            ProfileMapper.log("PROFILE_DATE", fDob);
+                            AppLogger.log("PROFILE_DATE", fDob);
                             dobField.setText(""+fDob);
                         }
                     }catch (Exception e){
-                        ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+                        AppLogger.log("PROFILE_PAGE",e.getMessage());
                     }
                     String[] splitNumberCountryCodeWise = null;
                     try {
@@ -876,10 +876,10 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                             }
                         }
                     }catch (Exception e){
-                        ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+                        AppLogger.log("PROFILE_PAGE",e.getMessage());
                     }
                 } catch (Exception e) {
-                    ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+                    AppLogger.log("PROFILE_PAGE",e.getMessage());
                 }
             } else if (successCode == 117) {
                 helper.showAlertIfIdle(message, ProfileUser.this,"#FAIL",117,getString(R.string.OK),getString(R.string.CANCEL),1,false);
@@ -888,11 +888,11 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             }
         }
         catch(JSONException e){
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
             return;
         }
         catch (Exception e) {
-            ProfileMapper.log("",e.getMessage());
+            AppLogger.log("",e.getMessage());
             return;
         }
     }
@@ -940,7 +940,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             // Only a failure resets updateInProgress, so validateAndUpdate is not blocked
             // afterwards.
             updateInProgress = false;
-            ProfileMapper.log("PROFILE_PAGE",e.getMessage());
+            AppLogger.log("PROFILE_PAGE",e.getMessage());
             return;
         }
     }

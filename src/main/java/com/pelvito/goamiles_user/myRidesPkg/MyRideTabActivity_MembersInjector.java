@@ -2,7 +2,7 @@ package com.pelvito.goamiles_user.myRidesPkg;
 
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager;
 import com.zalroria.network.helperUtil.MilesConfig;
-import com.zalroria.network.helperUtil.PrefManager;
+import com.pelvito.goamiles_user.util.PrefManager;
 
 import dagger.MembersInjector;
 
@@ -39,17 +39,11 @@ public final class MyRideTabActivity_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(MyRideTabActivity instance) {
     injectPref(instance, prefProvider.get());
-    injectMilesConfiguration(instance, milesConfigurationProvider.get());
     injectConnectivityManager(instance, connectivityManagerProvider.get());
   }
 
   public static void injectPref(MyRideTabActivity instance, PrefManager pref) {
     instance.pref = pref;
-  }
-
-  public static void injectMilesConfiguration(MyRideTabActivity instance,
-      MilesConfig milesConfiguration) {
-    instance.milesConfiguration = milesConfiguration;
   }
 
   public static void injectConnectivityManager(MyRideTabActivity instance,

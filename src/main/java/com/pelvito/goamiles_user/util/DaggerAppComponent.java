@@ -19,15 +19,13 @@ import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.activity.GoaMilesVehicleSelctionActivity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallMembersInjector;
-import com.pelvito.goamiles_user.activity.New_RunningTripActivity;
 import com.pelvito.goamiles_user.activity.ProfileUser;
 import com.pelvito.goamiles_user.activity.ProfileUserInjector;
-import com.pelvito.goamiles_user.activity.RunningTripActivityInjector;
 import com.pelvito.goamiles_user.activity.SplashScreenActivity;
 import com.pelvito.goamiles_user.activity.SplashScreenMembersInjector;
 import com.pelvito.goamiles_user.activity.GoaMilesVehicleSelctionActivityMembersInjector;
 import com.pelvito.goamiles_user.activity.ui.main.agentHistoryFragmentPkg.AgentCabBookingHistoryListFragment;
-import com.pelvito.goamiles_user.activity.ui.main.agentHistoryFragmentPkg.AgentCabBookingHistoryListFragment_MembersInjector;
+import com.pelvito.goamiles_user.activity.ui.main.agentHistoryFragmentPkg.AgentHistoryFragmentMembersInjector;
 import com.pelvito.goamiles_user.activityViewModels.DashboardActivityViewModel;
 import com.pelvito.goamiles_user.activityViewModels.DashboardActivityViewModelKeyModule;
 import com.pelvito.goamiles_user.activityViewModels.SplashViewModel;
@@ -187,7 +185,7 @@ import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSear
 import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity_MembersInjector;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
-import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.SearchLocationActivity_MembersInjector;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity_MembersInjector;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.fragments.ManageStopFragment;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.fragments.ManageStopFragment_MembersInjector;
 import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
@@ -1332,9 +1330,9 @@ public abstract class DaggerAppComponent {
         }
 
         public final MyRideTabActivity injectMyRideTabActivityMembers(MyRideTabActivity activity) {
-            MyRideTabActivity_MembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
-            MyRideTabActivity_MembersInjector.injectMilesConfiguration(activity,
-                    (MilesConfig) applicationComponent.milesConfigProvider.get());
+            // The screen's pref is the app's own PrefManager (util), unscoped: a new one per injection.
+            MyRideTabActivity_MembersInjector.injectPref(activity, new com.pelvito.goamiles_user.util.PrefManager(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
             MyRideTabActivity_MembersInjector.injectConnectivityManager(activity, (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
             return activity;
         }
@@ -1351,19 +1349,6 @@ public abstract class DaggerAppComponent {
             NewSocketAPICallMembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             NewSocketAPICallMembersInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             NewSocketAPICallMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
-            return activity;
-        }
-
-        /**
-         * ImageLoader and PaymentDataStore are shared with the tracking and vehicle selection
-         * screens.
-         */
-        public final New_RunningTripActivity injectNew_RunningTripActivityMembers(New_RunningTripActivity activity) {
-            RunningTripActivityInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
-            RunningTripActivityInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            RunningTripActivityInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            RunningTripActivityInjector.injectImageConverter(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
-            RunningTripActivityInjector.injectPaymentInitDataHolder(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return activity;
         }
 
@@ -1399,12 +1384,11 @@ public abstract class DaggerAppComponent {
         }
 
         public final SearchLocationActivity injectSearchLocationActivityMembers(SearchLocationActivity activity) {
-            SearchLocationActivity_MembersInjector.injectAppUtils(activity, (AirportZones) applicationComponent.provideBoundaryUtilProvider.get());
-            SearchLocationActivity_MembersInjector.injectNetworkHelper(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
-            SearchLocationActivity_MembersInjector.injectSessionManager(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
             SearchLocationActivity_MembersInjector.injectConnectivityManager(activity,
                     (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
-            SearchLocationActivity_MembersInjector.injectNetworkMonitor(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
+            // The screen's pref is the app's own PrefManager (util), unscoped: a new one per injection.
+            SearchLocationActivity_MembersInjector.injectPref(activity, new com.pelvito.goamiles_user.util.PrefManager(
+                    ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponent.applicationContextModule)));
             return activity;
         }
 
@@ -1552,11 +1536,6 @@ public abstract class DaggerAppComponent {
         @Override
         public void injectAgentBookingHistory(AgentBookingHistory history) {}
 
-        @Override
-        public void injectNew_RunningTripActivity(New_RunningTripActivity activity) {
-            injectNew_RunningTripActivityMembers(activity);
-        }
-
         /**
          * ManageStopActivity has nothing to inject here.
          */
@@ -1623,7 +1602,7 @@ public abstract class DaggerAppComponent {
          * nothing else in this component receives.
          */
         public final GMDashBoardActivity injectGMDashBoardActivityMembers(GMDashBoardActivity activity) {
-            GMDashBoardMembersInjector.injectImageConverter(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
+            GMDashBoardMembersInjector.injectImageUtil(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
             GMDashBoardMembersInjector.injectViewUtil(activity, (TextStyler) applicationComponent.provideResourceManagerProvider.get());
             GMDashBoardMembersInjector.injectSessionHelper(activity, (DateTimeUtils) applicationComponent.dateTimeUtilsProvider.get());
             GMDashBoardMembersInjector.injectUtilityHelper(activity, (AirportZones) applicationComponent.provideBoundaryUtilProvider.get());
@@ -1669,7 +1648,6 @@ public abstract class DaggerAppComponent {
         public final GoaMilesVehicleSelctionActivity injectGoaMilesVehicleSelctionActivityMembers(GoaMilesVehicleSelctionActivity activity) {
             GoaMilesVehicleSelctionActivityMembersInjector.injectMilesConfig(activity, (MilesConfig) applicationComponent.milesConfigProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectDialogUtility(activity, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            GoaMilesVehicleSelctionActivityMembersInjector.injectPref(activity, (PrefManager) applicationComponent.prefManagerProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectPaymentDataStore(activity, (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectImageLoader(activity, (ImageLoader) applicationComponent.imageUtilProvider.get());
             GoaMilesVehicleSelctionActivityMembersInjector.injectLocaleHelper(activity, (LocaleHelper) applicationComponent.localeHelperProvider.get());
@@ -2100,10 +2078,10 @@ public abstract class DaggerAppComponent {
         }
 
         public final AgentCabBookingHistoryListFragment injectAgentCabBookingHistoryListFragmentMembers(AgentCabBookingHistoryListFragment fragment) {
-            AgentCabBookingHistoryListFragment_MembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
-            AgentCabBookingHistoryListFragment_MembersInjector.injectConnectivityManager(fragment,
+            AgentHistoryFragmentMembersInjector.injectDialogUtility(fragment, (DialogUtility) applicationComponent.dialogUtilityProvider.get());
+            AgentHistoryFragmentMembersInjector.injectConnectivityManager(fragment,
                     (ConnectivityManager) applicationComponent.connectivityManagerProvider.get());
-            AgentCabBookingHistoryListFragment_MembersInjector.injectAppDataShareHolder(fragment,
+            AgentHistoryFragmentMembersInjector.injectBookingDataHolder(fragment,
                     (AppDataShareHolder) applicationComponent.provideDataForAgentDetailPageProvider.get());
             return fragment;
         }

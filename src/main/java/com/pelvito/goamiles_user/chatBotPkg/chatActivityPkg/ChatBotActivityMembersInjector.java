@@ -42,7 +42,7 @@ public final class ChatBotActivityMembersInjector implements MembersInjector<Cha
   }
 
   public static void injectHelper(ChatBotActivity instance, DateTimeUtils helper) {
-    instance.dateTimeUtils = helper;
+    instance.dateHelper = helper;
   }
 
   public static void injectSession(ChatBotActivity instance, DialogUtility session) {
@@ -54,6 +54,6 @@ public final class ChatBotActivityMembersInjector implements MembersInjector<Cha
   }
 
   public static void injectRequestHelper(ChatBotActivity instance, PrefManager requestHelper) {
-    instance.prefManager = requestHelper;
+    instance.pref = requestHelper;
   }
 }

@@ -23,6 +23,6 @@ public final class ChatRepositoryMembersInjector implements MembersInjector<Chat
   }
 
   public static void injectApiHelper(ChatRepository instance, ConnectivityChecker apiHelper) {
-    instance.apiHelper = apiHelper;
+    instance.setApiHelper(apiHelper);
   }
 }

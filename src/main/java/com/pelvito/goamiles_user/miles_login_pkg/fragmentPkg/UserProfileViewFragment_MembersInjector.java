@@ -1,6 +1,6 @@
 package com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg;
 
-import com.pelvito.goamiles_user.util.PrefManager;
+import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.MembersInjector;
 

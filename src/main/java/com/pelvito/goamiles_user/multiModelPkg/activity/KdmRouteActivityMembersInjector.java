@@ -11,8 +11,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Field names do not follow their types: helper takes MilesConfig, config takes PaymentDataStore,
- * and networkHelper takes PrefManager.
+ * Names do not follow their types: helper takes MilesConfig (into milesConfig), config takes
+ * PaymentDataStore, and networkHelper takes PrefManager (into pref).
  */
 public final class KdmRouteActivityMembersInjector implements MembersInjector<KdmRouteActivity> {
   /**
@@ -61,7 +61,7 @@ public final class KdmRouteActivityMembersInjector implements MembersInjector<Kd
   }
 
   public static void injectHelper(KdmRouteActivity instance, MilesConfig helper) {
-    instance.helper = helper;
+    instance.milesConfig = helper;
   }
 
   public static void injectConfig(KdmRouteActivity instance, PaymentDataStore config) {
@@ -69,6 +69,6 @@ public final class KdmRouteActivityMembersInjector implements MembersInjector<Kd
   }
 
   public static void injectNetworkHelper(KdmRouteActivity instance, PrefManager networkHelper) {
-    instance.networkHelper = networkHelper;
+    instance.pref = networkHelper;
   }
 }

@@ -1,7 +1,7 @@
 package com.pelvito.goamiles_user.multiModelPkg.activity;
 
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager;
-import com.pelvito.goamiles_user.util.PrefManager;
+import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.MembersInjector;
 
