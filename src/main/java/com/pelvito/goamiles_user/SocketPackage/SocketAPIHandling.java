@@ -11,7 +11,7 @@ import com.pelvito.goamiles_user.socket_calling.TrackingSocket;
 import com.pelvito.goamiles_user.util.LocaleManager;
 import com.pelvito.goamiles_user.util.PrefManager;
 import com.google.android.gms.maps.model.LatLng;
-import com.vellelor.miles_pay.common_classes.CommonMethods;
+import com.vellelor.miles_pay.common_classes.CommonUtils;
 
 import java.util.HashMap;
 
@@ -106,7 +106,7 @@ public class SocketAPIHandling {
 
             LatLng location = new LatLng(lat, lan);
 
-            if (CommonMethods.isJwtTokenValid(jwtToken)) {
+            if (CommonUtils.isValidToken(jwtToken)) {
                 // Clearing the flag lets a later expired token start a fresh validation.
                 isNearbyAuthCall = false;
                 this.socketAPIRequest.callGetNearByVehicleAPI(jwtToken, vehicleType, idBranch, location,serviceType);
@@ -149,7 +149,7 @@ public class SocketAPIHandling {
 
         if (!TextUtils.isEmpty(trackingSession)) {
 
-            if (CommonMethods.isJwtTokenValid(jwtToken)) {
+            if (CommonUtils.isValidToken(jwtToken)) {
                 isTrackingAuthCall = false;
                 this.socketAPIRequest.callTrackingVehicleAPI(jwtToken, prefManager, trackingSession);
             }
@@ -170,7 +170,7 @@ public class SocketAPIHandling {
 
             String jwtToken = prefManager.getJwtToken();
 
-            if (CommonMethods.isJwtTokenValid(jwtToken)) {
+            if (CommonUtils.isValidToken(jwtToken)) {
 
                 isBookingSocketCall = false;
                 this.socketAPIRequest.callBookingAPI(jwtToken,idDutySlip);

@@ -79,7 +79,7 @@ import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentDetails;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
-import com.pelvito.goamiles_user.view_package.MyBounceInterpolator;
+import com.pelvito.goamiles_user.view_package.DampedOscillationInterpolator;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -135,7 +135,8 @@ import android.widget.Button;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_config.RentalContants;
-import com.vellelor.miles_pay.views.AddMoneyActivity_SDK;
+import com.vellelor.miles_pay.models.PaymentInitDataForSdk;
+import com.vellelor.miles_pay.views.NewAddMoney;
 import java.util.HashMap;
 import androidx.core.app.ActivityCompat;
 import com.pelvito.goamiles_user.GlobalData.UserFunctions;
@@ -155,7 +156,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import com.pelvito.goamiles_user.view_package.ViewUtils;
+import com.pelvito.goamiles_user.view_package.ScreenUtils;
 import android.view.Gravity;
 import androidx.fragment.app.FragmentActivity;
 import com.balysv.materialripple.MaterialRippleLayout;
@@ -559,7 +560,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
 
 
             // This interpolator replaces the one loaded with the bounce resource.
-            MyBounceInterpolator interpolator = new MyBounceInterpolator(0.2, 20);
+            DampedOscillationInterpolator interpolator = new DampedOscillationInterpolator(0.2, 20);
             bounceAnim.setInterpolator(interpolator);
         } catch (Resources.NotFoundException e) {
             e.getMessage();
@@ -1966,9 +1967,15 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
 
 
                                 } else {
-                                    // RESULT_OK with no data clears temp data. Any other result
-                                    // code does nothing.
-                                    CLEAR_ALL_TEMP_DATA();
+                                    // NewAddMoney answers through the shared PaymentDataStore, not
+                                    // the result Intent: a JWT logout ends the session, otherwise the
+                                    // balance is read again. Any other result code does nothing.
+                                    PaymentInitDataForSdk paid = paymentDataStore.getPaymentInitData();
+                                    if (paid != null && paid.isLogoutFromJwt()) {
+                                        CommanUtils.Logout(appCompatActivity_for_logout);
+                                    } else {
+                                        callWalletBalanceAPIMethod();
+                                    }
                                 }
                             }
                         } catch (Exception e) {
@@ -3336,42 +3343,27 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
      */
     private void GOTO_ADD_MONEY(String requiredAmount) {
         try {
-            Payment_DataModel_SDK model = new Payment_DataModel_SDK();
-            Bundle bundle = new Bundle();
-
-            Intent intent = new Intent(GoaMilesVehicleSelctionActivity.this, AddMoneyActivity_SDK.class);
+            // The wallet screen reads what it needs from the shared PaymentDataStore, set before it starts.
+            PaymentInitDataForSdk initData = PaymentInitDataForSdk.builder()
+                    .withAppName(StaticVerClass.app_name)
+                    .withMobileNumber(pref.getMobileNumber())
+                    .withToken(pref.getToken())
+                    .withImei(CommanUtils.GetIMEIFromStatic(GoaMilesVehicleSelctionActivity.this))
+                    .withRequestSrc(StaticVerClass.REQUEST_SRC)
+                    .withVersionName("")
+                    .withVersionCode("177")
+                    .withHashKey("YOUR_HASH_KEY")
+                    .withHashSecret("YOUR_HASH_SECRET")
+                    .withJwtToken(pref.getJwtToken())
+                    .withFirstTimeLoad(showCase_pref.is_FIRST_TIMELOAD())
+                    .withRefundShowCaseSeen(showCase_pref.is_REFUND_SHOW_CASE_SEEN())
+                    .withRequiredAmount(requiredAmount)
+                    .withFromPage("New_Trip_Booking_Activity")
+                    .withAppcode(StaticVerClass.appcode)
+                    .build();
+            paymentDataStore.setPaymentInitData(initData);
+            Intent intent = new Intent(GoaMilesVehicleSelctionActivity.this, NewAddMoney.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("isLogEnable", false);
-            // The wallet URL, the server URL and the gateway URL are all set from the same gateway
-            // value.
-            model.setGoa_ServerURL(StaticVerClass.getGatewayURL());
-            model.setGoa_ServerURL_Wallet(StaticVerClass.getGatewayURL());
-            model.setProduction(true);
-            model.setStaging(false);
-            model.setIs_GatewayAPI(true);
-            model.setAppName(StaticVerClass.app_name);
-            model.setMobileNumber(pref.getMobileNumber());
-            model.setToken(pref.getToken());
-            model.setImei(CommanUtils.GetIMEIFromStatic(GoaMilesVehicleSelctionActivity.this));
-            model.setAppCode(StaticVerClass.appcode);
-            model.setReq_Source(StaticVerClass.REQUEST_SRC);
-            model.setVersionName("");
-            model.setVersionName_Staging("");
-            model.setVersionCode(177);
-            // These two pass resource ids, not a decoded bitmap or a resolved color value.
-            model.setBackArrow_bitmapString(R.drawable.vector_back_arrow_black);
-            model.setApp_color(R.color.kesari);
-            model.setHashKey("YOUR_HASH_KEY");
-            model.setHashsecret("YOUR_HASH_SECRET");
-            model.setJwtToken(pref.getJwtToken());
-            model.setGatewayURL(StaticVerClass.getGatewayURL());
-            model.setIs_FIRST_TIMELOAD(showCase_pref.is_FIRST_TIMELOAD());
-            model.setIs_REFUND_SHOW_CASE_SEEN(showCase_pref.is_REFUND_SHOW_CASE_SEEN());
-            model.setAmountForPKGBooking(requiredAmount);
-
-            intent.putExtra("FROM_PAGE", "New_Trip_Booking_Activity");
-            bundle.putParcelable("PAYMENT_DATA_MODEL_TAG", model);
-            intent.putExtras(bundle);
             startActivityForResult(intent, 201);
         } catch (Exception e) {
             e.getMessage();
@@ -5295,7 +5287,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             }
             // Computed before the callback is attached, because the callback reads it on every
             // state change.
-            isScreenSizeGretterthan6 = ViewUtils.Companion.isScreenSizeGreaterThan6Inch(context);
+            isScreenSizeGretterthan6 = ScreenUtils.Companion.isTabletSized(context);
             bottomSheetBehavior.setHideable(false);
 
             bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {

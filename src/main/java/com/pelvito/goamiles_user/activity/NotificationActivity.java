@@ -286,8 +286,8 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
             setSupportActionBar(toolbar);
             // Throws when no action bar is set; the catch then skips every lookup below, leaving
             // the RecyclerView and layouts null.
-            Objects.requireNonNull(getSupportActionBar()).w(true);
-            getSupportActionBar().D(true);
+            Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
             toolbarText =toolbar.findViewById(ViewIds.toolbar_text);
             toolbarText.setText("NOTIFICATION");
             toolbarText.setTypeface(Typeface.DEFAULT_BOLD);

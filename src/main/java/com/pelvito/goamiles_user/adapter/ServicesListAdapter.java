@@ -55,14 +55,12 @@ public final class ServicesListAdapter extends RecyclerView.Adapter {
         // Any exception while binding is caught and dropped. The row keeps whatever was set before
         // the failure, including values from a recycled row.
         try {
-            ImageLoader.loadImage(
-                    this.imageLoader,
+            this.imageLoader.loadWithDefaults(
                     ((CategoryServicesData) this.services.get(position)).getImage_path(),
                     serviceHolder.getImageView(),
                     serviceHolder.getShimmerLayout(),
                     DrawableResources.vector_image_loading,
-                    false,
-                    16, null
+                    true
             );
             serviceHolder.getTitleText().setText(((CategoryServicesData) this.services.get(position)).getClassName());
             serviceHolder.getTitleDescriptionText().setText(((CategoryServicesData) this.services.get(position)).getService_desc());

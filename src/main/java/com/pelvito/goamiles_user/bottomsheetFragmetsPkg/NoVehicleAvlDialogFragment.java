@@ -113,7 +113,7 @@ public final class NoVehicleAvlDialogFragment extends BottomSheetDialogFragment 
             e.getMessage();
         }
 
-        binding = RequestVehicleBottomSheetBinding.bind(inflater.inflate(Layout.request_vehicle_bottom_sheet, container));
+        binding = RequestVehicleBottomSheetBinding.inflate(inflater.inflate(Layout.request_vehicle_bottom_sheet, container));
 
         // When the message is empty, the layout's own header text stays.
         if (!TextUtils.isEmpty(this.Req_veh_msg)) {

@@ -113,7 +113,7 @@ public class PlacesRequestManager {
 
                 try {
 
-                    requestQueue.f().clear();
+                    requestQueue.getCache().clear();
                     // Cancels any queued requests tagged with this call type.
                     requestQueue.cancelAll(callType);
                     isRequestInProgress = false;
@@ -194,14 +194,14 @@ public class PlacesRequestManager {
 
             // Returns the caller's headers map unchanged.
             @Override
-            public Map<String, String> p() {
+            public Map<String, String> getHeaders() {
 
                 return headers;
             }
 
         };
-        requestQueue.f().clear();
-        jsonObjRequest.P(callType);
+        requestQueue.getCache().clear();
+        jsonObjRequest.setTag(callType);
         setRetryPolicy(jsonObjRequest);
 
         requestQueue.add(jsonObjRequest);

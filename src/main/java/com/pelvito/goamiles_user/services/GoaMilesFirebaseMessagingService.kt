@@ -73,6 +73,8 @@ class GoaMilesFirebaseMessagingService :
         val tokenLiveData: MutableLiveData<String> by lazy { MutableLiveData() }
         var pendingNotificationCode: String = ""
         var latestBookingId: String = ""
+        /** Tasks for the open booking screen: vehicle selection posts them and observes them. */
+        @JvmField val runningLiveData = MutableLiveData<NotifacationDataModule>()
     }
 
 

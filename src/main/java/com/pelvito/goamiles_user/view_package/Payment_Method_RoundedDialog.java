@@ -3,11 +3,11 @@ package com.pelvito.goamiles_user.view_package;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +23,7 @@ import java.util.List;
  * Dialog that lists the payment modes in a RecyclerView with single selection. The list is built
  * in code on every view creation, not loaded from elsewhere.
  */
-public class Payment_Method_RoundedDialog extends android.support.v4.app.DialogFragment {
+public class Payment_Method_RoundedDialog extends androidx.fragment.app.DialogFragment {
 
     RecyclerView mRecyclerView;
     private List<paymentModeSelectModel> itemModels;

@@ -808,7 +808,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                         e.getMessage();
                     }
                 } else if (output == 109 || output == 106) {
-                    new RentalContants().LogOutAlertBox(activityContext, StaticVerClass.logoutMessage, false);
+                    new API_Rquests(activityContext).LogOutAlertBox(StaticVerClass.logoutMessage, false);
                 } else if (output == 117) {
                     RentalContants.AlertBox(StaticVerClass.alertTitle, msg, activityContext);
                 }
@@ -907,7 +907,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                             e.getMessage();
                         }
                     } else if (output == 109 || output == 106) {
-                        new RentalContants().LogOutAlertBox(activityContext, StaticVerClass.logoutMessage, false);
+                        new API_Rquests(activityContext).LogOutAlertBox(StaticVerClass.logoutMessage, false);
                     } else if (output == 126 || output == 124) {
                         // no alert for these result codes
                     } else {
@@ -1138,7 +1138,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                     }
                 }
             } else if (geocodeResp.getShResult() == 106 || geocodeResp.getShResult() == 109) {
-                new RentalContants().LogOutAlertBox(activityContext, geocodeResp.getMessage(), false);
+                new API_Rquests(activityContext).LogOutAlertBox(geocodeResp.getMessage(), false);
             }
         }
     }
