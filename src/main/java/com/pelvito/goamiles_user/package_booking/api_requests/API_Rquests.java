@@ -396,6 +396,29 @@ public class API_Rquests {
         }
     }
 
+    /**
+     * Cancels a booking through the passenger gateway (CancelTripNewCommonV3, the service the driver
+     * search cancels with); the reply reaches the caller's listener under REQUEST_TAG.
+     */
+    public void cancelTrip_GatewayAPI(Context context, final String REQUEST_TAG, String id_booking, String remark, String id_canc_remark, String req_src) {
+        try {
+            PrefManager prefManager = new PrefManager(context);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("imei", milesConfig.getImei());
+            jsonObject.put("mobile", prefManager.getMobileNumber());
+            jsonObject.put("token", prefManager.getToken());
+            jsonObject.put("id_booking", id_booking);
+            jsonObject.put("appcode", milesConfig.getAppCode());
+            jsonObject.put("action_time", new DateTimeUtils().formatNow(StaticVerClass.dateTimeFormat));
+            jsonObject.put("req_src", req_src);
+            jsonObject.put("id_canc_remark", id_canc_remark);
+            jsonObject.put("canc_remark_text", remark);
+            new PlacesRequestManager(context).sendRequest(milesConfig.getBaseUrl() + "CancelTripNewCommonV3", REQUEST_TAG, new StaticVerClass().getCommonHeader(context), jsonObject, true, true);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+    }
+
     public void LogOutAlertBox(String logOutContent, boolean is_show_cancel_btn) {
         // Uses the constructor's context; the OK button casts it to AppCompatActivity for logout.
         final Dialog dialog = new Dialog(context);
