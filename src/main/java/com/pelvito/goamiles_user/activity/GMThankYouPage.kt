@@ -62,7 +62,7 @@ import javax.inject.Inject
 class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
     internal var activityContext: Context? = null
 
-    private var sessionHelper: PrefManager? = null
+    @JvmField var sessionHelper: PrefManager? = null
 
     private val networkViewModel: NetworkViewModel by viewModels()
     private val viewModel: VehicleTrackViewModel by viewModels()
@@ -72,7 +72,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
     lateinit var dialogUtility: DialogUtility
     private var myApplication: MyApplication? = null
     private var progressDialog: LoadingDialog? = null
-    private var connectivityManager: ConnectivityManager? = null
+    @JvmField var connectivityManager: ConnectivityManager? = null
     private var broadcastHelper: OtpEventBus? = null
     private var bookingId: String? = ""
     private var dutySlipId: String?  = ""

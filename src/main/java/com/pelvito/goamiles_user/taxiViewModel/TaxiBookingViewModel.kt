@@ -84,6 +84,13 @@ class TaxiBookingViewModel @Inject constructor(
         }
     }
 
+    // The profile screen's account deletion: EmptyTagged, then the reply.
+    fun getDeleteAccountResponse(): LiveData<TaggedValue> = repository.deleteAccountData
+
+    fun deleteAccount() {
+        viewModelScope.launch { repository.deleteAccount() }
+    }
+
     var _nearbyPointsLiveData: MutableLiveData<List<LatLng>> = MutableLiveData()
 
     fun parseAndPostPoints(response: String?) {

@@ -62,6 +62,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
     var requestMap = HashMap<String, Any>()
     var cache = mutableMapOf<String, Any>()
     var runningTripData: Any? = null
+    @JvmField var saveLocationData = HashMap<String, String>()
     val applicationScope get() = appScope
 
     companion object {

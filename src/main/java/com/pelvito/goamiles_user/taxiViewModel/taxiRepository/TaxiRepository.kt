@@ -118,6 +118,7 @@ class TaxiRepository @Inject constructor(
     val cabBookingData: LiveData<TaggedValue> = MutableLiveData()
     val nearByTrackData: LiveData<TaggedValue> = MutableLiveData()
     var checkServiceData: LiveData<TaggedValue> = MutableLiveData()
+    val deleteAccountData: LiveData<TaggedValue> = MutableLiveData()
 
     fun getCabBookingResultData(): LiveData<TaggedValue> = cabBookingResult
 
@@ -130,6 +131,8 @@ class TaxiRepository @Inject constructor(
     // The booking the app still holds (pref) is looked up with the custom status call.
     suspend fun fetchPathDetails() =
         post(getTrackingData) { apiService.getBookingStatusCustom(TaxiBookingStatusCheckReq(prefManager.getBookingId() ?: "")) }
+
+    suspend fun deleteAccount() = post(deleteAccountData) { fetchSuspend() }
 
     suspend fun fetchAllBusTracking(req: AllBusTrackingSessionReq) = post(getAllBusTrackingData) { getAllBusTrackingSession(req) }
 
