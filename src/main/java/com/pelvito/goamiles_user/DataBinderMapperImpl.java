@@ -23,7 +23,7 @@ import com.pelvito.goamiles_user.databinding.CancelReasonRowBindingImpl;
 import com.pelvito.goamiles_user.databinding.CommonBottomSheetBindingImpl;
 import com.pelvito.goamiles_user.databinding.TabTitleBinding;
 import com.pelvito.goamiles_user.databinding.ExploreGoBottomSheetBinding;
-import com.pelvito.goamiles_user.databinding.ActiveRideBinding;
+import com.pelvito.goamiles_user.databinding.DemoSecondBindingImpl;
 import com.pelvito.goamiles_user.databinding.TollAndParkingBinding;
 import com.pelvito.goamiles_user.databinding.CancelRequestBindingImpl;
 import com.pelvito.goamiles_user.databinding.FavRecentRowBinding2;
@@ -37,12 +37,12 @@ import com.pelvito.goamiles_user.databinding.FragmentOtpBinding2;
 import com.pelvito.goamiles_user.databinding.SavedPlacesBinding;
 import com.pelvito.goamiles_user.databinding.ServiceBookingBinding;
 import com.pelvito.goamiles_user.databinding.FavLocationBinding;
-import com.pelvito.goamiles_user.databinding.ChatBarBinding;
-import com.pelvito.goamiles_user.databinding.VehicleSelectionBindingImpl;
-import com.pelvito.goamiles_user.databinding.PredictedPlaceRowBinding;
-import com.pelvito.goamiles_user.databinding.ProfileMenuBinding;
+import com.pelvito.goamiles_user.databinding.GoamileCabTrackingLayoutActivityBindingImpl;
+import com.pelvito.goamiles_user.databinding.GoamilesVehicleSelectionActivityPageBindingImpl;
+import com.pelvito.goamiles_user.databinding.GoogleSearchPlacesListAdapterRowBindingImpl;
+import com.pelvito.goamiles_user.databinding.HomePageMoreMenuBindingImpl;
 import com.pelvito.goamiles_user.databinding.BusRideDetailBindingImpl;
-import com.pelvito.goamiles_user.databinding.RouteListItemBindingImpl;
+import com.pelvito.goamiles_user.databinding.KdmRouteListAdapterRowBindingImpl;
 import com.pelvito.goamiles_user.databinding.ViewTimingsBindingImpl;
 import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBindingImpl;
 import com.pelvito.goamiles_user.databinding.PlacesItemBinding;
@@ -57,9 +57,9 @@ import com.pelvito.goamiles_user.databinding.ActivityHomePageBinding;
 import com.pelvito.goamiles_user.databinding.VehicleRequestBindingImpl;
 import com.pelvito.goamiles_user.databinding.RideDetailBiilingAdapterRowLayoutBinding;
 import com.pelvito.goamiles_user.databinding.RideDetailFragmentLayoutBindingImpl;
-import com.pelvito.goamiles_user.databinding.SingleTextBinding2;
+import com.pelvito.goamiles_user.databinding.RouteFilterAdpterRowBindingImpl;
 import com.pelvito.goamiles_user.databinding.ScheduleDateTimeBinding;
-import com.pelvito.goamiles_user.databinding.BookServicesFragmentBinding;
+import com.pelvito.goamiles_user.databinding.ServiceConfirmBookingFragmentBindingImpl;
 import com.pelvito.goamiles_user.databinding.ServiceHistoryItemBinding;
 import com.pelvito.goamiles_user.databinding.ServiceHistoryContainerBinding;
 import com.pelvito.goamiles_user.databinding.ServicesBannerRowBindingImpl;
@@ -72,10 +72,10 @@ import com.pelvito.goamiles_user.databinding.ServicesTrendBinding;
 import com.pelvito.goamiles_user.databinding.TrendDashboardBindingImpl;
 import com.pelvito.goamiles_user.databinding.TrendRowCardBinding;
 import com.pelvito.goamiles_user.databinding.TrendRowBinding2;
-import com.pelvito.goamiles_user.databinding.BookingSheetBinding;
+import com.pelvito.goamiles_user.databinding.VehicleSelectionBottomSheetBindingImpl;
 import com.pelvito.goamiles_user.databinding.BusRouteTimeItemBinding;
 import com.pelvito.goamiles_user.databinding.SplashScreenBinding;
-import com.pelvito.goamiles_user.databinding.CoordinatorLayoutBinding;
+import com.pelvito.goamiles_user.databinding.ActivityMilesPayAddMoneyBindingImpl;
 import com.pelvito.goamiles_user.databinding.ActivityMultiModelBindingImpl;
 import com.pelvito.goamiles_user.databinding.ActivityNewHomePageBindingImpl;
 import com.pelvito.goamiles_user.databinding.RentalPackageBindingImpl;
@@ -83,6 +83,7 @@ import com.pelvito.goamiles_user.databinding.ActivityScanBarcodeBindingImpl;
 import com.pelvito.goamiles_user.databinding.ActivityFavLocationBinding;
 import com.pelvito.goamiles_user.databinding.BusBookingBinding;
 import com.pelvito.goamiles_user.databinding.StopListActivityBindingImpl;
+import com.pelvito.goamiles_user.databinding.ActivityNewKdmConfirmBookingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,6 +259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWTIMINGADAPTERROW = 76;
 
+  private static final int LAYOUT_ACTIVITYNEWKDMCONFIRMBOOKING = 77;
+
   /**
    * The initial capacity of 76 equals the number of entries put in the static block.
    * SparseIntArray grows if more are added, so this number only sizes the first allocation and
@@ -347,6 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.trending_activity_row_vertical_row_view, LAYOUT_TRENDINGACTIVITYROWVERTICALROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vehicle_selection_bottom_sheet, LAYOUT_VEHICLESELECTIONBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_timing_adapter_row, LAYOUT_VIEWTIMINGADAPTERROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_kdm_confirm_booking, LAYOUT_ACTIVITYNEWKDMCONFIRMBOOKING);
   }
 
   @Override
@@ -460,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMILESPAYADDMONEY: {
         if ("layout/activity_miles_pay_add_money_0".equals(tag)) {
-          return new CoordinatorLayoutBinding(bindingComponent, view);
+          return new ActivityMilesPayAddMoneyBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for activity_miles_pay_add_money is invalid. Received: " + tag);
       }
@@ -586,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DEMOSECOND: {
         if ("layout/demo_second_0".equals(tag)) {
-          return new ActiveRideBinding(bindingComponent, view);
+          return new DemoSecondBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for demo_second is invalid. Received: " + tag);
       }
@@ -670,25 +674,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_GOAMILECABTRACKINGLAYOUTACTIVITY: {
         if ("layout/goamile_cab_tracking_layout_activity_0".equals(tag)) {
-          return new ChatBarBinding(bindingComponent, view);
+          return new GoamileCabTrackingLayoutActivityBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for goamile_cab_tracking_layout_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_GOAMILESVEHICLESELECTIONACTIVITYPAGE: {
         if ("layout/goamiles_vehicle_selection_activity_page_0".equals(tag)) {
-          return new VehicleSelectionBindingImpl(bindingComponent, view);
+          return new GoamilesVehicleSelectionActivityPageBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for goamiles_vehicle_selection_activity_page is invalid. Received: " + tag);
       }
       case  LAYOUT_GOOGLESEARCHPLACESLISTADAPTERROW: {
         if ("layout/google_search_places_list_adapter_row_0".equals(tag)) {
-          return new PredictedPlaceRowBinding(bindingComponent, view);
+          return new GoogleSearchPlacesListAdapterRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for google_search_places_list_adapter_row is invalid. Received: " + tag);
       }
       case  LAYOUT_HOMEPAGEMOREMENU: {
         if ("layout/home_page_more_menu_0".equals(tag)) {
-          return new ProfileMenuBinding(bindingComponent, view);
+          return new HomePageMoreMenuBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for home_page_more_menu is invalid. Received: " + tag);
       }
@@ -700,7 +704,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_KDMROUTELISTADAPTERROW: {
         if ("layout/kdm_route_list_adapter_row_0".equals(tag)) {
-          return new RouteListItemBindingImpl(bindingComponent, view);
+          return new KdmRouteListAdapterRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for kdm_route_list_adapter_row is invalid. Received: " + tag);
       }
@@ -808,7 +812,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROUTEFILTERADPTERROW: {
         if ("layout/route_filter_adpter_row_0".equals(tag)) {
-          return new SingleTextBinding2(bindingComponent, view);
+          return new RouteFilterAdpterRowBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for route_filter_adpter_row is invalid. Received: " + tag);
       }
@@ -820,7 +824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_SERVICECONFIRMBOOKINGFRAGMENT: {
         if ("layout/service_confirm_booking_fragment_0".equals(tag)) {
-          return new BookServicesFragmentBinding(bindingComponent, view);
+          return new ServiceConfirmBookingFragmentBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for service_confirm_booking_fragment is invalid. Received: " + tag);
       }
@@ -898,7 +902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_VEHICLESELECTIONBOTTOMSHEET: {
         if ("layout/vehicle_selection_bottom_sheet_0".equals(tag)) {
-          return new BookingSheetBinding(bindingComponent, view);
+          return new VehicleSelectionBottomSheetBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for vehicle_selection_bottom_sheet is invalid. Received: " + tag);
       }
@@ -909,6 +913,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BusRouteTimeItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for view_timing_adapter_row is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWKDMCONFIRMBOOKING: {
+        if ("layout/activity_new_kdm_confirm_booking_0".equals(tag)) {
+          return new ActivityNewKdmConfirmBookingBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_kdm_confirm_booking is invalid. Received: " + tag);
       }
     }
     // Reached for ids outside 51 to 76, including ids from 77 to 100 that the grouping still sends

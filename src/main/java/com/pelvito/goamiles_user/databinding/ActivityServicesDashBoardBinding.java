@@ -17,7 +17,7 @@ import com.pelvito.goamiles_user.gm_services.binders.TrendActivityRecyclerBinder
  * Binding for the services dashboard. It shows either the activities list or an empty message
  * built from the title. Dirty bits: 0x1 is activities, 0x4 is title and 0x10 is full invalidation.
  */
-public class ActivityServicesDashBoardBinding extends ServicesActivityBindingBase {
+public class ActivityServicesDashBoardBinding extends ActivityServicesDashBoardBinding2 {
 
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,9 +81,9 @@ public class ActivityServicesDashBoardBinding extends ServicesActivityBindingBas
         this.emptyLayout.setTag(null);
         this.noDataText = (android.widget.TextView) bindings[4];
         this.noDataText.setTag(null);
-        this.mainActivityLayout.setTag(null);
-        this.tabLayout.setTag(null);
-        this.recyclerView.setTag(null);
+        this.coordinator.setTag(null);
+        this.footerLayout.setTag(null);
+        this.servicesRecycler.setTag(null);
         setRootTag(root);
         // invalidate all pending bindings
         invalidateAll();
@@ -127,7 +127,7 @@ public class ActivityServicesDashBoardBinding extends ServicesActivityBindingBas
     public void setTitle(@Nullable String title) {
         // The value is stored before the dirty bit is set, so the pass that requestRebind
         // schedules reads the new value.
-        this.title = title;
+        this.mTitle = title;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,8 +135,8 @@ public class ActivityServicesDashBoardBinding extends ServicesActivityBindingBas
         super.requestRebind();
     }
     @Override
-    public void setActivities(@Nullable java.util.ArrayList activities) {
-        this.activities = activities;
+    public void setTabFragments(@Nullable java.util.ArrayList activities) {
+        this.mTabFragments = activities;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,8 +154,8 @@ public class ActivityServicesDashBoardBinding extends ServicesActivityBindingBas
             mDirtyFlags = 0;
         }
         java.lang.String mTitleNoDataTitle = null;
-        java.lang.String title = this.title;
-        java.util.ArrayList activities = this.activities;
+        java.lang.String title = this.mTitle;
+        java.util.ArrayList activities = this.mTabFragments;
         boolean activitiesEmpty = false;
         boolean activitiesNotEmpty = false;
         int activitiesEmptyEmptyVisibility = 0;
@@ -210,10 +210,10 @@ public class ActivityServicesDashBoardBinding extends ServicesActivityBindingBas
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.emptyLayout.setVisibility(activitiesEmptyEmptyVisibility);
-            this.recyclerView.setVisibility(activitiesNotEmptyEmptyVisibility);
+            this.servicesRecycler.setVisibility(activitiesNotEmptyEmptyVisibility);
 
             // The list is handed over as is, including when it is null.
-            TrendActivityRecyclerBinderKt.bindTrendActivityAdapterList(this.recyclerView, activities);
+            TrendActivityRecyclerBinderKt.bindTrendActivityAdapterList(this.servicesRecycler, activities);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -97,12 +97,12 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
                 (TextView) bindings[12], (TextView) bindings[3], (LinearLayout) bindings[23], (TextView) bindings[24],
                 (TextView) bindings[16], (View) bindings[17]);
         // The tags used to locate views are cleared once the views are mapped.
-        this.pickupDateText.setTag(null);
-        this.bookingCategoryText.setTag(null);
-        this.statusCard.setTag(null);
-        this.secondAddressText.setTag(null);
-        this.driverInfoText.setTag(null);
-        this.billListLayout.setTag(null);
+        this.textPickup.setTag(null);
+        this.textDrop.setTag(null);
+        this.cardDriver.setTag(null);
+        this.textDriverName.setTag(null);
+        this.textVehicle.setTag(null);
+        this.layoutStops.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pickupLayout = (LinearLayout) bindings[1];
@@ -123,22 +123,22 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
         this.iosShareLayout.setTag(null);
         this.androidShareLayout = (LinearLayout) bindings[7];
         this.androidShareLayout.setTag(null);
-        this.orderIdLayout.setTag(null);
-        this.orderIdText.setTag(null);
-        this.otpText.setTag(null);
-        this.passengerNameText.setTag(null);
-        this.bookingInfoText.setTag(null);
-        this.firstAddressText.setTag(null);
-        this.routeIcon.setTag(null);
-        this.totalAmountText.setTag(null);
-        this.stopListText.setTag(null);
-        this.billRecyclerView.setTag(null);
-        this.dutySlipText.setTag(null);
-        this.statusText.setTag(null);
-        this.vehicleNumberLayout.setTag(null);
-        this.vehicleNumberText.setTag(null);
-        this.vehicleTypeText.setTag(null);
-        this.routeLine.setTag(null);
+        this.layoutFare.setTag(null);
+        this.textFare.setTag(null);
+        this.textTotal.setTag(null);
+        this.textTax.setTag(null);
+        this.textDiscount.setTag(null);
+        this.textBookingStatus.setTag(null);
+        this.imageStatus.setTag(null);
+        this.textPhone.setTag(null);
+        this.textEmail.setTag(null);
+        this.recyclerStops.setTag(null);
+        this.textNote.setTag(null);
+        this.textAmount.setTag(null);
+        this.layoutFooter.setTag(null);
+        this.textFooter.setTag(null);
+        this.textTime.setTag(null);
+        this.viewDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,8 +189,8 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
         super.requestRebind();
     }
     @Override
-    public void setBookingDetail(@Nullable com.pelvito.goamiles_user.goaRespModel.agentPaymentRespModel.AgentBookingDetailDataModule bookingDetail) {
-        this.bookingDetail = bookingDetail;
+    public void setBookingData(@Nullable com.pelvito.goamiles_user.goaRespModel.agentPaymentRespModel.AgentBookingDetailDataModule bookingDetail) {
+        this.bookingData = bookingDetail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -200,7 +200,7 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
     // Only stored; this layout does not bind the list.
     @Override
     public void setItemList(@Nullable List itemList) {
-        this.itemList = itemList;
+        this.ItemList = itemList;
     }
 
     @Override
@@ -215,7 +215,7 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
         // Fields are read once, so the whole pass uses one consistent set of values.
         GetDataStopList stopListValue = this.stopList;
         DriverData driverDataValue = this.driverData;
-        AgentBookingDetailDataModule bookingDetailValue = this.bookingDetail;
+        AgentBookingDetailDataModule bookingDetailValue = this.bookingData;
         int billListVisibility = View.VISIBLE;
         String otp = null;
         String bookingCategory = null;
@@ -431,15 +431,15 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
         // All driver-driven views are set together on each driver-data or full pass, so no view
         // keeps a value from an older driver object.
         if ((dirtyFlags & 0x12L) != 0L) {
-            BookingViewBinder.bindPickupDate(this.pickupDateText, driverDataValue);
-            BookingViewBinder.bindBookingCategory(this.bookingCategoryText, driverDataValue);
-            BookingViewBinder.bindStatusCard(this.statusCard, dutyStatus);
-            BookingViewBinder.bindDriverVisibility(this.secondAddressText, driverDataValue);
+            BookingViewBinder.bindPickupDate(this.textPickup, driverDataValue);
+            BookingViewBinder.bindBookingCategory(this.textDrop, driverDataValue);
+            BookingViewBinder.bindStatusCard(this.cardDriver, dutyStatus);
+            BookingViewBinder.bindDriverVisibility(this.textDriverName, driverDataValue);
             // The address binder receives the index as a string: "2" here and "1" for the first
             // address text.
-            BookingViewBinder.bindAddress(this.secondAddressText, String.valueOf(2), driverDataValue);
-            BookingViewBinder.bindDriverInfo(this.driverInfoText, driverDataValue);
-            BookingViewBinder.bindDriverVisibility(this.driverInfoText, driverDataValue);
+            BookingViewBinder.bindAddress(this.textDriverName, String.valueOf(2), driverDataValue);
+            BookingViewBinder.bindDriverInfo(this.textVehicle, driverDataValue);
+            BookingViewBinder.bindDriverVisibility(this.textVehicle, driverDataValue);
             BookingViewBinder.bindPickupLayout(this.pickupLayout, driverDataValue);
             this.dutyLayout.setVisibility(dutySlipVisibility);
             this.otpLayout.setVisibility(vehicleTypeVisibility);
@@ -449,31 +449,31 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
             this.shareLayout.setVisibility(otpVisibility);
             this.iosShareLayout.setVisibility(pickupDateVisibility);
             this.androidShareLayout.setVisibility(bookingCategoryVisibility);
-            BookingViewBinder.bindOrderIdLayout(this.orderIdLayout, orderId);
-            TextViewBindingAdapter.setText(this.orderIdText, orderIdValue);
-            TextViewBindingAdapter.setText(this.otpText, otpLabel);
-            TextViewBindingAdapter.setText(this.passengerNameText, passengerName);
-            BookingViewBinder.bindBookingInfo(this.bookingInfoText, driverDataValue);
-            BookingViewBinder.bindAddress(this.firstAddressText, String.valueOf(1), driverDataValue);
-            BookingViewBinder.bindDriverVisibility(this.routeIcon, driverDataValue);
-            TextViewBindingAdapter.setText(this.dutySlipText, dutySlipValue);
-            BookingViewBinder.bindStatusText(this.statusText, driverDataValue);
-            this.vehicleNumberLayout.setVisibility(vehRegNoVisibility);
-            TextViewBindingAdapter.setText(this.vehicleNumberText, vehRegNoValue);
-            TextViewBindingAdapter.setText(this.vehicleTypeText, vehicleTypeNameValue);
-            BookingViewBinder.bindDriverVisibility(this.routeLine, driverDataValue);
+            BookingViewBinder.bindOrderIdLayout(this.layoutFare, orderId);
+            TextViewBindingAdapter.setText(this.textFare, orderIdValue);
+            TextViewBindingAdapter.setText(this.textTotal, otpLabel);
+            TextViewBindingAdapter.setText(this.textTax, passengerName);
+            BookingViewBinder.bindBookingInfo(this.textDiscount, driverDataValue);
+            BookingViewBinder.bindAddress(this.textBookingStatus, String.valueOf(1), driverDataValue);
+            BookingViewBinder.bindDriverVisibility(this.imageStatus, driverDataValue);
+            TextViewBindingAdapter.setText(this.textNote, dutySlipValue);
+            BookingViewBinder.bindStatusText(this.textAmount, driverDataValue);
+            this.layoutFooter.setVisibility(vehRegNoVisibility);
+            TextViewBindingAdapter.setText(this.textFooter, vehRegNoValue);
+            TextViewBindingAdapter.setText(this.textTime, vehicleTypeNameValue);
+            BookingViewBinder.bindDriverVisibility(this.viewDivider, driverDataValue);
         }
         // Bill visibility, the total and the adapter are refreshed together whenever booking
         // detail changes.
         if ((dirtyFlags & 0x14L) != 0L) {
-            this.billListLayout.setVisibility(billListVisibility);
-            TextViewBindingAdapter.setText(this.totalAmountText, amountValue);
-            RideBinderKt.bindLstBillAdapter(this.billRecyclerView, lstBillData);
+            this.layoutStops.setVisibility(billListVisibility);
+            TextViewBindingAdapter.setText(this.textPhone, amountValue);
+            RideBinderKt.bindLstBillAdapter(this.recyclerStops, lstBillData);
         }
         // The stop list text depends on both driver data and the stop list. A change to either, or
         // a full pass, rebinds it.
         if ((dirtyFlags & 0x13L) != 0L) {
-            BookingViewBinder.bindStopList(this.stopListText, driverDataValue, stopListValue);
+            BookingViewBinder.bindStopList(this.textEmail, driverDataValue, stopListValue);
         }
     }
 }

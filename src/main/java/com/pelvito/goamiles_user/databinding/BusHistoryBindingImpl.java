@@ -40,7 +40,7 @@ public class BusHistoryBindingImpl extends FragmentKdmBusHistoryBinding {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (android.widget.LinearLayout) bindings[3]
                 );
-        this.busHistoryLayout.setTag(null);
+        this.constraintContainer.setTag(null);
         this.historyRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -75,7 +75,7 @@ public class BusHistoryBindingImpl extends FragmentKdmBusHistoryBinding {
      */
     @Override
     public void setItems(@Nullable List items) {
-        this.const_items = items;
+        this.mItems = items;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class BusHistoryBindingImpl extends FragmentKdmBusHistoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List items = this.const_items;
+        java.util.List items = this.mItems;
 
         // 0x3 covers both flag 0 (items) and flag 1 (invalidate all), so the list is rebound after
         // either setItems or invalidateAll.

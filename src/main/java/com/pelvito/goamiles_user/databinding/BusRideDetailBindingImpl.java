@@ -95,7 +95,7 @@ public class BusRideDetailBindingImpl extends KdmBusHistoryDetailBinding  {
     }
 
     @Override
-    public void bind(KdmBushsitoryData newItem) {
+    public void setKdmBusHistory(KdmBushsitoryData newItem) {
         this.kdmBusHistory = newItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -263,30 +263,30 @@ public class BusRideDetailBindingImpl extends KdmBusHistoryDetailBinding  {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.pickupDateTextView, pickupDateText);
-            TextViewBindingAdapter.setText(this.routeNoTextView, routeNoText);
-            TextViewBindingAdapter.setText(this.bookingIdTextView, idBookingText);
-            TextViewBindingAdapter.setText(this.ticketStatusTextView, ticketStatusLine);
+            TextViewBindingAdapter.setText(this.textView0, pickupDateText);
+            TextViewBindingAdapter.setText(this.textView1, routeNoText);
+            TextViewBindingAdapter.setText(this.textView2, idBookingText);
+            TextViewBindingAdapter.setText(this.textView3, ticketStatusLine);
             // The tracking card and the tracking layout share one visibility value, so they are
             // shown or hidden together.
-            this.trackingCardView.setVisibility(trackingVisibility);
-            TextViewBindingAdapter.setText(this.dropTimeTextView, dropTimeText);
+            this.cardView1.setVisibility(trackingVisibility);
+            TextViewBindingAdapter.setText(this.textView4, dropTimeText);
             TextViewBindingAdapter.setText(this.totalAmountView, totalAmountText);
             TextViewBindingAdapter.setText(this.routeTypeView, routeTypeText);
             // Attendance marks and booking status are passed on as read, with no presence check,
             // so they may be null here.
-            RideBinderKt.setOtpVisibility(this.otpCardView, passegerDataPassegerAttMarks, passegerDataPassegerAttMarks);
-            TextViewBindingAdapter.setText(this.otpTextView, otpText);
-            RideBinderKt.verifyOtpImage(this.otpVerifyImageView, passegerDataPassegerAttMarks, passegerDataBookingStatus);
-            TextViewBindingAdapter.setText(this.startAddressTextView, startAddressText);
-            TextViewBindingAdapter.setText(this.pickupTimeTextView, pickupTimeText);
-            TextViewBindingAdapter.setText(this.routeNameTextView, routeNameText);
-            TextViewBindingAdapter.setText(this.endAddressTextView, endAddressText);
-            this.trackingLayout.setVisibility(trackingVisibility);
-            TextViewBindingAdapter.setText(this.vehicleModelTextView, vehModelText);
+            RideBinderKt.setOtpVisibility(this.cardView3, passegerDataPassegerAttMarks, passegerDataPassegerAttMarks);
+            TextViewBindingAdapter.setText(this.textView8, otpText);
+            RideBinderKt.verifyOtpImage(this.imageView2, passegerDataPassegerAttMarks, passegerDataBookingStatus);
+            TextViewBindingAdapter.setText(this.textView9, startAddressText);
+            TextViewBindingAdapter.setText(this.textView10, pickupTimeText);
+            TextViewBindingAdapter.setText(this.textView11, routeNameText);
+            TextViewBindingAdapter.setText(this.textView12, endAddressText);
+            this.layout7.setVisibility(trackingVisibility);
+            TextViewBindingAdapter.setText(this.textView13, vehModelText);
             // Hidden when the model is absent. Its text has already been set to an empty string.
-            this.vehicleModelTextView.setVisibility(vehModelVisibility);
-            TextViewBindingAdapter.setText(this.vehicleNumberTextView, vehRegNoText);
+            this.textView13.setVisibility(vehModelVisibility);
+            TextViewBindingAdapter.setText(this.textView14, vehRegNoText);
         }
     }
 
@@ -332,29 +332,29 @@ public class BusRideDetailBindingImpl extends KdmBusHistoryDetailBinding  {
             , (TextView) bindings[9]
             );
         // Clears the tag mapBindings used to find each bound view, so no view keeps that marker.
-        this.pickupDateTextView.setTag(null);
-        this.routeNoTextView.setTag(null);
-        this.bookingIdTextView.setTag(null);
-        this.ticketStatusTextView.setTag(null);
-        this.rootCoordinatorLayout.setTag(null);
-        this.trackingCardView.setTag(null);
-        this.dropTimeTextView.setTag(null);
+        this.textView0.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.coordinatorLayout0.setTag(null);
+        this.cardView1.setTag(null);
+        this.textView4.setTag(null);
         // Total amount and route type views are held by this class, from slots 15 and 18, instead
         // of being passed to the superclass.
         this.totalAmountView = (TextView) bindings[15];
         this.totalAmountView.setTag(null);
         this.routeTypeView = (TextView) bindings[18];
         this.routeTypeView.setTag(null);
-        this.otpCardView.setTag(null);
-        this.otpTextView.setTag(null);
-        this.otpVerifyImageView.setTag(null);
-        this.startAddressTextView.setTag(null);
-        this.pickupTimeTextView.setTag(null);
-        this.routeNameTextView.setTag(null);
-        this.endAddressTextView.setTag(null);
-        this.trackingLayout.setTag(null);
-        this.vehicleModelTextView.setTag(null);
-        this.vehicleNumberTextView.setTag(null);
+        this.cardView3.setTag(null);
+        this.textView8.setTag(null);
+        this.imageView2.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView11.setTag(null);
+        this.textView12.setTag(null);
+        this.layout7.setTag(null);
+        this.textView13.setTag(null);
+        this.textView14.setTag(null);
         setRootTag(root);
         // Ends construction with a full-rebind request, so the first pass fills every view from
         // the item, which is still null.

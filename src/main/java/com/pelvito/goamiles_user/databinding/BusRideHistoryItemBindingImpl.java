@@ -52,17 +52,17 @@ public class BusRideHistoryItemBindingImpl extends BusRideHistoryRowBinding impl
                 (TextView) bindings[3]);
         // Resolved views have their layout tags cleared so later lookups don't treat them as
         // unbound.
-        this.pickupText.setTag(null);
-        this.vehicleText.setTag(null);
-        this.amountText.setTag(null);
-        this.rippleLayout.setTag(null);
-        this.statusText.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView3.setTag(null);
+        this.mboundView4.setTag(null);
+        this.holdRipple.setTag(null);
+        this.topNameTxtView.setTag(null);
         this.tripHeaderLayout = (android.widget.LinearLayout) bindings[0];
         this.tripHeaderLayout.setTag(null);
         this.detailsLayout = (android.widget.LinearLayout) bindings[7];
         this.detailsLayout.setTag(null);
-        this.dateText.setTag(null);
-        this.timeText.setTag(null);
+        this.topStatusTxtView.setTag(null);
+        this.topTimeTxtView.setTag(null);
         setRootTag(root);
         // Source id 1 comes back to onCallback, which ignores it because this row has a single
         // click source.
@@ -209,23 +209,23 @@ public class BusRideHistoryItemBindingImpl extends BusRideHistoryRowBinding impl
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pickupText, busRideItemIdTrip);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vehicleText, stringUtilssetRideHistoryTotalAmountBusRideItemTotalAmountBusRideItemModeOfPayment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, stringUtilssetRidePickupDateBusRideItemPickupDatetime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, busRideItemEndAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, busRideItemIdTrip);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringUtilssetRideHistoryTotalAmountBusRideItemTotalAmountBusRideItemModeOfPayment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, stringUtilssetRidePickupDateBusRideItemPickupDatetime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topNameTxtView, busRideItemEndAddress);
             // detailsLayout is GONE when totalAmount is null and VISIBLE otherwise, whatever the
             // other fields hold.
             this.detailsLayout.setVisibility(busRideItemTotalAmountNullInt8Int0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, busRideItemStartAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, busRideItemBookingStatusMsg);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topStatusTxtView, busRideItemStartAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topTimeTxtView, busRideItemBookingStatusMsg);
             // The text comes from bookingStatusMsg, but its colour is chosen from bookingStatus.
-            com.pelvito.goamiles_user.myRidesPkg.myRideBinderpkg.RideBinderKt.setStatusTextColor(this.timeText, busRideItemBookingStatus);
+            com.pelvito.goamiles_user.myRidesPkg.myRideBinderpkg.RideBinderKt.setStatusTextColor(this.topTimeTxtView, busRideItemBookingStatus);
         }
         // Only a full rebind attaches the listener; the same clickCallback instance serves every
         // item bound later.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.rippleLayout.setOnClickListener(clickCallback);
+            this.holdRipple.setOnClickListener(clickCallback);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class ToolbarListBinding extends BaseListBinding {
         // 0x3 covers both flags: 0x2 after invalidateAll or 0x1 after setItems both trigger
         // bindList. A null items list is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerViewBinders.bindList(listView, items);
+            RecyclerViewBinders.bindStopList(listView, items);
         }
     }
 

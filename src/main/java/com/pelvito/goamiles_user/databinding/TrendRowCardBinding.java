@@ -99,7 +99,7 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
     }
 
     @Override
-    public void setRowListener(TrendRowInterface trendRowInterface) {
+    public void setTrendRowListener(TrendRowInterface trendRowInterface) {
         this.mTrendRowListener = trendRowInterface;
         synchronized (this) {
             dirtyFlags |= 4L;
