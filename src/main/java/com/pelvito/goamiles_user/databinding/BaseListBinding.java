@@ -7,15 +7,16 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 /**
- * Shared base for list screens with a toolbar. Subclasses decide how items reach listView.
+ * Shared base for list screens with a toolbar. Subclasses decide how items reach listView. It is
+ * the stop-list sheet's binding under the list names, so a screen that includes the sheet as a
+ * StopListBottomsheetBinding gets the same object.
  */
-public abstract class BaseListBinding extends ViewDataBinding {
+public abstract class BaseListBinding extends StopListBottomsheetBinding {
 
     public final ImageView closeButton;
     public final CoordinatorLayout rootLayout;
@@ -29,7 +30,7 @@ public abstract class BaseListBinding extends ViewDataBinding {
     public List items;
 
     public BaseListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton,CoordinatorLayout rootLayout, RecyclerView listView, Toolbar toolbar, TextView toolbarText) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, closeButton, rootLayout, listView, toolbar, toolbarText);
         this.closeButton=closeButton;
         this.rootLayout=rootLayout;
         this.listView=listView;

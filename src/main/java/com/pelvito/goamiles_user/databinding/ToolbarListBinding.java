@@ -82,6 +82,15 @@ public class ToolbarListBinding extends BaseListBinding {
     }
 
     /**
+     * The sheet's stop list, as the screens that include the sheet set it, goes to the list.
+     */
+    @Override
+    public void setStopList(@Nullable List<com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.StopListData> stopList) {
+        this.mStopList = stopList;
+        setItems(stopList);
+    }
+
+    /**
      * Marks flag 0 and schedules a rebind. The list reaches the view only on the next
      * executeBindings.
      */

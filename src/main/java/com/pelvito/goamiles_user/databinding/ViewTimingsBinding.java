@@ -11,9 +11,10 @@ import java.util.List;
 
 /**
  * Base binding for the timings screen. Its only variable, timings, is a raw List passed on to the
- * RecyclerView binder.
+ * RecyclerView binder. It is the route timings sheet's binding under the timings names, so a screen
+ * that includes the sheet as a KdmRouteTimeListBottomSheetBinding gets the same object.
  */
-public abstract class ViewTimingsBinding extends ViewDataBinding {
+public abstract class ViewTimingsBinding extends KdmRouteTimeListBottomSheetBinding {
 
     public final TextView endTime;
     public final CoordinatorLayout mainContainerLayout;
@@ -31,7 +32,7 @@ public abstract class ViewTimingsBinding extends ViewDataBinding {
         , TextView endTime, CoordinatorLayout mainContainerLayout, TextView startTime
         , RecyclerView timingsList, TextView toolbarText
     ) {
-        super(_bindingComponent, _root, _localFieldCount);
+        super(_bindingComponent, _root, _localFieldCount, endTime, mainContainerLayout, startTime, timingsList, toolbarText);
         this.endTime = endTime;
         this.mainContainerLayout = mainContainerLayout;
         this.startTime = startTime;

@@ -65,6 +65,16 @@ public class ViewTimingsBindingImpl extends ViewTimingsBinding  {
         return false;
     }
 
+    /**
+     * The timings sheet's list, as the route screen that includes the sheet sets it, goes to the
+     * timings list.
+     */
+    @Override
+    public void setStopTimeList(@androidx.annotation.Nullable java.util.List<com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData> stopTimeList) {
+        this.mStopTimeList = stopTimeList;
+        setTimings(stopTimeList);
+    }
+
     @Override
     public void setTimings(java.util.List Value) {
         this.mTimings = Value;
