@@ -25,7 +25,7 @@ import com.pelvito.goamiles_user.gm_services.dataModel.ServiceListIteamData;
 import com.pelvito.goamiles_user.gm_services.servicesViewModelPkg.ServicesBookingViewModel;
 import com.pelvito.goamiles_user.view_package.ShowMoreTextView;
 import com.pelvito.goamiles_user.view_package.horizontalcounter.HorizontalCounter;
-import com.pelvito.goamiles_user.view_package.horizontalcounter.CounterValueListener;
+import com.pelvito.goamiles_user.view_package.horizontalcounter.Values;
 
 /**
  * Base for the data-bound booking screen. It holds the view references and the bound variables,
@@ -113,7 +113,7 @@ public abstract class ActivityservicesBookingBinding extends ViewDataBinding {
    * last stored and do not read it back from the views.
    */
   @Bindable
-  protected CounterValueListener mSetValues;
+  protected Values mSetValues;
 
   @Bindable
   protected ServicesBookingViewModel mViewModel;
@@ -189,10 +189,10 @@ public abstract class ActivityservicesBookingBinding extends ViewDataBinding {
    * A concrete subclass must store the value in mSetValues itself; the getter below only returns
    * that field, so skipping the store leaves it null.
    */
-  public abstract void setSetValues(@Nullable CounterValueListener setValues);
+  public abstract void setSetValues(@Nullable Values setValues);
 
   @Nullable
-  public CounterValueListener getSetValues() {
+  public Values getSetValues() {
     return mSetValues;
   }
 
