@@ -82,6 +82,15 @@ public class ToolbarListBinding extends BaseListBinding {
     }
 
     /**
+     * The sheet's stop list, as the screens that include the sheet set it, goes to the list.
+     */
+    @Override
+    public void setStopList(@Nullable List<com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.StopListData> stopList) {
+        this.mStopList = stopList;
+        setItems(stopList);
+    }
+
+    /**
      * Marks flag 0 and schedules a rebind. The list reaches the view only on the next
      * executeBindings.
      */
@@ -108,7 +117,7 @@ public class ToolbarListBinding extends BaseListBinding {
         // 0x3 covers both flags: 0x2 after invalidateAll or 0x1 after setItems both trigger
         // bindList. A null items list is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerViewBinders.bindList(listView, items);
+            RecyclerViewBinders.bindStopList(listView, items);
         }
     }
 
