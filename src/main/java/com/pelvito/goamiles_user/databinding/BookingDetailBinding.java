@@ -431,37 +431,37 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
         // All driver-driven views are set together on each driver-data or full pass, so no view
         // keeps a value from an older driver object.
         if ((dirtyFlags & 0x12L) != 0L) {
-            BookingViewBinder.bindPickupDate(this.textPickup, driverDataValue);
-            BookingViewBinder.bindBookingCategory(this.textDrop, driverDataValue);
-            BookingViewBinder.bindStatusCard(this.cardDriver, dutyStatus);
-            BookingViewBinder.bindDriverVisibility(this.textDriverName, driverDataValue);
+            BookingViewBinder.setPickupDateTime(this.textPickup, driverDataValue);
+            BookingViewBinder.setBookingTypeLabel(this.textDrop, driverDataValue);
+            BookingViewBinder.setVisibleForStatusTwoOrThirty(this.cardDriver, dutyStatus);
+            BookingViewBinder.setVisibleForActiveDuty(this.textDriverName, driverDataValue);
             // The address binder receives the index as a string: "2" here and "1" for the first
             // address text.
-            BookingViewBinder.bindAddress(this.textDriverName, String.valueOf(2), driverDataValue);
+            BookingViewBinder.setAddressByType(this.textDriverName, String.valueOf(2), driverDataValue);
             BookingViewBinder.bindDriverInfo(this.textVehicle, driverDataValue);
-            BookingViewBinder.bindDriverVisibility(this.textVehicle, driverDataValue);
-            BookingViewBinder.bindPickupLayout(this.pickupLayout, driverDataValue);
+            BookingViewBinder.setVisibleForActiveDuty(this.textVehicle, driverDataValue);
+            BookingViewBinder.setVisibleForActiveDuty(this.pickupLayout, driverDataValue);
             this.dutyLayout.setVisibility(dutySlipVisibility);
             this.otpLayout.setVisibility(vehicleTypeVisibility);
-            BookingViewBinder.bindStatusIcon(this.pickupIcon, dutyStatus);
+            BookingViewBinder.setStatusIcon(this.pickupIcon, dutyStatus);
             this.dropText.setVisibility(otpVisibility);
-            BookingViewBinder.bindDivider(this.divider, driverDataValue);
+            BookingViewBinder.setEndAddressVisibility(this.divider, driverDataValue);
             this.shareLayout.setVisibility(otpVisibility);
             this.iosShareLayout.setVisibility(pickupDateVisibility);
             this.androidShareLayout.setVisibility(bookingCategoryVisibility);
-            BookingViewBinder.bindOrderIdLayout(this.layoutFare, orderId);
+            BookingViewBinder.setVisibleIfNonZero(this.layoutFare, orderId);
             TextViewBindingAdapter.setText(this.textFare, orderIdValue);
             TextViewBindingAdapter.setText(this.textTotal, otpLabel);
             TextViewBindingAdapter.setText(this.textTax, passengerName);
-            BookingViewBinder.bindBookingInfo(this.textDiscount, driverDataValue);
-            BookingViewBinder.bindAddress(this.textBookingStatus, String.valueOf(1), driverDataValue);
-            BookingViewBinder.bindDriverVisibility(this.imageStatus, driverDataValue);
+            BookingViewBinder.setModeOfPaymentText(this.textDiscount, driverDataValue);
+            BookingViewBinder.setAddressByType(this.textBookingStatus, String.valueOf(1), driverDataValue);
+            BookingViewBinder.setVisibleForActiveDuty(this.imageStatus, driverDataValue);
             TextViewBindingAdapter.setText(this.textNote, dutySlipValue);
-            BookingViewBinder.bindStatusText(this.textAmount, driverDataValue);
+            BookingViewBinder.setDutyStatusText(this.textAmount, driverDataValue);
             this.layoutFooter.setVisibility(vehRegNoVisibility);
             TextViewBindingAdapter.setText(this.textFooter, vehRegNoValue);
             TextViewBindingAdapter.setText(this.textTime, vehicleTypeNameValue);
-            BookingViewBinder.bindDriverVisibility(this.viewDivider, driverDataValue);
+            BookingViewBinder.setVisibleForActiveDuty(this.viewDivider, driverDataValue);
         }
         // Bill visibility, the total and the adapter are refreshed together whenever booking
         // detail changes.
@@ -473,7 +473,7 @@ public class BookingDetailBinding extends AgentBookingConfirmBinding  {
         // The stop list text depends on both driver data and the stop list. A change to either, or
         // a full pass, rebinds it.
         if ((dirtyFlags & 0x13L) != 0L) {
-            BookingViewBinder.bindStopList(this.textEmail, driverDataValue, stopListValue);
+            BookingViewBinder.setStopsLabel(this.textEmail, driverDataValue, stopListValue, driverDataValue.getObjStopList());
         }
     }
 }

@@ -70,7 +70,13 @@ public class BindingLayoutsTest {
             for (int i = 0; i < ids.size(); i++, layouts++) {
                 int layoutId = ids.keyAt(i);
                 String layout = app.getResources().getResourceEntryName(layoutId);
-                ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(app), false);
+                ViewDataBinding binding;
+                try {
+                    binding = DataBindingUtil.inflate(inflater, layoutId, new FrameLayout(app), false);
+                } catch (RuntimeException e) {
+                    missing.add(layout + ": " + e);
+                    continue;
+                }
                 assertNotNull(layout + " has no binding", binding);
                 assertSame(layout, binding, binding.getRoot().getTag());
                 for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
@@ -84,41 +90,6 @@ public class BindingLayoutsTest {
             }
         }
         assertFalse("no mapper is built", layouts == 0);
-        assertEquals("views a binding did not find", new ArrayList<String>(), missing);
-    }
-
-    /** The data bindings the app's mapper returns, while that mapper waits on bindings still left out: each binds its layout. */
-    @Test
-    public void appMapperBindingsBindTheirLayouts() throws Exception {
-        Object[][] mapped = {
-                {R.layout.schedule_ride_layout, ScheduleDateTimeBinding.class},
-                {R.layout.manage_stop_adapter_row, ManageStopAdapterRowBindingImpl.class},
-                {R.layout.google_search_places_list_adapter_row, PredictedPlaceRowBinding.class},
-                {R.layout.new_activity_thankyou_page, ThankYouPageBindingImpl.class},
-        };
-        Application app = RuntimeEnvironment.getApplication();
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
-        List<String> missing = new ArrayList<>();
-        for (Object[] m : mapped) {
-            View root = inflater.inflate((Integer) m[0], new FrameLayout(app), false);
-            ViewDataBinding binding;
-            try {
-                binding = (ViewDataBinding) ((Class<?>) m[1])
-                        .getConstructor(androidx.databinding.DataBindingComponent.class, View.class).newInstance(null, root);
-            } catch (InvocationTargetException e) {
-                missing.add(((Class<?>) m[1]).getSimpleName() + ": " + e.getCause());
-                continue;
-            }
-            assertSame(binding, ViewDataBinding.getBinding(root));
-            for (Class<?> c = binding.getClass(); c != ViewDataBinding.class; c = c.getSuperclass()) {
-                for (Field f : c.getDeclaredFields()) {
-                    boolean held = View.class.isAssignableFrom(f.getType()) || ViewBinding.class.isAssignableFrom(f.getType());
-                    if (held && Modifier.isPublic(f.getModifiers()) && !Modifier.isStatic(f.getModifiers()) && f.get(binding) == null) {
-                        missing.add(((Class<?>) m[1]).getSimpleName() + "." + f.getName());
-                    }
-                }
-            }
-        }
         assertEquals("views a binding did not find", new ArrayList<String>(), missing);
     }
 

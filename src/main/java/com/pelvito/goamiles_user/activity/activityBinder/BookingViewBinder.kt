@@ -923,3 +923,9 @@ fun setStopAddressText(view: TextView, value: String, stops: List<ObjStop>, data
         exc.message
     }
 }
+
+/** The assigned driver and the car's number, as the agent's booking page shows them. */
+@BindingAdapter("driver_info")
+fun bindDriverInfo(view: TextView, data: DriverData?) {
+    view.text = listOf(data?.driverName, data?.vehRegNo).filterNot { it.isNullOrEmpty() }.joinToString("  ")
+}
