@@ -16,7 +16,9 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -25,8 +27,14 @@ import java.util.Map;
 final class PayRoutes {
     static final double MIN_ADD = 10;
     static final double MAX_ADD = 10000;
-    static final String[][] GATEWAYS = {{"PAYU", "PayU", "1"}, {"PAYTM", "Paytm", "1"}};
+    /** code, display name, UPI allowed, the SDK key the app picks the gateway's SDK by. */
+    static final String[][] GATEWAYS = {{"PAYU", "PayU", "1", "PayUMoney"}, {"PAYTM", "Paytm", "1", "Paytm"}, {"UPI", "UPI", "1", "UPI"}};
     private static final String SALT = "standin-salt";
+
+    /** The wallet history, refund list and refund status screens read their dates in this form. */
+    static String walletTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+    }
 
     private final BackendServer server;
     private final Store store;
@@ -70,20 +78,26 @@ final class PayRoutes {
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Ledger l : c.user.ledger) {
             rows.add(0, o("id_employee", c.user.mobile, "order_id", l.orderId, "id_bank_transaction", l.id, "amount", money(l.amount),
-                    "transaction_type", l.credit ? "ADD_MONEY" : "PAYMENT", "credit_debit", l.credit ? 1 : 0,
-                    "balance", money(l.balance), "datetime", Replies.time(l.time), "id_status", "2", "remark", l.remark,
+                    "transaction_type", l.credit ? "1" : refunded(l.orderId) ? "7" : "2", "credit_debit", l.credit ? 1 : 0,
+                    "balance", money(l.balance), "datetime", walletTime(l.time), "id_status", "2", "remark", l.remark,
                     "req_source", "2", "transaction_status", "2", "transaction_status_text", "Success", "required_amount", money(l.amount)));
         }
         for (Payment p : store.payments.values()) {
             if (p.user != c.user || !p.purpose.equals("WALLET") || p.paid) continue;
             int st = Store.paymentStatus(p);
             rows.add(0, o("id_employee", c.user.mobile, "order_id", p.orderId, "id_bank_transaction", "", "amount", money(p.amount),
-                    "transaction_type", "ADD_MONEY", "credit_debit", 1, "balance", money(store.balance(c.user)),
-                    "datetime", Replies.time(p.created), "id_status", String.valueOf(st), "remark", "Add money",
+                    "transaction_type", "1", "credit_debit", 1, "balance", money(store.balance(c.user)),
+                    "datetime", walletTime(p.created), "id_status", String.valueOf(st), "remark", "Add money",
                     "req_source", "2", "transaction_status", String.valueOf(st), "transaction_status_text", st == 3 ? "Failed" : "Pending",
                     "required_amount", money(p.amount)));
         }
         return envelope(rows.isEmpty() ? 117 : 100, rows.isEmpty() ? "No transactions yet" : "Success", rows);
+    }
+
+    /** The history's transaction types, as numbers: 1 money added, 2 paid, 7 refunded (the one with a refund status). */
+    private boolean refunded(String orderId) {
+        for (String[] r : refunds.values()) if (r[0].equals(orderId)) return true;
+        return false;
     }
 
     /** A new add-money order; its id (Data) is what the gateway list and set-up calls name. */
@@ -114,7 +128,7 @@ final class PayRoutes {
         for (String[] g : GATEWAYS) {
             list.add(o("gateway_code", g[0], "gateway_display_name", g[1], "gateway_image_url", "", "gateway_name", g[1],
                     "is_upi_allowed", g[2], "offer_descr", "", "unique_gateway_code", g[0] + "_" + p.orderId,
-                    "upi_desc", "Pay by any UPI app", "upi_display_name", "UPI", "upi_icon_url", "", "Gateway_Sdk_Key", "standin-" + g[0].toLowerCase(Locale.ROOT)));
+                    "upi_desc", "Pay by any UPI app", "upi_display_name", "UPI", "upi_icon_url", "", "Gateway_Sdk_Key", g[3]));
         }
         return ok(o("id_wallet_transation", p.walletTxn, "lstGatewayDetails", list));
     }
@@ -195,7 +209,7 @@ final class PayRoutes {
             list.add(o("IdTransaction", p.walletTxn, "IdBankTransaction", p.orderId, "id_payment_status", "2",
                     "refundable_amount_from_this_trans", money(left), "mode_of_payment", p.gateway, "pg_type", p.gateway,
                     "bankcode", "UPI", "name_on_card", "", "cardnum", "", "bank_account_number", "",
-                    "next_refundable_amount", money(left), "transaction_date", Replies.time(p.created), "order_id", p.orderId));
+                    "next_refundable_amount", money(left), "transaction_date", walletTime(p.created), "order_id", p.orderId));
         }
         return list;
     }
@@ -223,7 +237,7 @@ final class PayRoutes {
         if (amount <= 0 || !store.debit(c.user, amount, p.orderId, "Refund of " + p.orderId)) return fail("Nothing left to refund on this transaction");
         p.refunded += amount;
         String refundId = store.next("RF");
-        refunds.put(refundId, new String[]{p.orderId, money(amount), "INITIATED", Replies.time(store.now()), c.user.mobile});
+        refunds.put(refundId, new String[]{p.orderId, money(amount), "INITIATED", walletTime(store.now()), c.user.mobile});
         String email = c.p("email_id").isEmpty() ? c.user.email : c.p("email_id");
         System.out.println("[backend] refund " + refundId + " of Rs " + money(amount) + " to the source of " + p.orderId + " (" + email + ")");
         return envelope(100, "Refund of Rs " + money(amount) + " initiated (" + refundId + ")",

@@ -24,7 +24,7 @@ import java.util.List;
  * Runs the app under Robolectric as Android would: the launcher activity the manifest names, then
  * every activity the app starts, while the main looper and the app's background threads work.
  */
-final class AppRunner {
+public final class AppRunner {
     final Application app = RuntimeEnvironment.getApplication();
     Activity current;
 
@@ -33,6 +33,26 @@ final class AppRunner {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (extras != null) intent.putExtras(extras);
         return open(intent);
+    }
+
+    /** Starts the given intent's activity, as its caller in the app starts it. */
+    public Activity start(Intent intent) throws Exception {
+        return open(intent);
+    }
+
+    /** The screen in front. */
+    public Activity current() {
+        return current;
+    }
+
+    /** {@link #settle} for the wallet tests' package. */
+    public Activity waitForScreen(long quietMs, long maxMs) throws Exception {
+        return settle(quietMs, maxMs);
+    }
+
+    /** {@link #visibleTexts} for the wallet tests' package. */
+    public List<String> texts() {
+        return visibleTexts();
     }
 
     private Activity open(Intent intent) throws Exception {

@@ -12,11 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-import android.view.ContextThemeWrapper;
-import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +21,6 @@ import com.google.gson.Gson;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.vellelor.miles_pay.databinding.FragmentRefundStatusBinding;
 import com.vellelor.miles_pay.di.ApiResult;
 import com.vellelor.miles_pay.di.ApiServiceFactory;
 import com.vellelor.miles_pay.di.NetworkConnectivityChecker;
@@ -40,14 +35,9 @@ import com.vellelor.miles_pay.milesPayViewModelsPkg.MilesPayViewModel_Factory;
 import com.vellelor.miles_pay.models.CommonRespModel;
 import com.vellelor.miles_pay.models.PaymentInitDataForSdk;
 import com.vellelor.miles_pay.models.UniqueTransctionResponse;
-import com.vellelor.miles_pay.models.api_response_models.Get_WalletResponse_Model_SDK;
-import com.vellelor.miles_pay.models.api_response_models.LstRefundAcc;
 import com.vellelor.miles_pay.models.api_response_models.Multiple_GatewayList_Model_SDK;
 import com.vellelor.miles_pay.models.api_response_models.Multiple_GatewayResponse_Model_SDK;
-import com.vellelor.miles_pay.models.api_response_models.RefundListModel_SDK;
-import com.vellelor.miles_pay.models.api_response_models.refundStatusRespModel.RefundStatusResp;
 import com.vellelor.miles_pay.models.milesPayAPiRequestModel.GetTransactionStatusReq;
-import com.vellelor.miles_pay.models.milesPayAPiRequestModel.RefundStatusReq;
 import com.vellelor.miles_pay.models.paymentListRespPkg.PaymentGatewayListResp;
 import com.vellelor.miles_pay.models.setPaymentApiRespModel.SetPaymentAPIResp;
 import com.vellelor.miles_pay.models.transactionStatusRespPkg.TransitionStatusAPIResp;
@@ -75,7 +65,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.List;
 
 import backend.standin.BackendServer;
 import okhttp3.OkHttpClient;
@@ -135,23 +124,6 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void walletShowsBalanceAndHistoryOfAPaidTopUp() {
-        String order = placeOrder();
-        assertTrue(server.markPaid(order));
-
-        LiveData<ApiResult<Object>> balance = viewModel.observeWalletBalance();
-        LiveData<ApiResult<Object>> history = viewModel.observeWalletStatus();
-        viewModel.fetchUserProfile();
-
-        Get_WalletResponse_Model_SDK wallet = (Get_WalletResponse_Model_SDK) await(balance).getData();
-        assertEquals(100, (int) wallet.getShResult());
-        assertEquals("250.00", wallet.getData().getWalletAmount());
-        WalletHistoryListResp rows = (WalletHistoryListResp) await(history).getData();
-        assertEquals(order, rows.getWalletHistoryData().get(0).getOrderId());
-        assertEquals(Integer.valueOf(1), rows.getWalletHistoryData().get(0).getCreditDebit());
-    }
-
-    @Test
     public void addMoneyReachesTheGatewayWhichAnswersUnpaid() {
         String order = placeOrder();
         PaymentGatewayListResp gateways = (PaymentGatewayListResp) await(viewModel.observeRefundStatus()).getData();
@@ -181,35 +153,6 @@ public class WalletJobsTest {
         assertNotEquals(100, reply.getShResult());
     }
 
-    @Test
-    public void refundOfAPaidTopUpAndItsStatus() {
-        String order = placeOrder();
-        assertTrue(server.markPaid(order));
-
-        viewModel.fetchRefundDetails("250");
-        RefundListModel_SDK refundable = (RefundListModel_SDK) await(viewModel.observeRefunds()).getData();
-        LstRefundAcc row = refundable.getData().getLstRefundAcc().get(0);
-        assertEquals(order, row.getOrderId());
-
-        viewModel.submitPayment(row.getOrderId(), "rider@example.org");
-        RefundListModel_SDK confirmed = (RefundListModel_SDK) await(viewModel.observeCards()).getData();
-        assertEquals(100, (int) confirmed.getShResult());
-
-        viewModel.requestRefund(new RefundStatusReq(order, "", "7"));
-        RefundStatusResp status = (RefundStatusResp) await(viewModel.observeRefundHistory()).getData();
-        assertEquals("INITIATED", status.getRefundStatusData().getRefundStatus());
-
-        // The refund status screen's binding shows the reply.
-        FragmentRefundStatusBinding screen = FragmentRefundStatusBinding.inflate(LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.pelvito.goamiles_user.R.style.AppTheme)), null, false);
-        screen.setRefundDataPyload(status.getRefundStatusData());
-        screen.executePendingBindings();
-        List<String> shown = new ArrayList<>();
-        collectTexts(screen.getRoot(), shown);
-        assertTrue(shown.toString(), shown.contains(order));
-        assertTrue(shown.toString(), shown.contains(status.getRefundStatusData().getCurrent_refund_status()));
-    }
-
     /** Job 15: a ride booked to be paid online opens the gateway page with the booking's gateway
      *  rows, as vehicle selection starts it; the gateway answers unpaid and the page says so. */
     @Test
@@ -237,13 +180,6 @@ public class WalletJobsTest {
         Intent result = shadowOf(page).getResultIntent();
         assertFalse(result.getStringExtra("FAIL_REASON").isEmpty());
         assertEquals("New_Trip_Booking_Activity", result.getStringExtra("FROM_PAGE"));
-    }
-
-    private static void collectTexts(View view, List<String> out) {
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 
     /** Adds money for the required amount up to the gateway list; the new order is the pending

@@ -74,7 +74,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     private suspend fun walletBalanceCoroutine() = run {
         // Agent logins ask for the client's balance on "get_client_wallet_balance", using agent,
         // client, IMEI and token from the SDK init data. Other logins send an empty request to
-        // "get_wallet". Both go through getWalletHistory.
+        // "get_wallet". Both go through getWalletBalance.
         val (path, body) = if (sessionStore.isAgentLogin) {
             "get_client_wallet_balance" to AgentWalletAndHistoryReq(
                 idAgent = paymentInit.paymentInitData?.idAgent,
@@ -90,7 +90,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         }
 
 
-        apiService.getWalletHistory(path, body
+        apiService.getWalletBalance(path, body
 
         )
     }
@@ -347,7 +347,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
             walletBalanceLive.postValue(ApiResult.EmptyResult())
             walletBalanceLive.value = callApi {
                 withContext(Dispatchers.IO){
-                    agentHistoryCoroutine(req, method)
+                    apiService.getWalletBalance(method, req)
                 }
             }
         } catch (e: Exception) {

@@ -1,0 +1,138 @@
+package com.vellelor.miles_pay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.balysv.materialripple.MaterialRippleLayout;
+import com.google.gson.JsonObject;
+import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.vellelor.miles_pay.views.NewAddMoney;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Jobs 30 and 31 through the wallet's screens (NewAddMoney's graph), opened as the home opens it,
+ * with a signed-in passenger, against the backend stand-in. The gateways answer unpaid; only this
+ * test's markPaid settles an order.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletScreensTest {
+    private static final String MOBILE = "9822044556";
+    private SignedInBackend backend;
+    private final AppRunner runner = new AppRunner();
+
+    @Before
+    public void signIn() throws Exception {
+        backend = new SignedInBackend(MOBILE, "3c4d5e6f7a8b9c0d");
+        // A refund is confirmed to the e-mail on the passenger's profile.
+        JsonObject profile = new JsonObject();
+        profile.addProperty("first_name", "Asha");
+        profile.addProperty("email", "asha@example.org");
+        backend.post(backend.client, "UpdatePassengerProfileGoa", profile);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Job 30: balance and history, add money, PayU answers unpaid; once paid the wallet shows it. */
+    @Test
+    public void addMoneyShowsPendingUntilPaidThenTheBalance() throws Exception {
+        Activity wallet = openWalletFromHome();
+        assertTrue(runner.texts().toString(), runner.texts().contains("₹ 0.00"));
+
+        ((EditText) wallet.findViewById(R.id.addamountEt)).setText("250");
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("PayU", "Paytm", "UPI")));
+        clickRow(R.id.paymentRecyclerView, R.id.paymentRippleLayout);
+        idle();
+        String order = backend.server.lastOrderId(MOBILE);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("₹ 0.00", order, "PENDING")));
+
+        assertTrue(backend.server.markPaid(order));
+        openWalletFromHome();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("₹ 250.00", order, "SUCCESS")));
+    }
+
+    /** Job 31: a paid top-up refunded from the refund screen, then its status from the history row. */
+    @Test
+    public void refundOfAPaidTopUpAndItsStatus() throws Exception {
+        JsonObject add = new JsonObject();
+        add.addProperty("amount", "250");
+        String order = backend.post(backend.client, "add_wallet_amt_trans_user", add).get("Data").getAsString();
+        assertTrue(backend.server.markPaid(order));
+        Activity wallet = openWalletFromHome();
+
+        wallet.findViewById(R.id.refundMoneyLayout).performClick();
+        idle();
+        clickRow(R.id.refoundhstorylist, R.id.getRefundRequestButton);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        idle();
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        done.findViewById(R.id.okBtnTv).performClick();
+
+        openWalletFromHome();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("₹ 0.00", "Refund of " + order)));
+        clickRow(R.id.wallethistoryRecycler, R.id.viewStatusLayout);
+        idle();
+        List<String> status = runner.texts();
+        assertTrue(status.toString(), status.containsAll(List.of(order, "INITIATED", "PROCESSED", "CREDITED", "₹ 250.00")));
+        assertTrue(status.toString(), !status.contains("Invalid date"));
+    }
+
+    /** The home's wallet entry (openWallet): the start data into the shared PaymentDataStore, then the wallet. */
+    private Activity openWalletFromHome() throws Exception {
+        Activity home = runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(500, 5000);
+        Method open = GMDashBoardActivity.class.getDeclaredMethod("openWallet");
+        open.setAccessible(true);
+        open.invoke(home);
+        runner.waitForScreen(1500, 20000);
+        assertEquals(NewAddMoney.class, runner.current().getClass());
+        return idle();
+    }
+
+    /** Lets the screens' delayed steps and their calls to the stand-in run. */
+    private Activity idle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+        return runner.waitForScreen(300, 10000);
+    }
+
+    private void clickRow(int listId, int viewId) {
+        RecyclerView list = runner.current().findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        View view = list.getChildAt(0).findViewById(viewId);
+        // A ripple layout hands the click to the view it wraps.
+        (view instanceof MaterialRippleLayout ? ((ViewGroup) view).getChildAt(0) : view).performClick();
+    }
+}
