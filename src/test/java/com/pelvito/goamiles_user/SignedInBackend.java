@@ -78,6 +78,23 @@ public final class SignedInBackend {
         }
     }
 
+    /** Books a cash ride from Panaji to Calangute as vehicle selection books it; returns the stand-in's reply. */
+    public JsonObject bookCashRide() throws Exception {
+        JsonObject search = new JsonObject();
+        search.addProperty("start_location", "15.4989,73.8278");
+        search.addProperty("end_location", "15.5439,73.7553");
+        search.addProperty("start_address", "Panaji Bus Stand");
+        search.addProperty("end_address", "Calangute Beach");
+        JsonObject fares = post(client, "get_pkg_srv_side", search).getAsJsonObject("Data");
+        JsonObject cab = fares.getAsJsonArray("lstPackageDtls").get(0).getAsJsonObject();
+        JsonObject book = new JsonObject();
+        book.addProperty("id_request", fares.get("id_request").getAsString());
+        book.addProperty("id_package", cab.get("id_package").getAsString());
+        book.addProperty("veh_type", cab.get("vehicle_type").getAsString());
+        book.addProperty("mode_of_payment", "1");
+        return post(client, "booking_request_allmiles_common", book);
+    }
+
     /** The repositories answer on a worker thread and hand the value to the main thread. */
     public static Object await(Supplier<TaggedValue> state) throws InterruptedException {
         for (int i = 0; i < 200; i++) {

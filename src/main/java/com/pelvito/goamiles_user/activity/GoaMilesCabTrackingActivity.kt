@@ -42,6 +42,7 @@ import com.pelvito.goamiles_user.fragments.CancelRideFragment
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity
 import com.pelvito.goamiles_user.interface_package.CancelFragmentListener
 import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity
+import com.pelvito.goamiles_user.package_booking.package_model.getstoplist_models.GetDataStopList
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
 import com.pelvito.goamiles_user.socket_calling.SocketResponse
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel
@@ -144,6 +145,10 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.goamile_cab_tracking_layout_activity)
         binding.clickListener = this
+        // The bottom sheet's binding adapters take a driver, stops and a package; empty ones stand until the first status.
+        binding.driverData = driverInfoRespObj
+        binding.listStops = driverInfoRespObj.objStopList
+        binding.rentalBookingData = GetDataStopList()
         viewModel.logger = milesConfig
 
         intent.extras?.let { extras ->

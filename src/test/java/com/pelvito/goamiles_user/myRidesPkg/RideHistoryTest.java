@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.app.Application;
 
-import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.api.BusHistoryApi;
 import com.pelvito.goamiles_user.myRidesPkg.dataModels.InvoiceAPIResp;
@@ -43,19 +42,7 @@ public class RideHistoryTest {
 
     /** A cash ride from Panaji to Calangute, booked as vehicle selection books it. */
     private void bookRide() throws Exception {
-        JsonObject search = new JsonObject();
-        search.addProperty("start_location", "15.4989,73.8278");
-        search.addProperty("end_location", "15.5439,73.7553");
-        search.addProperty("start_address", "Panaji Bus Stand");
-        search.addProperty("end_address", "Calangute Beach");
-        JsonObject fares = backend.post(backend.client, "get_pkg_srv_side", search).getAsJsonObject("Data");
-        JsonObject cab = fares.getAsJsonArray("lstPackageDtls").get(0).getAsJsonObject();
-        JsonObject book = new JsonObject();
-        book.addProperty("id_request", fares.get("id_request").getAsString());
-        book.addProperty("id_package", cab.get("id_package").getAsString());
-        book.addProperty("veh_type", cab.get("vehicle_type").getAsString());
-        book.addProperty("mode_of_payment", "1");
-        assertEquals(125, backend.post(backend.client, "booking_request_allmiles_common", book).get("ShResult").getAsInt());
+        assertEquals(125, backend.bookCashRide().get("ShResult").getAsInt());
     }
 
     @Test

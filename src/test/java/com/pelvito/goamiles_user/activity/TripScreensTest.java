@@ -1,0 +1,197 @@
+package com.pelvito.goamiles_user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import com.google.gson.JsonObject;
+import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
+import com.pelvito.goamiles_user.databinding.ThankYouPageBinding;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.zalroria.network.BuildConfig;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import mapstandin.MapStandIn;
+
+/**
+ * Jobs 18-22 through the trip screens: the tracking page opened as vehicle selection opens it
+ * once a driver accepts, the driver moving the trip on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripScreensTest {
+    private SignedInBackend backend;
+    private final AppRunner runner = new AppRunner();
+    private String idBooking;
+    private String idDutySlip;
+
+    /** The app builds its API clients on the base URL when it starts, so the stand-in keeps one port. */
+    private static int port;
+
+    @BeforeClass
+    public static void pickPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(BuildConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new SignedInBackend("9822055667", "5e6f7a8b9c0d1e2f");
+        backend.server.stop();
+        backend.server.start(port);
+        System.setProperty(BuildConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
+        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
+        idBooking = booked.get("id_booking").getAsString();
+        idDutySlip = booked.get("id_duty_slip").getAsString();
+        assertEquals(100, backend.server.driverAccept(idBooking));
+        MapStandIn.install(backend.app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+        System.setProperty(BuildConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+    }
+
+    /** The tracking page as vehicle selection's GOTO_RUNNING_PAGE opens it. */
+    private GoaMilesCabTrackingActivity openTracking() throws Exception {
+        Intent intent = new Intent(backend.app, GoaMilesCabTrackingActivity.class)
+                .putExtra("FROM_PAGE", "New_Trip_Boking_Activity")
+                .putExtra("id_booking", idBooking)
+                .putExtra("id_duty_slip", idDutySlip)
+                .putExtra("latitude", 15.4989)
+                .putExtra("longitude", 73.8278)
+                .putExtra("isInstanceBooking", false)
+                .putExtra("TRACK_TYPE", "CAB");
+        runner.start(intent);
+        return (GoaMilesCabTrackingActivity) runner.waitForScreen(1500, 8000);
+    }
+
+    /** The next GetBookingStatus poll of the tracking page (every 10 s). */
+    private void nextPoll() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        runner.waitForScreen(1500, 8000);
+    }
+
+    private String shownOtp() {
+        List<String> texts = runner.texts();
+        return texts.get(texts.indexOf("Start OTP -") + 1);
+    }
+
+    @Test
+    public void tracksDriverCarOtpAndEta() throws Exception {
+        assertEquals(100, backend.server.driverMove(idBooking, 15.4950, 73.8250));
+        openTracking();
+        List<String> texts = runner.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Driver arriving in")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("GA-\\d\\d-T-\\d{4}")));
+        Map<String, Object> car = MapStandIn.lastMap.visibleMarkers().get(1);
+        assertEquals(new LatLng(15.4950, 73.8250), car.get("position"));
+
+        // the OTP shown is the one the driver needs to start the trip
+        assertEquals(100, backend.server.driverStart(idBooking, shownOtp()));
+        nextPoll();
+        assertFalse(runner.texts().contains("Start OTP -"));
+    }
+
+    @Test
+    public void sosDuringTheTripReachesSupport() throws Exception {
+        openTracking();
+        backend.server.driverStart(idBooking, shownOtp());
+        nextPoll();
+        GoaMilesCabTrackingActivity tracking = (GoaMilesCabTrackingActivity) runner.current();
+        tracking.binding.driverDataBottomSheet.panicLayout.performClick();
+        tracking.swipToPanic.getOnSlideCompleteListener().onSlideComplete(tracking.swipToPanic);
+        runner.waitForScreen(1500, 8000);
+        // the stand-in's 100 reached the screen, which marks its success alert shown
+        assertTrue(tracking.isPaniAletShown());
+    }
+
+    @Test
+    public void cancelNeedsAReasonThenCancelsTheBooking() throws Exception {
+        GoaMilesCabTrackingActivity tracking = openTracking();
+        tracking.binding.driverDataBottomSheet.cancelButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        Fragment fragment = tracking.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        FragmentCancelRideBinding cancel = (FragmentCancelRideBinding) ViewDataBinding.getBinding(fragment.requireView());
+        RecyclerView reasons = cancel.reasonRecyclerView;
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
+        assertTrue(runner.texts().toString(), runner.texts().contains("Driver is taking too long"));
+        cancel.submitButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        // no reason chosen: nothing is sent
+        assertEquals("2", dutyStatus());
+
+        checkBoxIn(reasons.getChildAt(1)).performClick();
+        cancel.submitButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        assertEquals("6", dutyStatus());
+    }
+
+    @Test
+    public void finishedTripShowsTheFareAndTakesTheRating() throws Exception {
+        openTracking();
+        backend.server.driverStart(idBooking, shownOtp());
+        backend.server.driverMove(idBooking, 15.5200, 73.7900);
+        backend.server.driverMove(idBooking, 15.5439, 73.7553);
+        assertEquals(100, backend.server.driverEnd(idBooking));
+        nextPoll();
+        assertTrue(runner.current() instanceof GMThankYouPage);
+        List<String> texts = runner.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Please pay")));
+
+        ThankYouPageBinding page = (ThankYouPageBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0));
+        page.imgNotification.performClick();
+        runner.waitForScreen(1500, 8000);
+        // the rating reached the stand-in: a second one for the trip is refused
+        JsonObject again = new JsonObject();
+        again.addProperty("trip_id", idDutySlip);
+        again.addProperty("feedback_trip_rating", "5.0");
+        assertNotEquals(100, backend.post(backend.client, "SaveFeedbackGoa", again).get("ShResult").getAsInt());
+    }
+
+    private static CheckBox checkBoxIn(View view) {
+        if (view instanceof CheckBox) return (CheckBox) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CheckBox box = checkBoxIn(((ViewGroup) view).getChildAt(i));
+            if (box != null) return box;
+        }
+        return null;
+    }
+
+    private String dutyStatus() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("id_booking", idBooking);
+        return backend.post(backend.client, "GetBookingStatus", body).getAsJsonObject("Data").get("duty_status").getAsString();
+    }
+}
