@@ -52,8 +52,13 @@ final class AccountRoutes {
         });
     }
 
+    /** The number a login screen sends, without its country code ("91-9822012345" is 9822012345). */
+    private static String mobile(BackendServer.Call c) {
+        return c.p("mobile").replaceFirst("^\\d{1,3}-", "");
+    }
+
     private JsonObject requestOtp(BackendServer.Call c) {
-        String mobile = c.p("mobile");
+        String mobile = mobile(c);
         if (!mobile.matches("\\d{10}")) return fail("Enter a valid 10 digit mobile number");
         if (!store.solveCaptcha(c.p("key"), c.p("captcha"))) return envelope(106, "Invalid captcha, please try again", null);
         Store.Otp otp = store.sendOtp(mobile, c.p("email"));
@@ -62,7 +67,7 @@ final class AccountRoutes {
 
     private JsonObject resendOtp(BackendServer.Call c) {
         Store.Otp otp = store.otps.get(c.p("id_otp"));
-        if (otp == null || !otp.mobile.equals(c.p("mobile"))) return fail("Request a new OTP");
+        if (otp == null || !otp.mobile.equals(mobile(c))) return fail("Request a new OTP");
         if (otp.resends >= 3) return fail("OTP resend limit reached, try again later");
         otp.resends++;
         store.reissue(otp);
@@ -75,7 +80,7 @@ final class AccountRoutes {
     }
 
     private JsonObject login(BackendServer.Call c) {
-        String mobile = c.p("mobile");
+        String mobile = mobile(c);
         switch (store.checkOtp(mobile, c.p("otp"))) {
             case 1: return fail("Invalid OTP");
             case 2: return fail("OTP expired, request a new one");

@@ -140,6 +140,13 @@ public final class BackendServer {
         minimumBuild = build;
     }
 
+    /** The key of the newest captcha served (the one a login screen now shows), or null. */
+    public String lastCaptchaKey() {
+        synchronized (store) {
+            return store.lastCaptchaKey;
+        }
+    }
+
     /** The text of the captcha with this key (what the image shows), or null. */
     public String captchaText(String key) {
         return store.captchaText(key);

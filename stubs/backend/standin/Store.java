@@ -86,6 +86,8 @@ final class Store {
         }
     }
 
+    String lastCaptchaKey;
+
     /** A new captcha: its key; the text goes to the console and image(key) draws it. */
     String newCaptcha() {
         String key = UUID.randomUUID().toString();
@@ -93,6 +95,7 @@ final class Store {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 5; i++) text.append(alphabet.charAt(random.nextInt(alphabet.length())));
         captchas.put(key, text.toString());
+        lastCaptchaKey = key;
         System.out.println("[backend] captcha " + key + " reads " + text);
         return key;
     }

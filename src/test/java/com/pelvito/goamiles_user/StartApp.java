@@ -36,6 +36,8 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         AppRunner runner = new AppRunner();
+        runner.installProviders();
+        runner.online();
         runner.launch(null);
         runner.settle(3000, 30000);
         System.out.println("Screen reached: " + runner.current.getClass().getName());

@@ -1,0 +1,84 @@
+package com.pelvito.goamiles_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.miles_login_pkg.activityPkg.LoginActivity;
+import com.zalroria.network.helperUtil.PrefManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import backend.standin.BackendServer;
+
+/** Jobs 1 and 2: a fresh install opens on the login screen; number, captcha, OTP and a name lead to home. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest {
+    private static final String MOBILE = "9822012345";
+    private static final BackendServer server = new BackendServer();
+
+    /** Before the app starts: its network module takes the base URL once. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        server.start(0);
+        System.setProperty("goamiles.base.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        server.stop();
+        System.clearProperty("goamiles.base.url");
+    }
+
+    @Test
+    public void freshInstallLogsInWithNumberCaptchaOtpAndNameAndReachesHome() throws Exception {
+        AppRunner runner = new AppRunner();
+        runner.installProviders();
+        runner.online();
+        shadowOf(runner.app).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        runner.launch(null);
+        runner.settle(1000, 20000);
+        assertTrue(runner.current instanceof LoginActivity);
+
+        Activity login = runner.current;
+        waitFor(() -> server.lastCaptchaKey() != null && login.findViewById(R.id.imageViewCaptcha).getVisibility() == View.VISIBLE);
+        ((EditText) login.findViewById(R.id.editTextCaptcha)).setText(server.captchaText(server.lastCaptchaKey()));
+        ((EditText) login.findViewById(R.id.editTextMobileNumber)).setText(MOBILE);
+        login.findViewById(R.id.buttonNext).performClick();
+
+        waitFor(() -> login.findViewById(R.id.firstPinView) != null && server.lastOtp(MOBILE) != null);
+        ((EditText) login.findViewById(R.id.firstPinView)).setText(server.lastOtp(MOBILE));
+        PrefManager pref = new PrefManager(runner.app);
+        waitFor(pref::isLoggedIn);
+
+        // a new passenger names themselves on the login graph's last screen
+        waitFor(() -> login.findViewById(R.id.firstNameTextView) != null);
+        ((EditText) login.findViewById(R.id.firstNameTextView)).setText("Asha");
+        ((EditText) login.findViewById(R.id.latNameTextView)).setText("Naik");
+        login.findViewById(R.id._updaateButton).performClick();
+        runner.settle(3000, 20000);
+
+        assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
