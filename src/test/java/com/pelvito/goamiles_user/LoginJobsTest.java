@@ -12,6 +12,10 @@ import android.widget.EditText;
 
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.miles_login_pkg.activityPkg.LoginActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zalroria.network.di.ConfigHolder;
+import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import org.junit.AfterClass;
@@ -23,8 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.function.BooleanSupplier;
 
 import backend.standin.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-/** Jobs 1 and 2: a fresh install opens on the login screen; number, captcha, OTP and a name lead to home. */
+/** Jobs 1 and 2: a fresh install opens on login, where number, captcha, OTP and a name lead home; a session opens on home. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String MOBILE = "9822012345";
@@ -72,6 +80,38 @@ public class LoginJobsTest {
         runner.settle(3000, 20000);
 
         assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+    }
+
+    @Test
+    public void signedInPassengerOpensOnHome() throws Exception {
+        AppRunner runner = new AppRunner();
+        runner.online();
+        MilesConfig config = new MilesConfig(runner.app, new ConfigHolder(), new PrefManager(runner.app));
+        JsonObject session = signIn("9822054321", config.getImei());
+        PrefManager pref = new PrefManager(runner.app);
+        pref.setJwtToken(session.get("jwt_token").getAsString());
+        pref.setToken(session.getAsJsonObject("Data").get("Token").getAsString());
+        pref.setMobileNumber("9822054321");
+        pref.setLoggedIn(true);
+
+        runner.launch(null);
+        runner.settle(1000, 20000);
+        assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+    }
+
+    /** What the login screens do, straight against the stand-in: captcha, OTP, login. */
+    private static JsonObject signIn(String mobile, String imei) throws Exception {
+        String key = post("GoaMilesCaptcha", "").getAsJsonObject("Data").get("Key").getAsString();
+        post("pass_regi_otp_req", "mobile=" + mobile + "&key=" + key + "&captcha=" + server.captchaText(key));
+        return post("PassengerMobileLogin_V1", "mobile=" + mobile + "&otp=" + server.lastOtp(mobile) + "&imei=" + imei);
+    }
+
+    private static JsonObject post(String endpoint, String query) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + endpoint + "?" + query)
+                .post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
