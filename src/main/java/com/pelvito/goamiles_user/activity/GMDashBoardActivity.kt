@@ -2,6 +2,7 @@ package com.pelvito.goamiles_user.activity
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.TextUtils
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
@@ -28,6 +29,7 @@ import com.pelvito.goamiles_user.goaRespModel.catagoryRespPkg.CategoryResp
 import com.pelvito.goamiles_user.goaRespModel.cusromer_care.CustomerCareModel
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel
+import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity
 import com.pelvito.goamiles_user.util.AirportZones
@@ -35,6 +37,7 @@ import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.DateTimeUtils
 import com.pelvito.goamiles_user.util.DialogUtility
 import com.pelvito.goamiles_user.util.MyApplication
+import com.pelvito.goamiles_user.util.NetworkResult
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.util.TextStyler
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageLoader
@@ -188,8 +191,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         pickupPlace?.let { map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
     }
 
-    // Pickup and drop are both needed; the vehicle selection screen fetches the vehicles and fares
-    // for them.
+    // Pickup and drop are both needed; the vehicles and fares for them (get_pkg_srv_side) go to
+    // the vehicle selection screen with the request.
     private fun goToVehicleSelection() {
         val pickup = pickupPlace
         val drop = dropPlace
@@ -210,9 +213,19 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         request.drop_address_locality = drop.area
         request.categoryId = selectedCategoryId
         request.booking_type = "0"
-        val intent = Intent(this, GoaMilesVehicleSelctionActivity::class.java)
-        intent.putExtra("getPackageReq", request)
-        startActivity(intent)
+        taxiBookingViewModel.clearGetPackageData()
+        taxiBookingViewModel.getVehicleListAPICall(request, PackageRequestModel(), 1)
+        taxiBookingViewModel.getVehiclePkgRespLiveData().observe(this) { result ->
+            val vehicles = (result as? NetworkResult.Success)?.data ?: return@observe
+            if (vehicles.shResult != 100 && vehicles.shResult != 101) {
+                Toast.makeText(this, vehicles.message, Toast.LENGTH_SHORT).show()
+                return@observe
+            }
+            val intent = Intent(this, GoaMilesVehicleSelctionActivity::class.java)
+            intent.putExtra("getPackageReq", request)
+            intent.putExtra("PACKAGE_DATA", vehicles as Parcelable)
+            startActivity(intent)
+        }
     }
 
     private fun openMenu() {

@@ -3986,6 +3986,9 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
         try {
 
             CLOSE_ALL_SOCKET();
+            // NewSocketAPICallActivity reads the booking from the stored booking data.
+            new com.zalroria.network.helperUtil.PrefManager(this).saveBookingData(new Gson().toJson(new com.pelvito.goamiles_user.GoaPaymentModel.DataForBookingSocket(startAddress,
+                    request.getStartLatLng(), data.getData().getIdDutySlip(), data.getData().getIdBooking(), TAG)));
             Intent newBookingResponseIntent = new Intent(this, NewSocketAPICallActivity.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("BOOKING_RESPONSE_DATA_MODEL", data);

@@ -23,10 +23,11 @@ class PrefManager @Inject constructor(@ApplicationContext context: Context) {
 
     /**
      * These two values are shared by key-name and value encryption. Changing either makes every
-     * entry already in both files unreadable and unreachable.
+     * entry already in both files unreadable and unreachable. They are network's PrefManager's,
+     * which keeps the session under the same names in the same "Goa_Miles" file.
      */
-    private val ceKey = "CE_KEY_PLACEHOLDER"
-    private val csSalt = "CS_SALT_PLACEHOLDER"
+    private val ceKey = "<ENCRYPTION_KEY>"
+    private val csSalt = "<ENCRYPTIONSALT>"
     /**
      * The main file holds the session and settings. The config file holds the current booking
      * snapshot, so it can be cleared on its own.

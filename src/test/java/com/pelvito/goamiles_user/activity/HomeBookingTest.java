@@ -1,0 +1,133 @@
+package com.pelvito.goamiles_user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
+import com.zalroria.network.helperUtil.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.ServerSocket;
+
+import mapstandin.MapStandIn;
+
+/**
+ * Jobs 6, 12, 13 and 17 through the screens as the app joins them: the home's ride types, pickup
+ * and drop from the place search, Go to the vehicle list with fares, a cab chosen and paid in
+ * cash, booked, and the driver search screen waiting on that booking.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeBookingTest {
+    private static int port;
+    private SignedInBackend backend;
+
+    /** The app's network graph is built with the application, so its base URL is set before. */
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        System.setProperty("goamiles.base.url", "http://127.0.0.1:" + port + "/");
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // the application read the device id before a test could set one (Robolectric has none)
+        backend = new SignedInBackend("9822011223", "");
+        backend.server.stop();
+        backend.server.start(port);
+        System.setProperty("goamiles.base.url", backend.server.baseUrl());
+        MapStandIn.install(backend.app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void run(long ms) throws Exception {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The screen the given one starts next, waiting for the backend's answer (null after ms). */
+    private static Intent started(Activity from, long ms) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static Intent place(String name, double lat, double lng) {
+        PlacesListModuleForAdapter p = new PlacesListModuleForAdapter();
+        p.setLatitude(lat);
+        p.setLongitude(lng);
+        p.setPlaceAddress(name);
+        p.setPlaceName(name);
+        return new Intent().putExtra("placesResult", p);
+    }
+
+    @Test
+    public void homeToFaresToCashBookingToDriverSearch() throws Exception {
+        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+        run(1500);
+        TabLayout types = home.getBinding().newHomePageMap.categoryTabs;
+        assertEquals("City Ride", types.getTabAt(0).getText().toString());
+
+        // the place search answers each field with the place the user picked
+        home.getBinding().newHomePageMap.pickupDropView.cardOne.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getBinding().newHomePageMap.pickupDropView.cardTwo.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
+        home.getBinding().newHomePageMap.pickupDropView.submitButton.performClick();
+
+        Activity select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, started(home, 15000)).setup().get();
+        run(2000);
+        RecyclerView cabs = select.findViewById(R.id.vehicleRecycleView);
+        assertEquals(3, cabs.getAdapter().getItemCount());
+        cabs.getChildAt(0).performClick();
+        TextView book = select.findViewById(R.id.ConfirmButtonView);
+        assertEquals("Book now Hatchback", book.getText().toString());
+        select.findViewById(R.id.paymentLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutCashMode).performClick();
+        // a tap while the screen's nearby-cab call is in flight is ignored (APICalls), as on a phone
+        Intent search = null;
+        for (int tap = 0; tap < 10 && search == null; tap++) {
+            book.performClick();
+            search = started(select, 1500);
+        }
+        assertEquals(NewSocketAPICallActivity.class.getName(), search.getComponent().getClassName());
+        NewSocketAPICallActivity waiting = Robolectric.buildActivity(NewSocketAPICallActivity.class, search).setup().get();
+        run(1000);
+        assertTrue(((TextView) waiting.findViewById(R.id.userInfoText)).getText().toString().startsWith("Searching for a vehicle"));
+        String booking = new PrefManager(backend.app).getBookingData();
+        String idBooking = JsonParser.parseString(booking).getAsJsonObject().get("idBooking").getAsString();
+        assertEquals(100, backend.server.driverAccept(idBooking));
+    }
+}
