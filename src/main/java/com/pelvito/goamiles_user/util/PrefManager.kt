@@ -25,8 +25,8 @@ class PrefManager @Inject constructor(@ApplicationContext context: Context) {
      * These two values are shared by key-name and value encryption. Changing either makes every
      * entry already in both files unreadable and unreachable.
      */
-    private val ceKey = "CE_KEY_PLACEHOLDER"
-    private val csSalt = "CS_SALT_PLACEHOLDER"
+    private val ceKey = "<ENCRYPTION_KEY>" // the network module's PrefManager writes the same file with this key
+    private val csSalt = "<ENCRYPTIONSALT>"
     /**
      * The main file holds the session and settings. The config file holds the current booking
      * snapshot, so it can be cleared on its own.
