@@ -1,4 +1,4 @@
-package com.pelvito.goamiles_user.places_sdk.placesActivityPkg;
+package com.pelvito.goamiles_user.places_sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,12 +8,17 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.MotionEvent;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvito.goamiles_user.R;
+import com.google.android.gms.maps.model.LatLng;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
 import com.pelvito.goamiles_user.places_sdk.dataModules.autoSuggestRespPkg.AutoSuggestResp;
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomSheetViewModel;
 
@@ -28,10 +33,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import mapstandin.MapStandIn;
 
-/** Job 8 through the search screen as the home opens it (no extras), for a signed-in passenger. */
+/** Jobs 8 and 11 through their screens, opened as their callers open them, for a signed-in passenger. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-in is up, as on a device
-public class SearchPlacesTest {
+public class PlacesScreensTest {
     SignedInBackend backend;
 
     @Before
@@ -51,6 +56,7 @@ public class SearchPlacesTest {
         backend.stop();
     }
 
+    /** Job 8: the search screen as the home opens it, with no extras. */
     @Test
     public void typedTextBringsPlaceSuggestions() throws Exception {
         SearchLocationActivity screen = Robolectric.buildActivity(SearchLocationActivity.class,
@@ -64,5 +70,24 @@ public class SearchPlacesTest {
         AutoSuggestResp found = (AutoSuggestResp) SignedInBackend.await(() -> places.getStops().getValue());
         assertEquals(Integer.valueOf(100), found.getShResult());
         assertTrue(found.getData().stream().anyMatch(p -> p.getPlaceName().contains("Panaji")));
+    }
+
+    /** Job 11: the map-pin screen as the stops list opens it. */
+    @Test
+    public void draggedPinIsNamedByTheBackend() throws Exception {
+        // the extras the stops list passes when a stop is added
+        Intent intent = new Intent(backend.app, MapSearchActivity.class)
+                .putExtra("FOR_ADD_STOPS", true).putExtra("locationAddress", "Panaji Bus Stand")
+                .putExtra("latitude", 15.4989).putExtra("longitude", 73.8278)
+                .putExtra("home_office_custom", "").putExtra("type", "drop").putExtra("id_Sub_Route", "0");
+        MapSearchActivity screen = Robolectric.buildActivity(MapSearchActivity.class, intent).setup().get();
+        TextView address = screen.findViewById(R.id.mapAddressTextview);
+
+        MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553));
+        for (int i = 0; i < 200 && !address.getText().toString().contains("Calangute"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(address.getText().toString().contains("Calangute"));
     }
 }
