@@ -24,14 +24,19 @@ import java.util.List;
  * Runs the app under Robolectric as Android would: the launcher activity the manifest names, then
  * every activity the app starts, while the main looper and the app's background threads work.
  */
-final class AppRunner {
-    final Application app = RuntimeEnvironment.getApplication();
-    Activity current;
+public final class AppRunner {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public Activity current;
 
     /** Starts the manifest's launcher activity with the given extras (or none). */
     Activity launch(Intent extras) throws Exception {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (extras != null) intent.putExtras(extras);
+        return open(intent);
+    }
+
+    /** Starts the given intent's screen, as its caller in the app starts it (a test's start). */
+    public Activity start(Intent intent) throws Exception {
         return open(intent);
     }
 
@@ -45,7 +50,7 @@ final class AppRunner {
      * Lets the app run until no new screen has opened for quietMs (at most maxMs), following each
      * activity it starts; returns the screen in front.
      */
-    Activity settle(long quietMs, long maxMs) throws Exception {
+    public Activity settle(long quietMs, long maxMs) throws Exception {
         long end = System.currentTimeMillis() + maxMs;
         long lastChange = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMs) {
@@ -63,7 +68,7 @@ final class AppRunner {
     }
 
     /** The texts of the shown TextViews (buttons and fields included) of the screen in front. */
-    List<String> visibleTexts() {
+    public List<String> visibleTexts() {
         List<String> out = new ArrayList<>();
         collect(current.getWindow().getDecorView(), out);
         return out;

@@ -88,6 +88,22 @@ public final class SignedInBackend {
         throw new AssertionError("no answer from the backend");
     }
 
+    private static int reservedPort;
+
+    /** Screen tests call this in @BeforeClass: the app builds its clients at its start, against the base URL set then. */
+    public static void reserveAddress() throws java.io.IOException {
+        if (reservedPort == 0) try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { reservedPort = s.getLocalPort(); }
+        System.setProperty(BuildConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + reservedPort + "/");
+    }
+
+    /** Moves the stand-in, its state kept, to the reserved address, where the app's clients point. */
+    public SignedInBackend atReservedAddress() throws java.io.IOException {
+        server.stop();
+        server.start(reservedPort);
+        System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
+        return this;
+    }
+
     public void stop() {
         server.stop();
         System.clearProperty(BuildConfig.BASE_URL_PROPERTY);

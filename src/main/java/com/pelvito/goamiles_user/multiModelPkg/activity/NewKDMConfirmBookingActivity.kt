@@ -34,6 +34,7 @@ import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityM
 import com.pelvito.goamiles_user.multiModelPkg.interfacePkg.StopSelectListener
 import com.pelvito.goamiles_user.multiModelPkg.reqModels.GetBusRouteListReq
 import com.pelvito.goamiles_user.multiModelPkg.reqModels.KdmConfirmBookingReq
+import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.kdmConfirmModel.KdmConfirmBookingRespModel
 import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.Lstroutelist
 import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.RouteStopListModel
 import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.StopListData
@@ -224,6 +225,17 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                     handleWalletBalanceState(
                         apiState
                     )
+                }
+        } catch (e: Exception) {
+            e.message
+        }
+        try {
+            // confirm_ticket_booking's answer is shown; a short wallet (124) books again on return from add money.
+            routeViewModel.observeConfirmBooking()
+                .observe(this@NewKDMConfirmBookingActivity) { apiState: TaggedValue? ->
+                    val resp = (apiState as? TaggedValue.ValueOnly)?.value as KdmConfirmBookingRespModel? ?: return@observe
+                    shouldRefreshBooking = resp.shResult == 124
+                    dialogHelper.showMessageDialog(resp.message)
                 }
         } catch (e: Exception) {
             e.message
