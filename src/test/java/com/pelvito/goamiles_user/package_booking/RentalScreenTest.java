@@ -1,0 +1,75 @@
+package com.pelvito.goamiles_user.package_booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.adapter.PackagesAdapter;
+import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
+import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16 through its screen: the rental screen opened from the home with the pickup and the rental category. */
+@RunWith(RobolectricTestRunner.class)
+public class RentalScreenTest {
+    private SignedInBackend backend;
+    private AppRunner runner;
+
+    @BeforeClass
+    public static void beforeApp() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new SignedInBackend("9822088990", "7f8a9b0c1d2e3f4a").atReservedAddress();
+        runner = new AppRunner();
+        mapstandin.MapStandIn.install(runner.app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.server.stop();
+    }
+
+    @Test
+    public void hourlyPackagesFromThePickup() throws Exception {
+        PackageRequestModel request = new PackageRequestModel();
+        request.setStartLatLng(new LatLng(15.4989, 73.8278));
+        request.setStartAddress("Panaji Bus Stand");
+        request.setSelectedCategory("2");
+        request.setIdPackageCategory("2");
+        Intent intent = new Intent(runner.app, RentalBooking_Activity.class);
+        intent.putExtra("PACKAGE_DATA", request);
+        runner.start(intent);
+        runner.settle(2000, 10000);
+        assertTrue(runner.visibleTexts().contains("Panaji Bus Stand"));
+        // The package list holds the stand-in's hourly packages for that pickup (get_packages).
+        assertEquals(3, packages(runner.current.getWindow().getDecorView()).getItemCount());
+    }
+
+    private static RecyclerView.Adapter<?> packages(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof PackagesAdapter) return ((RecyclerView) v).getAdapter();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView.Adapter<?> found = packages(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
