@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,8 +27,29 @@ import java.util.List;
  * every activity the app starts, while the main looper and the app's background threads work.
  */
 public final class AppRunner {
-    public final Application app = RuntimeEnvironment.getApplication();
-    public Activity current;
+    final Application app = RuntimeEnvironment.getApplication();
+    Activity current;
+
+    /** The device is online as a phone on a working Wi-Fi is: its active network has validated internet. */
+    void online() {
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * Runs the manifest's content providers as a device does when the app's process starts
+     * (Robolectric leaves them out): FirebaseInitProvider starts the default FirebaseApp.
+     */
+    void installProviders() throws Exception {
+        for (android.content.pm.ProviderInfo info : app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class), info.authority);
+        }
+    }
 
     /** Starts the manifest's launcher activity with the given extras (or none). */
     Activity launch(Intent extras) throws Exception {
@@ -35,9 +58,24 @@ public final class AppRunner {
         return open(intent);
     }
 
-    /** Starts the given intent's screen, as its caller in the app starts it (a test's start). */
+    /** Starts the given intent's activity, as its caller in the app starts it. */
     public Activity start(Intent intent) throws Exception {
         return open(intent);
+    }
+
+    /** The screen in front. */
+    public Activity current() {
+        return current;
+    }
+
+    /** {@link #settle} for the wallet tests' package. */
+    public Activity waitForScreen(long quietMs, long maxMs) throws Exception {
+        return settle(quietMs, maxMs);
+    }
+
+    /** {@link #visibleTexts} for the wallet tests' package. */
+    public List<String> texts() {
+        return visibleTexts();
     }
 
     private Activity open(Intent intent) throws Exception {
@@ -50,7 +88,7 @@ public final class AppRunner {
      * Lets the app run until no new screen has opened for quietMs (at most maxMs), following each
      * activity it starts; returns the screen in front.
      */
-    public Activity settle(long quietMs, long maxMs) throws Exception {
+    Activity settle(long quietMs, long maxMs) throws Exception {
         long end = System.currentTimeMillis() + maxMs;
         long lastChange = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMs) {
@@ -68,7 +106,7 @@ public final class AppRunner {
     }
 
     /** The texts of the shown TextViews (buttons and fields included) of the screen in front. */
-    public List<String> visibleTexts() {
+    List<String> visibleTexts() {
         List<String> out = new ArrayList<>();
         collect(current.getWindow().getDecorView(), out);
         return out;

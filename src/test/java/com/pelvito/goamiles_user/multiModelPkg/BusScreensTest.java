@@ -41,7 +41,7 @@ public class BusScreensTest {
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822054321", "7c1d2e3f4a5b6c7d").atReservedAddress();
         runner = new AppRunner();
-        mapstandin.MapStandIn.install(runner.app);
+        mapstandin.MapStandIn.install(backend.app);
     }
 
     @After
@@ -56,25 +56,25 @@ public class BusScreensTest {
         request.setEnd_location("15.3808,73.8314");
         request.setStart_address("Panaji Bus Stand");
         request.setEnd_address("Goa Airport");
-        Intent intent = new Intent(runner.app, KdmRouteActivity.class);
+        Intent intent = new Intent(backend.app, KdmRouteActivity.class);
         intent.putExtra("AVL_BAL", "0.0");
         intent.putExtra("VechType", "BUS");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("booking_request_model", (android.os.Parcelable) request);
         runner.start(intent);
-        runner.settle(2000, 10000);
-        assertTrue(runner.visibleTexts().contains("Panaji - Vasco Shuttle"));
+        runner.waitForScreen(2000, 10000);
+        assertTrue(runner.texts().contains("Panaji - Vasco Shuttle"));
 
         // Choosing the bus opens the ticket screen, which asks before it books.
-        RecyclerView list = runner.current.findViewById(R.id.routeListRecyclerview);
+        RecyclerView list = runner.current().findViewById(R.id.routeListRecyclerview);
         clickable((ViewGroup) list.getChildAt(0)).performClick();
-        assertTrue(runner.settle(2000, 10000) instanceof NewKDMConfirmBookingActivity);
-        runner.current.findViewById(R.id.confirmButton).performClick();
+        assertTrue(runner.waitForScreen(2000, 10000) instanceof NewKDMConfirmBookingActivity);
+        runner.current().findViewById(R.id.confirmButton).performClick();
         TextView ask = ShadowDialog.getLatestDialog().findViewById(R.id.alertText);
         assertEquals("Do you want to confirm this booking?", ask.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
-        runner.settle(2000, 10000);
-        assertTrue(runner.current instanceof NewKDMConfirmBookingActivity);
+        runner.waitForScreen(2000, 10000);
+        assertTrue(runner.current() instanceof NewKDMConfirmBookingActivity);
     }
 
     private static View clickable(ViewGroup row) {

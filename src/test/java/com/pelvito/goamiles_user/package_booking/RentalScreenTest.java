@@ -38,7 +38,7 @@ public class RentalScreenTest {
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822088990", "7f8a9b0c1d2e3f4a").atReservedAddress();
         runner = new AppRunner();
-        mapstandin.MapStandIn.install(runner.app);
+        mapstandin.MapStandIn.install(backend.app);
     }
 
     @After
@@ -53,13 +53,13 @@ public class RentalScreenTest {
         request.setStartAddress("Panaji Bus Stand");
         request.setSelectedCategory("2");
         request.setIdPackageCategory("2");
-        Intent intent = new Intent(runner.app, RentalBooking_Activity.class);
+        Intent intent = new Intent(backend.app, RentalBooking_Activity.class);
         intent.putExtra("PACKAGE_DATA", request);
         runner.start(intent);
-        runner.settle(2000, 10000);
-        assertTrue(runner.visibleTexts().contains("Panaji Bus Stand"));
+        runner.waitForScreen(2000, 10000);
+        assertTrue(runner.texts().contains("Panaji Bus Stand"));
         // The package list holds the stand-in's hourly packages for that pickup (get_packages).
-        assertEquals(3, packages(runner.current.getWindow().getDecorView()).getItemCount());
+        assertEquals(3, packages(runner.current().getWindow().getDecorView()).getItemCount());
     }
 
     private static RecyclerView.Adapter<?> packages(View v) {
