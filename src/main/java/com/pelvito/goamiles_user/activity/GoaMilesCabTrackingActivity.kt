@@ -143,6 +143,8 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The screen's dialogs (SOS result, logout) are built on this activity, as the other screens set it.
+        dialogUtility.setContext(this)
         binding = DataBindingUtil.setContentView(this, R.layout.goamile_cab_tracking_layout_activity)
         binding.clickListener = this
         // The bottom sheet's binding adapters take a driver, stops and a package; empty ones stand until the first status.

@@ -131,8 +131,11 @@ public class TripScreensTest {
         tracking.binding.driverDataBottomSheet.panicLayout.performClick();
         tracking.swipToPanic.getOnSlideCompleteListener().onSlideComplete(tracking.swipToPanic);
         runner.waitForScreen(1500, 8000);
-        // the stand-in's 100 reached the screen, which marks its success alert shown
-        assertTrue(tracking.isPaniAletShown());
+        // the stand-in's answer is shown in the screen's icon alert
+        android.app.Dialog alert = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        assertEquals("Alert sent to support and your emergency contact",
+                ((android.widget.TextView) alert.findViewById(com.pelvito.goamiles_user.R.id.alertText)).getText().toString());
     }
 
     @Test
