@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.ServerSocket;
 
 import mapstandin.MapStandIn;
 
@@ -38,31 +37,24 @@ import mapstandin.MapStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBookingTest {
-    private static int port;
     private SignedInBackend backend;
 
     /** The app's network graph is built with the application, so its base URL is set before. */
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            port = free.getLocalPort();
-        }
-        System.setProperty("goamiles.base.url", "http://127.0.0.1:" + port + "/");
+        SignedInBackend.reserveAddress();
     }
 
     @Before
     public void setUp() throws Exception {
         // the application read the device id before a test could set one (Robolectric has none)
-        backend = new SignedInBackend("9822011223", "");
-        backend.server.stop();
-        backend.server.start(port);
-        System.setProperty("goamiles.base.url", backend.server.baseUrl());
+        backend = new SignedInBackend("9822011223", "").atReservedAddress();
         MapStandIn.install(backend.app);
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        backend.server.stop();
     }
 
     private static void run(long ms) throws Exception {

@@ -24,7 +24,6 @@ import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.ThankYouPageBinding;
 import com.pelvito.goamiles_user.SignedInBackend;
-import com.zalroria.network.BuildConfig;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -51,23 +49,15 @@ public class TripScreensTest {
     private String idBooking;
     private String idDutySlip;
 
-    /** The app builds its API clients on the base URL when it starts, so the stand-in keeps one port. */
-    private static int port;
-
+    /** The app builds its API clients on the base URL when it starts, so the stand-in keeps one address. */
     @BeforeClass
     public static void pickPort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty(BuildConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        SignedInBackend.reserveAddress();
     }
 
     @Before
     public void setUp() throws Exception {
-        backend = new SignedInBackend("9822055667", "5e6f7a8b9c0d1e2f");
-        backend.server.stop();
-        backend.server.start(port);
-        System.setProperty(BuildConfig.BASE_URL_PROPERTY, backend.server.baseUrl());
+        backend = new SignedInBackend("9822055667", "5e6f7a8b9c0d1e2f").atReservedAddress();
         JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
         idBooking = booked.get("id_booking").getAsString();
         idDutySlip = booked.get("id_duty_slip").getAsString();
@@ -77,8 +67,7 @@ public class TripScreensTest {
 
     @After
     public void tearDown() {
-        backend.stop();
-        System.setProperty(BuildConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        backend.server.stop();
     }
 
     /** The tracking page as vehicle selection's GOTO_RUNNING_PAGE opens it. */
