@@ -43,7 +43,8 @@ final class AccountRoutes {
             return ok(null);
         });
         server.route("UpdatePassengerProfileGoa", this::updateProfile);
-        server.route("GetPassengerProfileDetails", c -> ok(loginData(c.user)));
+        server.route("GetPassengerProfileDetails", c -> envelope(101, "Profile details", o("first_name", c.user.firstName,
+                "last_name", c.user.lastName, "email", c.user.email, "dob", c.user.dob, "mobile", "91-" + c.user.mobile)));
         server.route("continue_as_agent", this::agent);
         server.route("DeleteAccount", c -> {
             store.users.remove(c.user.mobile);
@@ -141,11 +142,21 @@ final class AccountRoutes {
         if (c.p("first_name").isEmpty()) return fail("Enter your first name");
         u.firstName = c.p("first_name");
         u.lastName = c.p("last_name");
-        if (!c.p("dob").isEmpty()) u.dob = c.p("dob");
+        if (!c.p("dob").isEmpty()) u.dob = isoDate(c.p("dob"));
         if (!email.isEmpty()) u.email = email;
         JsonObject r = envelope(100, "Profile updated", loginData(u));
         r.addProperty("jwt_token", auth.issue(u));
         return r;
+    }
+
+    /** A birth date as the profile screen shows it ("07 MAR 1990") or as sent plain ("1990-03-07"), kept plain. */
+    private static String isoDate(String d) {
+        try {
+            return java.time.LocalDate.parse(d, new java.time.format.DateTimeFormatterBuilder().parseCaseInsensitive()
+                    .appendPattern("dd MMM yyyy").toFormatter(java.util.Locale.ENGLISH)).toString();
+        } catch (java.time.format.DateTimeParseException e) {
+            return d;
+        }
     }
 
     private JsonObject agent(BackendServer.Call c) {
@@ -157,7 +168,7 @@ final class AccountRoutes {
                 "contact_number", u.mobile, "email_id", u.email, "id_agent", "A" + u.mobile, "id_branch", u.idBranch,
                 "id_client", "11", "is_manual_deploy", "0", "IsPrimeBookingAllowed", "0", "lst", List.of(client),
                 "password", "", "pkg_extra_amount_mode", "1", "token", u.sessionToken, "wallet_type", "1", "id_counter", "1");
-        JsonObject r = envelope(100, "Agent profile", data);
+        JsonObject r = envelope(101, "Agent profile", data);
         r.addProperty("jwt_token", auth.issue(u));
         return r;
     }

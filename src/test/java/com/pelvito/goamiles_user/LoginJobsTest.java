@@ -10,8 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.miles_login_pkg.activityPkg.LoginActivity;
+import com.pelvito.goamiles_user.miles_login_pkg.fragmentPkg.AgentProfileChooseFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalroria.network.di.ConfigHolder;
@@ -32,7 +36,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Jobs 1 and 2: a fresh install opens on login, where number, captcha, OTP and a name lead home; a session opens on home. */
+/** Jobs 1 to 3: a fresh install opens on login, where number, captcha, OTP and a name lead home, or an agent chooses the agent profile; a session opens on home. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String MOBILE = "9822012345";
@@ -54,6 +58,35 @@ public class LoginJobsTest {
     @Test
     public void freshInstallLogsInWithNumberCaptchaOtpAndNameAndReachesHome() throws Exception {
         AppRunner runner = new AppRunner();
+        Activity login = logIn(runner, MOBILE);
+
+        // a new passenger names themselves on the login graph's last screen
+        waitFor(() -> login.findViewById(R.id.firstNameTextView) != null);
+        ((EditText) login.findViewById(R.id.firstNameTextView)).setText("Asha");
+        ((EditText) login.findViewById(R.id.latNameTextView)).setText("Naik");
+        login.findViewById(R.id._updaateButton).performClick();
+        runner.settle(3000, 20000);
+
+        assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+    }
+
+    @Test
+    public void agentChoosesTheAgentProfileAndReachesHomeAsAgent() throws Exception {
+        AppRunner runner = new AppRunner();
+        Activity login = logIn(runner, "9000000001"); // an agent's number at the stand-in
+        // the OTP screen hands an agent's login to the profile choice
+        waitFor(() -> chosen(login) instanceof AgentProfileChooseFragment);
+        chosen(login).requireView().findViewWithTag("binding_9").performClick(); // selectAgent
+        runner.settle(3000, 20000);
+
+        assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+        PrefManager pref = new PrefManager(runner.app);
+        assertTrue(pref.isAgentLogin());
+        assertTrue(pref.isAgentProfileComplete());
+    }
+
+    /** Opens the app fresh and logs in through the login screen's number, captcha and OTP. */
+    private static Activity logIn(AppRunner runner, String mobile) throws Exception {
         runner.installProviders();
         runner.online();
         shadowOf(runner.app).grantPermissions(Manifest.permission.RECEIVE_SMS);
@@ -64,22 +97,19 @@ public class LoginJobsTest {
         Activity login = runner.current;
         waitFor(() -> server.lastCaptchaKey() != null && login.findViewById(R.id.imageViewCaptcha).getVisibility() == View.VISIBLE);
         ((EditText) login.findViewById(R.id.editTextCaptcha)).setText(server.captchaText(server.lastCaptchaKey()));
-        ((EditText) login.findViewById(R.id.editTextMobileNumber)).setText(MOBILE);
+        ((EditText) login.findViewById(R.id.editTextMobileNumber)).setText(mobile);
         login.findViewById(R.id.buttonNext).performClick();
 
-        waitFor(() -> login.findViewById(R.id.firstPinView) != null && server.lastOtp(MOBILE) != null);
-        ((EditText) login.findViewById(R.id.firstPinView)).setText(server.lastOtp(MOBILE));
-        PrefManager pref = new PrefManager(runner.app);
-        waitFor(pref::isLoggedIn);
+        waitFor(() -> login.findViewById(R.id.firstPinView) != null && server.lastOtp(mobile) != null);
+        ((EditText) login.findViewById(R.id.firstPinView)).setText(server.lastOtp(mobile));
+        waitFor(new PrefManager(runner.app)::isLoggedIn);
+        return login;
+    }
 
-        // a new passenger names themselves on the login graph's last screen
-        waitFor(() -> login.findViewById(R.id.firstNameTextView) != null);
-        ((EditText) login.findViewById(R.id.firstNameTextView)).setText("Asha");
-        ((EditText) login.findViewById(R.id.latNameTextView)).setText("Naik");
-        login.findViewById(R.id._updaateButton).performClick();
-        runner.settle(3000, 20000);
-
-        assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+    /** The login graph's screen in front. */
+    private static Fragment chosen(Activity login) {
+        return ((AppCompatActivity) login).getSupportFragmentManager().findFragmentById(R.id.login_nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     @Test

@@ -101,8 +101,8 @@ public class TokenRefreshInterceptorTest {
 
         JsonObject profile = post(client, "GetPassengerProfileDetails", new JsonObject());
 
-        assertEquals(100, profile.get("ShResult").getAsInt());
-        assertEquals(MOBILE, profile.getAsJsonObject("Data").get("MobNo").getAsString());
+        assertEquals(101, profile.get("ShResult").getAsInt());
+        assertEquals("91-" + MOBILE, profile.getAsJsonObject("Data").get("mobile").getAsString());
         assertTrue(config.isSessionValid());
     }
 
@@ -115,7 +115,7 @@ public class TokenRefreshInterceptorTest {
         JsonObject profile = post(client, "GetPassengerProfileDetails", new JsonObject());
 
         // RefreshToken refuses the superseded session, PassengerMobileReLogin renews it for this device.
-        assertEquals(100, profile.get("ShResult").getAsInt());
+        assertEquals(101, profile.get("ShResult").getAsInt());
         assertNotEquals(staleJwt, pref.getJwtToken());
         assertTrue(config.isSessionValid());
     }

@@ -1,0 +1,113 @@
+package com.pelvito.goamiles_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.activity.ProfileUser;
+import com.pelvito.goamiles_user.miles_login_pkg.activityPkg.LoginActivity;
+import com.zalroria.network.helperUtil.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+/** Job 4: the profile screen (as the side menu opens it) shows, updates and deletes the passenger's account at the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private SignedInBackend backend;
+    private AppRunner runner;
+
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new SignedInBackend("9822044556", "").atReservedAddress();
+        // the passenger named themselves at registration
+        JsonObject profile = new JsonObject();
+        profile.addProperty("first_name", "Ravi");
+        profile.addProperty("last_name", "Kamat");
+        profile.addProperty("email", "ravi@example.com");
+        profile.addProperty("dob", "1990-03-07");
+        backend.post(backend.client, "UpdatePassengerProfileGoa", profile);
+        runner = new AppRunner();
+        runner.online();
+        runner.start(new Intent(backend.app, ProfileUser.class));
+        waitFor(() -> text(R.id.mobileNo).equals("+91 9822044556"));
+    }
+
+    @After
+    public void tearDown() {
+        backend.server.stop();
+    }
+
+    @Test
+    public void updatedNameAndEmailAreSavedAndShownAgain() throws Exception {
+        assertEquals("Ravi", text(R.id.firstNameTextView));
+        ((EditText) runner.current().findViewById(R.id.firstNameTextView)).setText("Asha");
+        ((EditText) runner.current().findViewById(R.id.emaidTextView)).setText("asha@example.com");
+        runner.current().findViewById(R.id.updaateButton).performClick();
+        // the request's progress dialog closes on the stand-in's answer, then its message shows
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.alertText) != null);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("Profile updated", ((TextView) done.findViewById(R.id.alertText)).getText().toString());
+        done.findViewById(R.id.okBtnTv).performClick();
+        assertEquals(GMDashBoardActivity.class.getName(), shadowOf(runner.current()).getNextStartedActivity().getComponent().getClassName());
+
+        runner.start(new Intent(backend.app, ProfileUser.class));
+        waitFor(() -> text(R.id.mobileNo).equals("+91 9822044556"));
+        assertEquals("Asha", text(R.id.firstNameTextView));
+        assertEquals("asha@example.com", text(R.id.emaidTextView));
+        assertEquals("07 MAR 1990", text(R.id.dobTextView));
+    }
+
+    @Test
+    public void emptyFirstNameIsRefused() throws Exception {
+        ((EditText) runner.current().findViewById(R.id.firstNameTextView)).setText("");
+        runner.current().findViewById(R.id.updaateButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(runner.texts().contains("Please enter a valid first name"));
+        assertEquals("Ravi", backend.post(backend.client, "GetPassengerProfileDetails", new JsonObject())
+                .getAsJsonObject("Data").get("first_name").getAsString());
+    }
+
+    @Test
+    public void deletedAccountLogsOut() throws Exception {
+        Activity profile = runner.current();
+        profile.findViewById(R.id.deleteAccount).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        // the app logs out only on the stand-in's answer that the account is gone
+        waitFor(() -> !new PrefManager(backend.app).isLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private String text(int id) {
+        return ((TextView) runner.current().findViewById(id)).getText().toString().trim();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
