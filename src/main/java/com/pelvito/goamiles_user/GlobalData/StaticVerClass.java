@@ -341,8 +341,15 @@ public class StaticVerClass {
         showAlert(context, "Payment Successful", message);
     }
 
+    /** The app's version is no longer served: its button opens the app's store page. */
     public void Update_AlertBox(String message, Context context) {
-        showAlert(context, "Update", message);
+        try {
+            new AlertDialog.Builder(context).setTitle("Update").setMessage(message).setCancelable(false)
+                    .setPositiveButton(OK_TEXT, (dialog, which) -> context.startActivity(new android.content.Intent(
+                            android.content.Intent.ACTION_VIEW, android.net.Uri.parse(GOOGEL_PLAY_STORE_LINK + context.getPackageName())))).show();
+        } catch (Exception e) {
+            e.getMessage();
+        }
     }
 
     private static void showAlert(Context context, String title, String message) {

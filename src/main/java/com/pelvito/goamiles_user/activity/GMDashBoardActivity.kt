@@ -134,6 +134,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
 
         observeCategories()
         observeHelplines()
+        vehicleTrackViewModel.observeCancellation().observe(this) { ((it as? TaggedValue.ValueOnly)?.value as? com.pelvito.goamiles_user.goaRespModel.check_version_model.CheckVersionModel)?.takeIf { v -> v.shResult == 121 }?.let { v -> StaticVerClass().Update_AlertBox(v.message, this) } }
         vehicleTrackViewModel.loadAllData()
         taxiBookingViewModel.syncTrackingState()
     }

@@ -128,6 +128,24 @@ public class TripScreensTest {
     }
 
     @Test
+    public void callDriverRowDialsTheDriver() throws Exception {
+        GoaMilesCabTrackingActivity tracking = openTracking();
+        tracking.binding.driverDataBottomSheet.callImgButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment)
+                tracking.getSupportFragmentManager().findFragmentByTag("CallSupport");
+        RecyclerView rows = sheet.requireView().findViewById(com.pelvito.goamiles_user.R.id.bottom_sheet_recycler);
+        android.widget.TextView driverRow = (android.widget.TextView) rows.getChildAt(rows.getChildCount() - 1);
+        String driverMobile = bookingStatus().get("driver_mobile").getAsString();
+        assertEquals("Call Driver\n" + driverMobile, driverRow.getText().toString());
+
+        driverRow.performClick();
+        Intent dial = shadowOf(tracking).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + driverMobile, dial.getDataString());
+    }
+
+    @Test
     public void cancelNeedsAReasonThenCancelsTheBooking() throws Exception {
         GoaMilesCabTrackingActivity tracking = openTracking();
         tracking.binding.driverDataBottomSheet.cancelButton.performClick();
@@ -182,8 +200,12 @@ public class TripScreensTest {
     }
 
     private String dutyStatus() throws Exception {
+        return bookingStatus().get("duty_status").getAsString();
+    }
+
+    private JsonObject bookingStatus() throws Exception {
         JsonObject body = new JsonObject();
         body.addProperty("id_booking", idBooking);
-        return backend.post(backend.client, "GetBookingStatus", body).getAsJsonObject("Data").get("duty_status").getAsString();
+        return backend.post(backend.client, "GetBookingStatus", body).getAsJsonObject("Data");
     }
 }

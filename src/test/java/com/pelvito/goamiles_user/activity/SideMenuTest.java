@@ -1,0 +1,118 @@
+package com.pelvito.goamiles_user.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment;
+import com.pelvito.goamiles_user.miles_login_pkg.activityPkg.LoginActivity;
+import com.zalroria.network.helperUtil.PrefManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import mapstandin.MapStandIn;
+
+/**
+ * From the home: job 7, its side menu (share, help, the care numbers, e-mail to care, logout), and
+ * job 37, the version the home reports (SaveAppVersionDetails) answered by a forced update.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SideMenuTest {
+    private SignedInBackend backend;
+
+    @BeforeClass
+    public static void pickPort() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new SignedInBackend("9822044556", "").atReservedAddress();
+        MapStandIn.install(backend.app);
+    }
+
+    @After
+    public void tearDown() {
+        backend.server.stop();
+    }
+
+    private static void run(long ms) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void menuSharesHelpsCallsMailsAndLogsOut() throws Exception {
+        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+        run(1500);
+        home.getBinding().newHomePageMap.goNowView.menuIcon.performClick();
+        run(200);
+        View menu = ((HomeMenuFragment) home.getSupportFragmentManager().findFragmentByTag("HOME_MENU")).requireView();
+
+        menu.findViewById(R.id.shareLayout).performClick();
+        Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.pelvito.goamiles_user"));
+
+        menu.findViewById(R.id.mayIHelpYouLayout).performClick();
+        assertEquals(Goa_Care_Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // the care numbers the home fetched (get_helpline_no), each row dials its number
+        menu.findViewById(R.id.customerCareViewLayout).performClick();
+        run(200);
+        RecyclerView numbers = ShadowDialog.getLatestDialog().findViewById(R.id.rvCategory);
+        numbers.getChildAt(1).performClick();
+        Intent dial = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:08322400001", dial.getDataString());
+
+        menu.findViewById(R.id.emailCustomerCarelayout).performClick();
+        Intent mail = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("support@helpdesk.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        menu.findViewById(R.id.logoutLayout).performClick();
+        run(200);
+        Dialog logout = ShadowDialog.getLatestDialog();
+        logout.findViewById(R.id.okBtnTv).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new PrefManager(backend.app).getJwtToken());
+    }
+
+    @Test
+    public void olderBuildIsSentToTheStore() throws Exception {
+        backend.server.setMinimumBuild(231);
+        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+        AlertDialog update = null;
+        for (long end = System.currentTimeMillis() + 5000; update == null && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            update = ShadowAlertDialog.getLatestAlertDialog();
+        }
+        assertEquals("A new version of the app is available. Please update to continue.", shadowOf(update).getMessage().toString());
+
+        update.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.pelvito.goamiles_user", store.getDataString());
+    }
+}
