@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import com.vellelor.miles_pay.views.NewAddMoney;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,9 +45,15 @@ public class WalletScreensTest {
     private SignedInBackend backend;
     private final AppRunner runner = new AppRunner();
 
+    /** The app builds its network clients when it starts, against the base URL set then. */
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
+
     @Before
     public void signIn() throws Exception {
-        backend = new SignedInBackend(MOBILE, "3c4d5e6f7a8b9c0d");
+        backend = new SignedInBackend(MOBILE, "3c4d5e6f7a8b9c0d").atReservedAddress();
         // A refund is confirmed to the e-mail on the passenger's profile.
         JsonObject profile = new JsonObject();
         profile.addProperty("first_name", "Asha");
@@ -55,7 +63,7 @@ public class WalletScreensTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        backend.server.stop();
     }
 
     /** Job 30: balance and history, add money, PayU answers unpaid; once paid the wallet shows it. */
@@ -76,6 +84,26 @@ public class WalletScreensTest {
         assertTrue(backend.server.markPaid(order));
         openWalletFromHome();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("₹ 250.00", order, "SUCCESS")));
+    }
+
+    /** The add-money check: an empty field and a zero amount each get their message, and no order is made. */
+    @Test
+    public void emptyOrZeroAmountIsRefused() throws Exception {
+        Activity wallet = openWalletFromHome();
+        EditText amount = wallet.findViewById(R.id.addamountEt);
+        amount.setText("");
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        idle();
+        Dialog empty = ShadowDialog.getLatestDialog();
+        assertEquals("Please enter amount", ((TextView) empty.findViewById(R.id.alertText)).getText().toString());
+        empty.findViewById(R.id.okBtnTv).performClick();
+        amount.setText("0");
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        idle();
+        Dialog zero = ShadowDialog.getLatestDialog();
+        assertEquals("Please enter valid amount", ((TextView) zero.findViewById(R.id.alertText)).getText().toString());
+        assertTrue(zero.isShowing());
+        assertEquals(null, backend.server.lastOrderId(MOBILE));
     }
 
     /** Job 31: a paid top-up refunded from the refund screen, then its status from the history row. */

@@ -35,6 +35,7 @@ import com.pelvito.goamiles_user.interface_package.TokenRefreshListener;
 import com.pelvito.goamiles_user.interface_package.VehicleSelectionListner;
 import com.pelvito.goamiles_user.interface_package.onVehicleSelectionBackPressedListener;
 import com.pelvito.goamiles_user.places_sdk.ResponseGetterListener;
+import com.pelvito.goamiles_user.places_sdk.ResponseListener;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 import com.pelvito.goamiles_user.pref_db.ShowCase_pref;
 import com.pelvito.goamiles_user.services.NotifacationDataModule;
@@ -193,7 +194,7 @@ import java.util.Date;
 @AndroidEntryPoint
 public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctionActivity implements OnMapReadyCallback,
         VehicleSelectionListner,
-        ResponseGetterListener,
+        ResponseGetterListener, ResponseListener,
         AuthenticationErrorListener,
         TokenRefreshListener,
         onVehicleSelectionBackPressedListener,
