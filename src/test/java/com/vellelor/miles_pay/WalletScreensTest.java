@@ -2,6 +2,7 @@ package com.vellelor.miles_pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -19,6 +20,9 @@ import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.activity.GoaMilesVehicleSelctionActivity;
+import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
+import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
 import com.vellelor.miles_pay.views.NewAddMoney;
 
 import org.junit.After;
@@ -34,8 +38,11 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import mapstandin.MapStandIn;
+
 /**
- * Jobs 30 and 31 through the wallet's screens (NewAddMoney's graph), opened as the home opens it,
+ * Jobs 30, 31 and 15 through the wallet's screens (NewAddMoney's graph), opened as the home or
+ * vehicle selection opens it,
  * with a signed-in passenger, against the backend stand-in. The gateways answer unpaid; only this
  * test's markPaid settles an order.
  */
@@ -132,6 +139,74 @@ public class WalletScreensTest {
         List<String> status = runner.texts();
         assertTrue(status.toString(), status.containsAll(List.of(order, "INITIATED", "PROCESSED", "CREDITED", "₹ 250.00")));
         assertTrue(status.toString(), !status.contains("Invalid date"));
+    }
+
+    /**
+     * Job 15: a cab booked Online (from the wallet) with too little in it is not booked; Add Money
+     * opens the wallet for the shortfall, the gateway answers unpaid and nothing is dispatched; once
+     * paid, vehicle selection reads the balance again and the booking goes to the driver search.
+     */
+    @Test
+    public void onlineBookingWaitsForThePaymentThenBooks() throws Exception {
+        MapStandIn.install(backend.app);
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(500, 5000);
+        String[] names = {"Panaji Bus Stand", "Calangute Beach"};
+        double[][] at = {{15.4989, 73.8278}, {15.5439, 73.7553}};
+        View[] fields = {home.getBinding().newHomePageMap.pickupDropView.cardOne, home.getBinding().newHomePageMap.pickupDropView.cardTwo};
+        for (int i = 0; i < 2; i++) {
+            fields[i].performClick();
+            PlacesListModuleForAdapter picked = new PlacesListModuleForAdapter();
+            picked.setLatitude(at[i][0]);
+            picked.setLongitude(at[i][1]);
+            picked.setPlaceName(names[i]);
+            picked.setPlaceAddress(names[i]);
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("placesResult", picked));
+        }
+        home.getBinding().newHomePageMap.pickupDropView.submitButton.performClick();
+        Activity select = until(GoaMilesVehicleSelctionActivity.class);
+        ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(0).performClick();
+        select.findViewById(R.id.paymentLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linearLayout_WalletMode).performClick();
+        Dialog low = null;
+        for (int tap = 0; tap < 10 && low == null; tap++) {
+            select.findViewById(R.id.ConfirmButtonView).performClick();
+            idle();
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d.isShowing() && d.findViewById(R.id.alertText) != null) low = d;
+        }
+        assertTrue(((TextView) low.findViewById(R.id.alertText)).getText().toString().contains("balance is low"));
+        assertEquals(select, runner.current());
+
+        low.findViewById(R.id.okBtnTv).performClick();
+        Activity wallet = until(NewAddMoney.class);
+        String amount = ((EditText) wallet.findViewById(R.id.addamountEt)).getText().toString();
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        idle();
+        clickRow(R.id.paymentRecyclerView, R.id.paymentRippleLayout);
+        idle();
+        String order = backend.server.lastOrderId(MOBILE);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of(order, "PENDING")));
+        assertEquals(wallet, runner.current());
+
+        assertTrue(backend.server.markPaid(order));
+        ((NewAddMoney) wallet).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(select).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), null);
+        idle();
+        String balance = ((TextView) select.findViewById(R.id.walletBalanceText)).getText().toString();
+        assertTrue(balance, balance.endsWith(amount + ".00"));
+        for (int tap = 0; tap < 10 && runner.current() == wallet; tap++) {
+            select.findViewById(R.id.ConfirmButtonView).performClick();
+            idle();
+        }
+        assertEquals(NewSocketAPICallActivity.class, runner.current().getClass());
+    }
+
+    /** Lets the app run until the given screen is in front. */
+    private Activity until(Class<? extends Activity> screen) throws Exception {
+        for (int i = 0; i < 10 && !screen.isInstance(runner.current()); i++) idle();
+        assertEquals(screen, runner.current().getClass());
+        return runner.current();
     }
 
     /** The home's wallet entry (openWallet): the start data into the shared PaymentDataStore, then the wallet. */
