@@ -22,6 +22,28 @@ import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActi
 import com.pelvito.goamiles_user.places_sdk.dataModules.autoSuggestRespPkg.AutoSuggestResp;
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomSheetViewModel;
 
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
+import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
+import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
+import com.pelvito.goamiles_user.places_sdk.dataModules.FavRecentModelForAdapter;
+import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
+import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.FavRecentAdapter;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -89,5 +111,88 @@ public class PlacesScreensTest {
             Thread.sleep(25);
         }
         assertTrue(address.getText().toString().contains("Calangute"));
+    }
+
+    /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again. */
+    @Test
+    public void savedFavouriteShowsOnTheNextSearch() throws Exception {
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the map follows drags only then
+        ActivitySearchLocationBindingImpl b = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
+        click(b.placeBottomSheetIncludeLayout.setFaVLocationLayout);
+        click(b.favLocationListLayout.addNewFavLocationLayout);
+        MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553));
+        waitFor(() -> b.placesSearchEditTextOnMap.getText().toString().contains("Calangute"));
+        b.confirmLocButton.performClick();
+        b.saveFavLocationListLayout.saveFavLocationNameEditText.setText("Beach house");
+        b.saveFavLocationListLayout.saveFavLocButton.performClick();
+        waitFor(() -> favourites(b).contains("Beach house"));
+
+        ActivitySearchLocationBindingImpl again = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
+        waitFor(() -> favourites(again).contains("Beach house"));
+    }
+
+    /** Job 10: a stop picked through the search screen's result goes in before the drop and comes back numbered. */
+    @Test
+    public void addedStopIsHandedBackInOrder() throws Exception {
+        ArrayList<SelectedLocationDataFromSearch> stops = new ArrayList<>(List.of(
+                new SelectedLocationDataFromSearch(15.4989, 73.8278, "Panaji Bus Stand", "Panaji", 1, null),
+                new SelectedLocationDataFromSearch(0, 0, "Add Stop", "", 2, -1),
+                new SelectedLocationDataFromSearch(15.5439, 73.7553, "Calangute Beach", "Calangute", 3, 2)));
+        ManageStopActivity manage = Robolectric.buildActivity(ManageStopActivity.class, new Intent(backend.app, ManageStopActivity.class)
+                .putParcelableArrayListExtra("stopList", stops).putExtra("stop_allowed_count", "1")).setup().get();
+        Fragment stopsScreen = manage.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_manage_stop).getChildFragmentManager().getFragments().get(0);
+        ManageStopFragmentBinding screen = ManageStopFragmentBinding.bind(stopsScreen.requireView());
+        ((ManageStopAdapterRowBinding) ViewDataBinding.getBinding(row(screen.manageLocationRecyclerView, 1))).stopItemText.performClick();
+
+        Intent asked = shadowOf(manage).getNextStartedActivityForResult().intent;
+        SearchLocationActivity search = openSearch(asked);
+        EditText field = search.findViewById(R.id.placesSearchEditText);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.setText("Mapusa");
+        RecyclerView places = binding(search).placeBottomSheetIncludeLayout.placeListRecycler;
+        waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
+        click(row(places, 0));
+        shadowOf(manage).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+
+        screen.doneBtnMaterialCard.performClick();
+        List<SelectedLocationDataFromSearch> back = shadowOf(manage).getResultIntent().getParcelableArrayListExtra("itemList");
+        assertEquals(3, back.size());
+        assertTrue(back.get(1).getAddress().contains("Mapusa"));
+        assertEquals("Calangute Beach", back.get(2).getAddress());
+        assertEquals(List.of(1, 2, 3), back.stream().map(SelectedLocationDataFromSearch::getSrNo).collect(Collectors.toList()));
+    }
+
+    private SearchLocationActivity openSearch(Intent intent) {
+        return Robolectric.buildActivity(SearchLocationActivity.class, intent).setup().get();
+    }
+
+    private static ActivitySearchLocationBindingImpl binding(Activity screen) {
+        return (ActivitySearchLocationBindingImpl) ViewDataBinding.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The tags of the favourites the sheet's list holds. */
+    private static String favourites(ActivitySearchLocationBindingImpl b) {
+        RecyclerView.Adapter<?> list = b.favLocationListLayout.favLocationListRecycler.getAdapter();
+        if (!(list instanceof FavRecentAdapter)) return "";
+        return ((FavRecentAdapter) list).getDiffer().getCurrentList().stream().map(FavRecentModelForAdapter::getAddressTag).collect(Collectors.joining(","));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list.getChildAt(position);
+    }
+
+    /** A ripple layout hands its click to the view it wraps. */
+    private static void click(View v) {
+        (v.hasOnClickListeners() ? v : ((ViewGroup) v).getChildAt(0)).performClick();
+    }
+
+    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
+        for (int i = 0; i < 400 && !shown.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        assertTrue(shown.getAsBoolean());
     }
 }
