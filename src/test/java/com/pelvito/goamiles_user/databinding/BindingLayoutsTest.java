@@ -54,7 +54,9 @@ public class BindingLayoutsTest {
     @Test
     public void everyMappedLayoutInflatesThroughItsBinding() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, R.style.AppTheme));
+        // Over an activity, so that a layout's fragment container finds its fragment manager.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(host, R.style.AppTheme));
         List<String> missing = new ArrayList<>();
         int layouts = 0;
         for (String name : MAPPERS) {

@@ -51,7 +51,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import com.zalroria.network.helperUtil.PrefManager;
 
 import mapstandin.MapStandIn;
 
@@ -94,9 +97,10 @@ public class PlacesScreensTest {
         assertTrue(found.getData().stream().anyMatch(p -> p.getPlaceName().contains("Panaji")));
     }
 
-    /** Job 11: the map-pin screen as the stops list opens it. */
+    /** Job 11: the map-pin screen as the stops list opens it on a running trip; a pin outside the area is named, then refused. */
     @Test
-    public void draggedPinIsNamedByTheBackend() throws Exception {
+    public void pinOutsideTheServiceAreaIsRefused() throws Exception {
+        new PrefManager(backend.app).setDutySlipId(backend.bookCashRide().getAsJsonObject("Data").get("id_duty_slip").getAsString());
         // the extras the stops list passes when a stop is added
         Intent intent = new Intent(backend.app, MapSearchActivity.class)
                 .putExtra("FOR_ADD_STOPS", true).putExtra("locationAddress", "Panaji Bus Stand")
@@ -105,12 +109,10 @@ public class PlacesScreensTest {
         MapSearchActivity screen = Robolectric.buildActivity(MapSearchActivity.class, intent).setup().get();
         TextView address = screen.findViewById(R.id.mapAddressTextview);
 
-        MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553));
-        for (int i = 0; i < 200 && !address.getText().toString().contains("Calangute"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(address.getText().toString().contains("Calangute"));
+        MapStandIn.lastMap.dragTo(new LatLng(19.0760, 72.8777)); // Mumbai
+        waitFor(() -> address.getText().toString().contains("km from"));
+        screen.findViewById(R.id.setLocButton).performClick();
+        waitFor(() -> alertShown().equals("This stop is outside the service area"));
     }
 
     /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again. */
@@ -123,7 +125,11 @@ public class PlacesScreensTest {
         MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553));
         waitFor(() -> b.placesSearchEditTextOnMap.getText().toString().contains("Calangute"));
         b.confirmLocButton.performClick();
-        b.saveFavLocationListLayout.saveFavLocationNameEditText.setText("Beach house");
+        EditText name = b.saveFavLocationListLayout.saveFavLocationNameEditText;
+        name.setText("");
+        b.saveFavLocationListLayout.saveFavLocButton.performClick(); // an empty name is refused on the field
+        assertEquals(backend.app.getString(R.string.Enter_valid_location), String.valueOf(name.getError()));
+        name.setText("Beach house");
         b.saveFavLocationListLayout.saveFavLocButton.performClick();
         waitFor(() -> favourites(b).contains("Beach house"));
 
@@ -160,6 +166,14 @@ public class PlacesScreensTest {
         assertTrue(back.get(1).getAddress().contains("Mapusa"));
         assertEquals("Calangute Beach", back.get(2).getAddress());
         assertEquals(List.of(1, 2, 3), back.stream().map(SelectedLocationDataFromSearch::getSrNo).collect(Collectors.toList()));
+    }
+
+    private static String alertShown() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView text = d.findViewById(R.id.alertText);
+            if (d.isShowing() && text != null) return text.getText().toString();
+        }
+        return "";
     }
 
     private SearchLocationActivity openSearch(Intent intent) {

@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.navigation.NavController
-import androidx.navigation.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
@@ -63,7 +63,8 @@ class ManageStopActivity: Hilt_ManageStopActivity() {
         } catch (e: Exception) { e.message }
         try {
             setSupportActionBar(binding.toolbar)
-            navController = findNavController(ViewIds.nav_host_fragment_activity_manage_stop)
+            // The host's own controller: a fragment container's view holds none yet in onCreate
+            navController = (supportFragmentManager.findFragmentById(ViewIds.nav_host_fragment_activity_manage_stop) as NavHostFragment).navController
             val handOverGraph = navController!!.navInflater.inflate(AppNavGraphs.manage_stop_navigation_graph)
             // The start destination receives an empty SelectedPickupDrop and the stop limit as a
             // string.
