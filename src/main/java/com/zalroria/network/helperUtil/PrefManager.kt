@@ -381,7 +381,7 @@ class PrefManager(
     }
 
     fun getBookingStatusWorkId(): String? =
-        decodeValue(prefs.getString(buildKey("KEY_setBookingStatusWorkId"), "0"))
+        decodeValue(prefs.getString(buildKey("KEY_setBookingStatusWorkId"), null))
 
     fun setBookingStatusWorkId(value: String) {
         try {

@@ -33,7 +33,8 @@ import mapstandin.MapStandIn;
 /**
  * Jobs 6, 12, 13 and 17 through the screens as the app joins them: the home's ride types, pickup
  * and drop from the place search, Go to the vehicle list with fares, a cab chosen and paid in
- * cash, booked, and the driver search screen waiting on that booking.
+ * cash, booked, the driver search screen waiting on that booking until the driver accepts, and
+ * the trip's tracking screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBookingTest {
@@ -43,6 +44,12 @@ public class HomeBookingTest {
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
         SignedInBackend.reserveAddress();
+        // WorkManager is one a process: drop the one an earlier test's application made, so this test's makes its own
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Before
@@ -50,6 +57,8 @@ public class HomeBookingTest {
         // the application read the device id before a test could set one (Robolectric has none)
         backend = new SignedInBackend("9822011223", "").atReservedAddress();
         MapStandIn.install(backend.app);
+        // a device names the app's process after its package; WorkManager runs work only in that process
+        backend.app.getApplicationInfo().processName = backend.app.getPackageName();
     }
 
     @After
@@ -121,5 +130,11 @@ public class HomeBookingTest {
         String booking = new PrefManager(backend.app).getBookingData();
         String idBooking = JsonParser.parseString(booking).getAsJsonObject().get("idBooking").getAsString();
         assertEquals(100, backend.server.driverAccept(idBooking));
+
+        // the search's worker hears the driver accept (906); the screen hands it back and vehicle selection tracks the trip
+        for (long end = System.currentTimeMillis() + 20000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
+        assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
+        shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
+        assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
     }
 }
