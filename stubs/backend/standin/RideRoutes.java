@@ -292,12 +292,14 @@ final class RideRoutes {
         if (to[0] == 0 && to[1] == 0) to = from;
         if (!inArea(from) || !inArea(to)) return fail("Service not available at this location");
         Store.Search s = store.search(from, to, c.p("start_address"), c.p("end_address"), idPackage);
+        // a fare search for later (schedule_later "1") carries the ride's time; its booking is for then
+        if ("1".equals(c.p("schedule_later"))) s.rideAt = c.p("ride_datetime");
         double balance = store.balance(c.user);
         List<JsonObject> rows = new ArrayList<>();
         for (Store.Row r : s.rows.values()) {
             List<Object[]> near = idleNear(from[0], from[1], r.vehicle.id, 5);
             String eta = near.isEmpty() ? "No cabs" : Geo.minutes(Geo.roadKm(from[0], from[1], (double) near.get(0)[2], (double) near.get(0)[3])) + " min";
-            rows.add(o("eta_lable", eta, "final_amount", money(r.fare), "final_amount_show", "\u20b9" + money(r.fare),
+            rows.add(o("eta_lable", eta, "final_amount", money(r.fare), "final_amount_show", money(r.fare),
                     "id_branch", "1", "id_package", r.idPackage, "package_name", r.packageName,
                     "seat_capacity", String.valueOf(r.vehicle.seats), "service_type", rental ? "RENTAL" : "CITY_RIDE",
                     "veh_avl", near.isEmpty() ? "0" : "1", "veh_count", near.size(), "veh_type_icon", "", "veh_type_icon_v1", "",
@@ -344,6 +346,7 @@ final class RideRoutes {
         b.passengerMobile = c.p("psngr_mob_no").isEmpty() ? u.mobile : c.p("psngr_mob_no");
         // the app sends ride_tme "0" for a ride now, and the pickup time of a scheduled one
         String when = c.p("pickup_datetime_prime", "ride_tme");
+        if (when.isEmpty()) when = s.rideAt;
         b.scheduledFor = "0".equals(when) ? "" : when;
         b.category = r.packageName;
         JsonObject data = bookingData(b, balance);

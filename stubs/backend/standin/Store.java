@@ -314,6 +314,7 @@ final class Store {
         final double km;
         final int minutes;
         final Map<String, Row> rows = new LinkedHashMap<>();
+        String rideAt = "";
 
         Search(String id, double[] from, double[] to, String fromAddress, String toAddress) {
             this.id = id;

@@ -5,14 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
+import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel;
+import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
+import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
@@ -27,6 +35,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import mapstandin.MapStandIn;
 
@@ -112,6 +124,8 @@ public class HomeBookingTest {
         run(2000);
         RecyclerView cabs = select.findViewById(R.id.vehicleRecycleView);
         assertEquals(3, cabs.getAdapter().getItemCount());
+        // the fare reads as the stand-in computed it, with one rupee sign
+        assertTrue(((TextView) cabs.getChildAt(0).findViewById(R.id.vechicleFairText)).getText().toString().matches("₹ \\d+\\.\\d\\d"));
         cabs.getChildAt(0).performClick();
         TextView book = select.findViewById(R.id.ConfirmButtonView);
         assertEquals("Book now Hatchback", book.getText().toString());
@@ -136,5 +150,37 @@ public class HomeBookingTest {
         assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
         shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
+    }
+
+    /** Job 14: a fare search for later (booking type 1 with its ride time), booked from vehicle selection, is scheduled; Done opens my rides. */
+    @Test
+    public void rideForLaterIsScheduled() throws Exception {
+        GetPackageRequestModel later = new GetPackageRequestModel();
+        later.setStart_address("Panaji Bus Stand");
+        later.setStart_location("15.4989,73.8278");
+        later.setEnd_address("Calangute Beach");
+        later.setEnd_location("15.5439,73.7553");
+        later.setBooking_type("1");
+        String at = new SimpleDateFormat(StaticVerClass.DATE_FORMAT_3, Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86_400_000L));
+        later.setRide_datetime(at);
+        JsonObject search = JsonParser.parseString(new Gson().toJson(later)).getAsJsonObject();
+        GetPackageModel fares = new Gson().fromJson(backend.post(backend.client, "get_pkg_srv_side", search), GetPackageModel.class);
+        Intent open = new Intent(backend.app, GoaMilesVehicleSelctionActivity.class).putExtra("getPackageReq", later).putExtra("PACKAGE_DATA", (Parcelable) fares);
+        Activity select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, open).setup().get();
+        run(2000);
+        ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(0).performClick();
+        select.findViewById(R.id.paymentLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutCashMode).performClick();
+        Dialog done = null;
+        for (int tap = 0; tap < 10 && done == null; tap++) {
+            select.findViewById(R.id.ConfirmButtonView).performClick();
+            run(1500);
+            Dialog shown = ShadowDialog.getLatestDialog();
+            if (shown != null && shown.isShowing() && shown.findViewById(R.id.heading_textTitle) != null) done = shown;
+        }
+        assertEquals("Ride scheduled", ((TextView) done.findViewById(R.id.heading_textTitle)).getText().toString());
+        assertEquals("Your ride is scheduled for " + at, ((TextView) done.findViewById(R.id.alertText)).getText().toString());
+        done.findViewById(R.id.okBtnTv).performClick();
+        assertEquals(MyRideTabActivity.class.getName(), started(select, 3000).getComponent().getClassName());
     }
 }
