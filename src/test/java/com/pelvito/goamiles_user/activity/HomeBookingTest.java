@@ -147,6 +147,8 @@ public class HomeBookingTest {
 
         // the search's worker hears the driver accept (906); the screen hands it back and vehicle selection tracks the trip
         for (long end = System.currentTimeMillis() + 20000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
+        // while searching (903) its map stood at the pickup
+        assertEquals(15.4989, MapStandIn.lastMap.camera.target.latitude, 1e-4);
         assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
         shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
