@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
 import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
-import com.pelvito.goamiles_user.places_sdk.dataModules.FavRecentModelForAdapter;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.FavRecentAdapter;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
@@ -58,7 +58,7 @@ import com.zalroria.network.helperUtil.PrefManager;
 
 import mapstandin.MapStandIn;
 
-/** Jobs 8 and 11 through their screens, opened as their callers open them, for a signed-in passenger. */
+/** Jobs 8 to 11 and 38 through their screens, opened as their callers open them, for a signed-in passenger. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-in is up, as on a device
 public class PlacesScreensTest {
@@ -115,9 +115,21 @@ public class PlacesScreensTest {
         waitFor(() -> alertShown().equals("This stop is outside the service area"));
     }
 
-    /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again. */
+    /** Job 38: the search screen's map shows the user's location only once location is granted (the launcher routes before it asks). */
+    @Test
+    public void mapShowsMyLocationOnlyWhenGranted() throws Exception {
+        openSearch(new Intent(backend.app, SearchLocationActivity.class));
+        assertFalse(Boolean.TRUE.equals(MapStandIn.lastMap.ui.get("myLocation")));
+
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        openSearch(new Intent(backend.app, SearchLocationActivity.class));
+        assertTrue(Boolean.TRUE.equals(MapStandIn.lastMap.ui.get("myLocation")));
+    }
+
+    /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again, with the recent places. */
     @Test
     public void savedFavouriteShowsOnTheNextSearch() throws Exception {
+        backend.bookCashRide(); // its drop, Calangute Beach, becomes a recent place
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the map follows drags only then
         ActivitySearchLocationBindingImpl b = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
         click(b.placeBottomSheetIncludeLayout.setFaVLocationLayout);
@@ -131,10 +143,11 @@ public class PlacesScreensTest {
         assertEquals(backend.app.getString(R.string.Enter_valid_location), String.valueOf(name.getError()));
         name.setText("Beach house");
         b.saveFavLocationListLayout.saveFavLocButton.performClick();
-        waitFor(() -> favourites(b).contains("Beach house"));
+        waitFor(() -> rows(b.favLocationListLayout.favLocationListRecycler).contains("Beach house"));
 
         ActivitySearchLocationBindingImpl again = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
-        waitFor(() -> favourites(again).contains("Beach house"));
+        waitFor(() -> rows(again.favLocationListLayout.favLocationListRecycler).contains("Beach house")
+                && rows(again.placeBottomSheetIncludeLayout.recentLocationListRecycler).contains("Calangute Beach"));
     }
 
     /** Job 10: a stop picked through the search screen's result goes in before the drop and comes back numbered. */
@@ -145,7 +158,7 @@ public class PlacesScreensTest {
                 new SelectedLocationDataFromSearch(0, 0, "Add Stop", "", 2, -1),
                 new SelectedLocationDataFromSearch(15.5439, 73.7553, "Calangute Beach", "Calangute", 3, 2)));
         ManageStopActivity manage = Robolectric.buildActivity(ManageStopActivity.class, new Intent(backend.app, ManageStopActivity.class)
-                .putParcelableArrayListExtra("stopList", stops).putExtra("stop_allowed_count", "1")).setup().get();
+                .putParcelableArrayListExtra("stopList", stops).putExtra("stop_allowed_count", "3")).setup().get();
         Fragment stopsScreen = manage.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_manage_stop).getChildFragmentManager().getFragments().get(0);
         ManageStopFragmentBinding screen = ManageStopFragmentBinding.bind(stopsScreen.requireView());
         ((ManageStopAdapterRowBinding) ViewDataBinding.getBinding(row(screen.manageLocationRecyclerView, 1))).stopItemText.performClick();
@@ -184,11 +197,11 @@ public class PlacesScreensTest {
         return (ActivitySearchLocationBindingImpl) ViewDataBinding.getBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    /** The tags of the favourites the sheet's list holds. */
-    private static String favourites(ActivitySearchLocationBindingImpl b) {
-        RecyclerView.Adapter<?> list = b.favLocationListLayout.favLocationListRecycler.getAdapter();
-        if (!(list instanceof FavRecentAdapter)) return "";
-        return ((FavRecentAdapter) list).getDiffer().getCurrentList().stream().map(FavRecentModelForAdapter::getAddressTag).collect(Collectors.joining(","));
+    /** The tags and addresses of the saved or recent places a list holds. */
+    private static String rows(RecyclerView list) {
+        if (!(list.getAdapter() instanceof FavRecentAdapter)) return "";
+        return ((FavRecentAdapter) list.getAdapter()).getDiffer().getCurrentList().stream()
+                .map(p -> p.getAddressTag() + ": " + p.getAddress()).collect(Collectors.joining(", "));
     }
 
     private static View row(RecyclerView list, int position) {
