@@ -95,6 +95,12 @@ public class PlacesScreensTest {
         AutoSuggestResp found = (AutoSuggestResp) SignedInBackend.await(() -> places.getStops().getValue());
         assertEquals(Integer.valueOf(100), found.getShResult());
         assertTrue(found.getData().stream().anyMatch(p -> p.getPlaceName().contains("Panaji")));
+
+        // an emptied field brings back the home, work and favourite shortcuts that typing hid
+        View shortcuts = binding(screen).placeBottomSheetIncludeLayout.homeOfficeFavLayout;
+        assertEquals(View.GONE, shortcuts.getVisibility());
+        binding(screen).clearTextIcon.performClick();
+        assertEquals(View.VISIBLE, shortcuts.getVisibility());
     }
 
     /** Job 11: the map-pin screen as the stops list opens it on a running trip; a pin outside the area is named, then refused. */
