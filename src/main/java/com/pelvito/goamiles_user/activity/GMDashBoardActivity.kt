@@ -20,7 +20,6 @@ import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
-import com.pelvito.goamiles_user.activityViewModels.DashboardActivityViewModel
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
 import com.pelvito.goamiles_user.databinding.ActivityNewHomePageBinding
@@ -80,7 +79,6 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
 
     private val TAG = "GMDashBoardActivity"
     lateinit var binding: ActivityNewHomePageBinding
-    private val dashboardViewModel: DashboardActivityViewModel by viewModels()
     private val vehicleTrackViewModel: VehicleTrackViewModel by viewModels()
     private val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
     private var gMap: GoogleMap? = null
