@@ -414,7 +414,7 @@ final class OtherRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (String[] i : items) {
             list.add(o("ID_Inventary", i[0], "Image_caption", i[2], "image_path", "", "Img_hash", "", "Item_Base_Price", i[4],
-                    "Rating", i[6], "Discount_Amt", "0", "Discount_Percentage", "0"));
+                    "Rating", i[6], "Discount_Amt", i[4], "Discount_Percentage", "0"));
         }
         return envelope(list.isEmpty() ? 117 : 100, list.isEmpty() ? "No activities here yet" : "Success", list);
     }
@@ -440,7 +440,7 @@ final class OtherRoutes {
         }
         JsonObject participant = o("asset_lable", "Participants", "asset_lable_hdr", "Who is coming", "child_lbl", "Child", "adult_lbl", "Adult");
         return ok(List.of(o("Item_Name", i[2], "Quantity", String.valueOf(SLOT_CAPACITY), "Item_Base_Price", i[4],
-                "child_activity_base_price", i[5], "Discount_Amt", "0", "Item_type_code", "ACT", "Location", i[3],
+                "child_activity_base_price", i[5], "Discount_Amt", i[4], "Item_type_code", "ACT", "Location", i[3],
                 "Id_Item_Master", i[0], "Item_description", i[7], "lstDate", slots, "lstImage", new ArrayList<>(),
                 "lstFood", List.of(o("food_type_lable", "Veg", "food_type_id", "1"), o("food_type_lable", "Non-veg", "food_type_id", "2")),
                 "lstParticipant", new ArrayList<>(), "max_asset_limit", "10", "asset_lable_hdr", "Who is coming", "asset_lable", "Participants",
@@ -467,7 +467,7 @@ final class OtherRoutes {
         }
         slotsSold.merge(slot, adults + children, Integer::sum);
         JsonObject participant = o("asset_lable", "Participants", "asset_lable_hdr", "Who is coming", "child_lbl", "Child", "adult_lbl", "Adult");
-        JsonObject b = o("Item_Name", i[2], "Quantity", adults + children, "Item_Base_Price", i[4], "Discount_Amt", "0",
+        JsonObject b = o("Item_Name", i[2], "Quantity", adults + children, "Item_Base_Price", i[4], "Discount_Amt", i[4],
                 "Item_type_code", "ACT", "Location", i[3], "Id_Item_Master", i[0], "Item_description", i[7], "lstDate", null,
                 "Booking_Creation_date", Replies.time(store.now()), "Booking_start_date", c.p("booking_date", "booking_start_date") + " " + c.p("booking_from_time"),
                 "Booking_end_date", c.p("booking_date", "booking_end_date") + " " + c.p("booking_to_time"),

@@ -31,7 +31,7 @@ public final class AppRunner {
     Activity current;
 
     /** The device is online as a phone on a working Wi-Fi is: its active network has validated internet. */
-    void online() {
+    public void online() {
         android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * AgentBookingPaymentDetailFragment filled: addresses, vehicle, status and the fare lines.
  */
 @AndroidEntryPoint
-class AgentBookingConfirmFragment : Fragment() {
+class AgentBookingConfirmFragment : Hilt_AgentBookingConfirmFragment() {
 
     @Inject
     lateinit var bookingDataHolder: AppDataShareHolder

@@ -90,7 +90,7 @@ import kotlinx.coroutines.withContext
  * back through DialogCallback.
  */
 @AndroidEntryPoint
-class AgentBookingPaymentDetailFragment : Fragment(), DialogUtility.DialogCallback {
+class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment(), DialogUtility.DialogCallback {
     // Binding to the layout for agent booking payment detail
     private lateinit var binding: AgentPaymentDetailBinding
     // Manager for handling background tasks related to agent bookings

@@ -53,7 +53,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class ServicesDashBoardActivity : AppCompatActivity(), TrendSelectListener, TrendRowInterface {
+class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectListener, TrendRowInterface {
 
     private val fragmentManager = supportFragmentManager
 

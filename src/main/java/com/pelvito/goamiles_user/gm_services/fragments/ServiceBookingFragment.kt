@@ -78,7 +78,7 @@ import kotlin.collections.emptyList
  * ServicesConfirmBookingFragment.
  */
 @AndroidEntryPoint
-class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
+class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.DialogCallback {
 
     // --- Backing field declarations (must come BEFORE any init{} blocks that use them) ---
     private var cancel_refund_policy_desc = ""
@@ -830,6 +830,8 @@ class ServiceBookingFragment : Fragment(), DialogUtility.DialogCallback {
 
 
                                                         binding!!.setWorkCounter(CounterValueListener(0.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 0.0, 0.0))
+                                                        // The counts below are read from the counters, so their new start values go in first.
+                                                        binding!!.executePendingBindings()
                                                     }
 
 

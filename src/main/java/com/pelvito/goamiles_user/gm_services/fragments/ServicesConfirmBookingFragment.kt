@@ -28,7 +28,7 @@ import javax.inject.Inject
  * answer shows its message.
  */
 @AndroidEntryPoint
-class ServicesConfirmBookingFragment : Fragment(), DialogUtility.DialogCallback {
+class ServicesConfirmBookingFragment : Hilt_ServicesConfirmBookingFragment(), DialogUtility.DialogCallback {
 
     @Inject
     lateinit var dialogUtility: DialogUtility

@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewAllTredActivityFragment : Fragment() {
+class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
 
     lateinit var binding:TrendActivityFragmentBinding
     lateinit var dialogUtility: DialogUtility

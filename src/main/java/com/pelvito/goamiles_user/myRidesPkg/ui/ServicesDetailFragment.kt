@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ServicesDetailFragment : Fragment(), DialogUtility.DialogCallback {
+class ServicesDetailFragment : Hilt_ServicesDetailFragment(), DialogUtility.DialogCallback {
 
     private var _binding: ServiceHistoryDetailBinding? = null
     private val binding get() = _binding!!

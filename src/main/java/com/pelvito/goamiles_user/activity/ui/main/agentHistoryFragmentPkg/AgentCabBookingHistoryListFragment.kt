@@ -27,7 +27,7 @@ import javax.inject.Inject
  * list.
  */
 @AndroidEntryPoint
-class AgentCabBookingHistoryListFragment : Fragment(), MyRideAdapterClickListner {
+class AgentCabBookingHistoryListFragment : Hilt_AgentCabBookingHistoryListFragment(), MyRideAdapterClickListner {
 
     @Inject
     lateinit var bookingDataHolder: AppDataShareHolder

@@ -1,0 +1,149 @@
+package com.pelvito.goamiles_user.gm_services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.databinding.FragmentServiceBookingBinding;
+import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
+import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
+import com.pelvito.goamiles_user.myRidesPkg.ui.ServicesHistoryFrgment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+
+/** Jobs 28 and 29 through the services screens, with a signed-in passenger, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesScreensTest {
+    private SignedInBackend backend;
+    private final AppRunner runner = new AppRunner();
+
+    @BeforeClass
+    public static void beforeApp() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new SignedInBackend("9822077889", "6e7f8a9b0c1d2e3f").atReservedAddress();
+        runner.online();
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("amount", "5000");
+        assertTrue(backend.server.markPaid(backend.post(backend.client, "add_wallet_amt_trans_user", topUp).get("Data").getAsString()));
+    }
+
+    @After
+    public void tearDown() {
+        backend.server.stop();
+    }
+
+    /** Lets the screens' calls to the stand-in and their delayed steps run. */
+    private void idle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
+    }
+
+    private static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Job 28: the dashboard lists the activities, the first is picked, dated and booked from the wallet. */
+    @Test
+    public void activityFromTheDashboardIsBookedFromTheWallet() throws Exception {
+        Activity dashboard = runner.start(new Intent(backend.app, ServicesDashBoardActivity.class));
+        idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Water sports", "Heritage tours", "₹ 1500 / per person")));
+        find(dashboard.getWindow().getDecorView(), CardView.class).performClick();
+        idle();
+        Fragment booking = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
+        Field field = booking.getClass().getDeclaredField("binding");
+        field.setAccessible(true);
+        FragmentServiceBookingBinding form = (FragmentServiceBookingBinding) field.get(booking);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Parasailing at Baga", "1 participants", "₹ 1500.0")));
+
+        // no date chosen yet: the form says so and stays
+        form.confirmButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Please set location", ((TextView) dashboard.findViewById(R.id.snackbar_text)).getText().toString());
+        assertNull(booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG"));
+
+        form.pickupLayout.performClick();
+        idle();
+        ((DialogFragment) booking.getChildFragmentManager().findFragmentByTag("DATE_PICKER")).getDialog()
+                .findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        form.agreeCheckBox.performClick();
+        form.confirmButton.performClick();
+        idle();
+        Fragment confirm = booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("1 Adult", "0 Child", "₹ 1500.0")));
+        confirm.getView().findViewById(R.id.submitButton).performClick();
+        idle();
+
+        JsonObject booked = backend.post(backend.client, "get_booking_history", new JsonObject()).getAsJsonArray("Data").get(0).getAsJsonObject();
+        assertEquals("Parasailing at Baga", booked.get("Item_Name").getAsString());
+        assertEquals("1500.00", booked.get("total_amout").getAsString());
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.messageText);
+        assertEquals("Your booking " + booked.get("id_service_booking").getAsString() + " is confirmed", message.getText().toString());
+    }
+
+    /** Job 29: a booked activity in the services tab of My Rides, opened and cancelled. */
+    @Test
+    public void bookingIsSeenAndCancelledFromTheServicesTab() throws Exception {
+        JsonObject book = new JsonObject();
+        book.addProperty("id_item_master", "201");
+        book.addProperty("booking_date", "2026-12-20 00:00:00");
+        book.addProperty("no_of_adult", "2");
+        book.addProperty("duration", "20-12-2026 09:00 to 20-12-2026 12:00");
+        String id = backend.post(backend.client, "save_booking_details", book).getAsJsonObject("Data").get("id_service_booking").getAsString();
+        Activity rides = runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "SERVICES_BOOKING"));
+        idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Old Goa churches walk", id, "Confirmed", "₹ 1200.00")));
+        rides.findViewById(R.id.detailmainLayout).performClick();
+        idle();
+        Fragment detail = null;
+        for (Fragment tab : ((FragmentActivity) rides).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ServicesHistoryFrgment) detail = tab.getChildFragmentManager().getFragments().get(0);
+        }
+        Field field = detail.getClass().getDeclaredField("_binding");
+        field.setAccessible(true);
+        ((com.pelvito.goamiles_user.databinding.ServiceHistoryDetailBinding) field.get(detail)).dateLayout.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        idle();
+        assertEquals("Booking cancelled, Rs 1200.00 returned to your wallet",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Cancelled", "Old Goa Church", "₹ 1200.00")));
+        JsonObject listed = backend.post(backend.client, "get_booking_history", new JsonObject()).getAsJsonArray("Data").get(0).getAsJsonObject();
+        assertEquals("2", listed.get("request_status").getAsString());
+    }
+}
