@@ -8,7 +8,14 @@ import android.content.Intent;
 
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.google.gson.JsonObject;
+import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity;
 import com.pelvito.goamiles_user.activity.AgentBookingHistory;
+import com.pelvito.goamiles_user.gm_services.di.retrofitNetwork.AppDataShareHolder;
+import com.pelvito.goamiles_user.goaRespModel.agentPaymentRespModel.AgentBookingDetailDataModule;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.internal.Provider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs 32 and 33 through the agent's screens, against the backend stand-in. */
@@ -55,6 +63,32 @@ public class AgentScreensTest {
         assertEquals(125, backend.bookCashRide().get("ShResult").getAsInt());
         runner.start(new Intent(backend.app, AgentBookingHistory.class));
         idle();
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Panaji Bus Stand", "Searching for a vehicle", "9822055667")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Searching for a vehicle", "9822055667")));
+    }
+
+    /**
+     * Job 32, its QR step: the booking screen hands the booking to AgentBookingDetailsNavGraphActivity through the
+     * shared AppDataShareHolder (as RentalBooking_Activity does for a QR payment); the payment page asks the stand-in
+     * for the trip's QR (get_qr) and shows the amount to scan.
+     */
+    @Test
+    public void paymentPageShowsTheQrOrderOfTheBooking() throws Exception {
+        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
+        Object app = ((GeneratedComponentManagerHolder) backend.app).generatedComponent();
+        AppDataShareHolder holder = (AppDataShareHolder) ((Provider<?>) app.getClass().getField("provideDataForAgentDetailPageProvider").get(app)).get();
+        AgentBookingDetailDataModule detail = new AgentBookingDetailDataModule();
+        detail.setIdBooking(booked.get("id_booking").getAsString());
+        detail.setIdDutySlip(booked.get("id_duty_slip").getAsString());
+        detail.setAmount(booked.get("estimated_pkg_fare").getAsString().replace(".00", ""));
+        detail.setPassengerName("Ravi");
+        detail.setPickupAddress("Panaji Bus Stand");
+        detail.setVehicleType("Hatchback");
+        detail.setPaymentMode("6");
+        detail.setPriorityBooking("0");
+        holder.setAgentBookingDetailsData(detail);
+        runner.start(new Intent(backend.app, AgentBookingDetailsNavGraphActivity.class));
+        idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Ravi", "Panaji Bus Stand", "Please scan QR code to pay ₹ 306")));
+        assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822055667")));
     }
 }
