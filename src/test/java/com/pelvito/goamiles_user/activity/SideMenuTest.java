@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import mapstandin.MapStandIn;
 
 /**
- * From the home: job 7, its side menu (share, help, the care numbers, e-mail to care, logout), and
+ * From the home: job 7, its side menu (share, help, the care numbers, e-mail to care, logout) and bottom bar (notifications), and
  * job 37, the version the home reports (SaveAppVersionDetails) answered by a forced update.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +76,9 @@ public class SideMenuTest {
 
         menu.findViewById(R.id.mayIHelpYouLayout).performClick();
         assertEquals(Goa_Care_Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // notifications sit in the home's bottom bar
+        home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_notification);
+        assertEquals(NotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         // the care numbers the home fetched (get_helpline_no), each row dials its number
         menu.findViewById(R.id.customerCareViewLayout).performClick();

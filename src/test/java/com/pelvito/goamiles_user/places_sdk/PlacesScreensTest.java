@@ -86,12 +86,14 @@ public class PlacesScreensTest {
     public void typedTextBringsPlaceSuggestions() throws Exception {
         SearchLocationActivity screen = Robolectric.buildActivity(SearchLocationActivity.class,
                 new Intent(backend.app, SearchLocationActivity.class)).setup().get();
+        // the saved and recent places have come in (their answer shows the shortcut row again)
+        PlacesListBottomSheetViewModel places = new ViewModelProvider(screen).get(PlacesListBottomSheetViewModel.class);
+        SignedInBackend.await(() -> places.getPlaceDetails().getValue());
         EditText field = screen.findViewById(R.id.placesSearchEditText);
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         field.setText("Panaji");
 
         // the suggestions the screen observes, as the stand-in answered them
-        PlacesListBottomSheetViewModel places = new ViewModelProvider(screen).get(PlacesListBottomSheetViewModel.class);
         AutoSuggestResp found = (AutoSuggestResp) SignedInBackend.await(() -> places.getStops().getValue());
         assertEquals(Integer.valueOf(100), found.getShResult());
         assertTrue(found.getData().stream().anyMatch(p -> p.getPlaceName().contains("Panaji")));
