@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user;
 
 import backend.standin.BackendServer;
+import mapstandin.MapStandIn;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -44,6 +45,7 @@ public class StartApp {
         if (MOBILE != null) server = new SignedInBackend(MOBILE, "a1b2c3d4e5f60718").atReservedAddress().server;
         AppRunner runner = new AppRunner();
         runner.installProviders();
+        MapStandIn.install(runner.app);
         runner.online();
         runner.launch(null);
         runner.settle(3000, 30000);
