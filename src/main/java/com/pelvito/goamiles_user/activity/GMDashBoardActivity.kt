@@ -1,6 +1,9 @@
 package com.pelvito.goamiles_user.activity
 
+import android.content.BroadcastReceiver
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
@@ -8,6 +11,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -16,11 +20,16 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.pelvito.goamiles_user.R
+import com.pelvito.goamiles_user.GlobalData.FcmOpCodes
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet
+import com.pelvito.goamiles_user.goa_api_call_package.APICalling
+import com.pelvito.goamiles_user.goaRespModel.ScheduleDates_Model
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
 import com.pelvito.goamiles_user.databinding.ActivityNewHomePageBinding
 import com.pelvito.goamiles_user.gm_services.popupAdapters.DropDownMenuModel
@@ -51,12 +60,13 @@ import javax.inject.Inject
 
 /**
  * Home screen: a map at the passenger's area, the ride categories as tabs, pickup and drop
- * fields that open the place search, "Go" to vehicle selection, the side menu
+ * fields that open the place search, "Go" to vehicle selection, "Go later" to the schedule sheet
+ * and from its time to vehicle selection for later, the side menu
  * (HomeMenuFragment) and the bottom navigation (my rides, wallet, notifications, help).
  */
 @AndroidEntryPoint
 class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
-    HomeMenuFragment.MenuBottomSheetBehaviorState {
+    HomeMenuFragment.MenuBottomSheetBehaviorState, ScheduleRideBottomSheet.ScheduleListener {
 
     @Inject
     lateinit var utilityHelper: AirportZones
@@ -105,6 +115,19 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         }
     }
 
+    // The window open for scheduling (get_dates_for_schedule_booking, broadcast as #GET_SCHEDULE_DATE) bounds the schedule sheet.
+    private val scheduleDates = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.getStringExtra("TASK") != FcmOpCodes.GET_SCHEDULE_DATE) return
+            val dates = try { Gson().fromJson(intent.getStringExtra("DATA"), ScheduleDates_Model::class.java) } catch (e: Exception) { null }
+            if (dates?.data == null) {
+                Toast.makeText(context, dates?.message ?: intent.getStringExtra("DATA"), Toast.LENGTH_SHORT).show()
+                return
+            }
+            ScheduleRideBottomSheet.newInstance(dates.data, this@GMDashBoardActivity).show(supportFragmentManager, "SCHEDULE_RIDE")
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_home_page)
@@ -121,6 +144,9 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         places.cardTwo.setOnClickListener { dropResult.launch(Intent(this, SearchLocationActivity::class.java)) }
         places.submitButton.setOnClickListener { goToVehicleSelection() }
         binding.newHomePageMap.goNowView.menuIcon.setOnClickListener { openMenu() }
+        // quickCard is the layout's go_letter_button
+        binding.newHomePageMap.goNowView.quickCard.setOnClickListener { APICalling.get_dates_for_schedule_booking(this) }
+        LocalBroadcastManager.getInstance(this).registerReceiver(scheduleDates, IntentFilter("LOC_BRODCAST"))
         binding.newHomePageMap.categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 selectedCategoryId = tab.tag as? String ?: ""
@@ -190,9 +216,16 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         pickupPlace?.let { map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(scheduleDates)
+        super.onDestroy()
+    }
+
+    override fun onScheduleTimeSelected(rideTime: String) = goToVehicleSelection("1", rideTime)
+
     // Pickup and drop are both needed; the vehicles and fares for them (get_pkg_srv_side) go to
-    // the vehicle selection screen with the request.
-    private fun goToVehicleSelection() {
+    // the vehicle selection screen with the request: booking type 0 now, 1 for later at rideTime.
+    private fun goToVehicleSelection(bookingType: String = "0", rideTime: String = "") {
         val pickup = pickupPlace
         val drop = dropPlace
         if (pickup == null || TextUtils.isEmpty(pickup.placeAddress)) {
@@ -211,7 +244,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         request.pickup_address_locality = pickup.area
         request.drop_address_locality = drop.area
         request.categoryId = selectedCategoryId
-        request.booking_type = "0"
+        request.booking_type = bookingType
+        request.ride_datetime = rideTime
         taxiBookingViewModel.clearGetPackageData()
         taxiBookingViewModel.getVehicleListAPICall(request, PackageRequestModel(), 1)
         taxiBookingViewModel.getVehiclePkgRespLiveData().observe(this) { result ->

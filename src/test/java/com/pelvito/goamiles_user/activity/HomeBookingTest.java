@@ -8,21 +8,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
-import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
-import com.pelvito.goamiles_user.GoaModel.get_package_model.GetPackageModel;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet;
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.Locale;
 
 import mapstandin.MapStandIn;
@@ -154,20 +154,35 @@ public class HomeBookingTest {
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
     }
 
-    /** Job 14: a fare search for later (booking type 1 with its ride time), booked from vehicle selection, is scheduled; Done opens my rides. */
+    /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */
     @Test
     public void rideForLaterIsScheduled() throws Exception {
-        GetPackageRequestModel later = new GetPackageRequestModel();
-        later.setStart_address("Panaji Bus Stand");
-        later.setStart_location("15.4989,73.8278");
-        later.setEnd_address("Calangute Beach");
-        later.setEnd_location("15.5439,73.7553");
-        later.setBooking_type("1");
-        String at = new SimpleDateFormat(StaticVerClass.DATE_FORMAT_3, Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 86_400_000L));
-        later.setRide_datetime(at);
-        JsonObject search = JsonParser.parseString(new Gson().toJson(later)).getAsJsonObject();
-        GetPackageModel fares = new Gson().fromJson(backend.post(backend.client, "get_pkg_srv_side", search), GetPackageModel.class);
-        Intent open = new Intent(backend.app, GoaMilesVehicleSelctionActivity.class).putExtra("getPackageReq", later).putExtra("PACKAGE_DATA", (Parcelable) fares);
+        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+        run(1500);
+        home.getBinding().newHomePageMap.pickupDropView.cardOne.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getBinding().newHomePageMap.pickupDropView.cardTwo.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
+        home.getBinding().newHomePageMap.goNowView.quickCard.performClick();
+        ScheduleRideBottomSheet sheet = null;
+        for (long end = System.currentTimeMillis() + 10000; sheet == null && System.currentTimeMillis() < end; run(100)) {
+            sheet = (ScheduleRideBottomSheet) home.getSupportFragmentManager().findFragmentByTag("SCHEDULE_RIDE");
+        }
+        // tomorrow at 10:30, inside the stand-in's window (30 minutes to 7 days ahead)
+        Calendar when = Calendar.getInstance();
+        when.add(Calendar.DAY_OF_MONTH, 1);
+        when.set(Calendar.HOUR_OF_DAY, 10);
+        when.set(Calendar.MINUTE, 30);
+        when.set(Calendar.SECOND, 0);
+        View picker = sheet.requireView();
+        DatePicker date = (DatePicker) ((ViewGroup) picker).getChildAt(2);
+        date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+        TimePicker time = (TimePicker) ((ViewGroup) picker).getChildAt(4);
+        time.setHour(10);
+        time.setMinute(30);
+        ((ViewGroup) picker).getChildAt(8).performClick();
+        String at = new SimpleDateFormat(StaticVerClass.DATE_FORMAT_3, Locale.ENGLISH).format(when.getTime());
+        Intent open = started(home, 15000);
         Activity select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, open).setup().get();
         run(2000);
         ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(0).performClick();
