@@ -215,6 +215,21 @@ final class OtherRoutes {
         return ok(o("CallType", 1, "Response", list));
     }
 
+    /** dd-MM-yyyy as yyyy-MM-dd, the date order the app reads in a ticket's pickup time. */
+    private static String iso(String day) {
+        String[] d = day.split("-");
+        return d.length == 3 ? d[2] + "-" + d[1] + "-" + d[0] : day;
+    }
+
+    /** The end of the ticket's day, as the ticket's OTP countdown reads it. */
+    private static String expiry(String day) {
+        try {
+            return new SimpleDateFormat("EEE, MMM dd, yyyy", Locale.US).format(new SimpleDateFormat("dd-MM-yyyy", Locale.US).parse(day)) + " 23:59";
+        } catch (java.text.ParseException e) {
+            return "";
+        }
+    }
+
     private static String today() {
         return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
     }
@@ -326,11 +341,11 @@ final class OtherRoutes {
         return o("id_booking", t.id, "id_trip", t.trip, "id_route", t.route, "id_route_trip", t.trip, "route_name", r[0][1],
                 "route_via", String.join(" - ", names(r)), "start_address", a.name, "end_address", b.name,
                 "start_location", Geo.latLng(a.lat, a.lng), "end_location", Geo.latLng(b.lat, b.lng),
-                "pickup_datetime", t.date.split(" ")[0] + " " + pick, "total_amount", money(t.amount), "veh_reg_no", r[0][2],
-                "otp", t.otp, "otp_expiry_time", t.date.split(" ")[0] + " 23:59", "booking_status", t.state,
+                "pickup_datetime", iso(t.date.split(" ")[0]) + " " + pick + ":00", "total_amount", money(t.amount), "veh_reg_no", r[0][2],
+                "otp", t.otp, "otp_expiry_time", expiry(t.date.split(" ")[0]), "booking_status", t.state,
                 "cancel_allowed", t.state.equals("BOOKED") ? "1" : "0", "is_cancel_allowed", t.state.equals("BOOKED") ? "1" : "0",
                 "passeger_att_marks", t.state.equals("BOARDED") ? "1" : "0", "trip_type", "1", "app_type", "B2C",
-                "route_type", "1", "route_no", t.route, "pickup_time", pick, "drop_time", "", "mode_of_payment", "2",
+                "route_type", "1", "route_no", t.route, "pickup_time", pick + ":00", "drop_time", "", "mode_of_payment", "2",
                 "booking_status_msg", t.state.charAt(0) + t.state.substring(1).toLowerCase(Locale.ROOT), "veh_model", "Bus",
                 "is_tracking_enabled", t.state.equals("CANCELLED") ? "0" : "1");
     }

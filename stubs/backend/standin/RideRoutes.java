@@ -176,10 +176,10 @@ final class RideRoutes {
             Booking b = store.booking(c.p("id_booking", "id_duty_slip"));
             Geo.VehicleType v = b == null ? Geo.VEHICLES.get(0) : b.row.vehicle;
             for (String[] p : Store.TOP_UPS) {
-                list.add(o("id_topup_package", p[0], "packag_name", p[1], "pkg_hr", p[2], "pkg_km", p[3],
-                        "amount", money(Store.packagePrice(p, v))));
+                list.add(o("id_package", p[0], "package_name", p[1], "pkg_hr", p[2], "pkg_km", p[3], "final_amount", money(Store.packagePrice(p, v)),
+                        "vehicle_type", v.id, "vehicle_type_name", v.name, "seat_capacity", String.valueOf(v.seats), "veh_avl", "1", "veh_count", "1"));
             }
-            return ok(list);
+            return ok(o("lstPackageDtls", list, "wallet_balance", money(store.balance(c.user)), "is_cash_booking_allowed", "0"));
         });
         server.route("package_top_up", this::topUp);
     }
@@ -348,7 +348,7 @@ final class RideRoutes {
         String when = c.p("pickup_datetime_prime", "ride_tme");
         if (when.isEmpty()) when = s.rideAt;
         b.scheduledFor = "0".equals(when) ? "" : when;
-        b.category = r.packageName;
+        b.category = Store.pkg(Store.PACKAGES, r.idPackage) != null ? "CATPKG" : r.packageName;
         JsonObject data = bookingData(b, balance);
         if (b.online()) {
             // paid online before dispatch: by the passenger through a gateway, or collected by an agent by QR
@@ -531,15 +531,16 @@ final class RideRoutes {
         List<JsonObject> list = new ArrayList<>();
         for (Booking b : store.bookings.values()) {
             if (b.user != c.user) continue;
-            List<JsonObject> bill = List.of(o("seq", "1", "L", "Fare", "V", money(b.amount), "A", ""),
-                    o("seq", "2", "L", "Distance", "V", b.search.km + " km", "A", ""));
+            // L the line's label, A its amount, V "1" when the line shows
+            List<JsonObject> bill = List.of(o("seq", "1", "L", "Fare", "V", "1", "A", money(b.amount)),
+                    o("seq", "2", "L", "Distance", "V", "1", "A", b.search.km + " km"));
             list.add(0, o("booking_category", b.category, "booking_status", b.state.duty, "booking_status_msg", b.state.message,
                     "driver_image_url", "", "driver_name", b.driverName, "drop_time", b.endedAt == 0 ? "" : Replies.time(b.endedAt),
                     "end_address", b.search.toAddress, "end_location", Geo.latLng(b.search.to[0], b.search.to[1]),
                     "id_booking", b.id, "id_trip", b.dutySlip, "invoice_avl", b.state == State.COMPLETED ? "1" : "0",
                     "is_cancel_allowed", store.cancelAllowed(b) ? "1" : "0", "is_sanitization_fee_applied", false,
                     "lst_bill_data", bill, "mode_of_payment", b.mode, "obbjtopuplist", new JsonArray(),
-                    "pickup_datetime", Replies.time(b.created), "pickup_time", Replies.time(b.created),
+                    "pickup_datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(b.created)), "pickup_time", Replies.time(b.created),
                     "sanitization_amount", 0, "sanitization_amount_with_gst", 0, "schedule_bk_allt_msg", "",
                     "start_address", b.search.fromAddress, "start_location", Geo.latLng(b.search.from[0], b.search.from[1]),
                     "total_amount", money(b.amount), "tracking_enabled", b.active() && !b.driverId.isEmpty() ? "1" : "0",
@@ -573,20 +574,24 @@ final class RideRoutes {
     // ---- package trips --------------------------------------------------------------------------
 
     private Booking packageTrip(BackendServer.Call c) {
-        Booking b = store.booking(c.p("id_booking", "id_duty_slip"));
+        Booking b = store.booking(c.p("id_booking", "id_duty_slip", "id_trip"));
         return b == null || b.user != c.user ? null : b;
     }
 
     private JsonElement stops(BackendServer.Call c, String message) {
         Booking b = packageTrip(c);
         if (b == null) return fail("No such booking");
-        List<JsonObject> list = new ArrayList<>();
+        // the trip's start leads the list, then its stops
+        String start = Geo.latLng(b.search.from[0], b.search.from[1]);
+        List<JsonObject> list = new ArrayList<>(List.of(o("id_sub_route", "0", "address", b.search.fromAddress, "start_address", b.search.fromAddress,
+                "lat_lng", start, "start_location", start, "seq", "1", "visit_status", "1")));
         for (int i = 0; i < b.stops.size(); i++) {
             String[] s = b.stops.get(i);
             list.add(o("id_sub_route", s[0], "address", s[1], "start_address", s[1], "lat_lng", s[2], "start_location", s[2],
-                    "seq", String.valueOf(i + 1), "visit_status", s[3]));
+                    "seq", String.valueOf(i + 2), "visit_status", s[3]));
         }
-        return envelope(100, message, o("lstStop", list, "exceed_amt", "0", "amount", money(b.amount), "id_booking", b.id));
+        return envelope(100, message, o("objStopLst", list, "exceed_amt", "0", "estimated_pkg_fare", money(b.amount),
+                "wallet_balance", money(store.balance(c.user)), "amount", money(b.amount), "id_booking", b.id));
     }
 
     private JsonElement addStop(BackendServer.Call c) {

@@ -13,7 +13,6 @@ import android.view.Window
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.pelvito.goamiles_user.Layout
 import com.pelvito.goamiles_user.StringResourceIds
@@ -37,7 +36,7 @@ import javax.inject.Inject
  * total. "Send invoice" asks for an e-mail address and sends GetBookingInvoiceV2 for the trip.
  */
 @AndroidEntryPoint
-class RideDetailFragment : Fragment(), DialogUtility.DialogCallback {
+class RideDetailFragment : Hilt_RideDetailFragment(), DialogUtility.DialogCallback {
 
     @Inject
     lateinit var dialogUtility: DialogUtility

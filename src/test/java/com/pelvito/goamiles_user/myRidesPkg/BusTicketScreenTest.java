@@ -1,0 +1,141 @@
+package com.pelvito.goamiles_user.myRidesPkg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
+import com.pelvito.goamiles_user.databinding.KdmBusHistoryDetailBinding;
+import com.pelvito.goamiles_user.myRidesPkg.adapters.BusRideHistoryAdapter;
+import com.pelvito.goamiles_user.myRidesPkg.ui.ScanBarcodeActivity;
+import com.pelvito.goamiles_user.util.MyApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 27 through its screens: a bought bus ticket in My rides' Bus tab, its detail, then boarding by the bus's QR code or cancelling. */
+@RunWith(RobolectricTestRunner.class)
+public class BusTicketScreenTest {
+    private SignedInBackend backend;
+    private final AppRunner runner = new AppRunner();
+    private JsonObject bus;
+
+    @BeforeClass
+    public static void beforeApp() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new SignedInBackend("9822066778", "5d6e7f8a9b0c1d2e").atReservedAddress();
+        mapstandin.MapStandIn.install(backend.app);
+        // Money in the wallet (a paid top-up), then a ticket from Panaji to the airport as the ticket screen buys it.
+        JsonObject topUp = new JsonObject();
+        topUp.addProperty("amount", "250");
+        assertTrue(backend.server.markPaid(backend.post(backend.client, "add_wallet_amt_trans_user", topUp).get("Data").getAsString()));
+        JsonObject search = new JsonObject();
+        search.addProperty("pkp_loc", "15.4989,73.8278");
+        search.addProperty("drop_loc", "15.3808,73.8314");
+        bus = backend.post(backend.client, "get_route_list", search).getAsJsonArray("Data").get(0).getAsJsonObject()
+                .getAsJsonArray("lstroutelist").get(0).getAsJsonObject();
+        JsonObject buy = new JsonObject();
+        buy.addProperty("IdDutySlip", bus.get("id_route_trip").getAsString());
+        buy.addProperty("IdPkpStop", bus.get("IdPkpStop").getAsString());
+        buy.addProperty("IdDrpStop", bus.get("IdDrpStop").getAsString());
+        buy.addProperty("BookingAmount", bus.get("rate").getAsString());
+        assertEquals(100, backend.post(backend.client, "confirm_ticket_booking", buy).get("ShResult").getAsInt());
+    }
+
+    @After
+    public void tearDown() {
+        backend.server.stop();
+        // The app's process ends here: the ticket the history left in the app-wide holder goes with it.
+        MyApplication.Companion.setBookingData(new MutableLiveData<>());
+    }
+
+    /** The text of the alert in front, once one shows. */
+    private static String alert() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView text = d.findViewById(R.id.alertText);
+                if (d.isShowing() && text != null) return text.getText().toString();
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    /** My rides from the home drawer, the Bus tab, the ticket's detail. */
+    private KdmBusHistoryDetailBinding openTicket() throws Exception {
+        runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "GMDashBoardActivity"));
+        runner.waitForScreen(1000, 5000);
+        RideHistoryScreenTest.find(runner.current().getWindow().getDecorView(), TabLayout.class, t -> true).getTabAt(2).select();
+        runner.waitForScreen(2000, 10000);
+        assertTrue(runner.texts().toString(), runner.texts().contains("Goa Airport"));
+        RecyclerView list = RideHistoryScreenTest.find(runner.current().getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof BusRideHistoryAdapter);
+        RideHistoryScreenTest.clickable(list.getChildAt(0)).performClick();
+        runner.waitForScreen(1000, 5000);
+        Fragment detail = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("BUS_RIDE_DATA");
+        assertTrue(runner.texts().contains("Ticket Status : Booked"));
+        return (KdmBusHistoryDetailBinding) ViewDataBinding.getBinding(detail.requireView());
+    }
+
+    @Test
+    public void ticketBoardsWithItsBusCode() throws Exception {
+        KdmBusHistoryDetailBinding ticket = openTicket();
+        Activity rides = runner.current();
+        ticket.layout5.performClick();
+        // The scanner opens for a result and itself opens the camera's scanner, which reads the code inside the bus.
+        ShadowActivity.IntentForResult scan = shadowOf(rides).getNextStartedActivityForResult();
+        Activity scanner = runner.start(scan.intent);
+        assertTrue(scanner instanceof ScanBarcodeActivity);
+        ShadowActivity.IntentForResult camera = shadowOf(scanner).getNextStartedActivityForResult();
+        shadowOf(scanner).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", bus.get("veh_reg_no").getAsString()));
+        assertTrue(scanner.isFinishing());
+        shadowOf(rides).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        assertEquals("Welcome aboard", alert());
+    }
+
+    @Test
+    public void ticketCancelsWithAReason() throws Exception {
+        KdmBusHistoryDetailBinding ticket = openTicket();
+        ticket.layout1.performClick();
+        runner.waitForScreen(1500, 8000);
+        Fragment detail = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("BUS_RIDE_DATA");
+        Fragment fragment = detail.getChildFragmentManager().getFragments().get(0);
+        FragmentCancelRideBinding cancel = (FragmentCancelRideBinding) ViewDataBinding.getBinding(fragment.requireView());
+        // The reasons list, laid out as on a phone's screen, and one reason chosen.
+        RecyclerView reasons = cancel.reasonRecyclerView;
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
+        RideHistoryScreenTest.find(reasons.getChildAt(1), CheckBox.class, c -> true).performClick();
+        cancel.submitButton.performClick();
+        assertEquals("Ticket cancelled, Rs " + bus.get("rate").getAsString() + " returned to your wallet", alert());
+    }
+}
