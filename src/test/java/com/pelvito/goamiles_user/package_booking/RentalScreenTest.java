@@ -1,18 +1,12 @@
 package com.pelvito.goamiles_user.package_booking;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.SignedInBackend;
-import com.pelvito.goamiles_user.adapter.PackagesAdapter;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 
@@ -22,6 +16,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 /** Job 16 through its screen: the rental screen opened from the home with the pickup and the rental category. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,18 +54,7 @@ public class RentalScreenTest {
         runner.start(intent);
         runner.waitForScreen(2000, 10000);
         assertTrue(runner.texts().contains("Panaji Bus Stand"));
-        // The package list holds the stand-in's hourly packages for that pickup (get_packages).
-        assertEquals(3, packages(runner.current().getWindow().getDecorView()).getItemCount());
-    }
-
-    private static RecyclerView.Adapter<?> packages(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof PackagesAdapter) return ((RecyclerView) v).getAdapter();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView.Adapter<?> found = packages(((ViewGroup) v).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
+        // The package list shows the stand-in's hourly packages for that pickup (get_packages).
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("2 Hr 20 Km", "4 Hr 40 Km", "8 Hr 80 Km")));
     }
 }
