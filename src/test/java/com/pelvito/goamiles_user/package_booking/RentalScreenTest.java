@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 16 through its screen: the rental screen opened from the home with the pickup and the rental category. */
+/** Job 16 through its screen: the rental screen opened from the home with the pickup and the rental category, its packages, then a package's cabs and fares. */
 @RunWith(RobolectricTestRunner.class)
 public class RentalScreenTest {
     private SignedInBackend backend;
@@ -56,5 +59,11 @@ public class RentalScreenTest {
         assertTrue(runner.texts().contains("Panaji Bus Stand"));
         // The package list shows the stand-in's hourly packages for that pickup (get_packages).
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("2 Hr 20 Km", "4 Hr 40 Km", "8 Hr 80 Km")));
+
+        // Choosing a package lists the cabs and their fares for it.
+        RecyclerView list = runner.current().findViewById(R.id.rentalPackageRecycler);
+        list.getChildAt(1).performClick();
+        runner.waitForScreen(2000, 10000);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("4 Hr 40 Km", "Hatchback", "₹ 1300.00")));
     }
 }
