@@ -184,12 +184,13 @@ final class PayRoutes {
                 "wallet_mode", "1"));
     }
 
-    /** A UPI QR for what the trip still owes; a new order each time, unpaid until the gateway reports it. */
+    /** A UPI QR for what the trip still owes: its open order (the one its booking made), else a new one; unpaid until the gateway reports it. */
     private JsonElement qr(BackendServer.Call c) {
         Store.Booking b = store.booking(c.p("id_duty_slip", "id_booking"));
         if (b == null || b.user != c.user) return fail("No such booking");
         if (b.paid) return fail("This trip is already paid");
-        Payment p = store.newPayment(c.user, b.amount, "BOOKING", b.id);
+        Payment p = b.orderId == null ? null : store.payments.get(b.orderId);
+        if (p == null || p.paid || p.failed) p = store.newPayment(c.user, b.amount, "BOOKING", b.id);
         b.orderId = p.orderId;
         return ok(o("qr_code_sting", upi(p), "order_id", p.orderId));
     }

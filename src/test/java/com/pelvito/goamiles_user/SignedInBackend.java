@@ -80,6 +80,11 @@ public final class SignedInBackend {
 
     /** Books a cash ride from Panaji to Calangute as vehicle selection books it; returns the stand-in's reply. */
     public JsonObject bookCashRide() throws Exception {
+        return bookRide("1");
+    }
+
+    /** Books the first cab of a Panaji fare search, paid by the given mode. */
+    public JsonObject bookRide(String mode) throws Exception {
         JsonObject search = new JsonObject();
         search.addProperty("start_location", "15.4989,73.8278");
         search.addProperty("end_location", "15.5439,73.7553");
@@ -91,7 +96,7 @@ public final class SignedInBackend {
         book.addProperty("id_request", fares.get("id_request").getAsString());
         book.addProperty("id_package", cab.get("id_package").getAsString());
         book.addProperty("veh_type", cab.get("vehicle_type").getAsString());
-        book.addProperty("mode_of_payment", "1");
+        book.addProperty("mode_of_payment", mode);
         return post(client, "booking_request_allmiles_common", book);
     }
 

@@ -2,6 +2,7 @@ package com.pelvito.goamiles_user.agentHistoryPkg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import com.pelvito.goamiles_user.SignedInBackend;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity;
 import com.pelvito.goamiles_user.activity.AgentBookingHistory;
+import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.gm_services.di.retrofitNetwork.AppDataShareHolder;
 import com.pelvito.goamiles_user.goaRespModel.agentPaymentRespModel.AgentBookingDetailDataModule;
 
@@ -22,6 +24,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -37,17 +40,30 @@ public class AgentScreensTest {
     @BeforeClass
     public static void beforeApp() throws Exception {
         SignedInBackend.reserveAddress();
+        dropWorkManager();
+    }
+
+    /** WorkManager is one a process: drop the one an earlier test's application made, so the next test's makes its own. */
+    private static void dropWorkManager() throws Exception {
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Before
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822055667", "5d6e7f8a9b0c1d2e").atReservedAddress();
         runner.online();
+        // a device names the app's process after its package; WorkManager runs work only in that process
+        backend.app.getApplicationInfo().processName = backend.app.getPackageName();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.server.stop();
+        dropWorkManager();
     }
 
     private void idle() throws Exception {
@@ -68,12 +84,13 @@ public class AgentScreensTest {
 
     /**
      * Job 32, its QR step: the booking screen hands the booking to AgentBookingDetailsNavGraphActivity through the
-     * shared AppDataShareHolder (as RentalBooking_Activity does for a QR payment); the payment page asks the stand-in
-     * for the trip's QR (get_qr) and shows the amount to scan.
+     * shared AppDataShareHolder (as RentalBooking_Activity does for a QR payment, with the booking's order id); the payment
+     * page asks the stand-in for the trip's QR (get_qr) and shows the amount to scan; its payment worker watches that order,
+     * and once it is paid the page hands the booking to the driver search, which returns 906 when a driver accepts.
      */
     @Test
-    public void paymentPageShowsTheQrOrderOfTheBooking() throws Exception {
-        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
+    public void paidQrOrderHandsTheBookingToTheDriverSearch() throws Exception {
+        JsonObject booked = backend.bookRide("6").getAsJsonObject("Data");
         Object app = ((GeneratedComponentManagerHolder) backend.app).generatedComponent();
         AppDataShareHolder holder = (AppDataShareHolder) ((Provider<?>) app.getClass().getField("provideDataForAgentDetailPageProvider").get(app)).get();
         AgentBookingDetailDataModule detail = new AgentBookingDetailDataModule();
@@ -84,11 +101,25 @@ public class AgentScreensTest {
         detail.setPickupAddress("Panaji Bus Stand");
         detail.setVehicleType("Hatchback");
         detail.setPaymentMode("6");
+        detail.setOrderId(backend.server.lastOrderId("9822055667"));
         detail.setPriorityBooking("0");
         holder.setAgentBookingDetailsData(detail);
         runner.start(new Intent(backend.app, AgentBookingDetailsNavGraphActivity.class));
         idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Ravi", "Panaji Bus Stand", "Please scan QR code to pay ₹ 306")));
         assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822055667")));
+        // the payment worker polls every 7 s; once paid the page hands the booking to the driver search
+        Activity page = runner.current();
+        Intent search = null;
+        for (int i = 0; i < 20 && search == null; i++) {
+            idle();
+            search = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(NewSocketAPICallActivity.class.getName(), search.getComponent().getClassName());
+        NewSocketAPICallActivity waiting = Robolectric.buildActivity(NewSocketAPICallActivity.class, search).setup().get();
+        idle();
+        assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
+        for (int i = 0; i < 20 && !waiting.isFinishing(); i++) idle();
+        assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
     }
 }
