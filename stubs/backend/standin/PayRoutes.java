@@ -5,6 +5,7 @@ package backend.standin;
 
 import static backend.standin.Replies.envelope;
 import static backend.standin.Replies.fail;
+import static backend.standin.Replies.isoTime;
 import static backend.standin.Replies.money;
 import static backend.standin.Replies.o;
 import static backend.standin.Replies.ok;
@@ -16,9 +17,7 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -30,11 +29,6 @@ final class PayRoutes {
     /** code, display name, UPI allowed, the SDK key the app picks the gateway's SDK by. */
     static final String[][] GATEWAYS = {{"PAYU", "PayU", "1", "PayUMoney"}, {"PAYTM", "Paytm", "1", "Paytm"}, {"UPI", "UPI", "1", "UPI"}};
     private static final String SALT = "standin-salt";
-
-    /** The wallet history, refund list and refund status screens read their dates in this form. */
-    static String walletTime(long millis) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
-    }
 
     private final BackendServer server;
     private final Store store;
@@ -79,7 +73,7 @@ final class PayRoutes {
         for (Store.Ledger l : c.user.ledger) {
             rows.add(0, o("id_employee", c.user.mobile, "order_id", l.orderId, "id_bank_transaction", l.id, "amount", money(l.amount),
                     "transaction_type", l.credit ? "1" : refunded(l.orderId) ? "7" : "2", "credit_debit", l.credit ? 1 : 0,
-                    "balance", money(l.balance), "datetime", walletTime(l.time), "id_status", "2", "remark", l.remark,
+                    "balance", money(l.balance), "datetime", isoTime(l.time), "id_status", "2", "remark", l.remark,
                     "req_source", "2", "transaction_status", "2", "transaction_status_text", "Success", "required_amount", money(l.amount)));
         }
         for (Payment p : store.payments.values()) {
@@ -87,7 +81,7 @@ final class PayRoutes {
             int st = Store.paymentStatus(p);
             rows.add(0, o("id_employee", c.user.mobile, "order_id", p.orderId, "id_bank_transaction", "", "amount", money(p.amount),
                     "transaction_type", "1", "credit_debit", 1, "balance", money(store.balance(c.user)),
-                    "datetime", walletTime(p.created), "id_status", String.valueOf(st), "remark", "Add money",
+                    "datetime", isoTime(p.created), "id_status", String.valueOf(st), "remark", "Add money",
                     "req_source", "2", "transaction_status", String.valueOf(st), "transaction_status_text", st == 3 ? "Failed" : "Pending",
                     "required_amount", money(p.amount)));
         }
@@ -210,7 +204,7 @@ final class PayRoutes {
             list.add(o("IdTransaction", p.walletTxn, "IdBankTransaction", p.orderId, "id_payment_status", "2",
                     "refundable_amount_from_this_trans", money(left), "mode_of_payment", p.gateway, "pg_type", p.gateway,
                     "bankcode", "UPI", "name_on_card", "", "cardnum", "", "bank_account_number", "",
-                    "next_refundable_amount", money(left), "transaction_date", walletTime(p.created), "order_id", p.orderId));
+                    "next_refundable_amount", money(left), "transaction_date", isoTime(p.created), "order_id", p.orderId));
         }
         return list;
     }
@@ -238,7 +232,7 @@ final class PayRoutes {
         if (amount <= 0 || !store.debit(c.user, amount, p.orderId, "Refund of " + p.orderId)) return fail("Nothing left to refund on this transaction");
         p.refunded += amount;
         String refundId = store.next("RF");
-        refunds.put(refundId, new String[]{p.orderId, money(amount), "INITIATED", walletTime(store.now()), c.user.mobile});
+        refunds.put(refundId, new String[]{p.orderId, money(amount), "INITIATED", isoTime(store.now()), c.user.mobile});
         String email = c.p("email_id").isEmpty() ? c.user.email : c.p("email_id");
         System.out.println("[backend] refund " + refundId + " of Rs " + money(amount) + " to the source of " + p.orderId + " (" + email + ")");
         return envelope(100, "Refund of Rs " + money(amount) + " initiated (" + refundId + ")",

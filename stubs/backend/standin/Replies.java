@@ -72,6 +72,11 @@ final class Replies {
         return new SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
+    /** The date and time in the app's own pattern (DateTimeUtils.isoDateTimePattern), which the wallet, schedule and ride history screens read. */
+    static String isoTime(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
+    }
+
     static String money(double v) {
         return String.format(Locale.US, "%.2f", v);
     }

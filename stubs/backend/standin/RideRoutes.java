@@ -16,9 +16,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -106,8 +104,7 @@ final class RideRoutes {
         server.route("get_dates_for_schedule_booking", c -> {
             // a ride may be scheduled from 30 minutes ahead up to 7 days ahead
             // as the app parses them (DateTimeUtils.isoDateTimePattern, StaticVerClass.DATE_FORMAT_3)
-            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
-            return ok(o("fromDate", f.format(new Date(store.now() + 30 * 60_000L)), "toDate", f.format(new Date(store.now() + 7 * 86_400_000L))));
+            return ok(o("fromDate", Replies.isoTime(store.now() + 30 * 60_000L), "toDate", Replies.isoTime(store.now() + 7 * 86_400_000L)));
         });
         // bookings
         server.route("booking_request_allmiles_common", this::book);
@@ -540,7 +537,7 @@ final class RideRoutes {
                     "id_booking", b.id, "id_trip", b.dutySlip, "invoice_avl", b.state == State.COMPLETED ? "1" : "0",
                     "is_cancel_allowed", store.cancelAllowed(b) ? "1" : "0", "is_sanitization_fee_applied", false,
                     "lst_bill_data", bill, "mode_of_payment", b.mode, "obbjtopuplist", new JsonArray(),
-                    "pickup_datetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(b.created)), "pickup_time", Replies.time(b.created),
+                    "pickup_datetime", Replies.isoTime(b.created), "pickup_time", Replies.time(b.created),
                     "sanitization_amount", 0, "sanitization_amount_with_gst", 0, "schedule_bk_allt_msg", "",
                     "start_address", b.search.fromAddress, "start_location", Geo.latLng(b.search.from[0], b.search.from[1]),
                     "total_amount", money(b.amount), "tracking_enabled", b.active() && !b.driverId.isEmpty() ? "1" : "0",

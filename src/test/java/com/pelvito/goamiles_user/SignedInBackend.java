@@ -126,6 +126,15 @@ public final class SignedInBackend {
         return this;
     }
 
+    /** WorkManager is one a process: drop the one an earlier test's application made, so the next test's makes its own. */
+    public static void dropWorkManager() throws ReflectiveOperationException {
+        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
     public void stop() {
         server.stop();
         System.clearProperty(BuildConfig.BASE_URL_PROPERTY);

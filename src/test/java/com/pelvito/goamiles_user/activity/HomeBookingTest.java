@@ -56,12 +56,7 @@ public class HomeBookingTest {
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
         SignedInBackend.reserveAddress();
-        // WorkManager is one a process: drop the one an earlier test's application made, so this test's makes its own
-        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        SignedInBackend.dropWorkManager();
     }
 
     @Before

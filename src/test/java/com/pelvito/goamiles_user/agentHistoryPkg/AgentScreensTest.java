@@ -40,16 +40,7 @@ public class AgentScreensTest {
     @BeforeClass
     public static void beforeApp() throws Exception {
         SignedInBackend.reserveAddress();
-        dropWorkManager();
-    }
-
-    /** WorkManager is one a process: drop the one an earlier test's application made, so the next test's makes its own. */
-    private static void dropWorkManager() throws Exception {
-        for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        SignedInBackend.dropWorkManager();
     }
 
     @Before
@@ -63,7 +54,7 @@ public class AgentScreensTest {
     @After
     public void tearDown() throws Exception {
         backend.server.stop();
-        dropWorkManager();
+        SignedInBackend.dropWorkManager();
     }
 
     private void idle() throws Exception {
