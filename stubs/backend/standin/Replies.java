@@ -77,6 +77,11 @@ final class Replies {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(millis));
     }
 
+    /** The pickup time as a booking's status carries it (DateTimeUtils.weekdayDateTimePattern), which its pickup_datetime binder reads. */
+    static String weekdayTime(long millis) {
+        return new SimpleDateFormat("EEE, MMM dd, yyyy HH:mm", Locale.US).format(new Date(millis));
+    }
+
     static String money(double v) {
         return String.format(Locale.US, "%.2f", v);
     }

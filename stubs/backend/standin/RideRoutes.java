@@ -413,7 +413,7 @@ final class RideRoutes {
                 "toll_and_parking_msg", "Toll and parking charges are extra", "trip_completion_otp", b.completionOtp,
                 "veh_id", b.driverId.isEmpty() ? null : Integer.valueOf(b.driverId), "veh_model", b.vehicleModel, "veh_reg_no", b.vehicleNo, "vehicle_type_img_url", "",
                 "vehicle_type_name", b.row.vehicle.name, "package_name", b.row.packageName, "passenger_name", b.passengerName,
-                "order_id", b.orderId, "pickup_datetime", b.scheduledFor.isEmpty() ? Replies.time(b.created) : b.scheduledFor,
+                "order_id", b.orderId, "pickup_datetime", b.scheduledFor.isEmpty() ? Replies.weekdayTime(b.created) : b.scheduledFor,
                 "parking_loc_Details_msg", "", "objEta", o("time", eta[0], "eta_message", eta[1]));
     }
 

@@ -85,6 +85,11 @@ public final class SignedInBackend {
 
     /** Books the first cab of a Panaji fare search, paid by the given mode. */
     public JsonObject bookRide(String mode) throws Exception {
+        return bookRide(mode, "");
+    }
+
+    /** {@link #bookRide(String)} for a passenger an agent names. */
+    public JsonObject bookRide(String mode, String passengerName) throws Exception {
         JsonObject search = new JsonObject();
         search.addProperty("start_location", "15.4989,73.8278");
         search.addProperty("end_location", "15.5439,73.7553");
@@ -97,6 +102,7 @@ public final class SignedInBackend {
         book.addProperty("id_package", cab.get("id_package").getAsString());
         book.addProperty("veh_type", cab.get("vehicle_type").getAsString());
         book.addProperty("mode_of_payment", mode);
+        if (!passengerName.isEmpty()) book.addProperty("psngr_name", passengerName);
         return post(client, "booking_request_allmiles_common", book);
     }
 

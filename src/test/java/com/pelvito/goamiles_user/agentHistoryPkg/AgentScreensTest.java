@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity;
@@ -74,14 +75,15 @@ public class AgentScreensTest {
     }
 
     /**
-     * Job 32, its QR step: the booking screen hands the booking to AgentBookingDetailsNavGraphActivity through the
+     * Job 32 by QR: the booking screen hands the booking to AgentBookingDetailsNavGraphActivity through the
      * shared AppDataShareHolder (as RentalBooking_Activity does for a QR payment, with the booking's order id); the payment
      * page asks the stand-in for the trip's QR (get_qr) and shows the amount to scan; its payment worker watches that order,
-     * and once it is paid the page hands the booking to the driver search, which returns 906 when a driver accepts.
+     * and once it is paid the page hands the booking to the driver search, which returns 906 when a driver accepts; the
+     * page then opens the confirm page (agentBookingSuccessFragment) for the booking with its driver.
      */
     @Test
-    public void paidQrOrderHandsTheBookingToTheDriverSearch() throws Exception {
-        JsonObject booked = backend.bookRide("6").getAsJsonObject("Data");
+    public void paidQrOrderGoesThroughTheDriverSearchToTheConfirmPage() throws Exception {
+        JsonObject booked = backend.bookRide("6", "Ravi").getAsJsonObject("Data");
         Object app = ((GeneratedComponentManagerHolder) backend.app).generatedComponent();
         AppDataShareHolder holder = (AppDataShareHolder) ((Provider<?>) app.getClass().getField("provideDataForAgentDetailPageProvider").get(app)).get();
         AgentBookingDetailDataModule detail = new AgentBookingDetailDataModule();
@@ -112,5 +114,15 @@ public class AgentScreensTest {
         assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
         for (int i = 0; i < 20 && !waiting.isFinishing(); i++) idle();
         assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
+        // its answer goes back to the payment page, which opens the confirm page: the passenger, the driver and car the
+        // booking's status names, and the fare
+        shadowOf(page).receiveResult(search, Activity.RESULT_OK, shadowOf(waiting).getResultIntent());
+        idle();
+        JsonObject id = new JsonObject();
+        id.add("id_booking", booked.get("id_booking"));
+        JsonObject status = backend.post(backend.client, "GetBookingStatus", id).getAsJsonObject("Data");
+        String driver = status.get("driver_name").getAsString() + "  " + status.get("veh_reg_no").getAsString();
+        assertEquals(R.id.agentBookingSuccessFragment, ((AgentBookingDetailsNavGraphActivity) page).navController.getCurrentDestination().getId());
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Hatchback Confirm", "Ravi", driver, "₹ 306")));
     }
 }
