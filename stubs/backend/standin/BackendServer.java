@@ -20,8 +20,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
@@ -150,6 +152,25 @@ public final class BackendServer {
     /** The text of the captcha with this key (what the image shows), or null. */
     public String captchaText(String key) {
         return store.captchaText(key);
+    }
+
+    /** The support bot opens a conversation with this passenger: its first message goes out as a chat push. */
+    public int openChat(String mobile, String idDutySlip) {
+        synchronized (store) {
+            Store.User user = store.users.get(mobile);
+            return user == null ? 117 : OtherRoutes.botTurn(store, user, idDutySlip, "1").get("shResult").getAsInt();
+        }
+    }
+
+    /** The data pushes sent to this passenger since the last call, oldest first (what FCM would deliver). */
+    public List<Map<String, String>> takePushes(String mobile) {
+        synchronized (store) {
+            Store.User user = store.users.get(mobile);
+            if (user == null) return List.of();
+            List<Map<String, String>> sent = new ArrayList<>(user.pushes);
+            user.pushes.clear();
+            return sent;
+        }
     }
 
     public int driverAccept(String idBooking) {

@@ -518,13 +518,17 @@ final class OtherRoutes {
     // ---- chat-bot -------------------------------------------------------------------------------
 
     private JsonElement nextMessage(BackendServer.Call c) {
-        String id = c.p("id_Message").isEmpty() ? "1" : c.p("id_Message");
+        return botTurn(store, c.user, c.p("id_Duty_Slip"), c.p("id_Message"));
+    }
+
+    /** One turn of the bot: the passenger's choice and the bot's answer are kept, and the answer goes out as a chat push (#CM001). */
+    static JsonObject botTurn(Store store, Store.User user, String slip, String choice) {
+        String id = choice.isEmpty() ? "1" : choice;
         String[] chosen = null;
         for (String[] m : BOT) if (m[0].equals(id)) chosen = m;
         if (chosen == null) return lower(117, "Unknown choice", null);
-        String slip = c.p("id_Duty_Slip");
         String time = Replies.time(store.now());
-        if (!id.equals("1")) c.user.chat.add(new String[]{slip, id, chosen[1], "user", time});
+        if (!id.equals("1")) user.chat.add(new String[]{slip, id, chosen[1], "user", time});
         List<JsonObject> next = new ArrayList<>();
         for (String[] m : BOT) {
             if (m[2].equals(id)) next.add(o("callCustomerCare", m[3], "id_Message", m[0], "message_Text", m[1], "resetChat", "0"));
@@ -540,8 +544,18 @@ final class OtherRoutes {
             reply = next.size() == 1 && !hasChildren(next.get(0).get("id_Message").getAsString()) ? next.remove(0).get("message_Text").getAsString() : chosen[1];
             if (next.isEmpty()) next.add(o("callCustomerCare", "0", "id_Message", "1", "message_Text", "Start again", "resetChat", "1"));
         }
-        c.user.chat.add(new String[]{slip, id, reply, "bot", time});
-        return lower(100, "Success", o("action", next, "request_message", reply));
+        user.chat.add(new String[]{slip, id, reply, "bot", time});
+        // the push carries the message as the app's chat screen reads it (its "messages" entry)
+        List<JsonObject> actions = new ArrayList<>();
+        for (JsonObject a : next) {
+            actions.add(o("CallCustomerCare", a.get("callCustomerCare"), "Id_Message", a.get("id_Message"),
+                    "Message_Text", a.get("message_Text"), "userAction", "1", "isLable", "false"));
+        }
+        user.pushes.add(Map.of("goa_code", "#CM001", "id_duty_slip", slip,
+                "messages", o("request_message", reply, "action", actions).toString()));
+        JsonObject answer = lower(100, "Success", o("action", next, "request_message", reply));
+        answer.addProperty("serverTime", Replies.isoTime(store.now())); // the chat's times are in the app's own pattern
+        return answer;
     }
 
     private static boolean hasChildren(String id) {

@@ -64,6 +64,8 @@ final class Store {
         final List<String[]> notifications = new ArrayList<>();
         final List<String[]> chat = new ArrayList<>();
         final List<String[]> outbox = new ArrayList<>();
+        /** Data pushes not yet delivered (what FCM would carry to the phone). */
+        final List<Map<String, String>> pushes = new ArrayList<>();
 
         User(String mobile) {
             this.mobile = mobile;

@@ -83,6 +83,13 @@ public final class SignedInBackend {
         return bookRide("1");
     }
 
+    /** A cash ride a driver has accepted: the booking's Data (id_booking, id_duty_slip). */
+    public JsonObject acceptedCashRide() throws Exception {
+        JsonObject booked = bookCashRide().getAsJsonObject("Data");
+        if (server.driverAccept(booked.get("id_booking").getAsString()) != 100) throw new AssertionError("driver could not accept");
+        return booked;
+    }
+
     /** Books the first cab of a Panaji fare search, paid by the given mode. */
     public JsonObject bookRide(String mode) throws Exception {
         return bookRide(mode, "");

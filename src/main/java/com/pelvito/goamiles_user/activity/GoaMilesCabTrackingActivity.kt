@@ -401,7 +401,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
     override fun onParkingTextClick() {}
     // Support chat knows the running trip's driver.
     override fun onChatButtonClick() {
-        startActivity(Intent(this, ChatBotActivity::class.java).putExtra("driverData", driverData))
+        startActivity(Intent(this, ChatBotActivity::class.java).putExtra("id_duty_slip", idDutySlip).putExtra("driverData", driverData))
     }
     override fun onExploreGoClick() {}
     override fun onPayNowButtonClick(amountToPay: String) {}

@@ -58,10 +58,9 @@ public class TripScreensTest {
     @Before
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822055667", "5e6f7a8b9c0d1e2f").atReservedAddress();
-        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
+        JsonObject booked = backend.acceptedCashRide();
         idBooking = booked.get("id_booking").getAsString();
         idDutySlip = booked.get("id_duty_slip").getAsString();
-        assertEquals(100, backend.server.driverAccept(idBooking));
         MapStandIn.install(backend.app);
     }
 

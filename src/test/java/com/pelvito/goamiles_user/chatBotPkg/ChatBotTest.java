@@ -1,7 +1,6 @@
 package com.pelvito.goamiles_user.chatBotPkg;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 34: the support bot's menu, a choice, and a choice it does not know (ChatBotViewModel → ChatRepository → ChatApi). */
+/** Job 34 beside the screen (ChatBotScreenTest): the bot's menu (GetAllMessages) and a choice it does not know (ChatBotViewModel → ChatRepository → ChatApi). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ChatBotTest {
@@ -45,27 +44,15 @@ public class ChatBotTest {
         backend.stop();
     }
 
-    private NextChatMessageAPIResp next() throws InterruptedException {
-        return (NextChatMessageAPIResp) SignedInBackend.await(() -> repository.getNextMessageState().getValue());
-    }
-
     @Test
-    public void menuThenAChoiceLeadsOnAndAnUnknownChoiceIsRefused() throws Exception {
+    public void menuIsServedAndAnUnknownChoiceIsRefused() throws Exception {
         viewModel.fetchAllMessages(new GetAllMessagesReq("1", ""));
         GetAllMessagesRes menu = (GetAllMessagesRes) SignedInBackend.await(() -> repository.getAllMessagesState().getValue());
         assertEquals(100, menu.getShResult());
         assertEquals("Hi! How can we help you?", menu.getData().get(0).getMessageText());
 
-        viewModel.requestNextMessage(new GetNextMessageReq("", "3", "1"));
-        NextChatMessageAPIResp next = next();
-        assertEquals(100, next.getShResult());
-        assertTrue(next.getData().getAction().size() >= 2);
-
-        viewModel.setRequestPending(false);
         viewModel.requestNextMessage(new GetNextMessageReq("", "99", "1"));
-        for (int i = 0; i < 200 && (next()).getShResult() == 100; i++) {
-            Thread.sleep(25);
-        }
-        assertEquals(117, (next()).getShResult());
+        NextChatMessageAPIResp refused = (NextChatMessageAPIResp) SignedInBackend.await(() -> repository.getNextMessageState().getValue());
+        assertEquals(117, refused.getShResult());
     }
 }

@@ -85,7 +85,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
     var backPressedCallback: OnBackPressedCallback? = null
     private val vehicleTrackViewModel: VehicleTrackViewModel by viewModels()
     private val networkViewModel: NetworkViewModel by viewModels()
-    private val chatBotViewModel: ChatBotViewModel by viewModels()
+    internal val chatBotViewModel: ChatBotViewModel by viewModels()
     private val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
     private var chatAdapter: ChatBotMessageAdapter? = null
     val logTag = "CHAT_BOT_ACTIVITY"
@@ -111,7 +111,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
 
     private var skipNextTimerTick: Boolean = true
     private var chatStarted: Boolean = false
-    private var currentResponse: GetAllMessagesResData = GetAllMessagesResData()
+    internal var currentResponse: GetAllMessagesResData = GetAllMessagesResData()
 
     /**
      * Views, the loading dialog and dialogUtility's context are set up before any listener or
@@ -335,6 +335,10 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                     onTimerTick(remaining)
                 }
             }
+        }
+
+        lifecycleScope.launch {
+            chatBotViewModel.getTimerFlow().collect(ChatStateCollector(this@ChatBotActivity))
         }
 
         coroutineScope.launch {

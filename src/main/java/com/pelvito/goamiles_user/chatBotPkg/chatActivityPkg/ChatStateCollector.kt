@@ -28,13 +28,13 @@ class ChatStateCollector(val activity: ChatBotActivity) :
                         when (shResult) {
                             100,101 -> {
                                 try {
-                                    activity.setRequestPending(false)
-                                    activity.getBinding().replyLoader.visibility = View.VISIBLE
+                                    activity.chatBotViewModel.setRequestPending(false)
+                                    activity.binding.typingAnimation.visibility = View.VISIBLE
                                     // The server time is set on the pending message before it is
                                     // passed to replaceMessage, so the replaced entry carries it.
-                                    activity.getPendingMessage().receivedTime =  (state.value as  NextChatMessageAPIResp).serverTime
-                                    activity.getViewModel().replaceMessage(activity.getPendingMessage())
-                                    activity.setTimerRunning(true)
+                                    activity.currentResponse.receivedTime =  (state.value as  NextChatMessageAPIResp).serverTime
+                                    activity.chatBotViewModel.replaceMessage(activity.currentResponse)
+                                    activity.timerEnabled = true
                                 }
                                 catch (e: Exception){
                                     e.message
@@ -42,17 +42,17 @@ class ChatStateCollector(val activity: ChatBotActivity) :
                                 finally {
                                     // Runs even if a step above throws, so the 45000 ms timer is
                                     // always restarted after a 100 or 101 result.
-                                    activity.getViewModel().startTimer(45000L)// 45 seconds
+                                    activity.chatBotViewModel.startTimer(45000L)// 45 seconds
                                 }
                             }
                             109,106 -> {
-                                activity.getBinding().replyLoader.visibility = View.GONE
+                                activity.binding.typingAnimation.visibility = View.GONE
                             }
                             117 -> {
-                                activity.getBinding().replyLoader.visibility = View.GONE
+                                activity.binding.typingAnimation.visibility = View.GONE
                                 // The loader is hidden before the alert so it never stays spinning
                                 // behind the dialog.
-                                activity.getDialogUtility().showAlertIfIdle((state.value as  NextChatMessageAPIResp).message,activity,"GOTO_HOME",1177,activity.getString(R.string.OK),activity.getString(R.string.CANCEL),1,false)
+                                activity.dialogUtility.showAlertIfIdle((state.value as  NextChatMessageAPIResp).message,activity,"GOTO_HOME",1177,activity.getString(R.string.OK),activity.getString(R.string.CANCEL),1,false)
 
                             }
                             else -> {
@@ -66,7 +66,7 @@ class ChatStateCollector(val activity: ChatBotActivity) :
                 }
             }
             is TaggedValue.CodedValue -> {
-                activity.getBinding().replyLoader.visibility = View.GONE
+                activity.binding.typingAnimation.visibility = View.GONE
                 // Only the tag is logged, not the carried value.
                 Log.e("ChatBotActivity", "Error: " + state.tag)
             }
@@ -74,13 +74,13 @@ class ChatStateCollector(val activity: ChatBotActivity) :
 
             }
             is TaggedValue.TagOnly -> {
-                activity.getBinding().replyLoader.visibility = View.GONE
+                activity.binding.typingAnimation.visibility = View.GONE
             }
             is TaggedValue.EmptyTagged -> {
                 Log.d("ChatBotActivity", "Loading messages...")
             }
             is TaggedValue.DefaultTagged -> {
-                activity.getBinding().replyLoader.visibility = View.GONE
+                activity.binding.typingAnimation.visibility = View.GONE
             }
 
         }

@@ -87,7 +87,7 @@ class ChatBotMessageAdapter(
                         // to parse, timeText keeps its previous text.
                         if ( optionItem.optionsList[0].receivedTime.isNotEmpty()){
                             timeText.text =DateTimeUtils().convertDateFormat(optionItem.optionsList[0].receivedTime,
-                                DateTimeUtils.weekdayDateTimePattern,
+                                DateTimeUtils.isoDateTimePattern,
                                 DateTimeFormatUtils.timeMinutesPattern)
                         }
                     } catch (e: Exception) {
@@ -124,7 +124,7 @@ class ChatBotMessageAdapter(
             }
             try {
                 messageTimeText.text =DateTimeUtils().convertDateFormat(responseItem.receivedTime,
-                    DateTimeUtils.weekdayDateTimePattern,
+                    DateTimeUtils.isoDateTimePattern,
                     DateTimeFormatUtils.timeMinutesPattern)
             } catch (e: Exception) {
                 e.message

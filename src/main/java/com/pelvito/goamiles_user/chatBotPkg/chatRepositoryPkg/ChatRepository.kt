@@ -101,13 +101,14 @@ class ChatRepository @Inject constructor(
 
     // Fetch previous message
     suspend fun fetchPreviousMessage(req: GetNextMessageReq) {
-        // Takes the same request type as fetchNextMessage.
+        // The passenger's choice, sent as fetchNextMessage sends one; ChatStateCollector reads the
+        // NextChatMessageAPIResp it answers.
         try {
             _previousMessageState.value = EmptyTagged()
 
             val result = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    chatInterface.getChatHistory(req)
+                    chatInterface.getNextMessages(req)
                 }
             }
             _previousMessageState.value = result
