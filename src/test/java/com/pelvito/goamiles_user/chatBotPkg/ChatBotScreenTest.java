@@ -12,6 +12,7 @@ import android.view.View;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.chatBotPkg.chatActivityPkg.ChatBotActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,7 +38,7 @@ import mapstandin.MapStandIn;
 /**
  * Job 34: the support chat opened from the trip screen's chat button. The bot's messages reach the
  * phone as chat pushes (#CM001); each choice goes to GetNextMessagesPassenger, whose answer comes
- * as the next push, or, after 45 s without one, the screen offers the calls.
+ * as the next push, or, after 45 s without one, the screen offers the calls (its helpline list).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp") // a tall phone, so the whole conversation is on screen
@@ -111,5 +113,10 @@ public class ChatBotScreenTest {
         choose("Start again");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(46));
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Call Driver", "Call customer support")));
+        // the offered call lists the helplines
+        choose("Call customer support");
+        ArrayList<View> care = new ArrayList<>();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rvCategory).findViewsWithText(care, "Customer Care", View.FIND_VIEWS_WITH_TEXT);
+        assertFalse(care.isEmpty());
     }
 }
