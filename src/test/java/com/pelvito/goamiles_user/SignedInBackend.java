@@ -41,6 +41,8 @@ public final class SignedInBackend {
         server.start(0);
         System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
+        // as in a fresh process: the helpline list the app keeps in a static field (with the last trip's driver) starts empty
+        com.pelvito.goamiles_user.util.MyApplication.Companion.setCustomerCareList(new java.util.ArrayList<>());
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         PrefManager pref = new PrefManager(app);
         ConfigHolder holder = new ConfigHolder();
