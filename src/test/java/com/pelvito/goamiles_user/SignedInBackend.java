@@ -6,8 +6,12 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.brodcast.OtpEventBus;
+import com.pelvito.goamiles_user.util.MyApplication;
 import com.pelvito.goamiles_user.util.TaggedValue;
 import com.zalroria.network.BuildConfig;
 import com.zalroria.network.di.ConfigHolder;
@@ -17,6 +21,8 @@ import com.zalroria.network.helperUtil.DataForAPIConfig;
 import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import backend.standin.BackendServer;
@@ -41,8 +47,14 @@ public final class SignedInBackend {
         server.start(0);
         System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
-        // as in a fresh process: the helpline list the app keeps in a static field (with the last trip's driver) starts empty
-        com.pelvito.goamiles_user.util.MyApplication.Companion.setCustomerCareList(new java.util.ArrayList<>());
+        // As in a fresh process, what the app keeps in static fields starts empty: the helpline list (with
+        // the last trip's driver), the app-wide holder (a list or a ticket a screen left), and the event
+        // bus, whose one-shot events an earlier test's screens, still resumed, would take first.
+        MyApplication.Companion.setCustomerCareList(new ArrayList<>());
+        MyApplication.Companion.setBookingData(new MutableLiveData<>());
+        Field bus = OtpEventBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         PrefManager pref = new PrefManager(app);
         ConfigHolder holder = new ConfigHolder();

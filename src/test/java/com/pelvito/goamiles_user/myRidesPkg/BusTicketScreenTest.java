@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,7 +26,6 @@ import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.KdmBusHistoryDetailBinding;
 import com.pelvito.goamiles_user.myRidesPkg.adapters.BusRideHistoryAdapter;
 import com.pelvito.goamiles_user.myRidesPkg.ui.ScanBarcodeActivity;
-import com.pelvito.goamiles_user.util.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,8 +72,6 @@ public class BusTicketScreenTest {
     @After
     public void tearDown() {
         backend.server.stop();
-        // The app's process ends here: the ticket the history left in the app-wide holder goes with it.
-        MyApplication.Companion.setBookingData(new MutableLiveData<>());
     }
 
     /** The text of the alert in front, once one shows. */
