@@ -2,21 +2,28 @@ package com.pelvito.goamiles_user.multiModelPkg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.NewKDMConfirmBookingActivity;
+import com.vellelor.miles_pay.views.NewAddMoney;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import mapstandin.MapStandIn;
 
 /** Jobs 25 and 26 through their screens: the bus routes vehicle selection opens for a B2C ride, then the ticket. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +54,8 @@ public class BusScreensTest {
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822054321", "7c1d2e3f4a5b6c7d").atReservedAddress();
         runner = new AppRunner();
-        mapstandin.MapStandIn.install(backend.app);
+        MapStandIn.install(backend.app);
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -50,7 +64,7 @@ public class BusScreensTest {
     }
 
     @Test
-    public void busRoutesBetweenPickupAndDrop() throws Exception {
+    public void busChosenBetweenPickupAndDropThenItsTicketBoughtFromTheWallet() throws Exception {
         PaymentBeforeAPIRequest request = new PaymentBeforeAPIRequest();
         request.setStart_location("15.4989,73.8278");
         request.setEnd_location("15.3808,73.8314");
@@ -65,16 +79,55 @@ public class BusScreensTest {
         runner.waitForScreen(2000, 10000);
         assertTrue(runner.texts().contains("Panaji - Vasco Shuttle"));
 
-        // Choosing the bus opens the ticket screen, which asks before it books.
+        // Choosing the bus opens the ticket screen; its map shows the route's stops. It asks before it books.
         RecyclerView list = runner.current().findViewById(R.id.routeListRecyclerview);
         clickable((ViewGroup) list.getChildAt(0)).performClick();
-        assertTrue(runner.waitForScreen(2000, 10000) instanceof NewKDMConfirmBookingActivity);
-        runner.current().findViewById(R.id.confirmButton).performClick();
+        Activity ticket = runner.waitForScreen(2000, 10000);
+        assertTrue(ticket instanceof NewKDMConfirmBookingActivity);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Goa Airport", "₹47.00", "₹ 0.0")));
+        assertEquals(4, MapStandIn.lastMap.visibleMarkers().size());
+        ticket.findViewById(R.id.confirmButton).performClick();
         TextView ask = ShadowDialog.getLatestDialog().findViewById(R.id.alertText);
         assertEquals("Do you want to confirm this booking?", ask.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
-        runner.waitForScreen(2000, 10000);
-        assertTrue(runner.current() instanceof NewKDMConfirmBookingActivity);
+        idle();
+
+        // The wallet is empty: the ticket is refused; add money opens the wallet for the fare, paid there.
+        Dialog low = ShadowDialog.getLatestDialog();
+        assertEquals("Your wallet balance is low. Add money to buy the ticket.", ((TextView) low.findViewById(R.id.alertText)).getText().toString());
+        low.findViewById(R.id.okBtnTv).performClick();
+        ticket.findViewById(R.id.addMoney).performClick();
+        Activity wallet = runner.waitForScreen(1500, 20000);
+        assertTrue(wallet instanceof NewAddMoney);
+        idle();
+        assertEquals("47", ((EditText) wallet.findViewById(R.id.addamountEt)).getText().toString());
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        idle();
+        RecyclerView gateways = wallet.findViewById(R.id.paymentRecyclerView);
+        gateways.measure(0, 0);
+        gateways.layout(0, 0, 1000, 3000);
+        ((ViewGroup) gateways.getChildAt(0).findViewById(R.id.paymentRippleLayout)).getChildAt(0).performClick();
+        idle();
+        assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822054321")));
+        ((NewAddMoney) wallet).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(ticket).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), null);
+        idle();
+
+        // Back on the ticket screen the booking goes again: booked, paid from the wallet, listed in the bus history.
+        assertEquals("Ticket booked", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        JsonObject booked = backend.post(backend.client, "get_bus_booking_history", new JsonObject()).getAsJsonArray("Data").get(0).getAsJsonObject();
+        assertEquals("Panaji - Vasco Shuttle", booked.get("route_name").getAsString());
+        assertEquals("Goa Airport", booked.get("end_address").getAsString());
+        assertEquals("47.00", booked.get("total_amount").getAsString());
+        assertEquals("0.00", backend.post(backend.client, "get_wallet", new JsonObject()).getAsJsonObject("Data").get("wallet_amount").getAsString());
+    }
+
+    /** Lets the screens' calls to the stand-in and their delayed steps run. */
+    private void idle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
     }
 
     private static View clickable(ViewGroup row) {
