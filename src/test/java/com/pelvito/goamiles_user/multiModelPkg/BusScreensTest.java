@@ -120,6 +120,27 @@ public class BusScreensTest {
         assertEquals("Goa Airport", booked.get("end_address").getAsString());
         assertEquals("47.00", booked.get("total_amount").getAsString());
         assertEquals("0.00", backend.post(backend.client, "get_wallet", new JsonObject()).getAsJsonObject("Data").get("wallet_amount").getAsString());
+
+        // The pickup can be changed to another stop of the route from the stop sheet.
+        TextView pickup = withText(ticket.getWindow().getDecorView(), "Panaji Bus Stand");
+        ticket.findViewById(R.id.pickupChangeImg).performClick();
+        idle();
+        RecyclerView stops = (RecyclerView) ((ViewGroup) ticket.findViewById(R.id.toolbar_layout).getParent()).getChildAt(0);
+        stops.measure(0, 0);
+        stops.layout(0, 0, 1000, 3000);
+        assertEquals(4, stops.getChildCount());
+        stops.getChildAt(1).performClick();
+        idle();
+        assertEquals("Dona Paula", pickup.getText().toString());
+    }
+
+    private static TextView withText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Lets the screens' calls to the stand-in and their delayed steps run. */

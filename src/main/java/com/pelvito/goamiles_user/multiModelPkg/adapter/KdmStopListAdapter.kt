@@ -45,7 +45,7 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
             holder.itemView.tag = holder.absoluteAdapterPosition
             val routeData = mainStopList[holder.absoluteAdapterPosition]
             try {
-                binding.stopData = routeData
+                binding.setStopListData(routeData)
             } catch (e: Exception) {
                 e.message
             }
@@ -67,7 +67,7 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
                 e.message
             }
             try {
-                binding.listener = listener
+                binding.setStopListener(listener)
             } catch (e: Exception) {
                 e.message
             }
@@ -104,7 +104,7 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
 
 
         try {
-            binding.cardSelection.setOnClickListener(object : View.OnClickListener {
+            binding.rootLayout.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     try {
                         // Only the clicked stop's isSelected flips. Flags on other stops are left

@@ -41,7 +41,7 @@ private fun RecyclerView.getOrCreateRouteAdapter(dataList: List<Lstroutelist>): 
     return KdmRouteAdapter(dataList.toMutableList())
         .also {
             adapter = it
-            it.context = context
+            it.setContext(context)
         }
 }
 
@@ -75,7 +75,7 @@ private fun RecyclerView.getOrCreateStopListAdapter(): KdmStopListAdapter {
         adapter as KdmStopListAdapter
     } else {
         val adapter = KdmStopListAdapter()
-        adapter.context = context
+        adapter.setContext(context)
         this.adapter = adapter
         adapter
     }
