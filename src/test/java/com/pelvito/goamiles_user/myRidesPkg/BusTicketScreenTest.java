@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,11 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.KdmBusHistoryDetailBinding;
 import com.pelvito.goamiles_user.myRidesPkg.adapters.BusRideHistoryAdapter;
@@ -38,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27 through its screens: a bought bus ticket in My rides' Bus tab, its detail, then boarding by the bus's QR code or cancelling. */
+/** Job 27 through its screens: a bought bus ticket in My rides' Bus tab, its detail, then tracking and boarding by the bus's QR code, its invoice, or cancelling. */
 @RunWith(RobolectricTestRunner.class)
 public class BusTicketScreenTest {
     private SignedInBackend backend;
@@ -107,9 +110,15 @@ public class BusTicketScreenTest {
     }
 
     @Test
-    public void ticketBoardsWithItsBusCode() throws Exception {
+    public void ticketTracksAndBoardsWithItsBusCode() throws Exception {
         KdmBusHistoryDetailBinding ticket = openTicket();
         Activity rides = runner.current();
+        // Track opens the live tracker on the ticket's trip, its boarding stop on the map.
+        ticket.layout7.performClick();
+        Intent track = shadowOf(rides).getNextStartedActivity();
+        assertEquals(bus.get("id_route_trip").getAsString(), track.getStringExtra("id_duty_slip"));
+        assertTrue(runner.start(track) instanceof GoaMilesCabTrackingActivity);
+        assertEquals(new LatLng(15.4989, 73.8278), mapstandin.MapStandIn.lastMap.visibleMarkers().get(0).get("position"));
         ticket.layout5.performClick();
         // The scanner opens for a result and itself opens the camera's scanner, which reads the code inside the bus.
         ShadowActivity.IntentForResult scan = shadowOf(rides).getNextStartedActivityForResult();
@@ -120,6 +129,24 @@ public class BusTicketScreenTest {
         assertTrue(scanner.isFinishing());
         shadowOf(rides).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("Welcome aboard", alert());
+    }
+
+    @Test
+    public void ticketInvoiceGoesByMail() throws Exception {
+        KdmBusHistoryDetailBinding ticket = openTicket();
+        ticket.layout6.performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        EditText email = ask.findViewById(R.id.emaidTextView);
+        // The ticket's own popup refuses what is not an address: it stays open, a bar under it says why.
+        email.setText("rider@goa");
+        ask.findViewById(R.id.okBtnTv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ask.isShowing());
+        TextView bar = ask.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please enter a valid email", bar.getText().toString());
+        email.setText("rider@example.in");
+        ask.findViewById(R.id.okBtnTv).performClick();
+        assertEquals("The invoice has been sent to rider@example.in", alert());
     }
 
     @Test

@@ -690,6 +690,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             binding.layout7.setOnClickListener {
                 goToRunning_TripActivity()
             }
+            binding.layout6.setOnClickListener { invoiceAlert() }
 
             observer()
 
