@@ -161,9 +161,8 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
                 pickupLatLng = LatLng(extras.getDouble("latitude"), extras.getDouble("longitude"))
             }
         }
-        // Opened from the splash with no extras: the running booking is the stored one. A bus ticket's
-        // track names no booking; with none ever stored, the store's default "0" does not decode.
-        if (TextUtils.isEmpty(idBooking)) idBooking = runCatching { pref.getBookingId() }.getOrNull() ?: ""
+        // Opened from the splash with no extras: the running booking is the stored one.
+        if (TextUtils.isEmpty(idBooking)) idBooking = pref.getBookingId() ?: ""
         if (TextUtils.isEmpty(idDutySlip)) idDutySlip = pref.getDutySlipId() ?: ""
         pref.setBookingId(idBooking)
         pref.setDutySlipId(idDutySlip)

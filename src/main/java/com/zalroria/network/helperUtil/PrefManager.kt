@@ -200,7 +200,7 @@ class PrefManager(
        ========================= */
 
     fun getBookingId(): String? =
-        decodeValue(prefs.getString(buildKey("#KEY_ID_BOOKING"), "0"))
+        decodeValue(prefs.getString(buildKey("#KEY_ID_BOOKING"), null))
 
     fun setBookingId(value: String) {
         try {
