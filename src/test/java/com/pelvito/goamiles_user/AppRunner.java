@@ -15,12 +15,14 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the app under Robolectric as Android would: the launcher activity the manifest names, then
@@ -71,6 +73,17 @@ public final class AppRunner {
     /** {@link #settle} for the wallet tests' package. */
     public Activity waitForScreen(long quietMs, long maxMs) throws Exception {
         return settle(quietMs, maxMs);
+    }
+
+    /**
+     * Lets the screens' calls to the stand-in and their delayed steps run: three seconds of the main
+     * looper's clock, in steps that leave the background calls real time to answer.
+     */
+    public void idle() throws Exception {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(30);
+        }
     }
 
     /** {@link #visibleTexts} for the wallet tests' package. */

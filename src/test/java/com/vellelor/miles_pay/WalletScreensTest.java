@@ -32,11 +32,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import mapstandin.MapStandIn;
 
@@ -223,10 +221,7 @@ public class WalletScreensTest {
 
     /** Lets the screens' delayed steps and their calls to the stand-in run. */
     private Activity idle() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
+        runner.idle();
         return runner.waitForScreen(300, 10000);
     }
 

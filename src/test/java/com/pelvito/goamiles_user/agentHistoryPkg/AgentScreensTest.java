@@ -27,10 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Jobs 32 and 33 through the agent's screens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,19 +56,12 @@ public class AgentScreensTest {
         SignedInBackend.dropWorkManager();
     }
 
-    private void idle() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-    }
-
     /** Job 33: a ride booked by the agent is listed in the cab tab of the agent's booking history. */
     @Test
     public void agentsBookingIsListedInTheCabTab() throws Exception {
         assertEquals(125, backend.bookCashRide().get("ShResult").getAsInt());
         runner.start(new Intent(backend.app, AgentBookingHistory.class));
-        idle();
+        runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Searching for a vehicle", "9822055667")));
     }
 
@@ -98,26 +89,26 @@ public class AgentScreensTest {
         detail.setPriorityBooking("0");
         holder.setAgentBookingDetailsData(detail);
         runner.start(new Intent(backend.app, AgentBookingDetailsNavGraphActivity.class));
-        idle();
+        runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Ravi", "Panaji Bus Stand", "Please scan QR code to pay ₹ 306")));
         assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822055667")));
         // the payment worker polls every 7 s; once paid the page hands the booking to the driver search
         Activity page = runner.current();
         Intent search = null;
         for (int i = 0; i < 20 && search == null; i++) {
-            idle();
+            runner.idle();
             search = shadowOf(page).getNextStartedActivity();
         }
         assertEquals(NewSocketAPICallActivity.class.getName(), search.getComponent().getClassName());
         NewSocketAPICallActivity waiting = Robolectric.buildActivity(NewSocketAPICallActivity.class, search).setup().get();
-        idle();
+        runner.idle();
         assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
-        for (int i = 0; i < 20 && !waiting.isFinishing(); i++) idle();
+        for (int i = 0; i < 20 && !waiting.isFinishing(); i++) runner.idle();
         assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
         // its answer goes back to the payment page, which opens the confirm page: the passenger, the driver and car the
         // booking's status names, and the fare
         shadowOf(page).receiveResult(search, Activity.RESULT_OK, shadowOf(waiting).getResultIntent());
-        idle();
+        runner.idle();
         JsonObject id = new JsonObject();
         id.add("id_booking", booked.get("id_booking"));
         JsonObject status = backend.post(backend.client, "GetBookingStatus", id).getAsJsonObject("Data");

@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 /** Jobs 28 and 29 through the services screens, with a signed-in passenger, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +60,6 @@ public class ServicesScreensTest {
         backend.server.stop();
     }
 
-    /** Lets the screens' calls to the stand-in and their delayed steps run. */
-    private void idle() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
-    }
-
     private static <T> T find(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -82,10 +73,10 @@ public class ServicesScreensTest {
     @Test
     public void activityFromTheDashboardIsBookedFromTheWallet() throws Exception {
         Activity dashboard = runner.start(new Intent(backend.app, ServicesDashBoardActivity.class));
-        idle();
+        runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Water sports", "Heritage tours", "₹ 1500 / per person")));
         find(dashboard.getWindow().getDecorView(), CardView.class).performClick();
-        idle();
+        runner.idle();
         Fragment booking = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
         Field field = booking.getClass().getDeclaredField("binding");
         field.setAccessible(true);
@@ -99,16 +90,16 @@ public class ServicesScreensTest {
         assertNull(booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG"));
 
         form.pickupLayout.performClick();
-        idle();
+        runner.idle();
         ((DialogFragment) booking.getChildFragmentManager().findFragmentByTag("DATE_PICKER")).getDialog()
                 .findViewById(com.google.android.material.R.id.confirm_button).performClick();
         form.agreeCheckBox.performClick();
         form.confirmButton.performClick();
-        idle();
+        runner.idle();
         Fragment confirm = booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("1 Adult", "0 Child", "₹ 1500.0")));
         confirm.getView().findViewById(R.id.submitButton).performClick();
-        idle();
+        runner.idle();
 
         JsonObject booked = backend.post(backend.client, "get_booking_history", new JsonObject()).getAsJsonArray("Data").get(0).getAsJsonObject();
         assertEquals("Parasailing at Baga", booked.get("Item_Name").getAsString());
@@ -127,10 +118,10 @@ public class ServicesScreensTest {
         book.addProperty("duration", "20-12-2026 09:00 to 20-12-2026 12:00");
         String id = backend.post(backend.client, "save_booking_details", book).getAsJsonObject("Data").get("id_service_booking").getAsString();
         Activity rides = runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "SERVICES_BOOKING"));
-        idle();
+        runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Old Goa churches walk", id, "Confirmed", "₹ 1200.00")));
         rides.findViewById(R.id.detailmainLayout).performClick();
-        idle();
+        runner.idle();
         Fragment detail = null;
         for (Fragment tab : ((FragmentActivity) rides).getSupportFragmentManager().getFragments()) {
             if (tab instanceof ServicesHistoryFrgment) detail = tab.getChildFragmentManager().getFragments().get(0);
@@ -139,7 +130,7 @@ public class ServicesScreensTest {
         field.setAccessible(true);
         ((com.pelvito.goamiles_user.databinding.ServiceHistoryDetailBinding) field.get(detail)).dateLayout.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
-        idle();
+        runner.idle();
         assertEquals("Booking cancelled, Rs 1200.00 returned to your wallet",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Cancelled", "Old Goa Church", "₹ 1200.00")));

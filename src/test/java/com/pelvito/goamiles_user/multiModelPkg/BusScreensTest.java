@@ -32,10 +32,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import mapstandin.MapStandIn;
 
@@ -90,7 +88,7 @@ public class BusScreensTest {
         TextView ask = ShadowDialog.getLatestDialog().findViewById(R.id.alertText);
         assertEquals("Do you want to confirm this booking?", ask.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
-        idle();
+        runner.idle();
 
         // The wallet is empty: the ticket is refused; add money opens the wallet for the fare, paid there.
         Dialog low = ShadowDialog.getLatestDialog();
@@ -99,19 +97,19 @@ public class BusScreensTest {
         ticket.findViewById(R.id.addMoney).performClick();
         Activity wallet = runner.waitForScreen(1500, 20000);
         assertTrue(wallet instanceof NewAddMoney);
-        idle();
+        runner.idle();
         assertEquals("47", ((EditText) wallet.findViewById(R.id.addamountEt)).getText().toString());
         wallet.findViewById(R.id.buttonAddPayment).performClick();
-        idle();
+        runner.idle();
         RecyclerView gateways = wallet.findViewById(R.id.paymentRecyclerView);
         gateways.measure(0, 0);
         gateways.layout(0, 0, 1000, 3000);
         ((ViewGroup) gateways.getChildAt(0).findViewById(R.id.paymentRippleLayout)).getChildAt(0).performClick();
-        idle();
+        runner.idle();
         assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822054321")));
         ((NewAddMoney) wallet).getOnBackPressedDispatcher().onBackPressed();
         shadowOf(ticket).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), null);
-        idle();
+        runner.idle();
 
         // Back on the ticket screen the booking goes again: booked, paid from the wallet, listed in the bus history.
         assertEquals("Ticket booked", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
@@ -124,13 +122,13 @@ public class BusScreensTest {
         // The pickup can be changed to another stop of the route from the stop sheet.
         TextView pickup = withText(ticket.getWindow().getDecorView(), "Panaji Bus Stand");
         ticket.findViewById(R.id.pickupChangeImg).performClick();
-        idle();
+        runner.idle();
         RecyclerView stops = (RecyclerView) ((ViewGroup) ticket.findViewById(R.id.toolbar_layout).getParent()).getChildAt(0);
         stops.measure(0, 0);
         stops.layout(0, 0, 1000, 3000);
         assertEquals(4, stops.getChildCount());
         stops.getChildAt(1).performClick();
-        idle();
+        runner.idle();
         assertEquals("Dona Paula", pickup.getText().toString());
     }
 
@@ -141,14 +139,6 @@ public class BusScreensTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    /** Lets the screens' calls to the stand-in and their delayed steps run. */
-    private void idle() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(30);
-        }
     }
 
     private static View clickable(ViewGroup row) {
