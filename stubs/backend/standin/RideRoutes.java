@@ -16,7 +16,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
@@ -345,6 +348,7 @@ final class RideRoutes {
         String when = c.p("pickup_datetime_prime", "ride_tme");
         if (when.isEmpty()) when = s.rideAt;
         b.scheduledFor = "0".equals(when) ? "" : when;
+        if (!b.scheduledFor.isEmpty()) b.state = State.SCHEDULED;
         b.category = Store.pkg(Store.PACKAGES, r.idPackage) != null ? "CATPKG" : r.packageName;
         JsonObject data = bookingData(b, balance);
         if (b.online()) {
@@ -537,7 +541,7 @@ final class RideRoutes {
                     "id_booking", b.id, "id_trip", b.dutySlip, "invoice_avl", b.state == State.COMPLETED ? "1" : "0",
                     "is_cancel_allowed", store.cancelAllowed(b) ? "1" : "0", "is_sanitization_fee_applied", false,
                     "lst_bill_data", bill, "mode_of_payment", b.mode, "obbjtopuplist", new JsonArray(),
-                    "pickup_datetime", Replies.isoTime(b.created), "pickup_time", Replies.time(b.created),
+                    "pickup_datetime", Replies.isoTime(pickupAt(b)), "pickup_time", Replies.time(pickupAt(b)),
                     "sanitization_amount", 0, "sanitization_amount_with_gst", 0, "schedule_bk_allt_msg", "",
                     "start_address", b.search.fromAddress, "start_location", Geo.latLng(b.search.from[0], b.search.from[1]),
                     "total_amount", money(b.amount), "tracking_enabled", b.active() && !b.driverId.isEmpty() ? "1" : "0",
@@ -547,6 +551,12 @@ final class RideRoutes {
                     "is_prioritybooking", "0", "otp", b.otp));
         }
         return envelope(list.isEmpty() ? 117 : 100, list.isEmpty() ? "No rides yet" : "Success", list);
+    }
+
+    /** A ride for later is picked up at its scheduled time (the app sends it as yyyy-MM-dd HH:mm:ss), one for now when booked. */
+    private static long pickupAt(Booking b) {
+        Date at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(b.scheduledFor, new ParsePosition(0));
+        return at == null ? b.created : at.getTime();
     }
 
     private JsonElement invoice(BackendServer.Call c) {

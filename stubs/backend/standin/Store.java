@@ -391,7 +391,9 @@ final class Store {
         ENDED("4", "906", "Trip ended, payment pending"),
         COMPLETED("5", "906", "Trip completed"),
         CANCELLED("6", "117", "Booking cancelled"),
-        NO_VEHICLE("7", "904", "No vehicle available");
+        NO_VEHICLE("7", "904", "No vehicle available"),
+        /** A ride for later, queued until a driver takes it (the app's QUEUED_SCHEDULE_BOOKING). */
+        SCHEDULED("30", "903", "Ride scheduled");
 
         final String duty;
         final String depl;
@@ -506,7 +508,7 @@ final class Store {
     /** Driver side: a driver takes the searching booking and sets off 2 km from the pickup. */
     int driverAccept(String id) {
         Booking b = booking(id);
-        if (b == null || b.state != State.SEARCHING) return 117;
+        if (b == null || (b.state != State.SEARCHING && b.state != State.SCHEDULED)) return 117;
         if (b.online() && !b.paid) return 119;
         int n = random.nextInt(DRIVERS.length);
         b.driverId = String.valueOf(501 + n);
@@ -580,7 +582,7 @@ final class Store {
     }
 
     boolean cancelAllowed(Booking b) {
-        return b.state == State.SEARCHING || b.state == State.ASSIGNED || b.state == State.ARRIVED;
+        return b.state == State.SEARCHING || b.state == State.SCHEDULED || b.state == State.ASSIGNED || b.state == State.ARRIVED;
     }
 
     /** The passenger cancels: allowed until the trip starts; a prepaid fare goes back to the wallet. */

@@ -80,11 +80,16 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void emptyFirstNameIsRefused() throws Exception {
+    public void emptyFirstNameAndInvalidEmailAreRefused() throws Exception {
         ((EditText) runner.current().findViewById(R.id.firstNameTextView)).setText("");
         runner.current().findViewById(R.id.updaateButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(runner.texts().contains("Please enter a valid first name"));
+        ((EditText) runner.current().findViewById(R.id.firstNameTextView)).setText("Ravi");
+        ((EditText) runner.current().findViewById(R.id.emaidTextView)).setText("ravi@example");
+        runner.current().findViewById(R.id.updaateButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(runner.texts().contains("Please enter a valid email"));
         assertEquals("Ravi", backend.post(backend.client, "GetPassengerProfileDetails", new JsonObject())
                 .getAsJsonObject("Data").get("first_name").getAsString());
     }
@@ -93,6 +98,7 @@ public class ProfileJobsTest {
     public void deletedAccountLogsOut() throws Exception {
         Activity profile = runner.current();
         profile.findViewById(R.id.deleteAccount).performClick();
+        assertEquals("Do you want to delete your account?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
         // the app logs out only on the stand-in's answer that the account is gone
         waitFor(() -> !new PrefManager(backend.app).isLoggedIn());

@@ -46,8 +46,8 @@ public class StaticVerClass {
     public static String SERVER_TEST_API_NAME_SOCKET_API_AUTH = BuildConfig.baseUrl();
     public static String PAYMENT_BASE_URL = BuildConfig.baseUrl();
     public static String PAYMENT_APP_ID = "goa_miles_zalroria";
-    public static String GOA_CARE_URL = BuildConfig.baseUrl() + "care_passenger.html";
-    public static String GOA_CANCALATION_URL = BuildConfig.baseUrl() + "cancel_refund.html";
+    public static String GOA_CARE_URL = MilesConfig.careUrl;
+    public static String GOA_CANCALATION_URL = MilesConfig.cancelRefundUrl;
     public static String GOOGEL_PLAY_STORE_LINK = "https://play.google.com/store/apps/details?id=";
 
     public static String getGatewayURL() {
@@ -127,12 +127,12 @@ public class StaticVerClass {
     public static String U = "Your session has expired, please login again";
     public static String INVALID_LOGIN_MSG = "Invalid login, please login again";
     public static String SIGN_FROM_DIFFRENT_DIVECE_MESG = "You are sign in from different device please sign in again";
-    public static String K = "Do you want to save the changes?";
-    public static String e0 = "Please enter your first name";
+    public static String K = "Do you want to delete your account?";
+    public static String e0 = "Please enter a valid email";
     public static String f0 = "Please enter a valid first name";
     public static String g0 = "Please enter a valid last name";
     public static String h0 = "Please enter your email";
-    public static String i0 = "Please enter a valid email";
+    public static String i0 = "Please check your saved email and submit again";
     public static String j0 = "Please enter your date of birth";
     public static String invalidEmailMessage = "Please enter a valid email";
     public static String AMOUNT_ERROR = "Please enter amount";

@@ -12,6 +12,7 @@ import com.pelvito.goamiles_user.api.AccountApi
 import com.pelvito.goamiles_user.brodcast.LocalBroadcastSender
 import com.pelvito.goamiles_user.brodcast.OtpEventBus
 import com.pelvito.goamiles_user.chatBotPkg.dataModelsPkg.customModelPkg.Messages
+import com.pelvito.goamiles_user.goaRespModel.Notification_model
 import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.LogWriter
 import com.pelvito.goamiles_user.util.MyApplication
@@ -101,7 +102,20 @@ class GoaMilesFirebaseMessagingService :
                 putExtra("description", body)
             }
             val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date())
-            prefsHelper.showNotification(fallbackTitle.ifEmpty { message }, body.ifEmpty { message }, timeStamp, intent, imageUrl)
+            val shownTitle = fallbackTitle.ifEmpty { message }
+            val shownText = body.ifEmpty { message }
+            prefsHelper.showNotification(shownTitle, shownText, timeStamp, intent, imageUrl)
+            // The notifications screen lists each notice shown (NotificationHelper shows none without text), newest first.
+            if (shownText.isNotEmpty()) {
+                val notices = StaticVerClass.getNotificationList(context) ?: ArrayList()
+                notices.add(0, Notification_model().apply {
+                    noti_id = System.currentTimeMillis().toString()
+                    dateTime = timeStamp
+                    noti_Title = shownTitle
+                    noti_Description = shownText
+                })
+                StaticVerClass.saveNotificationList(context, notices)
+            }
         } catch (e: Exception) {
             AppLogger.log("FCM_MESSAGE", "Error showing notification: ${e.message}")
         }

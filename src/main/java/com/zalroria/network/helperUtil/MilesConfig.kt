@@ -29,8 +29,8 @@ class MilesConfig(
         fun isEnabled(): Boolean = enabled
         private var termsUrl = "https://brand-a.example/terms-conditions-android.html"
         private var termsUrlAllMiles = "https://www.brand-b.example/passenger_terms_conditions_mob.html"
-        private var careUrl = "https://brand-a.example/care_passenger.html"
-        private var cancelRefundUrl = "https://brand-a.example/cancel&refund-android.html"
+        @JvmField var careUrl = "https://brand-a.example/care_passenger.html"
+        @JvmField var cancelRefundUrl = "https://brand-a.example/cancel&refund-android.html"
         private var cancelRefundUrlAllMiles = "https://www.brand-b.example/cancel_refund_mob.html"
         private var careUrlAllMiles = "https://www.brand-b.example/care_passenger_mob.html"
     }

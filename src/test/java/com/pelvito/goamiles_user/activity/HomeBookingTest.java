@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonParser;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
+import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import mapstandin.MapStandIn;
@@ -193,6 +195,13 @@ public class HomeBookingTest {
         assertEquals("Ride scheduled", ((TextView) done.findViewById(R.id.heading_textTitle)).getText().toString());
         assertEquals("Your ride is scheduled for " + at, ((TextView) done.findViewById(R.id.alertText)).getText().toString());
         done.findViewById(R.id.okBtnTv).performClick();
-        assertEquals(MyRideTabActivity.class.getName(), started(select, 3000).getComponent().getClassName());
+        Intent rides = started(select, 3000);
+        assertEquals(MyRideTabActivity.class.getName(), rides.getComponent().getClassName());
+        // my rides lists the ride at its scheduled time, as scheduled
+        AppRunner runner = new AppRunner();
+        runner.start(rides);
+        runner.waitForScreen(2000, 10000);
+        String listedAt = new SimpleDateFormat(StaticVerClass.DATE_FORMAT, Locale.ENGLISH).format(when.getTime());
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of(listedAt, "Ride scheduled")));
     }
 }

@@ -75,7 +75,9 @@ public class SideMenuTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.pelvito.goamiles_user"));
 
         menu.findViewById(R.id.mayIHelpYouLayout).performClick();
-        assertEquals(Goa_Care_Activity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent help = shadowOf(home).getNextStartedActivity();
+        assertEquals(Goa_Care_Activity.class.getName(), help.getComponent().getClassName());
+        assertEquals(backend.config.getCareUrl(), help.getStringExtra("HTML_URL"));
         // notifications sit in the home's bottom bar
         home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_notification);
         assertEquals(NotificationActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
@@ -9,9 +10,14 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.SplashScreenActivity;
 import com.zalroria.network.helperUtil.PrefManager;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,18 +26,25 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
+import mapstandin.MapStandIn;
+
 /**
  * Job 36: a push reaches the app's messaging service (built by the app's Hilt graph), which posts a
- * notification; tapping it opens the launcher with the push's code and booking, for its router.
+ * notification and lists it on the notifications screen; tapping it opens the launcher with the
+ * push's code and booking, for its router.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
 
     private Notification deliver(String code) {
         GoaMilesFirebaseMessagingService service = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com")
                 .addData("goa_code", code).addData("id_booking", "GM1001")
-                .addData("title", "GoaMiles").addData("description", "Your driver has started the trip").build());
+                .addData("title", "Trip update").addData("description", "Your driver has started the trip").build());
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
@@ -44,6 +57,25 @@ public class PushNotificationTest {
         assertEquals(SplashScreenActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("#PMC001", tap.getStringExtra("goa_code"));
         assertEquals("Your driver has started the trip", tap.getStringExtra("description"));
+    }
+
+    /** The home's bottom bar opens the notifications screen, which lists the notice the push showed. */
+    @Test
+    public void aReceivedPushIsListedOnTheNotificationsScreen() throws Exception {
+        SignedInBackend backend = new SignedInBackend("9822033445", "").atReservedAddress();
+        try {
+            MapStandIn.install(backend.app);
+            deliver("#PMC001");
+            GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+            AppRunner runner = new AppRunner();
+            runner.idle();
+            home.getBinding().bottomNavigation.setSelectedItemId(R.id.nav_notification);
+            runner.start(shadowOf(home).getNextStartedActivity());
+            runner.idle();
+            assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("NOTIFICATION", "Trip update", "Your driver has started the trip")));
+        } finally {
+            backend.server.stop();
+        }
     }
 
     @Test
