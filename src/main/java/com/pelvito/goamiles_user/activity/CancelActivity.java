@@ -638,8 +638,7 @@ public class CancelActivity extends AppCompatActivity implements View.OnClickLis
         try {
             boolean isJwtTokenValid = RentalContants.isJwtTokenValid(context);
             if (isJwtTokenValid) {
-                API_Rquests api_rquests = new API_Rquests(context);
-                api_rquests.callGetCancelRemarkAPI(context, "#GET_CANCEL_REMARK");
+                APICalling.get_CancellationRemark(context);
             } else {
                 refreshTokenAPICalling("#GET_CANCEL_REMARK");
             }

@@ -4,7 +4,7 @@ class DismissPermissionDialog(private val activity: SplashScreenActivity) {
     fun execute() {
         if (activity.isResumed && !activity.isFinishing) {
             // Confirming the error dialog requests the permissions again instead of closing.
-            PermissionDialogManager.showErrorDialog(activity) { dismissPermissionDialog(activity) }
+            PermissionDialogManager.INSTANCE.showErrorDialog(activity) { dismissPermissionDialog(activity) }
         }
     }
 

@@ -5,7 +5,7 @@ class ShowPermissionDialog(private val activity: SplashScreenActivity) {
         if (activity.isResumed && !activity.isFinishing) {
             // The dialog's action opens app settings through permissionLauncher; skipped unless
             // resumed.
-            PermissionDialogManager.showPermanentlyDeniedDialog(activity) { showPermissionRationale(activity) }
+            PermissionDialogManager.INSTANCE.showPermanentlyDeniedDialog(activity) { showPermissionRationale(activity) }
         }
     }
 

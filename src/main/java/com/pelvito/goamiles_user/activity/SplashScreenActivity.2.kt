@@ -71,8 +71,8 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
     @Inject
     lateinit var paymentInitDataHolder: PaymentDataStore
 
-    private lateinit var permissionManager: PermissionRequester
-    private lateinit var permissionHelper: AppUpdateHelper
+    internal lateinit var permissionManager: PermissionRequester
+    internal lateinit var permissionHelper: AppUpdateHelper
 
     private val loginViewModel: LoginAPIViewModel by viewModels()
     private val splashViewModel: SplashViewModel by viewModels()
@@ -86,7 +86,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
 
     // Result launchers are created in property initializers because AndroidX requires registration
     // before the activity reaches STARTED.
-    private val permissionLauncher = registerForActivityResult(
+    internal val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> onPermissionResult(result) }
 

@@ -525,7 +525,7 @@ public class StartSocketActivity extends AppCompatActivity
             ((TextView) viewDest.findViewById(R.id.minTimeCustomMarker)).setText("");
 
             if (googleMap != null) {
-                BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(New_Trip_Boking_Activity.createDrawableFromView(this, viewDest));
+                BitmapDescriptor bitmapDescriptor = BitmapDescriptorFactory.fromBitmap(GoaMilesVehicleSelctionActivity.createDrawableFromView(this, viewDest));
                 pickupLocationMarker = null;
                 try {
                     pickupLocationMarker = googleMap.addMarker(

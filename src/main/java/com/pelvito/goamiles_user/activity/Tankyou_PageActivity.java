@@ -239,10 +239,10 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                                                     responce2 = gson2.fromJson(jsononbj.toString(), MainResponce.class);
                                                     if (responce2 != null) {
                                                         if (myApplication != null) {
-                                                            if (myApplication.currentBookingStatusModel != null) {
+                                                            if (myApplication.currentBookingStatus != null) {
                                                                 // Any response that parses, success or not, drops
                                                                 // the cached current booking.
-                                                                myApplication.currentBookingStatusModel = null;
+                                                                myApplication.currentBookingStatus = null;
                                                             }
                                                         }
                                                         String msg = responce2.getMessage();
@@ -285,7 +285,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                                                     pref.clearConfigData();
                                                     InsertDummyDat();
                                                     Intent intent2 = new Intent(Tankyou_PageActivity.this,
-                                                            HomeSearchActivity.class);
+                                                            GMDashBoardActivity.class);
                                                     intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                                     startActivity(intent2);
                                                     finish();
@@ -477,7 +477,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                         InsertDummyDat();
                         StaticVerClass.CURRENT_DUTY_STATUS = "";
                         Intent intent2 = new Intent(Tankyou_PageActivity.this,
-                                HomeSearchActivity.class);
+                                GMDashBoardActivity.class);
                         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         startActivity(intent2);
                         finish();
@@ -504,7 +504,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                         StaticVerClass.CURRENT_DUTY_STATUS = "";
                         InsertDummyDat();
                         Intent intent2 = new Intent(Tankyou_PageActivity.this,
-                                HomeSearchActivity.class);
+                                GMDashBoardActivity.class);
                         intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent2);
                         finish();

@@ -335,11 +335,11 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
 
                                                         try {
 
-                                                            if (myApplication != null && myApplication.currentBookingStatusModel != null) {
+                                                            if (myApplication != null && myApplication.currentBookingStatus != null) {
                                                                 // The current booking model is dropped for any
                                                                 // parsed feedback response, whether it succeeded or
                                                                 // not.
-                                                                myApplication.currentBookingStatusModel = null;
+                                                                myApplication.currentBookingStatus = null;
                                                             }
                                                         } catch (Exception ex) {
 
@@ -1047,8 +1047,8 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
 
                         try {
 
-                            if (myApplication != null && myApplication.currentBookingStatusModel != null) {
-                                myApplication.currentBookingStatusModel = null;
+                            if (myApplication != null && myApplication.currentBookingStatus != null) {
+                                myApplication.currentBookingStatus = null;
                             }
                         } catch (Exception ex) {
 
@@ -1103,7 +1103,7 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
 
             InsertDummyDat();
 
-            Intent i = new Intent(Thankyou_PageActivity.this, NewHomePageActivity.class);
+            Intent i = new Intent(Thankyou_PageActivity.this, GMDashBoardActivity.class);
             i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(i);
             finish();

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.v;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelvito.goamiles_user.databinding.RequestVehicleBottomSheetBinding;
@@ -48,9 +47,10 @@ public final class CancelRideConfirmationDialogFragment extends BottomSheetDialo
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        // A ClassCastException from v.a(context) is swallowed, so attaching still completes.
+        // A ClassCastException from a context that is no CancelRideListener is swallowed, so
+        // attaching still completes.
         try {
-            v.a(context);
+            this.mBottomSheetListener = (CancelRideConfirmationDialogFragment.CancelRideListener)context;
         } catch (ClassCastException e) {
 
         }
@@ -88,7 +88,7 @@ public final class CancelRideConfirmationDialogFragment extends BottomSheetDialo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RequestVehicleBottomSheetBinding inflatedBinding = RequestVehicleBottomSheetBinding.bind(inflater.inflate(Layout.request_vehicle_bottom_sheet, container));
+        RequestVehicleBottomSheetBinding inflatedBinding = RequestVehicleBottomSheetBinding.inflate(inflater.inflate(Layout.request_vehicle_bottom_sheet, container));
         binding = inflatedBinding;
 
         // Replaces the layout's header with the confirmation message.

@@ -79,7 +79,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     private var _binding: FragmentPaymentMethodListBinding? = null
     private lateinit var commonMethods: CommonUtils
     private lateinit var pDialog: LoadingDialog
-    private lateinit var selectedPaymentModel: LstGatewayDetail
+    internal lateinit var selectedPaymentModel: LstGatewayDetail
     public lateinit var initPaymentData: PaymentInitDataForSdk
     val PAYTMTAG = "PAYTMTAG"
     private val PAYU_TAG = "PAYU_TAG"
@@ -1133,7 +1133,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     /**
      * Finish payment flow with proper state cleanup
      */
-    private fun finishPaymentFlow() {
+    internal fun finishPaymentFlow() {
         resetPaymentState()
         redirectToPaymentSuccess()
     }
@@ -1246,7 +1246,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     /**
      * Show payment fail dialog
      */
-    private fun showPaymentFailDialog(message: String?) {
+    internal fun showPaymentFailDialog(message: String?) {
         try {
             // The session is cleared before the dialog is posted, even if the dialog later fails
             // to show.

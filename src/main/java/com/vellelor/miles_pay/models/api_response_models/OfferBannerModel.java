@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.pelvito.goamiles_user.gm_services.dataModel.SliderItem;
 
 import java.util.List;
 

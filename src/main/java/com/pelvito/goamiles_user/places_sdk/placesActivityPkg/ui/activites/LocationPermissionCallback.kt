@@ -7,8 +7,8 @@ import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.LocationSettingsHel
  * Copies each location on/off change into the shared StaticVerClass.isLocationEnabled flag, and
  * the last reported value wins.
  */
-class LocationPermissionCallback : LocationSettingsHelper.LocationUpdateListener {
-    override fun onLocationStateChanged(enabled: Boolean) {
+class LocationPermissionCallback : LocationSettingsHelper.LocationSettingsCallback {
+    override fun onResult(enabled: Boolean) {
         StaticVerClass.isLocationEnabled = enabled
     }
 }
