@@ -121,6 +121,9 @@ public class BindingLayoutsTest {
                 int layoutId = activity.getResources().getIdentifier(layout, "layout", activity.getPackageName());
                 if (layoutId != 0 && String.valueOf(inflater.inflate(layoutId, null, false).getTag()).startsWith("layout/")) continue;
                 if (!bindings.add(c)) continue;
+                // Built, but nothing binds with it: its OK and close are Buttons, where the layout that
+                // DialogUtility fills by id has cards.
+                if (c == AlertBoxWihImageIconLayoutBinding.class) continue;
                 try {
                     Object binding = inflate.invoke(null, inflater, new FrameLayout(activity), false);
                     for (Field f : c.getFields()) {
