@@ -189,6 +189,16 @@ final class OtherRoutes {
         return Math.round(10 + 2 * kmAlong(r, from, to));
     }
 
+    /** The first route that serves a stop near the pickup and, after it, one near the drop: {route, pickup stop, drop stop}, else null. */
+    static Object[] busBetween(double[] from, double[] to) {
+        String a = stopFor("", Geo.latLng(from[0], from[1])), b = stopFor("", Geo.latLng(to[0], to[1]));
+        for (String[][] r : ROUTES) {
+            int i = stopIndex(r, a), j = stopIndex(r, b);
+            if (i >= 0 && j > i) return new Object[]{r, i, j};
+        }
+        return null;
+    }
+
     private static int stopIndex(String[][] r, String placeId) {
         for (int i = 0; i < r[1].length; i++) if (r[1][i].equalsIgnoreCase(placeId)) return i;
         return -1;

@@ -302,6 +302,16 @@ final class RideRoutes {
                     "veh_avl", near.isEmpty() ? "0" : "1", "veh_count", near.size(), "veh_type_icon", "", "veh_type_icon_v1", "",
                     "vehicle_type", r.vehicle.id, "vehicle_type_name", r.vehicle.name, "min_booking_amt_cash", "0"));
         }
+        // a bus route between the two (service type B2C), its fare between its stops; its seats are bought on the route screen
+        Object[] bus = rental ? null : OtherRoutes.busBetween(from, to);
+        if (bus != null) {
+            String[][] route = (String[][]) bus[0];
+            String fare = money(OtherRoutes.busFare(route, (int) bus[1], (int) bus[2]));
+            rows.add(o("eta_lable", route[0][1], "final_amount", fare, "final_amount_show", fare, "id_branch", "1", "id_package", "B" + route[0][0],
+                    "package_name", route[0][1], "seat_capacity", String.valueOf(OtherRoutes.BUS_SEATS), "service_type", "B2C",
+                    "veh_avl", "1", "veh_count", 1, "veh_type_icon", "", "veh_type_icon_v1", "",
+                    "vehicle_type", "4", "vehicle_type_name", "Bus", "min_booking_amt_cash", "0"));
+        }
         JsonObject dir = o("calltype", "1", "dirPath", Geo.polyline(Geo.line(from[0], from[1], to[0], to[1], 10)),
                 "distanceInKm", String.valueOf(s.km), "distanceInMeter", String.valueOf((int) (s.km * 1000)),
                 "dropAddress", s.toAddress, "dropLat", String.valueOf(to[0]), "dropLng", String.valueOf(to[1]),

@@ -1,23 +1,51 @@
 package com.pelvito.goamiles_user.activity
 
+import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.location.Location
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Parcelable
 import android.text.TextUtils
+import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import com.pelvito.goamiles_user.GoaPaymentModel.DataForBookingSocket
+import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest
+import com.pelvito.goamiles_user.activity.bookingModelData.GetBookingStatusRespModel
+import com.pelvito.goamiles_user.activity.requestPackage.RentalPackageRequest
+import com.pelvito.goamiles_user.adapter.PackagesAdapter
+import com.pelvito.goamiles_user.databinding.PickupDropOngoingViewHomePageBinding
+import com.pelvito.goamiles_user.goaRespModel.catagoryRespPkg.CategoryData
+import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity
+import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity
+import com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels.NewGetPackagesResponseModel
+import com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels.PackagesDataModel
+import com.pelvito.goamiles_user.places_sdk.dataModules.CheckMultistopAllowedResp
+import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch
+import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.ReverseGeocodeResp
+import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
+import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomSheetViewModel
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity
+import com.pelvito.goamiles_user.places_sdk.places_request_model.CheckMultipleStopAllowedReq
+import com.pelvito.goamiles_user.places_sdk.places_request_model.ReverseGeocodeRequest
+import com.pelvito.goamiles_user.taxiViewModel.dataModules.TaxiBookingSocketResp
+import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiAndB2CNearByTrackReq
+import com.zoho.livechat.android.ZohoLiveChat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
@@ -59,10 +87,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Home screen: a map at the passenger's area, the ride categories as tabs, pickup and drop
- * fields that open the place search, "Go" to vehicle selection, "Go later" to the schedule sheet
- * and from its time to vehicle selection for later, the side menu
- * (HomeMenuFragment) and the bottom navigation (my rides, wallet, notifications, help).
+ * Home screen: a map at the passenger's location with the cabs near it, the ride categories as
+ * tabs (a rental one lists its packages, each opening the rental screen), pickup and drop fields
+ * that open the place search, stops (the stops screen), the bus routes, "Go" to vehicle
+ * selection, "Go later" to the schedule sheet and from its time to vehicle selection for later,
+ * a running trip's card, the side menu (HomeMenuFragment) and the bottom navigation (my rides,
+ * wallet, notifications, help).
  */
 @AndroidEntryPoint
 class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
@@ -91,16 +121,26 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     lateinit var binding: ActivityNewHomePageBinding
     private val vehicleTrackViewModel: VehicleTrackViewModel by viewModels()
     private val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
+    private val locationViewModel: LocationViewModel by viewModels()
+    private val placesViewModel: PlacesListBottomSheetViewModel by viewModels()
+    // the pickup, drop, stops, rental and ongoing-ride views under their layout's names
+    lateinit var homeViews: PickupDropOngoingViewHomePageBinding
     private var gMap: GoogleMap? = null
     private var pickupPlace: PlacesListModuleForAdapter? = null
     private var dropPlace: PlacesListModuleForAdapter? = null
     private var selectedCategoryId = ""
+    private var categories: List<CategoryData> = emptyList()
     private var menuBehavior: BottomSheetBehavior<*>? = null
+    private var myLocation: Location? = null
+    private var nearbyCabs: List<LatLng> = emptyList()
+    // pickup, stops and drop as the stops screen hands them back
+    private var stops = ArrayList<SelectedLocationDataFromSearch>()
 
     private val pickupResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == RESULT_OK) {
             result.data?.getParcelableExtra<PlacesListModuleForAdapter>("placesResult")?.let {
                 pickupPlace = it
+                showStops(ArrayList())
                 showPlaces()
             }
         }
@@ -110,9 +150,20 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         if (result.resultCode == RESULT_OK) {
             result.data?.getParcelableExtra<PlacesListModuleForAdapter>("placesResult")?.let {
                 dropPlace = it
+                showStops(ArrayList())
                 showPlaces()
             }
         }
+    }
+
+    private val stopsResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == RESULT_OK) {
+            result.data?.getParcelableArrayListExtra<SelectedLocationDataFromSearch>("itemList")?.let { showStops(it) }
+        }
+    }
+
+    private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+        if (granted.containsValue(true)) showMyLocation()
     }
 
     // The window open for scheduling (get_dates_for_schedule_booking, broadcast as #GET_SCHEDULE_DATE) bounds the schedule sheet.
@@ -132,6 +183,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_home_page)
         vehicleTrackViewModel.logger = milesConfig
+        homeViews = PickupDropOngoingViewHomePageBinding.bind(binding.newHomePageMap.pickupDropView.root)
 
         val mapFragment = SupportMapFragment.newInstance()
         supportFragmentManager.beginTransaction()
@@ -139,17 +191,37 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             .commitNow()
         mapFragment.getMapAsync(this)
 
-        val places = binding.newHomePageMap.pickupDropView
-        places.cardOne.setOnClickListener { pickupResult.launch(Intent(this, SearchLocationActivity::class.java)) }
-        places.cardTwo.setOnClickListener { dropResult.launch(Intent(this, SearchLocationActivity::class.java)) }
-        places.submitButton.setOnClickListener { goToVehicleSelection() }
-        binding.newHomePageMap.goNowView.menuIcon.setOnClickListener { openMenu() }
-        // quickCard is the layout's go_letter_button
-        binding.newHomePageMap.goNowView.quickCard.setOnClickListener { APICalling.get_dates_for_schedule_booking(this) }
+        homeViews.pickupAddressTextview.setOnClickListener { pickupResult.launch(Intent(this, SearchLocationActivity::class.java)) }
+        homeViews.dropAddressTextview.setOnClickListener { dropResult.launch(Intent(this, SearchLocationActivity::class.java)) }
+        homeViews.switchLocationView.setOnClickListener {
+            pickupPlace = dropPlace.also { dropPlace = pickupPlace }
+            showStops(ArrayList())
+            showPlaces()
+        }
+        homeViews.addMultiStopsBtn.setOnClickListener { pickupAndDrop()?.let { placesViewModel.checkMultipleStopAllowed(CheckMultipleStopAllowedReq(it.first.latitude.toString(), it.first.longitude.toString())) } }
+        homeViews.busTimeTableBtn.setOnClickListener { openBusRoutes() }
+        homeViews.onGoingRideCard.setOnClickListener {
+            startActivity(Intent(this, GoaMilesCabTrackingActivity::class.java).putExtra("TRACK_TYPE", "CAB"))
+        }
+        homeViews.onGoingRideCard.visibility = View.GONE
+        homeViews.rentalPackageRecycler.visibility = View.GONE
+        showStops(ArrayList())
+        val mapViews = binding.newHomePageMap.goNowView
+        mapViews.menuIcon.setOnClickListener { openMenu() }
+        // quickCard is the layout's go_letter_button, rideCard its gonow_button, menuFab its
+        // currentLocationFloationgButton and addFab its chatBot
+        mapViews.quickCard.setOnClickListener { APICalling.get_dates_for_schedule_booking(this) }
+        mapViews.rideCard.setOnClickListener { goToVehicleSelection() }
+        mapViews.menuFab.setOnClickListener { showMyLocation() }
+        mapViews.addFab.setOnClickListener {
+            ZohoLiveChat.Chat.show()
+            ZohoLiveChat.Chat.open()
+        }
         LocalBroadcastManager.getInstance(this).registerReceiver(scheduleDates, IntentFilter("LOC_BRODCAST"))
         binding.newHomePageMap.categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 selectedCategoryId = tab.tag as? String ?: ""
+                showRentalPackages()
             }
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
@@ -158,6 +230,9 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
 
         observeCategories()
         observeHelplines()
+        observeMyArea()
+        showOngoingRide()
+        showMyLocation()
         vehicleTrackViewModel.observeCancellation().observe(this) { ((it as? TaggedValue.ValueOnly)?.value as? com.pelvito.goamiles_user.goaRespModel.check_version_model.CheckVersionModel)?.takeIf { v -> v.shResult == 121 }?.let { v -> StaticVerClass().Update_AlertBox(v.message, this) } }
         vehicleTrackViewModel.loadAllData()
         taxiBookingViewModel.syncTrackingState()
@@ -178,7 +253,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
 
     override fun onMapReady(googleMap: GoogleMap) {
         gMap = googleMap
-        val home = LatLng(milesConfig.getDefaultLatitude(), milesConfig.getDefaultLongitude())
+        val home = myLocation?.let { LatLng(it.latitude, it.longitude) } ?: LatLng(milesConfig.getDefaultLatitude(), milesConfig.getDefaultLongitude())
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(home, 14f))
         showPlaces()
     }
@@ -192,7 +267,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
                     binding.newHomePageMap.categoryShimmer.visibility = android.view.View.GONE
                     val tabs = binding.newHomePageMap.categoryTabs
                     tabs.removeAllTabs()
-                    (state.value as? CategoryResp)?.categoryData?.forEach { category ->
+                    categories = (state.value as? CategoryResp)?.categoryData ?: emptyList()
+                    categories.forEach { category ->
                         tabs.addTab(tabs.newTab().setText(category.categoryDisplayName).setTag(category.idPackageCategory))
                     }
                 }
@@ -206,14 +282,170 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     }
 
     private fun showPlaces() {
-        val places = binding.newHomePageMap.pickupDropView
-        pickupPlace?.let { places.labelOne.text = it.placeAddress }
-        dropPlace?.let { places.labelTwo.text = it.placeAddress }
+        homeViews.pickupAddressTextview.text = pickupPlace?.placeAddress ?: ""
+        homeViews.dropAddressTextview.text = dropPlace?.placeAddress ?: ""
         val map = gMap ?: return
         map.clear()
         pickupPlace?.let { map.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(it.placeName)) }
         dropPlace?.let { map.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(it.placeName)) }
+        nearbyCabs.forEach { map.addMarker(MarkerOptions().position(it)) }
         pickupPlace?.let { map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
+    }
+
+    private fun hasLocationPermission() =
+        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+            ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    // The passenger's fixes (LocationLiveData, through LocationViewModel) once location is
+    // allowed; the current-location button brings the map back to the passenger.
+    private fun showMyLocation() {
+        if (!hasLocationPermission()) {
+            locationPermission.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            return
+        }
+        myLocation?.let { gMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(it.latitude, it.longitude), 15f)) }
+        if (!locationViewModel.locationData.hasObservers()) locationViewModel.locationData.observe(this) { onLocation(it) }
+    }
+
+    // The first fix centres the map on the passenger, names it as the pickup (ReverseGeocode, as
+    // the place screens do) and asks for the cabs near it (get-nearby-vehicle-v1).
+    private fun onLocation(location: Location?) {
+        if (location == null || myLocation != null) {
+            if (location != null) myLocation = location
+            return
+        }
+        myLocation = location
+        val lat = location.latitude.toString()
+        val lng = location.longitude.toString()
+        gMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 15f))
+        if (pickupPlace == null) {
+            placesViewModel.reverseGeocode(ReverseGeocodeRequest(lat, lng, GlobalHelper.getImei(this), pref.getMobileNumber(),
+                milesConfig.getAppCode(), StaticVerClass.requestSource))
+        }
+        taxiBookingViewModel.startNearbyTracking(TaxiAndB2CNearByTrackReq("", "0", lat, lng), "", 10_000L)
+    }
+
+    // Answers for the passenger's area: the named pickup, the nearby cabs ("imei,lat,lng,bearing;"
+    // each), the rental packages and whether stops may be added.
+    private fun observeMyArea() {
+        placesViewModel.getHomeOffice().observe(this) { state ->
+            val result = ((state as? TaggedValue.ValueOnly)?.value as? ReverseGeocodeResp)?.data?.results?.firstOrNull() ?: return@observe
+            val at = result.geometry?.location ?: return@observe
+            if (pickupPlace != null || TextUtils.isEmpty(result.formattedAddress)) return@observe
+            pickupPlace = PlacesListModuleForAdapter(latitude = at.lat ?: 0.0, longitude = at.lng ?: 0.0, placeAddress = result.formattedAddress ?: "",
+                placeName = result.addressLocality ?: "", area = result.addressLocality ?: "")
+            showPlaces()
+        }
+        taxiBookingViewModel.nearByTrackingData.observe(this) { state ->
+            val cabs = (state as? TaggedValue.ValueOnly)?.value as? TaxiBookingSocketResp ?: return@observe
+            nearbyCabs = if (cabs.shResult != 100) emptyList() else cabs.data.split(";").mapNotNull { packet ->
+                packet.split(",").takeIf { it.size >= 3 }?.let { LatLng(it[1].toDouble(), it[2].toDouble()) }
+            }
+            showPlaces()
+        }
+        taxiBookingViewModel.packageDetails.observe(this) { state ->
+            val packages = ((state as? TaggedValue.ValueOnly)?.value as? NewGetPackagesResponseModel)?.data ?: return@observe
+            val adapter = PackagesAdapter(this, packages)
+            adapter.setOnPackageSelectedListener { _, item -> openRental(item) }
+            homeViews.rentalPackageRecycler.layoutManager = LinearLayoutManager(this)
+            homeViews.rentalPackageRecycler.adapter = adapter
+        }
+        placesViewModel.getSuggestions().observe(this) { state ->
+            val check = (state as? TaggedValue.ValueOnly)?.value as? CheckMultistopAllowedResp ?: return@observe
+            if (check.multistopAllowedData.isMultipleStopAllowed) openStops() else Toast.makeText(this, check.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // A package category (is_package_booking "1") lists its packages at the pickup, as the rental
+    // screen asks for them (get_packages).
+    private fun showRentalPackages() {
+        val rental = categories.firstOrNull { it.idPackageCategory == selectedCategoryId }?.isPackageBooking == "1"
+        homeViews.rentalPackageRecycler.visibility = if (rental) View.VISIBLE else View.GONE
+        if (!rental) return
+        val at = pickupPlace?.let { "${it.latitude},${it.longitude}" } ?: "${milesConfig.getDefaultLatitude()},${milesConfig.getDefaultLongitude()}"
+        taxiBookingViewModel.bookRental("", RentalPackageRequest("", at, selectedCategoryId))
+    }
+
+    // The chosen package opens the rental screen from the pickup, with what it reads:
+    // SelectedCategoryCode, PACKAGE_DATA and SelectedPackage.
+    private fun openRental(item: PackagesDataModel) {
+        val pickup = pickupPlace
+        if (pickup == null || TextUtils.isEmpty(pickup.placeAddress)) {
+            Toast.makeText(this, getString(R.string.SELECT_PICKUP_ERROR_MESG), Toast.LENGTH_SHORT).show()
+            return
+        }
+        homeViews.selectedRentalPackage.text = item.packageName
+        val request = PackageRequestModel()
+        request.startLatLng = LatLng(pickup.latitude, pickup.longitude)
+        request.startAddress = pickup.placeAddress
+        request.selectedCategory = selectedCategoryId
+        request.idPackageCategory = selectedCategoryId
+        request.idSelectedPackage = item.idPackage
+        request.selectedPackage = item.packageName
+        startActivity(Intent(this, RentalBooking_Activity::class.java)
+            .putExtra("SelectedCategoryCode", categories.firstOrNull { it.idPackageCategory == selectedCategoryId }?.pkgCategoryCode)
+            .putExtra("PACKAGE_DATA", request as Parcelable)
+            .putExtra("SelectedPackage", item as Parcelable))
+    }
+
+    // The stops screen starts from the pickup, the stops chosen so far, an "Add Stop" row and the
+    // drop; the category's stop_allowed_count is its limit.
+    private fun openStops() {
+        val (pickup, drop) = pickupAndDrop() ?: return
+        val list = if (stops.size > 2) ArrayList(stops) else arrayListOf(
+            SelectedLocationDataFromSearch(pickup.latitude, pickup.longitude, pickup.placeAddress, pickup.area, 1, null),
+            SelectedLocationDataFromSearch(drop.latitude, drop.longitude, drop.placeAddress, drop.area, 2, 2))
+        list.add(list.size - 1, SelectedLocationDataFromSearch(0.0, 0.0, "Add Stop", "", list.size, -1))
+        stopsResult.launch(Intent(this, ManageStopActivity::class.java).putParcelableArrayListExtra("stopList", list)
+            .putExtra("stop_allowed_count", categories.firstOrNull { it.idPackageCategory == selectedCategoryId }?.stopAllowedCount ?: ""))
+    }
+
+    private fun showStops(list: ArrayList<SelectedLocationDataFromSearch>) {
+        stops = list
+        homeViews.stopCountText.text = if (list.size > 2) (list.size - 2).toString() else ""
+        homeViews.stopCountMaterialCard.visibility = if (list.size > 2) View.VISIBLE else View.GONE
+    }
+
+    // The bus routes between the pickup and the drop, as vehicle selection opens them for a bus.
+    private fun openBusRoutes() {
+        val (pickup, drop) = pickupAndDrop() ?: return
+        val request = PaymentBeforeAPIRequest()
+        request.start_address = pickup.placeAddress
+        request.end_address = drop.placeAddress
+        request.start_location = "${pickup.latitude},${pickup.longitude}"
+        request.end_location = "${drop.latitude},${drop.longitude}"
+        startActivity(Intent(this, KdmRouteActivity::class.java).putExtra("booking_request_model", request as Parcelable).putExtra("VechType", ""))
+    }
+
+    // A running trip (the booking the driver search keeps) shows on the ongoing-ride card with its
+    // pickup and drop (GetBookingStatus); the card opens its tracking page, as the splash does.
+    private fun showOngoingRide() {
+        val booking = try { Gson().fromJson(pref.getBookingData(), DataForBookingSocket::class.java) } catch (e: Exception) { null }
+        if (booking == null || TextUtils.isEmpty(booking.idBooking)) return
+        homeViews.ongoingRideShimmer.visibility = View.VISIBLE
+        vehicleTrackViewModel.observeBooking().observe(this) { state ->
+            val trip = ((state as? TaggedValue.ValueOnly)?.value as? GetBookingStatusRespModel)?.data ?: return@observe
+            homeViews.ongoingRideShimmer.visibility = View.GONE
+            homeViews.onGoingPickUpText.text = trip.startAddress
+            homeViews.onGoingDropText.text = trip.endAddress
+            homeViews.onGoingRideCard.visibility = View.VISIBLE
+        }
+        vehicleTrackViewModel.loadDriverDetails(booking.idBooking)
+    }
+
+    // Pickup and drop are both needed; a missing one is asked for.
+    private fun pickupAndDrop(): Pair<PlacesListModuleForAdapter, PlacesListModuleForAdapter>? {
+        val pickup = pickupPlace
+        val drop = dropPlace
+        if (pickup == null || TextUtils.isEmpty(pickup.placeAddress)) {
+            Toast.makeText(this, getString(R.string.SELECT_PICKUP_ERROR_MESG), Toast.LENGTH_SHORT).show()
+            return null
+        }
+        if (drop == null || TextUtils.isEmpty(drop.placeAddress)) {
+            Toast.makeText(this, getString(R.string.SELECT_DROP_ERROR_MESG), Toast.LENGTH_SHORT).show()
+            return null
+        }
+        return Pair(pickup, drop)
     }
 
     override fun onDestroy() {
@@ -223,19 +455,10 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
 
     override fun onScheduleTimeSelected(rideTime: String) = goToVehicleSelection("1", rideTime)
 
-    // Pickup and drop are both needed; the vehicles and fares for them (get_pkg_srv_side) go to
-    // the vehicle selection screen with the request: booking type 0 now, 1 for later at rideTime.
+    // The vehicles and fares for the pickup and drop (get_pkg_srv_side) go to the vehicle
+    // selection screen with the request (booking type 0 now, 1 for later at rideTime) and the stops.
     private fun goToVehicleSelection(bookingType: String = "0", rideTime: String = "") {
-        val pickup = pickupPlace
-        val drop = dropPlace
-        if (pickup == null || TextUtils.isEmpty(pickup.placeAddress)) {
-            Toast.makeText(this, getString(R.string.SELECT_PICKUP_ERROR_MESG), Toast.LENGTH_SHORT).show()
-            return
-        }
-        if (drop == null || TextUtils.isEmpty(drop.placeAddress)) {
-            Toast.makeText(this, getString(R.string.SELECT_DROP_ERROR_MESG), Toast.LENGTH_SHORT).show()
-            return
-        }
+        val (pickup, drop) = pickupAndDrop() ?: return
         val request = GetPackageRequestModel()
         request.start_address = pickup.placeAddress
         request.end_address = drop.placeAddress
@@ -257,6 +480,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             val intent = Intent(this, GoaMilesVehicleSelctionActivity::class.java)
             intent.putExtra("getPackageReq", request)
             intent.putExtra("PACKAGE_DATA", vehicles as Parcelable)
+            if (stops.size > 2) intent.putParcelableArrayListExtra("multipleStopList", stops)
             startActivity(intent)
         }
     }

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,9 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +28,12 @@ import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet;
+import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
+import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
+import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
+import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
+import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import org.junit.After;
@@ -33,19 +43,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 import mapstandin.MapStandIn;
 
 /**
- * Jobs 6, 12, 13 and 17 through the screens as the app joins them: the home's ride types, pickup
- * and drop from the place search, Go to the vehicle list with fares, a cab chosen and paid in
- * cash, booked, the driver search screen waiting on that booking until the driver accepts, and
+ * Jobs 6, 10, 12, 13 and 17 through the screens as the app joins them: the home at the
+ * passenger's location, its ride types, pickup and drop from the place search, stops, Go to the
+ * vehicle list with fares, a cab chosen and paid in cash, booked, the driver search screen waiting on that booking until the driver accepts, and
  * the trip's tracking screen.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,16 +68,19 @@ public class HomeBookingTest {
     @BeforeClass
     public static void pointTheAppAtTheStandIn() throws Exception {
         SignedInBackend.reserveAddress();
-        SignedInBackend.dropWorkManager();
     }
 
     @Before
     public void setUp() throws Exception {
+        // each test's application makes its own WorkManager
+        SignedInBackend.dropWorkManager();
         // the application read the device id before a test could set one (Robolectric has none)
         backend = new SignedInBackend("9822011223", "").atReservedAddress();
         MapStandIn.install(backend.app);
         // a device names the app's process after its package; WorkManager runs work only in that process
         backend.app.getApplicationInfo().processName = backend.app.getPackageName();
+        // the passenger allowed location when the home first asked
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     @After
@@ -92,6 +107,15 @@ public class HomeBookingTest {
         return null;
     }
 
+    /** The given screen, once the given one starts it (the stops screen's own place search also counts as started). */
+    private static Intent started(Activity from, Class<?> screen, long ms) throws Exception {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) {
+            Intent next = started(from, end - System.currentTimeMillis());
+            if (next != null && next.getComponent().getClassName().equals(screen.getName())) return next;
+        }
+        return null;
+    }
+
     private static Intent place(String name, double lat, double lng) {
         PlacesListModuleForAdapter p = new PlacesListModuleForAdapter();
         p.setLatitude(lat);
@@ -109,16 +133,17 @@ public class HomeBookingTest {
         assertEquals("City Ride", types.getTabAt(0).getText().toString());
 
         // the place search answers each field with the place the user picked
-        home.getBinding().newHomePageMap.pickupDropView.cardOne.performClick();
+        home.getHomeViews().pickupAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getBinding().newHomePageMap.pickupDropView.cardTwo.performClick();
+        home.getHomeViews().dropAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
-        home.getBinding().newHomePageMap.pickupDropView.submitButton.performClick();
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
 
         Activity select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, started(home, 15000)).setup().get();
         run(2000);
         RecyclerView cabs = select.findViewById(R.id.vehicleRecycleView);
-        assertEquals(3, cabs.getAdapter().getItemCount());
+        // three cabs and the bus that runs from Panaji past Calangute
+        assertEquals(4, cabs.getAdapter().getItemCount());
         // the fare reads as the stand-in computed it, with one rupee sign
         assertTrue(((TextView) cabs.getChildAt(0).findViewById(R.id.vechicleFairText)).getText().toString().matches("₹ \\d+\\.\\d\\d"));
         cabs.getChildAt(0).performClick();
@@ -149,14 +174,66 @@ public class HomeBookingTest {
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
     }
 
+    /** Job 6: with location allowed, the passenger's fix centres the home, names the pickup and shows the cabs near it. */
+    @Test
+    public void homeAtThePassengersLocationWithNearbyCabs() throws Exception {
+        ActivityController<GMDashBoardActivity> opened = Robolectric.buildActivity(GMDashBoardActivity.class).setup();
+        GMDashBoardActivity home = opened.get();
+        // the device's fused location answers with a fix at Miramar (no Play services here)
+        Location fix = new Location("fused");
+        fix.setLatitude(15.4820);
+        fix.setLongitude(73.8070);
+        new ViewModelProvider(home).get(LocationViewModel.class).locationSource.postLocation(fix);
+        run(3000);
+        assertEquals(15.4820, MapStandIn.lastMap.camera.target.latitude, 1e-4);
+        assertEquals("Miramar, Panaji, Goa 403001", home.getHomeViews().pickupAddressTextview.getText().toString());
+        // the pickup and the stand-in's cabs near Miramar
+        assertTrue(MapStandIn.lastMap.visibleMarkers().toString(), MapStandIn.lastMap.visibleMarkers().size() > 1);
+        // closed, the home stops asking for nearby cabs
+        opened.pause().stop().destroy();
+    }
+
+    /** Job 10: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop. */
+    @Test
+    public void stopAddedFromTheHomeReachesVehicleSelection() throws Exception {
+        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+        run(1500);
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getHomeViews().dropAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
+        home.getHomeViews().addMultiStopsBtn.performClick();
+        Intent open = started(home, ManageStopActivity.class, 10000);
+        assertEquals("3", open.getStringExtra("stop_allowed_count"));
+        ManageStopActivity manage = Robolectric.buildActivity(ManageStopActivity.class, open).setup().get();
+        Fragment stopsScreen = manage.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_manage_stop).getChildFragmentManager().getFragments().get(0);
+        ManageStopFragmentBinding screen = ManageStopFragmentBinding.bind(stopsScreen.requireView());
+        RecyclerView rows = screen.manageLocationRecyclerView;
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        // the "Add Stop" row asks the place search for the stop
+        ((ManageStopAdapterRowBinding) ViewDataBinding.getBinding(rows.getChildAt(1))).stopItemText.performClick();
+        Intent asked = shadowOf(manage).getNextStartedActivityForResult().intent;
+        shadowOf(manage).receiveResult(asked, Activity.RESULT_OK, place("Candolim Beach", 15.5180, 73.7620));
+        screen.doneBtnMaterialCard.performClick();
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(manage).getResultIntent());
+        assertEquals("1", home.getHomeViews().stopCountText.getText().toString());
+
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
+        List<SelectedLocationDataFromSearch> stops = started(home, GoaMilesVehicleSelctionActivity.class, 15000).getParcelableArrayListExtra("multipleStopList");
+        assertEquals(3, stops.size());
+        assertTrue(stops.get(1).getAddress().contains("Candolim Beach"));
+        assertEquals("Calangute Beach", stops.get(2).getAddress());
+    }
+
     /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */
     @Test
     public void rideForLaterIsScheduled() throws Exception {
         GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
         run(1500);
-        home.getBinding().newHomePageMap.pickupDropView.cardOne.performClick();
+        home.getHomeViews().pickupAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getBinding().newHomePageMap.pickupDropView.cardTwo.performClick();
+        home.getHomeViews().dropAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
         home.getBinding().newHomePageMap.goNowView.quickCard.performClick();
         ScheduleRideBottomSheet sheet = null;

@@ -54,11 +54,11 @@ class ManageStopActivity: Hilt_ManageStopActivity() {
                     }
                 } catch(e: Exception) { e.message }
             }
-            // When this extra is present, the limit is read from the "count" key and falls back to
-            // "2". Otherwise it stays an empty string.
+            // When this extra is present, it is the limit, falling back to "2". Otherwise it stays
+            // an empty string.
             if (intent.hasExtra("stop_allowed_count")){
                 val bundle = intent.extras
-                stopAllowedCount = bundle?.getString("count") ?: "2"
+                stopAllowedCount = bundle?.getString("stop_allowed_count") ?: "2"
             }
         } catch (e: Exception) { e.message }
         try {
