@@ -162,6 +162,16 @@ public final class SignedInBackend {
         }
     }
 
+    /** What the place search hands back for the place the user picked. */
+    public static android.content.Intent placeResult(String name, double lat, double lng) {
+        com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter p = new com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter();
+        p.setLatitude(lat);
+        p.setLongitude(lng);
+        p.setPlaceAddress(name);
+        p.setPlaceName(name);
+        return new android.content.Intent().putExtra("placesResult", p);
+    }
+
     public void stop() {
         server.stop();
         System.clearProperty(BuildConfig.BASE_URL_PROPERTY);

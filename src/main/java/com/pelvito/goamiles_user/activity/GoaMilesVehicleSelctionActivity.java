@@ -529,11 +529,11 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                             booking_request_model.setEnd_address(packageModel.getData().getObjDirDetails().getDropAddress());
                         }
                         if(!TextUtils.isEmpty(packageModel.getData().getObjDirDetails().getPickupLat()) && !TextUtils.isEmpty(packageModel.getData().getObjDirDetails().getPickupLng())){
-                            booking_request_model.setStart_location(packageModel.getData().getObjDirDetails().getPickupLat()+packageModel.getData().getObjDirDetails().getPickupLng());
+                            booking_request_model.setStart_location(packageModel.getData().getObjDirDetails().getPickupLat() + "," + packageModel.getData().getObjDirDetails().getPickupLng());
                         }
 
                         if(!TextUtils.isEmpty(packageModel.getData().getObjDirDetails().getDropLat()) && !TextUtils.isEmpty(packageModel.getData().getObjDirDetails().getDropLng())){
-                            booking_request_model.setEnd_location(packageModel.getData().getObjDirDetails().getDropLat()+packageModel.getData().getObjDirDetails().getDropLng());
+                            booking_request_model.setEnd_location(packageModel.getData().getObjDirDetails().getDropLat() + "," + packageModel.getData().getObjDirDetails().getDropLng());
                         }
 
                     }

@@ -30,7 +30,6 @@ import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet;
 import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
-import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
@@ -116,15 +115,6 @@ public class HomeBookingTest {
         return null;
     }
 
-    private static Intent place(String name, double lat, double lng) {
-        PlacesListModuleForAdapter p = new PlacesListModuleForAdapter();
-        p.setLatitude(lat);
-        p.setLongitude(lng);
-        p.setPlaceAddress(name);
-        p.setPlaceName(name);
-        return new Intent().putExtra("placesResult", p);
-    }
-
     @Test
     public void homeToFaresToCashBookingToDriverSearch() throws Exception {
         GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
@@ -134,9 +124,9 @@ public class HomeBookingTest {
 
         // the place search answers each field with the place the user picked
         home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
         home.getHomeViews().dropAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Calangute Beach", 15.5439, 73.7553));
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
 
         Activity select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, started(home, 15000)).setup().get();
@@ -199,9 +189,9 @@ public class HomeBookingTest {
         GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
         run(1500);
         home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
         home.getHomeViews().dropAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Calangute Beach", 15.5439, 73.7553));
         home.getHomeViews().addMultiStopsBtn.performClick();
         Intent open = started(home, ManageStopActivity.class, 10000);
         assertEquals("3", open.getStringExtra("stop_allowed_count"));
@@ -214,7 +204,7 @@ public class HomeBookingTest {
         // the "Add Stop" row asks the place search for the stop
         ((ManageStopAdapterRowBinding) ViewDataBinding.getBinding(rows.getChildAt(1))).stopItemText.performClick();
         Intent asked = shadowOf(manage).getNextStartedActivityForResult().intent;
-        shadowOf(manage).receiveResult(asked, Activity.RESULT_OK, place("Candolim Beach", 15.5180, 73.7620));
+        shadowOf(manage).receiveResult(asked, Activity.RESULT_OK, SignedInBackend.placeResult("Candolim Beach", 15.5180, 73.7620));
         screen.doneBtnMaterialCard.performClick();
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(manage).getResultIntent());
         assertEquals("1", home.getHomeViews().stopCountText.getText().toString());
@@ -232,9 +222,9 @@ public class HomeBookingTest {
         GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
         run(1500);
         home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Panaji Bus Stand", 15.4989, 73.8278));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
         home.getHomeViews().dropAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Calangute Beach", 15.5439, 73.7553));
         home.getBinding().newHomePageMap.goNowView.quickCard.performClick();
         ScheduleRideBottomSheet sheet = null;
         for (long end = System.currentTimeMillis() + 10000; sheet == null && System.currentTimeMillis() < end; run(100)) {

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
-import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.NewKDMConfirmBookingActivity;
 import com.vellelor.miles_pay.views.NewAddMoney;
@@ -37,7 +37,7 @@ import java.util.List;
 
 import mapstandin.MapStandIn;
 
-/** Jobs 25 and 26 through their screens: the bus routes vehicle selection opens for a B2C ride, then the ticket. */
+/** Jobs 25 and 26 through their screens: the bus routes the home and vehicle selection open for a B2C ride, then the ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class BusScreensTest {
     private SignedInBackend backend;
@@ -63,18 +63,26 @@ public class BusScreensTest {
 
     @Test
     public void busChosenBetweenPickupAndDropThenItsTicketBoughtFromTheWallet() throws Exception {
-        PaymentBeforeAPIRequest request = new PaymentBeforeAPIRequest();
-        request.setStart_location("15.4989,73.8278");
-        request.setEnd_location("15.3808,73.8314");
-        request.setStart_address("Panaji Bus Stand");
-        request.setEnd_address("Goa Airport");
-        Intent intent = new Intent(backend.app, KdmRouteActivity.class);
-        intent.putExtra("AVL_BAL", "0.0");
-        intent.putExtra("VechType", "BUS");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.putExtra("booking_request_model", (android.os.Parcelable) request);
-        runner.start(intent);
+        // The home's pickup and drop; its bus button opens the routes between them.
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(1500, 10000);
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getHomeViews().dropAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Goa Airport", 15.3808, 73.8314));
+        home.getHomeViews().busTimeTableBtn.performClick();
+        assertEquals(KdmRouteActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // Go: the fares offer the bus that runs between them, after the cabs; choosing it opens its routes.
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
+        Activity select = runner.waitForScreen(2000, 15000);
+        RecyclerView fares = select.findViewById(R.id.vehicleRecycleView);
+        fares.measure(0, 0);
+        fares.layout(0, 0, 1000, 3000);
+        fares.getChildAt(3).performClick();
+        select.findViewById(R.id.ConfirmButtonView).performClick();
         runner.waitForScreen(2000, 10000);
+        assertTrue(runner.current() instanceof KdmRouteActivity);
         assertTrue(runner.texts().contains("Panaji - Vasco Shuttle"));
 
         // Choosing the bus opens the ticket screen; its map shows the route's stops. It asks before it books.

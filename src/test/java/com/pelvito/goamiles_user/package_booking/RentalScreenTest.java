@@ -1,17 +1,19 @@
 package com.pelvito.goamiles_user.package_booking;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
 
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.pelvito.goamiles_user.AppRunner;
-import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
-import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 16 through its screen: the rental screen opened from the home with the pickup and the rental category, its packages, then a package's cabs and fares. */
+/** Job 16 through its screens: the home's rental tab lists the packages at the pickup, and a package opens the rental screen with its cabs and fares. */
 @RunWith(RobolectricTestRunner.class)
 public class RentalScreenTest {
     private SignedInBackend backend;
@@ -36,6 +38,8 @@ public class RentalScreenTest {
     @Before
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822088990", "7f8a9b0c1d2e3f4a").atReservedAddress();
+        // the passenger allowed location when the home first asked
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         runner = new AppRunner();
         mapstandin.MapStandIn.install(backend.app);
     }
@@ -47,23 +51,21 @@ public class RentalScreenTest {
 
     @Test
     public void hourlyPackagesFromThePickup() throws Exception {
-        PackageRequestModel request = new PackageRequestModel();
-        request.setStartLatLng(new LatLng(15.4989, 73.8278));
-        request.setStartAddress("Panaji Bus Stand");
-        request.setSelectedCategory("2");
-        request.setIdPackageCategory("2");
-        Intent intent = new Intent(backend.app, RentalBooking_Activity.class);
-        intent.putExtra("PACKAGE_DATA", request);
-        runner.start(intent);
-        runner.waitForScreen(2000, 10000);
-        assertTrue(runner.texts().contains("Panaji Bus Stand"));
-        // The package list shows the stand-in's hourly packages for that pickup (get_packages).
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(1500, 10000);
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
+        // The rental tab lists the stand-in's hourly packages for that pickup (get_packages).
+        home.getBinding().newHomePageMap.categoryTabs.getTabAt(1).select();
+        runner.waitForScreen(1500, 10000);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("2 Hr 20 Km", "4 Hr 40 Km", "8 Hr 80 Km")));
 
-        // Choosing a package lists the cabs and their fares for it.
-        RecyclerView list = runner.current().findViewById(R.id.rentalPackageRecycler);
+        // Choosing a package opens the rental screen from the pickup, which lists the cabs and their fares for it.
+        RecyclerView list = home.getHomeViews().rentalPackageRecycler;
         list.getChildAt(1).performClick();
+        runner.start(shadowOf(home).getNextStartedActivity());
         runner.waitForScreen(2000, 10000);
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("4 Hr 40 Km", "Hatchback", "₹ 1300.00")));
+        assertTrue(runner.current() instanceof RentalBooking_Activity);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "4 Hr 40 Km", "Hatchback", "₹ 1300.00")));
     }
 }
