@@ -22,7 +22,6 @@ import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.GoaMilesVehicleSelctionActivity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
-import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
 import com.vellelor.miles_pay.views.NewAddMoney;
 
 import org.junit.After;
@@ -151,17 +150,12 @@ public class WalletScreensTest {
         runner.waitForScreen(500, 5000);
         String[] names = {"Panaji Bus Stand", "Calangute Beach"};
         double[][] at = {{15.4989, 73.8278}, {15.5439, 73.7553}};
-        View[] fields = {home.getBinding().newHomePageMap.pickupDropView.cardOne, home.getBinding().newHomePageMap.pickupDropView.cardTwo};
+        View[] fields = {home.getHomeViews().pickupAddressTextview, home.getHomeViews().dropAddressTextview};
         for (int i = 0; i < 2; i++) {
             fields[i].performClick();
-            PlacesListModuleForAdapter picked = new PlacesListModuleForAdapter();
-            picked.setLatitude(at[i][0]);
-            picked.setLongitude(at[i][1]);
-            picked.setPlaceName(names[i]);
-            picked.setPlaceAddress(names[i]);
-            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("placesResult", picked));
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult(names[i], at[i][0], at[i][1]));
         }
-        home.getBinding().newHomePageMap.pickupDropView.submitButton.performClick();
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
         Activity select = until(GoaMilesVehicleSelctionActivity.class);
         ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(0).performClick();
         select.findViewById(R.id.paymentLayout).performClick();

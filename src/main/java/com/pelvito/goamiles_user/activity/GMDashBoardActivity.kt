@@ -211,7 +211,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         // quickCard is the layout's go_letter_button, rideCard its gonow_button, menuFab its
         // currentLocationFloationgButton and addFab its chatBot
         mapViews.quickCard.setOnClickListener { APICalling.get_dates_for_schedule_booking(this) }
-        mapViews.rideCard.setOnClickListener { goToVehicleSelection() }
+        // a package category books through its packages
+        mapViews.rideCard.setOnClickListener { if (selectedCategory()?.isPackageBooking == "1") showRentalPackages() else goToVehicleSelection() }
         mapViews.menuFab.setOnClickListener { showMyLocation() }
         mapViews.addFab.setOnClickListener {
             ZohoLiveChat.Chat.show()
@@ -356,10 +357,12 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         }
     }
 
+    private fun selectedCategory() = categories.firstOrNull { it.idPackageCategory == selectedCategoryId }
+
     // A package category (is_package_booking "1") lists its packages at the pickup, as the rental
     // screen asks for them (get_packages).
     private fun showRentalPackages() {
-        val rental = categories.firstOrNull { it.idPackageCategory == selectedCategoryId }?.isPackageBooking == "1"
+        val rental = selectedCategory()?.isPackageBooking == "1"
         homeViews.rentalPackageRecycler.visibility = if (rental) View.VISIBLE else View.GONE
         if (!rental) return
         val at = pickupPlace?.let { "${it.latitude},${it.longitude}" } ?: "${milesConfig.getDefaultLatitude()},${milesConfig.getDefaultLongitude()}"
@@ -383,7 +386,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         request.idSelectedPackage = item.idPackage
         request.selectedPackage = item.packageName
         startActivity(Intent(this, RentalBooking_Activity::class.java)
-            .putExtra("SelectedCategoryCode", categories.firstOrNull { it.idPackageCategory == selectedCategoryId }?.pkgCategoryCode)
+            .putExtra("SelectedCategoryCode", selectedCategory()?.pkgCategoryCode)
             .putExtra("PACKAGE_DATA", request as Parcelable)
             .putExtra("SelectedPackage", item as Parcelable))
     }
@@ -397,7 +400,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             SelectedLocationDataFromSearch(drop.latitude, drop.longitude, drop.placeAddress, drop.area, 2, 2))
         list.add(list.size - 1, SelectedLocationDataFromSearch(0.0, 0.0, "Add Stop", "", list.size, -1))
         stopsResult.launch(Intent(this, ManageStopActivity::class.java).putParcelableArrayListExtra("stopList", list)
-            .putExtra("stop_allowed_count", categories.firstOrNull { it.idPackageCategory == selectedCategoryId }?.stopAllowedCount ?: ""))
+            .putExtra("stop_allowed_count", selectedCategory()?.stopAllowedCount ?: ""))
     }
 
     private fun showStops(list: ArrayList<SelectedLocationDataFromSearch>) {
