@@ -24,7 +24,6 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.pelvito.goamiles_user.GoaPaymentModel.DataForBookingSocket
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest
 import com.pelvito.goamiles_user.activity.bookingModelData.GetBookingStatusRespModel
 import com.pelvito.goamiles_user.activity.requestPackage.RentalPackageRequest
@@ -420,11 +419,11 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         startActivity(Intent(this, KdmRouteActivity::class.java).putExtra("booking_request_model", request as Parcelable).putExtra("VechType", ""))
     }
 
-    // A running trip (the booking the driver search keeps) shows on the ongoing-ride card with its
+    // A running trip (the booking its tracking page keeps) shows on the ongoing-ride card with its
     // pickup and drop (GetBookingStatus); the card opens its tracking page, as the splash does.
     private fun showOngoingRide() {
-        val booking = try { Gson().fromJson(pref.getBookingData(), DataForBookingSocket::class.java) } catch (e: Exception) { null }
-        if (booking == null || TextUtils.isEmpty(booking.idBooking)) return
+        val idBooking = pref.getBookingId()
+        if (TextUtils.isEmpty(idBooking)) return
         homeViews.ongoingRideShimmer.visibility = View.VISIBLE
         vehicleTrackViewModel.observeBooking().observe(this) { state ->
             val trip = ((state as? TaggedValue.ValueOnly)?.value as? GetBookingStatusRespModel)?.data ?: return@observe
@@ -433,7 +432,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             homeViews.onGoingDropText.text = trip.endAddress
             homeViews.onGoingRideCard.visibility = View.VISIBLE
         }
-        vehicleTrackViewModel.loadDriverDetails(booking.idBooking)
+        vehicleTrackViewModel.loadDriverDetails(idBooking!!)
     }
 
     // Pickup and drop are both needed; a missing one is asked for.

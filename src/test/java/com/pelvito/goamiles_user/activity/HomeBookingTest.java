@@ -161,7 +161,17 @@ public class HomeBookingTest {
         assertEquals(15.4989, MapStandIn.lastMap.camera.target.latitude, 1e-4);
         assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
         shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
-        assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
+        Intent tracking = started(select, 5000);
+        assertEquals(GoaMilesCabTrackingActivity.class.getName(), tracking.getComponent().getClassName());
+        Robolectric.buildActivity(GoaMilesCabTrackingActivity.class, tracking).setup();
+
+        // the home, opened again, shows the running trip on its ongoing-ride card, which opens its tracking page
+        GMDashBoardActivity again = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+        run(1500);
+        assertEquals(View.VISIBLE, again.getHomeViews().onGoingRideCard.getVisibility());
+        assertEquals("Calangute Beach", again.getHomeViews().onGoingDropText.getText().toString());
+        again.getHomeViews().onGoingRideCard.performClick();
+        assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(again, GoaMilesCabTrackingActivity.class, 3000).getComponent().getClassName());
     }
 
     /** Job 6: with location allowed, the passenger's fix centres the home, names the pickup and shows the cabs near it. */
