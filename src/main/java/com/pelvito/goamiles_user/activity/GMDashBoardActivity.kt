@@ -197,7 +197,12 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             showStops(ArrayList())
             showPlaces()
         }
-        homeViews.addMultiStopsBtn.setOnClickListener { pickupAndDrop()?.let { placesViewModel.checkMultipleStopAllowed(CheckMultipleStopAllowedReq(it.first.latitude.toString(), it.first.longitude.toString())) } }
+        // add stop, or the stop count to change them
+        val manageStops = View.OnClickListener {
+            pickupAndDrop()?.let { placesViewModel.checkMultipleStopAllowed(CheckMultipleStopAllowedReq(it.first.latitude.toString(), it.first.longitude.toString())) }
+        }
+        homeViews.addMultiStopsBtn.setOnClickListener(manageStops)
+        homeViews.stopCountMaterialCard.setOnClickListener(manageStops)
         homeViews.busTimeTableBtn.setOnClickListener { openBusRoutes() }
         homeViews.onGoingRideCard.setOnClickListener {
             startActivity(Intent(this, GoaMilesCabTrackingActivity::class.java).putExtra("TRACK_TYPE", "CAB"))
