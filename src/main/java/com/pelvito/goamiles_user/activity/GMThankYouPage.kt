@@ -31,7 +31,9 @@ import com.pelvito.goamiles_user.databinding.ThankYouPageBinding
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.NetworkViewModel
 import com.pelvito.goamiles_user.goaRespModel.MainResponce
+import com.pelvito.goamiles_user.goaRespModel.getQrRespPkg.GetQrResp
 import com.pelvito.goamiles_user.services.NotificationDataModule
+import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.GetQRReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TripFeedBackSummaryReq
 import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.DialogUtility
@@ -40,6 +42,8 @@ import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.view_package.CustomRatingBar
 import com.zalroria.network.helperUtil.PrefManager
 import com.pelvito.goamiles_user.brodcast.OtpEventBus
+import com.google.zxing.BarcodeFormat
+import com.journeyapps.barcodescanner.BarcodeEncoder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -220,6 +224,11 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                         state
                     )
                 }
+                // The trip's payment QR, served while its fare is unpaid, shows in the payment image.
+                viewModel.observeQr().observe(this@GMThankYouPage) { state: TaggedValue? ->
+                    val qr = ((state as? TaggedValue.ValueOnly)?.value as GetQrResp?)?.agentQrData?.qrString
+                    if (!qr.isNullOrEmpty()) binding!!.imgPaymentLogo.setImageBitmap(BarcodeEncoder().encodeBitmap(qr, BarcodeFormat.QR_CODE, 512, 512))
+                }
             } catch (e1: java.lang.Exception) {
                 e1.message
             }
@@ -333,6 +342,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                                 amount= tripFeedBackData!!.amount
                                 dutySlipId = tripFeedBackData.id_duty_slip
                                 showPaymentMode(tripFeedBackData.mode_of_payment) // Show mode of payment in the view
+                                viewModel.fetchQrCode(GetQRReq(dutySlipId ?: ""))
                             }catch (e : java.lang.Exception){
                                 e.message
                             }
@@ -382,6 +392,8 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                                     if (sessionHelper == null) sessionHelper = PrefManager(
                                         activityContext!!
                                     )
+                                    // The saved rating is followed by the store's in-app review.
+                                    dialogUtility.requestInAppReview(this@GMThankYouPage)
                                     try {
                                         // Success shows an alert tagged #SUCCESS_TAG. Its OK
                                         // button goes home through onDialogSubmit.
@@ -684,11 +696,13 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
             }
 
             // This block runs after the payment-mode branch and overwrites the cash message
-            // whenever amount is empty or numeric. A non-numeric amount makes toFloat throw, and
-            // the catch leaves the earlier message as it was.
+            // whenever amount is empty or numeric; a trip paid online or by card keeps no message.
+            // A non-numeric amount makes toFloat throw, and the catch leaves the earlier message
+            // as it was.
             try {
                 var amountStr = ""
-                if (!TextUtils.isEmpty(amount) && amount!!.toFloat() > 0) {
+                val cash = paymentMode?.contains("2") == false && paymentMode.contains("1")
+                if (cash && !TextUtils.isEmpty(amount) && amount!!.toFloat() > 0) {
                     // An amount that already has a decimal point, such as "150.5", is shown
                     // unchanged. Other amounts go through appendDecimals with "00".
                     if (amount!!.contains(".")) amountStr = amount as String
@@ -700,16 +714,17 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                         }
                     }
 
-                    val langConst = Locale.getDefault().displayLanguage
+                    val langConst = Locale.getDefault().language
                     if (langConst.equals("en", ignoreCase = true)) {
                         binding!!.tvPaymentModeLabel.text =
-                            getString(R.string.Please_pay) + " " + amount + getString(R.string.toDriver)
+                            getString(R.string.Please_pay) + " " + amount + " " + getString(R.string.toDriver)
                     } else {
                         binding!!.tvPaymentModeLabel.text =
                             getString(R.string.Please_pay) + " " + amountStr
                     }
                 } else {
-                    // A zero, negative or empty amount clears the message, even for cash.
+                    // A zero, negative or empty amount clears the message, even for cash, and so
+                    // does a paid mode.
                     binding!!.tvPaymentModeLabel.text = ""
                 }
             } catch (e: Exception) {

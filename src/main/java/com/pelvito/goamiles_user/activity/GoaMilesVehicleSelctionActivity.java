@@ -883,13 +883,14 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                 JSONObject jsonObject = null;
                 try
                 {
-                    // The text is parsed as JSON first, so malformed input returns before Gson is
-                    // used.
+                    // The text is parsed as JSON first. The driver search hands the message of the
+                    // cancel it has done as plain text, which is shown as it is.
                     jsonObject = new JSONObject(response.toString());
                 }
                 catch (Exception e)
                 {
                     AppLog.loge(TAG, e.getMessage());
+                    ShowAlerBox(response);
                     return;
                 }
 

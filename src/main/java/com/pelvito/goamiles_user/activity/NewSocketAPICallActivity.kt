@@ -1379,10 +1379,10 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                               }
 
                               "906" ->{
-                                  // "906" overrides any earlier result and passes "906" as DATA as
-                                  // well.
+                                  // "906" overrides any earlier result and passes the booking
+                                  // searched for as DATA.
                                   setresultFlage=false
-                                  setResultMethod(resp.data!!.deplStatus,"906")
+                                  setResultMethod(resp.data!!.deplStatus,id_booking)
                                   return
                               }
 

@@ -1,10 +1,13 @@
 package com.pelvito.goamiles_user.bottomsheetFragmetsPkg
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.R
@@ -55,6 +58,10 @@ class ScheduleRideBottomSheet : Hilt_ScheduleRideBottomSheet() {
         super.onCreate(savedInstanceState)
         setStyle(BottomSheetDialogFragment.STYLE_NO_TITLE, StyleResourceIds.TransparentDialog)
     }
+
+    // The sheet opens whole, so Cancel and Confirm below the scrolling pickers show on a small screen.
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.schedule_ride_layout, container, false)

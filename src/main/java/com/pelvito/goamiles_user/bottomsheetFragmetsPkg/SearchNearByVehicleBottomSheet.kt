@@ -19,9 +19,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Sheet offered when no driver accepted: request a nearby vehicle (first card) or cancel the
- * booking (second card). It shows the search progress the host shares through
- * DutyCloningDataShareViewModel and reports the choice to its SearchListener.
+ * Sheet offered when no driver accepted: cancel the booking (first card, "Cancel request") or
+ * request a nearby vehicle (second card, "Continue"). It shows the search progress the host
+ * shares through DutyCloningDataShareViewModel and reports the choice to its SearchListener.
  */
 @AndroidEntryPoint
 class SearchNearByVehicleBottomSheet : Hilt_SearchNearByVehicleBottomSheet() {
@@ -74,13 +74,13 @@ class SearchNearByVehicleBottomSheet : Hilt_SearchNearByVehicleBottomSheet() {
             inflater.inflate(R.layout.duty_cloning_bottom_sheet_layout, container, false)
         )
         binding.firstCard.setOnClickListener {
+            listener?.onSearchNearByVehicleBottomSheetRequestCancelButtonClick()
+        }
+        binding.secondCard.setOnClickListener {
             // While a nearby vehicle is being requested the cards stay hidden behind the progress.
             binding.contentLayout.visibility = View.GONE
             binding.progressBar.visibility = View.VISIBLE
             listener?.onSearchNearByVehicleBottomSheetRequestVehicleConfirmButtonClick()
-        }
-        binding.secondCard.setOnClickListener {
-            listener?.onSearchNearByVehicleBottomSheetRequestCancelButtonClick()
         }
         binding.closeIcon.setOnClickListener { dismiss() }
         return binding.root

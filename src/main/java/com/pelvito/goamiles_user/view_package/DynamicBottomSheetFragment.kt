@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelvito.goamiles_user.databinding.CommonBottomSheetBinding
 import com.zalroria.network.dataModulesPkg.bottomSheetHelper.BottomSheetButton
 import com.zalroria.network.dataModulesPkg.bottomSheetHelper.BottomSheetListener
+import com.zalroria.network.dataModulesPkg.bottomSheetHelper.ButtonAction
 import com.zalroria.network.dataModulesPkg.commonBottomSheetDataModule.BottomSheetItem
 import com.zalroria.network.dataModulesPkg.commonBottomSheetDataModule.CommonBottomSheetConfig
 import com.zalroria.network.helperUtil.MilesConfig
@@ -20,7 +21,8 @@ import javax.inject.Inject
 /**
  * The common bottom sheet: shows a config's image, title, message, item list and up to two
  * buttons. Clicks go to the listener handed in, else to the parent fragment or the activity when
- * they implement BottomSheetListener; every button also closes the sheet.
+ * they implement BottomSheetListener; a DISMISS button only closes the sheet, and every button
+ * closes it.
  */
 @AndroidEntryPoint
 class DynamicBottomSheetFragment : Hilt_DynamicBottomSheetFragment() {
@@ -84,7 +86,7 @@ class DynamicBottomSheetFragment : Hilt_DynamicBottomSheetFragment() {
         }
         text.text = button.text
         card.setOnClickListener {
-            listener()?.onCommonBottomSheetButtonClicked(button.action, config.dialogType)
+            if (button.action != ButtonAction.DISMISS) listener()?.onCommonBottomSheetButtonClicked(button.action, config.dialogType)
             dismiss()
         }
     }

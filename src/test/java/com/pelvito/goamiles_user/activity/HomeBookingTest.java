@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,21 +9,23 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.DatePicker;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet;
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.SearchNearByVehicleBottomSheet;
+import com.pelvito.goamiles_user.databinding.ScheduleRideBinding;
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -69,8 +72,10 @@ public class HomeBookingTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.server.stop();
+        // the next test's application starts its own WorkManager
+        SignedInBackend.dropWorkManager();
     }
 
     private static void run(long ms) throws Exception {
@@ -103,6 +108,57 @@ public class HomeBookingTest {
 
     @Test
     public void homeToFaresToCashBookingToDriverSearch() throws Exception {
+        Intent tracking = driverAccepts(backend, R.id.linearLayoutCashMode);
+        // while searching (903) its map stood at the pickup
+        assertEquals(15.4989, MapStandIn.lastMap.camera.target.latitude, 1e-4);
+        assertEquals(GoaMilesCabTrackingActivity.class.getName(), tracking.getComponent().getClassName());
+    }
+
+    /** Job 17: leaving the driver search asks first: "No, Wait" only closes the sheet, "Yes" cancels, and vehicle selection says so. */
+    @Test
+    public void driverSearchCancelsOnYesOnly() throws Exception {
+        NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+        waiting.getOnBackPressedDispatcher().onBackPressed();
+        run(500);
+        ((DialogFragment) waiting.getSupportFragmentManager().findFragmentByTag("Success")).requireView().findViewById(R.id.secondary_button).performClick();
+        run(1000);
+        assertFalse(waiting.isFinishing());
+        waiting.getOnBackPressedDispatcher().onBackPressed();
+        run(500);
+        ((DialogFragment) waiting.getSupportFragmentManager().findFragmentByTag("Success")).requireView().findViewById(R.id.primary_button).performClick();
+        for (long end = System.currentTimeMillis() + 10000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
+        shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
+        run(500);
+        assertEquals("Your booking has been cancelled", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+    }
+
+    /** Job 17: no driver took the booking (904): the sheet's first card, Cancel request, sends the cancel and ends the search. */
+    @Test
+    public void rejectedSearchCancelRequestEndsIt() throws Exception {
+        NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+        assertEquals(100, backend.server.driverReject(searchedBooking(backend)));
+        SearchNearByVehicleBottomSheet sheet = null;
+        for (long end = System.currentTimeMillis() + 20000; sheet == null && System.currentTimeMillis() < end; run(200)) {
+            for (Fragment f : waiting.getSupportFragmentManager().getFragments()) if (f instanceof SearchNearByVehicleBottomSheet) sheet = (SearchNearByVehicleBottomSheet) f;
+        }
+        sheet.requireView().findViewById(R.id.cancelRequestBtn).performClick();
+        for (long end = System.currentTimeMillis() + 10000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
+        assertTrue(waiting.isFinishing());
+    }
+
+    private static Activity select;
+    private static Intent search;
+
+    /** The booking the driver search waits on. */
+    static String searchedBooking(SignedInBackend backend) {
+        return JsonParser.parseString(new PrefManager(backend.app).getBookingData()).getAsJsonObject().get("idBooking").getAsString();
+    }
+
+    /**
+     * A cab booked from the home through vehicle selection, paid by the payment sheet's given row
+     * (by the wallet, it holds the fare shown); returns the driver search waiting on it.
+     */
+    static NewSocketAPICallActivity driverSearch(SignedInBackend backend, int paymentRow) throws Exception {
         GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
         run(1500);
         TabLayout types = home.getBinding().newHomePageMap.categoryTabs;
@@ -115,19 +171,25 @@ public class HomeBookingTest {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, place("Calangute Beach", 15.5439, 73.7553));
         home.getBinding().newHomePageMap.pickupDropView.submitButton.performClick();
 
-        Activity select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, started(home, 15000)).setup().get();
+        select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, started(home, 15000)).setup().get();
         run(2000);
         RecyclerView cabs = select.findViewById(R.id.vehicleRecycleView);
         assertEquals(3, cabs.getAdapter().getItemCount());
         // the fare reads as the stand-in computed it, with one rupee sign
-        assertTrue(((TextView) cabs.getChildAt(0).findViewById(R.id.vechicleFairText)).getText().toString().matches("₹ \\d+\\.\\d\\d"));
+        String fare = ((TextView) cabs.getChildAt(0).findViewById(R.id.vechicleFairText)).getText().toString();
+        assertTrue(fare.matches("₹ \\d+\\.\\d\\d"));
+        if (paymentRow == R.id.linearLayout_WalletMode) {
+            JsonObject topUp = new JsonObject();
+            topUp.addProperty("amount", fare.substring(2));
+            assertTrue(backend.server.markPaid(backend.post(backend.client, "add_wallet_amt_trans_user", topUp).get("Data").getAsString()));
+        }
         cabs.getChildAt(0).performClick();
         TextView book = select.findViewById(R.id.ConfirmButtonView);
         assertEquals("Book now Hatchback", book.getText().toString());
         select.findViewById(R.id.paymentLayout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutCashMode).performClick();
+        ShadowDialog.getLatestDialog().findViewById(paymentRow).performClick();
         // a tap while the screen's nearby-cab call is in flight is ignored (APICalls), as on a phone
-        Intent search = null;
+        search = null;
         for (int tap = 0; tap < 10 && search == null; tap++) {
             book.performClick();
             search = started(select, 1500);
@@ -136,17 +198,23 @@ public class HomeBookingTest {
         NewSocketAPICallActivity waiting = Robolectric.buildActivity(NewSocketAPICallActivity.class, search).setup().get();
         run(1000);
         assertTrue(((TextView) waiting.findViewById(R.id.userInfoText)).getText().toString().startsWith("Searching for a vehicle"));
-        String booking = new PrefManager(backend.app).getBookingData();
-        String idBooking = JsonParser.parseString(booking).getAsJsonObject().get("idBooking").getAsString();
+        return waiting;
+    }
+
+    /** {@link #driverSearch} until the stand-in's driver accepts; returns the screen vehicle selection then opens (the tracking page). */
+    static Intent driverAccepts(SignedInBackend backend, int paymentRow) throws Exception {
+        NewSocketAPICallActivity waiting = driverSearch(backend, paymentRow);
+        String idBooking = searchedBooking(backend);
         assertEquals(100, backend.server.driverAccept(idBooking));
 
         // the search's worker hears the driver accept (906); the screen hands it back and vehicle selection tracks the trip
         for (long end = System.currentTimeMillis() + 20000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
-        // while searching (903) its map stood at the pickup
-        assertEquals(15.4989, MapStandIn.lastMap.camera.target.latitude, 1e-4);
         assertEquals("906", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
         shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
-        assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
+        Intent tracking = started(select, 5000);
+        // the tracking page follows the booking the driver search waited on
+        assertEquals(idBooking, tracking.getStringExtra("id_booking"));
+        return tracking;
     }
 
     /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */
@@ -169,13 +237,15 @@ public class HomeBookingTest {
         when.set(Calendar.HOUR_OF_DAY, 10);
         when.set(Calendar.MINUTE, 30);
         when.set(Calendar.SECOND, 0);
-        View picker = sheet.requireView();
-        DatePicker date = (DatePicker) ((ViewGroup) picker).getChildAt(2);
-        date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
-        TimePicker time = (TimePicker) ((ViewGroup) picker).getChildAt(4);
-        time.setHour(10);
-        time.setMinute(30);
-        ((ViewGroup) picker).getChildAt(8).performClick();
+        ScheduleRideBinding picker = (ScheduleRideBinding) ViewDataBinding.getBinding(sheet.requireView());
+        picker.datePicker.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
+        picker.timePicker.setHour(10);
+        picker.timePicker.setMinute(30);
+        // Confirm shows below the pickers on this small screen (320x470)
+        int[] confirmAt = new int[2];
+        picker.timeCard.getLocationOnScreen(confirmAt);
+        assertTrue(picker.timeCard.getHeight() > 0 && confirmAt[1] + picker.timeCard.getHeight() <= home.getResources().getDisplayMetrics().heightPixels);
+        picker.timeCard.performClick();
         String at = new SimpleDateFormat(StaticVerClass.DATE_FORMAT_3, Locale.ENGLISH).format(when.getTime());
         Intent open = started(home, 15000);
         Activity select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, open).setup().get();

@@ -39,8 +39,8 @@ import java.util.Map;
 import mapstandin.MapStandIn;
 
 /**
- * Jobs 18-22 through the trip screens: the tracking page opened as vehicle selection opens it
- * once a driver accepts, the driver moving the trip on the backend stand-in.
+ * Jobs 18-22 through the trip screens: the tracking page vehicle selection opens once the stand-in's
+ * driver accepts the cab the passenger booked from the home, the driver moving the trip on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TripScreensTest {
@@ -53,32 +53,33 @@ public class TripScreensTest {
     @BeforeClass
     public static void pickPort() throws Exception {
         SignedInBackend.reserveAddress();
+        SignedInBackend.dropWorkManager();
     }
 
     @Before
     public void setUp() throws Exception {
-        backend = new SignedInBackend("9822055667", "5e6f7a8b9c0d1e2f").atReservedAddress();
-        JsonObject booked = backend.acceptedCashRide();
-        idBooking = booked.get("id_booking").getAsString();
-        idDutySlip = booked.get("id_duty_slip").getAsString();
+        backend = new SignedInBackend("9822055667", "").atReservedAddress();
         MapStandIn.install(backend.app);
+        // a device names the app's process after its package; WorkManager runs work only in that process
+        backend.app.getApplicationInfo().processName = backend.app.getPackageName();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         backend.server.stop();
+        // the next test's application starts its own WorkManager
+        SignedInBackend.dropWorkManager();
     }
 
-    /** The tracking page as vehicle selection's GOTO_RUNNING_PAGE opens it. */
+    /** The tracking page as vehicle selection opens it once the driver accepts a cash cab. */
     private GoaMilesCabTrackingActivity openTracking() throws Exception {
-        Intent intent = new Intent(backend.app, GoaMilesCabTrackingActivity.class)
-                .putExtra("FROM_PAGE", "New_Trip_Boking_Activity")
-                .putExtra("id_booking", idBooking)
-                .putExtra("id_duty_slip", idDutySlip)
-                .putExtra("latitude", 15.4989)
-                .putExtra("longitude", 73.8278)
-                .putExtra("isInstanceBooking", false)
-                .putExtra("TRACK_TYPE", "CAB");
+        return openTracking(com.pelvito.goamiles_user.R.id.linearLayoutCashMode);
+    }
+
+    private GoaMilesCabTrackingActivity openTracking(int paymentRow) throws Exception {
+        Intent intent = HomeBookingTest.driverAccepts(backend, paymentRow);
+        idBooking = intent.getStringExtra("id_booking");
+        idDutySlip = intent.getStringExtra("id_duty_slip");
         runner.start(intent);
         return (GoaMilesCabTrackingActivity) runner.waitForScreen(1500, 8000);
     }
@@ -96,8 +97,9 @@ public class TripScreensTest {
 
     @Test
     public void tracksDriverCarOtpAndEta() throws Exception {
-        assertEquals(100, backend.server.driverMove(idBooking, 15.4950, 73.8250));
         openTracking();
+        assertEquals(100, backend.server.driverMove(idBooking, 15.4950, 73.8250));
+        nextPoll();
         List<String> texts = runner.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Driver arriving in")));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("GA-\\d\\d-T-\\d{4}")));
@@ -108,6 +110,8 @@ public class TripScreensTest {
         assertEquals(100, backend.server.driverStart(idBooking, shownOtp()));
         nextPoll();
         assertFalse(runner.texts().contains("Start OTP -"));
+        // a city ride's OTP line goes once the trip is on
+        assertFalse(runner.texts().toString(), runner.texts().contains("OTP -"));
     }
 
     @Test
@@ -166,20 +170,25 @@ public class TripScreensTest {
         assertEquals("6", dutyStatus());
     }
 
-    @Test
-    public void finishedTripShowsTheFareAndTakesTheRating() throws Exception {
-        openTracking();
+    /** The driver starts the trip, drives by the given point to the drop and ends it; the page it ends on. */
+    private ThankYouPageBinding tripEndsVia(double lat, double lng) throws Exception {
         backend.server.driverStart(idBooking, shownOtp());
-        backend.server.driverMove(idBooking, 15.5200, 73.7900);
+        backend.server.driverMove(idBooking, lat, lng);
         backend.server.driverMove(idBooking, 15.5439, 73.7553);
         assertEquals(100, backend.server.driverEnd(idBooking));
         nextPoll();
         assertTrue(runner.current() instanceof GMThankYouPage);
-        List<String> texts = runner.texts();
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Please pay")));
-
-        ThankYouPageBinding page = (ThankYouPageBinding) ViewDataBinding.getBinding(
+        return (ThankYouPageBinding) ViewDataBinding.getBinding(
                 ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void finishedTripShowsTheFareAndTakesTheRating() throws Exception {
+        openTracking();
+        ThankYouPageBinding page = tripEndsVia(15.5200, 73.7900);
+        List<String> texts = runner.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Please pay") && t.endsWith(" To driver")));
+
         page.imgNotification.performClick();
         runner.waitForScreen(1500, 8000);
         // the rating reached the stand-in: a second one for the trip is refused
@@ -187,6 +196,15 @@ public class TripScreensTest {
         again.addProperty("trip_id", idDutySlip);
         again.addProperty("feedback_trip_rating", "5.0");
         assertNotEquals(100, backend.post(backend.client, "SaveFeedbackGoa", again).get("ShResult").getAsInt());
+    }
+
+    /** A wallet trip that ran longer than the fare the wallet held: no cash line, the fare's QR to pay. */
+    @Test
+    public void unpaidWalletTripShowsThePaymentQr() throws Exception {
+        openTracking(com.pelvito.goamiles_user.R.id.linearLayout_WalletMode);
+        ThankYouPageBinding page = tripEndsVia(15.7000, 73.9500);
+        assertFalse(runner.texts().toString(), runner.texts().stream().anyMatch(t -> t.startsWith("Please pay")));
+        assertTrue(page.imgPaymentLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
     }
 
     private static CheckBox checkBoxIn(View view) {
