@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.BookingStatusDialogFragment;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.SearchNearByVehicleBottomSheet;
 import com.pelvito.goamiles_user.databinding.ScheduleRideBinding;
@@ -132,18 +134,33 @@ public class HomeBookingTest {
         assertEquals("Your booking has been cancelled", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
     }
 
-    /** Job 17: no driver took the booking (904): the sheet's first card, Cancel request, sends the cancel and ends the search. */
-    @Test
-    public void rejectedSearchCancelRequestEndsIt() throws Exception {
-        NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+    /** The sheet the driver search offers once no driver took its booking (904). */
+    private SearchNearByVehicleBottomSheet noDriverSheet(NewSocketAPICallActivity waiting) throws Exception {
         assertEquals(100, backend.server.driverReject(searchedBooking(backend)));
         SearchNearByVehicleBottomSheet sheet = null;
         for (long end = System.currentTimeMillis() + 20000; sheet == null && System.currentTimeMillis() < end; run(200)) {
             for (Fragment f : waiting.getSupportFragmentManager().getFragments()) if (f instanceof SearchNearByVehicleBottomSheet) sheet = (SearchNearByVehicleBottomSheet) f;
         }
-        sheet.requireView().findViewById(R.id.cancelRequestBtn).performClick();
+        return sheet;
+    }
+
+    /** Job 17: no driver took the booking (904): the sheet's first card, Cancel request, sends the cancel and ends the search. */
+    @Test
+    public void rejectedSearchCancelRequestEndsIt() throws Exception {
+        NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+        noDriverSheet(waiting).requireView().findViewById(R.id.cancelRequestBtn).performClick();
         for (long end = System.currentTimeMillis() + 10000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
         assertTrue(waiting.isFinishing());
+    }
+
+    /** Job 17: after a 904 the second card, Continue, asks for a nearby vehicle and the search waits on in its status sheet. */
+    @Test
+    public void rejectedSearchContinues() throws Exception {
+        NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+        noDriverSheet(waiting).requireView().findViewById(R.id.continueBtn).performClick();
+        run(2000);
+        assertFalse(waiting.isFinishing());
+        assertTrue(waiting.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookingStatusDialogFragment));
     }
 
     private static Activity select;
@@ -159,6 +176,8 @@ public class HomeBookingTest {
      * (by the wallet, it holds the fare shown); returns the driver search waiting on it.
      */
     static NewSocketAPICallActivity driverSearch(SignedInBackend backend, int paymentRow) throws Exception {
+        // the phone is online: the driver search sends its requests only then
+        new AppRunner().online();
         GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
         run(1500);
         TabLayout types = home.getBinding().newHomePageMap.categoryTabs;
