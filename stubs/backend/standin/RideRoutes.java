@@ -317,7 +317,8 @@ final class RideRoutes {
 
     static List<JsonObject> paymentModes() {
         return List.of(o("payment_mode", "1", "payment_mode_desc", "Pay the driver in cash", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Cash"),
-                o("payment_mode", "2", "payment_mode_desc", "Pay from your wallet", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Wallet"));
+                o("payment_mode", "2", "payment_mode_desc", "Pay from your wallet", "paymnet_mode_icon_url", "", "paymnet_mode_name", "Wallet"),
+                o("payment_mode", "6", "payment_mode_desc", "Pay online by UPI", "paymnet_mode_icon_url", "", "paymnet_mode_name", "UPI"));
     }
 
     // ---- bookings -------------------------------------------------------------------------------

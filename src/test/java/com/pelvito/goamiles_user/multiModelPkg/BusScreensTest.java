@@ -63,6 +63,17 @@ public class BusScreensTest {
 
     @Test
     public void busChosenBetweenPickupAndDropThenItsTicketBoughtFromTheWallet() throws Exception {
+        // No bus runs from the airport back to the bus stand: the screen says so, and OK closes its alert.
+        PaymentBeforeAPIRequest back = new PaymentBeforeAPIRequest();
+        back.setStart_location("15.3808,73.8314");
+        back.setEnd_location("15.4989,73.8278");
+        runner.start(new Intent(backend.app, KdmRouteActivity.class).putExtra("VechType", "BUS").putExtra("booking_request_model", (android.os.Parcelable) back));
+        runner.idle();
+        Dialog none = ShadowDialog.getLatestDialog();
+        assertEquals("No bus goes between these stops", ((TextView) none.findViewById(R.id.alertText)).getText().toString());
+        none.findViewById(R.id.okBtnTv).performClick();
+        assertTrue(!none.isShowing());
+
         PaymentBeforeAPIRequest request = new PaymentBeforeAPIRequest();
         request.setStart_location("15.4989,73.8278");
         request.setEnd_location("15.3808,73.8314");

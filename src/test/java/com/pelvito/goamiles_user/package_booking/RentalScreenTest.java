@@ -1,15 +1,24 @@
 package com.pelvito.goamiles_user.package_booking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
+import com.pelvito.goamiles_user.databinding.ConfirmPackageLayoutBinding;
+import com.pelvito.goamiles_user.databinding.PaymentModeSelectionRowBinding;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 
@@ -65,5 +74,21 @@ public class RentalScreenTest {
         list.getChildAt(1).performClick();
         runner.waitForScreen(2000, 10000);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("4 Hr 40 Km", "Hatchback", "₹ 1300.00")));
+
+        // "Payment mode" opens the modes sheet (cash, wallet and the online UPI mode); the one picked names the payment.
+        ConfirmPackageLayoutBinding booking = ((ActivityBusSearchBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0))).includedBinding;
+        booking.paymentCard.performClick();
+        runner.idle();
+        Fragment sheet = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("PAYMENT_MODE");
+        RecyclerView modes = sheet.requireView().findViewById(R.id.sheetRecyclerview);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 3000);
+        assertEquals(3, modes.getChildCount());
+        PaymentModeSelectionRowBinding upi = (PaymentModeSelectionRowBinding) ViewDataBinding.getBinding(modes.getChildAt(2));
+        assertEquals("UPI", upi.paymentModeText.getText().toString());
+        upi.rootLayout.performClick();
+        runner.idle();
+        assertEquals("UPI", booking.paymentTitleText.getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.MotionEvent;
@@ -33,6 +34,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
+import com.pelvito.goamiles_user.databinding.GoogleSearchPlacesListAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
@@ -97,6 +99,12 @@ public class PlacesScreensTest {
         AutoSuggestResp found = (AutoSuggestResp) SignedInBackend.await(() -> places.getStops().getValue());
         assertEquals(Integer.valueOf(100), found.getShResult());
         assertTrue(found.getData().stream().anyMatch(p -> p.getPlaceName().contains("Panaji")));
+        // each suggestion row shows its place's name and address
+        RecyclerView list = binding(screen).placeBottomSheetIncludeLayout.placeListRecycler;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        GoogleSearchPlacesListAdapterRowBinding first = (GoogleSearchPlacesListAdapterRowBinding) ViewDataBinding.getBinding(row(list, 0));
+        assertEquals(found.getData().get(0).getPlaceName(), first.address.getText().toString());
+        assertEquals(found.getData().get(0).getPlaceAddress(), first.seconderyAddress.getText().toString());
 
         // an emptied field brings back the home, work and favourite shortcuts that typing hid
         View shortcuts = binding(screen).placeBottomSheetIncludeLayout.homeOfficeFavLayout;
@@ -121,6 +129,20 @@ public class PlacesScreensTest {
         waitFor(() -> address.getText().toString().contains("km from"));
         screen.findViewById(R.id.setLocButton).performClick();
         waitFor(() -> alertShown().equals("This stop is outside the service area"));
+    }
+
+    /** Job 38: the search screen asks for the location permission, then for GPS; with GPS off it goes back to its caller. */
+    @Test
+    public void searchAsksForLocationAndLeavesWhenGpsIsOff() throws Exception {
+        SearchLocationActivity asking = openSearch(new Intent(backend.app, SearchLocationActivity.class));
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(asking).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(asking.isFinishing());
+
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(backend.app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        SearchLocationActivity screen = openSearch(new Intent(backend.app, SearchLocationActivity.class));
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     /** Job 38: the search screen's map shows the user's location only once location is granted (the launcher routes before it asks). */

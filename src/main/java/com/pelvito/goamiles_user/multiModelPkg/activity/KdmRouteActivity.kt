@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.multiModelPkg.activity
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -38,7 +39,7 @@ import javax.inject.Inject
  * choosing a route opens the ticket screen NewKDMConfirmBookingActivity.
  */
 @AndroidEntryPoint
-class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface {
+class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, DialogUtility.DialogCallback {
 
     @Inject
     lateinit var connectivityManager: ConnectivityManager
@@ -70,6 +71,7 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface {
         super.onCreate(savedInstanceState)
         binding = ActivityMultiModelBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        util.setContext(this)
         bookingRequest = if (Build.VERSION.SDK_INT >= 33)
             intent.getParcelableExtra("booking_request_model", PaymentBeforeAPIRequest::class.java)
         else
@@ -110,7 +112,7 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface {
         routeAdapter.notifyDataSetChanged()
         binding.setRouteList(routes)
         // No bus between the two places: the reply's message says so.
-        if (routes.isEmpty()) util.showAlertIfIdle(resp.Message, null, "#NO_ROUTE", resp.ShResult, "OK", "CANCEL", 1, false)
+        if (routes.isEmpty()) util.showAlertIfIdle(resp.Message, this, "#NO_ROUTE", resp.ShResult, "OK", "CANCEL", 1, false)
     }
 
     private fun onStops(state: TaggedValue?) {
@@ -161,6 +163,10 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface {
         // Live bus tracking is offered on the ticket (BusRideDetailFragment), not from this list.
         AppLogger.log("KDM_ROUTE", "track " + kdmRouteData.IdRoute)
     }
+
+    override fun onDialogCancel(dialog: Dialog, tag: String, code: Int) = dialog.dismiss()
+
+    override fun onDialogSubmit(dialog: Dialog, tag: String, code: Int) = dialog.dismiss()
 
     override fun onResume() {
         super.onResume()

@@ -174,6 +174,8 @@ class PlacesListBottomSheetViewModel @Inject constructor(
                     placesListModuleForAdapter.longitude = item.longitude!!
                     placesListModuleForAdapter.placeAddress = item.placeAddress!!
                     placesListModuleForAdapter.placeName = item.placeName!!
+                    placesListModuleForAdapter.mainText = item.placeName!!
+                    placesListModuleForAdapter.secondaryText = item.placeAddress
                     // Null or empty ids and areas become "", so adapter rows never hold null in
                     // these fields.
                     placesListModuleForAdapter.placeId =

@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.GestureDetector
 import android.view.ScaleGestureDetector
 import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -19,6 +20,7 @@ import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
 import com.pelvito.goamiles_user.places_sdk.clickInterface.SearchPlaceItemClick
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
+import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.LocationSettingsHelper
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
 import com.pelvito.goamiles_user.places_sdk.placeFragmentPkg.PlacesListBottomSheetViewModel
 import com.pelvito.goamiles_user.places_sdk.places_request_model.AutosuggestReq
@@ -337,6 +339,17 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
         })
     }
     private fun locationViewModelPermissionObserver() {
+        // The position needs the location permission, asked here, and GPS, whose setting
+        // LocationSettingsHelper answers into isSettingGpsEnabled.
+        locationPermission(object : LocationPermissionCallback {
+            override fun isLocationPermission(isPermission: Boolean) {
+                if (isPermission) LocationSettingsHelper(this@SearchLocationActivity).checkLocationSettings { locationViewModel.isSettingGpsEnabled.value = it }
+                else locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            }
+        })
+    }
+    private val locationPermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) locationViewModelPermissionObserver()
     }
 
     // The places response this screen holds; the back callback above is registered once it has a value.
@@ -653,6 +666,8 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             }catch (e:Exception){e.message}
 
             observerData()
+            locationViewModelListener()
+            locationViewModelPermissionObserver()
 
             binding.placesSearchEditText.setOnTouchListener { v, event ->
                 try {
