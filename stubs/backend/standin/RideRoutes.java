@@ -600,9 +600,31 @@ final class RideRoutes {
         if (!inArea(at)) return fail("This stop is outside the service area");
         if (b.stops.size() >= 3) return fail("You can add up to 3 stops");
         String id = c.p("id_sub_route");
+        String[] pkg = Store.pkg(Store.PACKAGES, b.row.idPackage);
+        double over = pkg == null ? 0 : routeKm(b, id, at) - Double.parseDouble(pkg[3]) - b.topUpKm;
+        if (over > 0) {
+            // the stop takes the trip beyond its package: the app offers the top-ups
+            JsonObject r = (JsonObject) stops(c, "This stop goes beyond your package. Top up the package to add it.");
+            r.addProperty("ShResult", 126);
+            r.getAsJsonObject("Data").addProperty("exceed_amt", money(over * b.row.vehicle.perKm));
+            return r;
+        }
         b.stops.removeIf(s -> s[0].equals(id));
         b.stops.add(new String[]{store.next("S"), c.p("address", "start_address"), Geo.latLng(at[0], at[1]), "0"});
         return stops(c, "Stop saved");
+    }
+
+    /** Km from the pickup through the trip's other stops to a new one, a straight line a leg. */
+    private static double routeKm(Booking b, String replaced, double[] to) {
+        double[] at = b.search.from;
+        double km = 0;
+        for (String[] s : b.stops) {
+            if (s[0].equals(replaced)) continue;
+            double[] next = Geo.parse(s[2]);
+            km += Geo.km(at[0], at[1], next[0], next[1]);
+            at = next;
+        }
+        return km + Geo.km(at[0], at[1], to[0], to[1]);
     }
 
     private JsonElement removeStop(BackendServer.Call c) {
@@ -628,6 +650,7 @@ final class RideRoutes {
         }
         b.amount += price;
         b.prepaid += price;
+        b.topUpKm += Double.parseDouble(p[3]);
         return envelope(100, "Package topped up with " + p[1], o("amount", money(b.amount), "wallet_balance", money(store.balance(c.user))));
     }
 }

@@ -432,6 +432,8 @@ final class Store {
         double amount;
         /** Paid ahead from the wallet (rental top-ups). */
         double prepaid;
+        /** Km the top-ups add to the package. */
+        double topUpKm;
         boolean paid;
         String cancelRemark = "";
         String feedback = "";

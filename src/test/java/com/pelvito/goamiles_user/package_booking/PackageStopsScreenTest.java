@@ -5,20 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
-import com.pelvito.goamiles_user.package_booking.activities.PackageTopUpActivity;
 import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity;
-import com.pelvito.goamiles_user.package_booking.package_model.package_topup_models.LstTopUpPackageDtl;
 
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -32,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Job 24 through its screens: a running rental trip's stops as tracking opens them, and a top-up as the map search opens it. */
+/** Job 24 through its screens: a running rental trip's stops as tracking opens them, and a top-up as the stops list's map search offers it. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageStopsScreenTest {
     private SignedInBackend backend;
@@ -108,14 +105,24 @@ public class PackageStopsScreenTest {
         JsonObject money = new JsonObject();
         money.addProperty("amount", "500");
         assertTrue(backend.server.markPaid(backend.post(backend.client, "add_wallet_amt_trans_user", money).get("Data").getAsString()));
-        // The map search reads the offered top-ups and opens the screen with the one chosen.
-        JsonObject offered = backend.post(backend.client, "get_top_up_packages", new JsonObject()).getAsJsonObject("Data");
-        LstTopUpPackageDtl hour = new Gson().fromJson(offered.getAsJsonArray("lstPackageDtls").get(0), LstTopUpPackageDtl.class);
-        Bundle chosen = new Bundle();
-        chosen.putParcelable("TOP_UP_PACKAGE", hour);
-        runner.start(new Intent(backend.app, PackageTopUpActivity.class).putExtras(chosen)
-                .putExtra("LATITUDE", 15.5439).putExtra("LONGITUDE", 73.7553).putExtra("LOCATION_ADDRESS", "Calangute Beach")
-                .putExtra("ID_SUB_ROUTE", stops(trip).get(1).getAsJsonObject().get("id_sub_route").getAsString()));
+        // A stop at Margao takes the 20 km package beyond its limit: Set location on the stops list's map search
+        // brings the offered top-ups, and the one chosen opens the top-up screen.
+        runner.start(new Intent(backend.app, StopsListActivity.class)
+                .putExtra("pickUpAddress", "Panaji Bus Stand").putExtra("category", "CATPKG")
+                .putExtra("Id_Duty_Slip", trip.get("id_duty_slip").getAsString()).putExtra("id_booking", trip.get("id_booking").getAsString())
+                .putExtra("PickupLat", 15.4989).putExtra("PickupLng", 73.8278));
+        runner.waitForScreen(2000, 10000);
+        runner.current().findViewById(R.id.AddStopView).performClick();
+        runner.waitForScreen(1500, 8000);
+        mapstandin.MapStandIn.lastMap.dragTo(new LatLng(15.2736, 73.9723));
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().contains("Margao, Salcete, Goa 403601"));
+        runner.current().findViewById(R.id.setLocButton).performClick();
+        runner.idle();
+        RecyclerView offered = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView_TopUpPackage);
+        offered.measure(0, 0);
+        offered.layout(0, 0, 1000, 3000);
+        offered.getChildAt(0).findViewById(R.id.cardViewTopUpPackageRowMain).performClick();
         runner.waitForScreen(1500, 8000);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("1 Hr 10 Km", "₹ 500.00")));
         runner.current().findViewById(R.id.confirmRentalPackage).performClick();

@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvito.goamiles_user.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
@@ -129,6 +130,18 @@ public class PlacesScreensTest {
         waitFor(() -> address.getText().toString().contains("km from"));
         screen.findViewById(R.id.setLocButton).performClick();
         waitFor(() -> alertShown().equals("This stop is outside the service area"));
+
+        // dragged on to a place in the area, Set location saves that place (not the first) as the stop
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553)); // Calangute
+        waitFor(() -> address.getText().toString().contains("Calangute"));
+        screen.findViewById(R.id.setLocButton).performClick();
+        JsonObject trip = new JsonObject();
+        trip.addProperty("id_duty_slip", new PrefManager(backend.app).getDutySlipId());
+        waitFor(() -> stops(trip).size() == 2);
+        JsonObject stop = stops(trip).get(1).getAsJsonObject();
+        assertTrue(stop.get("start_address").getAsString().contains("Calangute"));
+        assertEquals("15.543900,73.755300", stop.get("start_location").getAsString());
     }
 
     /** Job 38: the search screen asks for the location permission, then for GPS; with GPS off it goes back to its caller. */
@@ -209,6 +222,14 @@ public class PlacesScreensTest {
         assertTrue(back.get(1).getAddress().contains("Mapusa"));
         assertEquals("Calangute Beach", back.get(2).getAddress());
         assertEquals(List.of(1, 2, 3), back.stream().map(SelectedLocationDataFromSearch::getSrNo).collect(Collectors.toList()));
+    }
+
+    private com.google.gson.JsonArray stops(JsonObject trip) {
+        try {
+            return backend.post(backend.client, "get_stop_list_pkg", trip).getAsJsonObject("Data").getAsJsonArray("objStopLst");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String alertShown() {

@@ -29,6 +29,13 @@ public class Get_Top_Up_Package_API_RequestModel {
     private String drop_address_locality;
     private String id_vehicle_type;
 
+    public void setImei(String imei) { this.imei = imei; }
+    public void setMobile(String mobile) { this.mobile = mobile; }
+    public void setToken(String token) { this.token = token; }
+    public void setStart_address(String start_address) { this.start_address = start_address; }
+    public void setStart_location(String start_location) { this.start_location = start_location; }
+    public void setAppcode(String appcode) { this.appcode = appcode; }
+
     public String getImei() { return imei; }
     public String getMobile() { return mobile; }
     public String getToken() { return token; }

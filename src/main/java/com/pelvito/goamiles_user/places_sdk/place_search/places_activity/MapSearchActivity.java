@@ -63,6 +63,7 @@ import com.pelvito.goamiles_user.package_booking.package_model.getstoplist_model
 import com.pelvito.goamiles_user.package_booking.package_model.getstoplist_models.GetStopListModel;
 import com.pelvito.goamiles_user.package_booking.package_model.package_topup_models.GetTopUpPackagesResponseModel;
 import com.pelvito.goamiles_user.package_booking.package_model.package_topup_models.LstTopUpPackageDtl;
+import com.pelvito.goamiles_user.package_booking.package_model.package_topup_models.Get_Top_Up_Package_API_RequestModel;
 import com.pelvito.goamiles_user.places_sdk.ResponseListener;
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter;
 import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.Result;
@@ -890,8 +891,9 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                 if (stopListModel != null) {
                     String msg = stopListModel.message;
                     int output = stopListModel.shResult;
-                    // 100 and 101 count as success. 106 and 109 force a logout. 124 and 126 are
-                    // silent. Any other code shows the server message.
+                    // 100 and 101 count as success. 106 and 109 force a logout. 124 and 126 (the
+                    // stop goes beyond the package) ask for the top-ups, whose list answers. Any
+                    // other code shows the server message.
                     if (output == 100 || output == 101) {
                         try {
                             AppLogger.log("STOPLIST_COUNT", "IN parseAdd_Modify_StopResponse " + stopListModel.data.objStopLst.size());
@@ -909,7 +911,14 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                     } else if (output == 109 || output == 106) {
                         new API_Rquests(activityContext).LogOutAlertBox(StaticVerClass.logoutMessage, false);
                     } else if (output == 126 || output == 124) {
-                        // no alert for these result codes
+                        Get_Top_Up_Package_API_RequestModel topUpRequest = new Get_Top_Up_Package_API_RequestModel();
+                        topUpRequest.setToken(prefManager.getToken());
+                        topUpRequest.setMobile(prefManager.getMobileNumber());
+                        topUpRequest.setImei(GlobalHelper.getImei(this));
+                        topUpRequest.setAppcode(milesConfig.getAppCode());
+                        topUpRequest.setStart_address(address);
+                        topUpRequest.setStart_location(latitude + "," + longitude);
+                        new API_Rquests(this).callGet_Top_Up_Packages_API(topUpRequest);
                     } else {
                         RentalContants.AlertBox(StaticVerClass.alertTitle, msg, activityContext);
                     }
