@@ -6,6 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
+import com.pelvito.goamiles_user.databinding.ConfirmPackageLayoutBinding;
+import com.pelvito.goamiles_user.databinding.PaymentModeSelectionRowBinding;
+import com.pelvito.goamiles_user.goaRespModel.PassengerInfoForAgentBookingReq;
+import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
+import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
+import com.zalroria.network.helperUtil.AgentProfileData;
+import com.zalroria.network.helperUtil.PrefManager;
 
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
@@ -44,7 +60,7 @@ public class AgentScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        backend = new SignedInBackend("9822055667", "5d6e7f8a9b0c1d2e").atReservedAddress();
+        backend = new SignedInBackend("9000000001", "5d6e7f8a9b0c1d2e").atReservedAddress();
         runner.online();
         // a device names the app's process after its package; WorkManager runs work only in that process
         backend.app.getApplicationInfo().processName = backend.app.getPackageName();
@@ -62,7 +78,40 @@ public class AgentScreensTest {
         assertEquals(125, backend.bookCashRide().get("ShResult").getAsInt());
         runner.start(new Intent(backend.app, AgentBookingHistory.class));
         runner.idle();
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Searching for a vehicle", "9822055667")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Searching for a vehicle", "9000000001")));
+    }
+
+    /** Job 32 from the rental screen: signed in as an agent, the agent picks the online UPI mode for a passenger's rental, and the booking opens the QR page. */
+    @Test
+    public void agentPicksUpiOnTheRentalScreenAndGetsTheQrPage() throws Exception {
+        // what the agent sign-in keeps (AgentProfileChooseFragment)
+        PrefManager pref = new PrefManager(backend.app);
+        pref.saveAgentProfile(new Gson().fromJson(backend.post(backend.client, "continue_as_agent", new JsonObject()).get("Data"), AgentProfileData.class));
+        pref.setAgentLogin(true);
+        PackageRequestModel request = new PackageRequestModel();
+        request.setStartLatLng(new LatLng(15.4989, 73.8278));
+        request.setStartAddress("Panaji Bus Stand");
+        request.setSelectedCategory("2");
+        request.setIdPackageCategory("2");
+        runner.start(new Intent(backend.app, RentalBooking_Activity.class).putExtra("PACKAGE_DATA", request)
+                .putExtra("passengerInfoDataForAgentBooking", new PassengerInfoForAgentBookingReq("Ravi", "9822011111", "")));
+        runner.waitForScreen(2000, 10000);
+        ((RecyclerView) runner.current().findViewById(R.id.rentalPackageRecycler)).getChildAt(0).performClick();
+        runner.waitForScreen(2000, 10000);
+        ConfirmPackageLayoutBinding booking = ((ActivityBusSearchBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0))).includedBinding;
+        booking.paymentCard.performClick();
+        runner.idle();
+        RecyclerView modes = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("PAYMENT_MODE").requireView().findViewById(R.id.sheetRecyclerview);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 3000);
+        ((PaymentModeSelectionRowBinding) ViewDataBinding.getBinding(modes.getChildAt(2))).rootLayout.performClick();
+        runner.idle();
+        booking.confirmButton.performClick();
+        assertTrue(runner.waitForScreen(2000, 15000) instanceof AgentBookingDetailsNavGraphActivity);
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Ravi", "Panaji Bus Stand")));
+        assertTrue(runner.texts().toString(), runner.texts().stream().anyMatch(t -> t.startsWith("Please scan QR code to pay ₹ ")));
     }
 
     /**
@@ -85,13 +134,13 @@ public class AgentScreensTest {
         detail.setPickupAddress("Panaji Bus Stand");
         detail.setVehicleType("Hatchback");
         detail.setPaymentMode("6");
-        detail.setOrderId(backend.server.lastOrderId("9822055667"));
+        detail.setOrderId(backend.server.lastOrderId("9000000001"));
         detail.setPriorityBooking("0");
         holder.setAgentBookingDetailsData(detail);
         runner.start(new Intent(backend.app, AgentBookingDetailsNavGraphActivity.class));
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Ravi", "Panaji Bus Stand", "Please scan QR code to pay ₹ 306")));
-        assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822055667")));
+        assertTrue(backend.server.markPaid(backend.server.lastOrderId("9000000001")));
         // the payment worker polls every 7 s; once paid the page hands the booking to the driver search
         Activity page = runner.current();
         Intent search = null;
