@@ -46,6 +46,7 @@ public class StartApp {
         AppRunner runner = new AppRunner();
         runner.installProviders();
         MapStandIn.install(runner.app);
+        locationstandin.LocationStandIn.install(runner.app);
         runner.online();
         runner.launch(null);
         runner.settle(3000, 30000);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -57,8 +58,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.zalroria.network.helperUtil.PrefManager;
 
+import locationstandin.LocationStandIn;
 import mapstandin.MapStandIn;
 
 /** Jobs 8 to 11 and 38 through their screens, opened as their callers open them, for a signed-in passenger. */
@@ -77,6 +80,7 @@ public class PlacesScreensTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         MapStandIn.install(backend.app);
+        LocationStandIn.install(backend.app);
     }
 
     @After
@@ -144,15 +148,29 @@ public class PlacesScreensTest {
         assertEquals("15.543900,73.755300", stop.get("start_location").getAsString());
     }
 
-    /** Job 38: the search screen asks for the location permission, then for GPS; with GPS off it goes back to its caller. */
+    /** Job 38: the search screen asks for the location permission, then for GPS: granted with GPS on, it has the user's position; with GPS off it goes back to its caller. */
     @Test
-    public void searchAsksForLocationAndLeavesWhenGpsIsOff() throws Exception {
+    public void searchAsksForLocationThenHasThePosition() throws Exception {
         SearchLocationActivity asking = openSearch(new Intent(backend.app, SearchLocationActivity.class));
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(asking).getLastRequestedPermission().requestedPermissions[0]);
         assertFalse(asking.isFinishing());
 
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf(backend.app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        LocationManager device = backend.app.getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(15.5439); // at Calangute
+        fix.setLongitude(73.7553);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(device).simulateLocation(fix);
+        StaticVerClass.isLocationEnabled = false;
+        ActivitySearchLocationBindingImpl b = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
+        waitFor(() -> StaticVerClass.isLocationEnabled);
+        // the current-location button takes the map there and names the place
+        b.currentFab.performClick();
+        waitFor(() -> b.placesSearchEditTextOnMap.getText().toString().contains("Calangute"));
+        assertEquals(new LatLng(15.5439, 73.7553), MapStandIn.lastMap.camera.target);
+
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         SearchLocationActivity screen = openSearch(new Intent(backend.app, SearchLocationActivity.class));
         waitFor(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
