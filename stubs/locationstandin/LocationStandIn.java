@@ -29,6 +29,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.Map;
 import java.util.concurrent.Executor;
 
 public final class LocationStandIn {
@@ -46,12 +47,7 @@ public final class LocationStandIn {
         device = app;
         try {
             // Play services counts as present, in a version newer than any client asks for.
-            Field cache = GoogleApiManager.class.getDeclaredField("zak");
-            cache.setAccessible(true);
-            Object availability = cache.get(GoogleApiManager.zak(app));
-            Field results = availability.getClass().getDeclaredField("zaa");
-            results.setAccessible(true);
-            ((SparseIntArray) results.get(availability)).put(Integer.MAX_VALUE, 0);
+            forget(app).put(Integer.MAX_VALUE, 0);
 
             // Binding to Play services connects to the service below.
             Class<?> supervisor = Class.forName("com.google.android.gms.common.internal.zzs");
@@ -63,6 +59,35 @@ public final class LocationStandIn {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("play-services package changed: " + e, e);
         }
+    }
+
+    /** Takes the service away again, as on a device without Play services: clients find none, and a connected one no fix. */
+    public static void uninstall(Context context) {
+        device = null;
+        try {
+            forget(context.getApplicationContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("play-services package changed: " + e, e);
+        }
+    }
+
+    /**
+     * Drops the Play services clients made so far (each keeps the binding it was made with) and what
+     * they found of Play services; returns that record, by the version a client asks for.
+     */
+    private static SparseIntArray forget(Context app) throws ReflectiveOperationException {
+        GoogleApiManager manager = GoogleApiManager.zak(app);
+        Field clients = GoogleApiManager.class.getDeclaredField("zan");
+        clients.setAccessible(true);
+        ((Map<?, ?>) clients.get(manager)).clear();
+        Field cache = GoogleApiManager.class.getDeclaredField("zak");
+        cache.setAccessible(true);
+        Object availability = cache.get(manager);
+        Field results = availability.getClass().getDeclaredField("zaa");
+        results.setAccessible(true);
+        SparseIntArray found = (SparseIntArray) results.get(availability);
+        found.clear();
+        return found;
     }
 
     /** The app's context, whose binding to Play services answers with the broker. */
@@ -105,13 +130,14 @@ public final class LocationStandIn {
 
     /** The location service's calls, by the names the served package gives them. */
     private static Object serviceCall(Method m, Object[] a) throws Exception {
-        LocationManager manager = device.getSystemService(LocationManager.class);
+        LocationManager manager = device == null ? null : device.getSystemService(LocationManager.class);
         switch (m.getName()) {
             case "zzd": // last location
+                if (manager == null) return null;
                 Location gps = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 return gps != null ? gps : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             case "zzh": // location settings: GPS on, or a setting this device cannot change from a dialog
-                boolean on = manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+                boolean on = manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                 Status status = new Status(on ? LocationSettingsStatusCodes.SUCCESS : LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE);
                 Class.forName("com.google.android.gms.internal.location.zzs").getMethod("zzb", LocationSettingsResult.class)
                         .invoke(a[1], new LocationSettingsResult(status, null));

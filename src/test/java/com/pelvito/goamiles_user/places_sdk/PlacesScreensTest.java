@@ -85,6 +85,7 @@ public class PlacesScreensTest {
 
     @After
     public void stop() {
+        LocationStandIn.uninstall(backend.app);
         backend.stop();
     }
 
