@@ -67,9 +67,19 @@ public class BusScreensTest {
         GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
         runner.waitForScreen(1500, 10000);
         home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getHomeViews().dropAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Goa Airport", 15.3808, 73.8314));
+        home.getHomeViews().dropAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
+        // No bus runs from the airport to the bus stand: the route screen says so, and OK closes its alert.
+        home.getHomeViews().busTimeTableBtn.performClick();
+        runner.start(shadowOf(home).getNextStartedActivity());
+        runner.idle();
+        Dialog none = ShadowDialog.getLatestDialog();
+        assertEquals("No bus goes between these stops", ((TextView) none.findViewById(R.id.alertText)).getText().toString());
+        none.findViewById(R.id.okBtnTv).performClick();
+        assertTrue(!none.isShowing());
+        // Swapped, the bus stand is the pickup.
+        home.getHomeViews().switchLocationView.performClick();
         home.getHomeViews().busTimeTableBtn.performClick();
         assertEquals(KdmRouteActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 

@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.package_booking;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,11 +9,20 @@ import android.app.Activity;
 
 import android.content.Intent;
 
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
+import com.pelvito.goamiles_user.databinding.ConfirmPackageLayoutBinding;
+import com.pelvito.goamiles_user.databinding.PaymentModeSelectionRowBinding;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
 
 import org.junit.After;
@@ -67,5 +77,21 @@ public class RentalScreenTest {
         runner.waitForScreen(2000, 10000);
         assertTrue(runner.current() instanceof RentalBooking_Activity);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "4 Hr 40 Km", "Hatchback", "₹ 1300.00")));
+
+        // "Payment mode" opens the modes sheet (cash, wallet and the online UPI mode); the one picked names the payment.
+        ConfirmPackageLayoutBinding booking = ((ActivityBusSearchBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0))).includedBinding;
+        booking.paymentCard.performClick();
+        runner.idle();
+        Fragment sheet = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("PAYMENT_MODE");
+        RecyclerView modes = sheet.requireView().findViewById(R.id.sheetRecyclerview);
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 3000);
+        assertEquals(3, modes.getChildCount());
+        PaymentModeSelectionRowBinding upi = (PaymentModeSelectionRowBinding) ViewDataBinding.getBinding(modes.getChildAt(2));
+        assertEquals("UPI", upi.paymentModeText.getText().toString());
+        upi.rootLayout.performClick();
+        runner.idle();
+        assertEquals("UPI", booking.paymentTitleText.getText().toString());
     }
 }

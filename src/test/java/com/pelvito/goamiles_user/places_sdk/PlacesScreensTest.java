@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.MotionEvent;
@@ -17,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.pelvito.goamiles_user.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.SearchLocationActivity;
@@ -33,6 +36,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
+import com.pelvito.goamiles_user.databinding.GoogleSearchPlacesListAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
@@ -54,8 +58,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.zalroria.network.helperUtil.PrefManager;
 
+import locationstandin.LocationStandIn;
 import mapstandin.MapStandIn;
 
 /** Jobs 8 to 11 and 38 through their screens, opened as their callers open them, for a signed-in passenger. */
@@ -74,10 +80,12 @@ public class PlacesScreensTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         MapStandIn.install(backend.app);
+        LocationStandIn.install(backend.app);
     }
 
     @After
     public void stop() {
+        LocationStandIn.uninstall(backend.app);
         backend.stop();
     }
 
@@ -97,6 +105,12 @@ public class PlacesScreensTest {
         AutoSuggestResp found = (AutoSuggestResp) SignedInBackend.await(() -> places.getStops().getValue());
         assertEquals(Integer.valueOf(100), found.getShResult());
         assertTrue(found.getData().stream().anyMatch(p -> p.getPlaceName().contains("Panaji")));
+        // each suggestion row shows its place's name and address
+        RecyclerView list = binding(screen).placeBottomSheetIncludeLayout.placeListRecycler;
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        GoogleSearchPlacesListAdapterRowBinding first = (GoogleSearchPlacesListAdapterRowBinding) ViewDataBinding.getBinding(row(list, 0));
+        assertEquals(found.getData().get(0).getPlaceName(), first.address.getText().toString());
+        assertEquals(found.getData().get(0).getPlaceAddress(), first.seconderyAddress.getText().toString());
 
         // an emptied field brings back the home, work and favourite shortcuts that typing hid
         View shortcuts = binding(screen).placeBottomSheetIncludeLayout.homeOfficeFavLayout;
@@ -121,6 +135,46 @@ public class PlacesScreensTest {
         waitFor(() -> address.getText().toString().contains("km from"));
         screen.findViewById(R.id.setLocButton).performClick();
         waitFor(() -> alertShown().equals("This stop is outside the service area"));
+
+        // dragged on to a place in the area, Set location saves that place (not the first) as the stop
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+        MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553)); // Calangute
+        waitFor(() -> address.getText().toString().contains("Calangute"));
+        screen.findViewById(R.id.setLocButton).performClick();
+        JsonObject trip = new JsonObject();
+        trip.addProperty("id_duty_slip", new PrefManager(backend.app).getDutySlipId());
+        waitFor(() -> stops(trip).size() == 2);
+        JsonObject stop = stops(trip).get(1).getAsJsonObject();
+        assertTrue(stop.get("start_address").getAsString().contains("Calangute"));
+        assertEquals("15.543900,73.755300", stop.get("start_location").getAsString());
+    }
+
+    /** Job 38: the search screen asks for the location permission, then for GPS: granted with GPS on, it has the user's position; with GPS off it goes back to its caller. */
+    @Test
+    public void searchAsksForLocationThenHasThePosition() throws Exception {
+        SearchLocationActivity asking = openSearch(new Intent(backend.app, SearchLocationActivity.class));
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(asking).getLastRequestedPermission().requestedPermissions[0]);
+        assertFalse(asking.isFinishing());
+
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager device = backend.app.getSystemService(LocationManager.class);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(15.5439); // at Calangute
+        fix.setLongitude(73.7553);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(device).simulateLocation(fix);
+        StaticVerClass.isLocationEnabled = false;
+        ActivitySearchLocationBindingImpl b = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
+        waitFor(() -> StaticVerClass.isLocationEnabled);
+        // the current-location button takes the map there and names the place
+        b.currentFab.performClick();
+        waitFor(() -> b.placesSearchEditTextOnMap.getText().toString().contains("Calangute"));
+        assertEquals(new LatLng(15.5439, 73.7553), MapStandIn.lastMap.camera.target);
+
+        shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        SearchLocationActivity screen = openSearch(new Intent(backend.app, SearchLocationActivity.class));
+        waitFor(screen::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
     }
 
     /** Job 38: the search screen's map shows the user's location only once location is granted (the launcher routes before it asks). */
@@ -187,6 +241,14 @@ public class PlacesScreensTest {
         assertTrue(back.get(1).getAddress().contains("Mapusa"));
         assertEquals("Calangute Beach", back.get(2).getAddress());
         assertEquals(List.of(1, 2, 3), back.stream().map(SelectedLocationDataFromSearch::getSrNo).collect(Collectors.toList()));
+    }
+
+    private com.google.gson.JsonArray stops(JsonObject trip) {
+        try {
+            return backend.post(backend.client, "get_stop_list_pkg", trip).getAsJsonObject("Data").getAsJsonArray("objStopLst");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String alertShown() {
