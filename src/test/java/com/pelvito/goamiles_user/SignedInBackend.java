@@ -55,6 +55,10 @@ public final class SignedInBackend {
         Field bus = OtpEventBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);
+        // WorkManager is one a process: this application makes its own and, as a device names the app's
+        // process after its package, runs its work (WorkManager runs work only in that process).
+        dropWorkManager();
+        app.getApplicationInfo().processName = app.getPackageName();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         PrefManager pref = new PrefManager(app);
         ConfigHolder holder = new ConfigHolder();

@@ -76,13 +76,9 @@ public class HomeBookingTest {
 
     @Before
     public void setUp() throws Exception {
-        // each test's application makes its own WorkManager
-        SignedInBackend.dropWorkManager();
         // the application read the device id before a test could set one (Robolectric has none)
         backend = new SignedInBackend("9822011223", "").atReservedAddress();
         MapStandIn.install(backend.app);
-        // a device names the app's process after its package; WorkManager runs work only in that process
-        backend.app.getApplicationInfo().processName = backend.app.getPackageName();
         // the passenger allowed location when the home first asked
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

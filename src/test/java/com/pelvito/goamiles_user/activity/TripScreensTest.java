@@ -54,15 +54,12 @@ public class TripScreensTest {
     @BeforeClass
     public static void pickPort() throws Exception {
         SignedInBackend.reserveAddress();
-        SignedInBackend.dropWorkManager();
     }
 
     @Before
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822055667", "").atReservedAddress();
         MapStandIn.install(backend.app);
-        // a device names the app's process after its package; WorkManager runs work only in that process
-        backend.app.getApplicationInfo().processName = backend.app.getPackageName();
         // the passenger allowed location when the home first asked
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

@@ -55,15 +55,12 @@ public class AgentScreensTest {
     @BeforeClass
     public static void beforeApp() throws Exception {
         SignedInBackend.reserveAddress();
-        SignedInBackend.dropWorkManager();
     }
 
     @Before
     public void setUp() throws Exception {
         backend = new SignedInBackend("9000000001", "5d6e7f8a9b0c1d2e").atReservedAddress();
         runner.online();
-        // a device names the app's process after its package; WorkManager runs work only in that process
-        backend.app.getApplicationInfo().processName = backend.app.getPackageName();
     }
 
     @After
