@@ -7,14 +7,34 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -84,6 +104,7 @@ public final class AppRunner {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(30);
         }
+        checkReadable();
     }
 
     /** {@link #visibleTexts} for the wallet tests' package. */
@@ -115,7 +136,154 @@ public final class AppRunner {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        checkReadable();
         return current;
+    }
+
+    /**
+     * The screen in front, and each dialog or sheet shown over it, is readable: no shown text view
+     * (text or hint not blank, size not zero) draws its text over another's, and none lies outside its
+     * window. A text counts by the box its lines fill, cut to what its parents leave visible. One
+     * inside a scrolling container (scroll view, list, pager) may lie past the window's edge, as it
+     * scrolls into view, when the outermost such container lies inside the window; so may one in a
+     * bottom sheet, which slides into view. A text that a view drawn after it covers with an opaque
+     * background is not shown, nor is one in a hidden sheet, nor one a map draws for itself.
+     */
+    void checkReadable() {
+        if (current == null || current.isFinishing()) return;
+        List<View> roots = new ArrayList<>();
+        roots.add(current.getWindow().getDecorView());
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        List<View> maps = new ArrayList<>();
+        if (current instanceof FragmentActivity) mapViews(((FragmentActivity) current).getSupportFragmentManager(), maps);
+        for (View root : roots) {
+            String fault = unreadable(root, maps);
+            if (fault != null) throw new AssertionError(current.getLocalClassName() + ": " + fault);
+        }
+    }
+
+    /** What makes the window's root unreadable ({@link #checkReadable}), or null. */
+    static String unreadable(View root, List<View> maps) {
+        // laid out afresh, as the next frame does (the paused looper has not drawn one yet)
+        forceLayout(root);
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        List<TextView> shown = new ArrayList<>();
+        shownTexts(root, maps, shown);
+        Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
+        List<Rect> seen = new ArrayList<>();
+        List<TextView> seenViews = new ArrayList<>();
+        for (TextView t : shown) {
+            Rect box = textBox(t), visible = new Rect();
+            boolean seenAtAll = t.getGlobalVisibleRect(visible) && visible.intersect(box);
+            if (hidden(t, seenAtAll ? visible : box)) continue;
+            Rect bound = box;
+            for (ViewParent p = t.getParent(); p instanceof View; p = p.getParent()) {
+                if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
+                        || p instanceof RecyclerView || p instanceof AbsListView || p instanceof ViewPager) bound = onWindow((View) p);
+                if (sheet((View) p) != null) bound = onWindow((View) ((View) p).getParent());
+            }
+            if (!window.contains(bound)) return "'" + label(t) + "' " + where(t) + " lies outside the window " + bound + " of " + window;
+            if (!seenAtAll) continue;
+            for (int i = 0; i < seen.size(); i++) {
+                if (Rect.intersects(seen.get(i), visible)) {
+                    return "'" + label(t) + "' " + visible + " " + where(t) + " overlaps '" + label(seenViews.get(i)) + "' " + seen.get(i) + " " + where(seenViews.get(i));
+                }
+            }
+            seen.add(visible);
+            seenViews.add(t);
+        }
+        return null;
+    }
+
+    private static void forceLayout(View v) {
+        v.forceLayout();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) forceLayout(((ViewGroup) v).getChildAt(i));
+    }
+
+    /** Where the text view's lines are drawn, in its window. */
+    private static Rect textBox(TextView t) {
+        Rect r = onWindow(t);
+        Layout layout = t.getLayout();
+        if (layout == null || layout.getLineCount() == 0) return r;
+        float left = Float.MAX_VALUE, right = 0;
+        for (int i = 0; i < layout.getLineCount(); i++) {
+            left = Math.min(left, layout.getLineLeft(i));
+            right = Math.max(right, layout.getLineRight(i));
+        }
+        int x = r.left + t.getTotalPaddingLeft() - t.getScrollX(), y = r.top + t.getTotalPaddingTop() - t.getScrollY();
+        return new Rect(x + (int) left, y, x + (int) Math.ceil(right), y + layout.getLineBottom(layout.getLineCount() - 1));
+    }
+
+    private static Rect onWindow(View v) {
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        return new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+    }
+
+    private static void mapViews(FragmentManager fm, List<View> out) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof SupportMapFragment && f.getView() != null) out.add(f.getView());
+            if (f.isAdded()) mapViews(f.getChildFragmentManager(), out);
+        }
+    }
+
+    private static void shownTexts(View v, List<View> maps, List<TextView> out) {
+        if (!v.isShown() || v instanceof MapView || maps.contains(v)) return;
+        if (v instanceof TextView && v.getWidth() > 0 && v.getHeight() > 0 && label((TextView) v).length() > 0) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) shownTexts(g.getChildAt(i), maps, out);
+        }
+    }
+
+    /** The view's bottom-sheet behaviour, if it is a sheet. */
+    private static BottomSheetBehavior<?> sheet(View v) {
+        ViewGroup.LayoutParams lp = v.getLayoutParams();
+        return lp instanceof CoordinatorLayout.LayoutParams && ((CoordinatorLayout.LayoutParams) lp).getBehavior() instanceof BottomSheetBehavior
+                ? (BottomSheetBehavior<?>) ((CoordinatorLayout.LayoutParams) lp).getBehavior() : null;
+    }
+
+    /** The text lies in a hidden sheet, or under a view drawn after it with an opaque background. */
+    private static boolean hidden(View t, Rect box) {
+        for (View a = t; a.getParent() instanceof ViewGroup; a = (View) a.getParent()) {
+            if (sheet(a) != null && sheet(a).getState() == BottomSheetBehavior.STATE_HIDDEN) return true;
+            ViewGroup g = (ViewGroup) a.getParent();
+            int at = g.indexOfChild(a);
+            for (int j = 0; j < g.getChildCount(); j++) {
+                View over = g.getChildAt(j);
+                boolean drawnAfter = over.getZ() > a.getZ() || (over.getZ() == a.getZ() && j > at);
+                if (j != at && drawnAfter && over.getVisibility() == View.VISIBLE && over.getBackground() != null
+                        && over.getBackground().getOpacity() == PixelFormat.OPAQUE && onWindow(over).contains(box)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The view's place: its ancestors' ids or tags (else class names), outermost first. */
+    private static String where(View v) {
+        StringBuilder out = new StringBuilder();
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            View at = (View) p;
+            String name = at.getTag() instanceof String ? (String) at.getTag() : at.getClass().getSimpleName();
+            if (at.getId() != View.NO_ID) {
+                try {
+                    name = at.getResources().getResourceEntryName(at.getId());
+                } catch (android.content.res.Resources.NotFoundException e) {
+                    // an id made in code: the tag or class says enough
+                }
+            }
+            out.insert(0, "/" + name);
+        }
+        return out.toString();
+    }
+
+    private static String label(TextView t) {
+        CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
+        return s == null ? "" : s.toString().trim();
     }
 
     /** The texts of the shown TextViews (buttons and fields included) of the screen in front. */
@@ -127,11 +295,7 @@ public final class AppRunner {
 
     private static void collect(View v, List<String> out) {
         if (!v.isShown()) return;
-        if (v instanceof TextView) {
-            TextView t = (TextView) v;
-            CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
-            if (s != null && s.toString().trim().length() > 0) out.add(s.toString().trim());
-        }
+        if (v instanceof TextView && label((TextView) v).length() > 0) out.add(label((TextView) v));
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
