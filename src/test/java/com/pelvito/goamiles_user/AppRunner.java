@@ -159,21 +159,24 @@ public final class AppRunner {
         List<View> maps = new ArrayList<>();
         if (current instanceof FragmentActivity) mapViews(((FragmentActivity) current).getSupportFragmentManager(), maps);
         for (View root : roots) {
-            String fault = unreadable(root, maps);
+            // the screen's window is the display; a dialog's is its own size
+            android.util.DisplayMetrics display = root.getResources().getDisplayMetrics();
+            boolean screen = root == roots.get(0);
+            String fault = unreadable(root, maps, screen ? display.widthPixels : root.getWidth(), screen ? display.heightPixels : root.getHeight());
             if (fault != null) throw new AssertionError(current.getLocalClassName() + ": " + fault);
         }
     }
 
     /** What makes the window's root unreadable ({@link #checkReadable}), or null. */
-    static String unreadable(View root, List<View> maps) {
+    private static String unreadable(View root, List<View> maps, int width, int height) {
         // laid out afresh, as the next frame does (the paused looper has not drawn one yet)
         forceLayout(root);
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(root.getLeft(), root.getTop(), root.getLeft() + width, root.getTop() + height);
         List<TextView> shown = new ArrayList<>();
         shownTexts(root, maps, shown);
-        Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
+        Rect window = new Rect(0, 0, width, height);
         List<Rect> seen = new ArrayList<>();
         List<TextView> seenViews = new ArrayList<>();
         for (TextView t : shown) {
