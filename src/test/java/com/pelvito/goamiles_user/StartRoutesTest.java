@@ -63,7 +63,9 @@ public class StartRoutesTest {
         runner.launch(null);
         runner.settle(3000, 20000);
         assertEquals(NewSocketAPICallActivity.class, runner.current.getClass());
-        assertTrue(((TextView) runner.current.findViewById(R.id.userInfoText)).getText().toString().startsWith("Searching for a vehicle"));
+        String status = ((TextView) runner.current.findViewById(R.id.userInfoText)).getText().toString();
+        // the search's status texts take turns
+        assertTrue(status, ((NewSocketAPICallActivity) runner.current).getRotatingList().stream().anyMatch(status::startsWith));
         assertEquals(search, pref.getBookingDeploymentWorkId()); // it follows that search rather than starting another
     }
 

@@ -236,7 +236,9 @@ public class HomeBookingTest {
         assertEquals(NewSocketAPICallActivity.class.getName(), search.getComponent().getClassName());
         NewSocketAPICallActivity waiting = Robolectric.buildActivity(NewSocketAPICallActivity.class, search).setup().get();
         run(1000);
-        assertTrue(((TextView) waiting.findViewById(R.id.userInfoText)).getText().toString().startsWith("Searching for a vehicle"));
+        String status = ((TextView) waiting.findViewById(R.id.userInfoText)).getText().toString();
+        // the search's status texts take turns
+        assertTrue(status, waiting.getRotatingList().stream().anyMatch(status::startsWith));
         return waiting;
     }
 

@@ -41,12 +41,15 @@ public class PushNotificationTest {
     }
 
     private Notification deliver(String code) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        // what an earlier test's background work may have posted is not this push's
+        List<Notification> before = shadowOf(manager).getAllNotifications();
         GoaMilesFirebaseMessagingService service = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com")
                 .addData("goa_code", code).addData("id_booking", "GM1001")
                 .addData("title", "Trip update").addData("description", "Your driver has started the trip").build());
-        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        List<Notification> posted = new java.util.ArrayList<>(shadowOf(manager).getAllNotifications());
+        posted.removeAll(before);
         assertEquals(1, posted.size());
         return posted.get(0);
     }
