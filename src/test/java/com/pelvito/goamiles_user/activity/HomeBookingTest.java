@@ -185,6 +185,17 @@ public class HomeBookingTest {
     private static Activity select;
     private static Intent search;
 
+    /** The home, its pickup and drop answered by the place search with the places the user picked. */
+    static GMDashBoardActivity homeFromPanajiToCalangute() throws Exception {
+        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
+        run(1500);
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getHomeViews().dropAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Calangute Beach", 15.5439, 73.7553));
+        return home;
+    }
+
     /** The booking the driver search waits on. */
     static String searchedBooking(SignedInBackend backend) {
         return JsonParser.parseString(new PrefManager(backend.app).getBookingData()).getAsJsonObject().get("idBooking").getAsString();
@@ -197,16 +208,9 @@ public class HomeBookingTest {
     static NewSocketAPICallActivity driverSearch(SignedInBackend backend, int paymentRow) throws Exception {
         // the phone is online: the driver search sends its requests only then
         new AppRunner().online();
-        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
-        run(1500);
+        GMDashBoardActivity home = homeFromPanajiToCalangute();
         TabLayout types = home.getBinding().newHomePageMap.categoryTabs;
         assertEquals("City Ride", types.getTabAt(0).getText().toString());
-
-        // the place search answers each field with the place the user picked
-        home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getHomeViews().dropAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Calangute Beach", 15.5439, 73.7553));
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
 
         select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, started(home, 15000)).setup().get();
@@ -280,12 +284,7 @@ public class HomeBookingTest {
     /** Job 10: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop. */
     @Test
     public void stopAddedFromTheHomeReachesVehicleSelection() throws Exception {
-        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
-        run(1500);
-        home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getHomeViews().dropAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Calangute Beach", 15.5439, 73.7553));
+        GMDashBoardActivity home = homeFromPanajiToCalangute();
         home.getHomeViews().addMultiStopsBtn.performClick();
         Intent open = started(home, ManageStopActivity.class, 10000);
         assertEquals("3", open.getStringExtra("stop_allowed_count"));
@@ -313,12 +312,7 @@ public class HomeBookingTest {
     /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */
     @Test
     public void rideForLaterIsScheduled() throws Exception {
-        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
-        run(1500);
-        home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getHomeViews().dropAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Calangute Beach", 15.5439, 73.7553));
+        GMDashBoardActivity home = homeFromPanajiToCalangute();
         home.getBinding().newHomePageMap.goNowView.quickCard.performClick();
         ScheduleRideBottomSheet sheet = null;
         for (long end = System.currentTimeMillis() + 10000; sheet == null && System.currentTimeMillis() < end; run(100)) {
