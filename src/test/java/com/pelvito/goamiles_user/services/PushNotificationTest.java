@@ -42,15 +42,18 @@ public class PushNotificationTest {
 
     private Notification deliver(String code) {
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-        // what an earlier test's background work may have posted is not this push's
-        List<Notification> before = shadowOf(manager).getAllNotifications();
         GoaMilesFirebaseMessagingService service = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com")
                 .addData("goa_code", code).addData("id_booking", "GM1001")
                 .addData("title", "Trip update").addData("description", "Your driver has started the trip").build());
-        List<Notification> posted = new java.util.ArrayList<>(shadowOf(manager).getAllNotifications());
-        posted.removeAll(before);
-        assertEquals(1, posted.size());
+        // the push's notice, once (what an earlier test's background work may post is not this push's)
+        List<Notification> posted = new java.util.ArrayList<>();
+        StringBuilder shown = new StringBuilder();
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            shown.append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(": ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append("; ");
+            if ("Trip update".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))) posted.add(n);
+        }
+        assertEquals(shown.toString(), 1, posted.size());
         return posted.get(0);
     }
 
