@@ -162,8 +162,19 @@ public final class SignedInBackend {
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             instance.setAccessible(true);
+            // its work ends with its process: an earlier test's driver search posts no more progress
+            if (instance.get(null) != null) ((androidx.work.WorkManager) instance.get(null)).cancelAllWork();
             instance.set(null, null);
         }
+        // and the search screen's progress holder starts with no value, as in a fresh process
+        Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData");
+        Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
+        Field version = androidx.lifecycle.LiveData.class.getDeclaredField("mVersion");
+        data.setAccessible(true);
+        notSet.setAccessible(true);
+        version.setAccessible(true);
+        data.set(com.pelvito.goamiles_user.brodcast.SocketPageBroadcaster.socketPageData, notSet.get(null));
+        version.setInt(com.pelvito.goamiles_user.brodcast.SocketPageBroadcaster.socketPageData, -1);
     }
 
     /** What the place search hands back for the place the user picked. */
