@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -141,13 +142,16 @@ public final class AppRunner {
     }
 
     /**
-     * The screen in front, and each dialog or sheet shown over it, is readable: no shown text view
-     * (text or hint not blank, size not zero) draws its text over another's, and none lies outside its
-     * window. A text counts by the box its lines fill, cut to what its parents leave visible. One
-     * inside a scrolling container (scroll view, list, pager) may lie past the window's edge, as it
-     * scrolls into view, when the outermost such container lies inside the window; so may one in a
-     * bottom sheet, which slides into view. A text that a view drawn after it covers with an opaque
-     * background is not shown, nor is one in a hidden sheet, nor one a map draws for itself.
+     * The screen in front, and each dialog or sheet shown over it, is readable and its controls can be
+     * tapped: no shown text view (text or hint not blank) draws its text over another's; no shown
+     * control (a clickable view, or a text view with words) has no width or height, lies outside its
+     * window, is cut to nothing by its parents, or lies under a view drawn after it that draws there
+     * (a background or a picture). A text counts by the box its lines fill, cut to what its parents
+     * leave visible. One inside a scrolling container (scroll view, list, pager) may lie past the
+     * window's edge, as it scrolls into view, when the outermost such container lies inside the
+     * window; so may one in a bottom sheet, which slides into view. A control that a view drawn after
+     * it covers wholly with an opaque background is not shown, nor is one in a hidden sheet, nor one a
+     * map draws for itself.
      */
     void checkReadable() {
         if (current == null || current.isFinishing()) return;
@@ -162,44 +166,63 @@ public final class AppRunner {
             // the screen's window is the display; a dialog's is its own size
             android.util.DisplayMetrics display = root.getResources().getDisplayMetrics();
             boolean screen = root == roots.get(0);
-            String fault = unreadable(root, maps, screen ? display.widthPixels : root.getWidth(), screen ? display.heightPixels : root.getHeight());
-            if (fault != null) throw new AssertionError(current.getLocalClassName() + ": " + fault);
+            List<String> faults = unreadable(root, maps, screen ? display.widthPixels : root.getWidth(), screen ? display.heightPixels : root.getHeight());
+            if (!faults.isEmpty()) throw new AssertionError(current.getLocalClassName() + ":\n  " + String.join("\n  ", faults));
         }
     }
 
-    /** What makes the window's root unreadable ({@link #checkReadable}), or null. */
-    private static String unreadable(View root, List<View> maps, int width, int height) {
+    /** What makes the window's root unreadable or its controls unreachable ({@link #checkReadable}). */
+    private static List<String> unreadable(View root, List<View> maps, int width, int height) {
         // laid out afresh, as the next frame does (the paused looper has not drawn one yet)
         forceLayout(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(root.getLeft(), root.getTop(), root.getLeft() + width, root.getTop() + height);
-        List<TextView> shown = new ArrayList<>();
-        shownTexts(root, maps, shown);
+        List<View> shown = new ArrayList<>();
+        shownControls(root, maps, shown);
         Rect window = new Rect(0, 0, width, height);
+        List<String> faults = new ArrayList<>();
         List<Rect> seen = new ArrayList<>();
         List<TextView> seenViews = new ArrayList<>();
-        for (TextView t : shown) {
-            Rect box = textBox(t), visible = new Rect();
-            boolean seenAtAll = t.getGlobalVisibleRect(visible) && visible.intersect(box);
-            if (hidden(t, seenAtAll ? visible : box)) continue;
+        for (View c : shown) {
+            if (c.getWidth() == 0 || c.getHeight() == 0) {
+                faults.add("'" + label(c) + "' " + where(c) + " is " + c.getWidth() + "x" + c.getHeight() + " px");
+                continue;
+            }
+            Rect box = c instanceof TextView ? textBox((TextView) c) : onWindow(c), visible = new Rect();
+            boolean seenAtAll = c.getGlobalVisibleRect(visible) && visible.intersect(box);
+            if (hidden(c, seenAtAll ? visible : box)) continue;
             Rect bound = box;
-            for (ViewParent p = t.getParent(); p instanceof View; p = p.getParent()) {
+            boolean slides = false;
+            for (ViewParent p = c.getParent(); p instanceof View; p = p.getParent()) {
                 if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
                         || p instanceof RecyclerView || p instanceof AbsListView || p instanceof ViewPager) bound = onWindow((View) p);
                 if (sheet((View) p) != null) bound = onWindow((View) ((View) p).getParent());
+                slides |= bound != box;
             }
-            if (!window.contains(bound)) return "'" + label(t) + "' " + where(t) + " lies outside the window " + bound + " of " + window;
-            if (!seenAtAll) continue;
+            if (!window.contains(bound)) {
+                faults.add("'" + label(c) + "' " + where(c) + " lies outside the window " + bound + " of " + window);
+                continue;
+            }
+            if (!seenAtAll) {
+                if (!slides) faults.add("'" + label(c) + "' " + box + " " + where(c) + " is cut to nothing by its parents");
+                continue;
+            }
+            View cover = cover(c, visible);
+            if (cover != null) {
+                faults.add("'" + label(c) + "' " + visible + " " + where(c) + " lies under " + where(cover) + " " + onWindow(cover));
+                continue;
+            }
+            if (!(c instanceof TextView) || label(c).isEmpty()) continue;
             for (int i = 0; i < seen.size(); i++) {
                 if (Rect.intersects(seen.get(i), visible)) {
-                    return "'" + label(t) + "' " + visible + " " + where(t) + " overlaps '" + label(seenViews.get(i)) + "' " + seen.get(i) + " " + where(seenViews.get(i));
+                    faults.add("'" + label(c) + "' " + visible + " " + where(c) + " overlaps '" + label(seenViews.get(i)) + "' " + seen.get(i) + " " + where(seenViews.get(i)));
                 }
             }
             seen.add(visible);
-            seenViews.add(t);
+            seenViews.add((TextView) c);
         }
-        return null;
+        return faults;
     }
 
     private static void forceLayout(View v) {
@@ -234,13 +257,52 @@ public final class AppRunner {
         }
     }
 
-    private static void shownTexts(View v, List<View> maps, List<TextView> out) {
-        if (!v.isShown() || v instanceof MapView || maps.contains(v)) return;
-        if (v instanceof TextView && v.getWidth() > 0 && v.getHeight() > 0 && label((TextView) v).length() > 0) out.add((TextView) v);
+    /** The shown controls: clickable views, and text views with words. */
+    private static void shownControls(View v, List<View> maps, List<View> out) {
+        if (!v.isShown() || v.getAlpha() == 0 || v instanceof MapView || maps.contains(v)) return;
+        // a plain view that draws nothing (a dialog's touch-outside area) is no control one sees
+        boolean drawsNothing = v.getClass() == View.class && v.getBackground() == null;
+        if ((v.isClickable() && !drawsNothing) || (v instanceof TextView && label(v).length() > 0)) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) shownTexts(g.getChildAt(i), maps, out);
+            for (int i = 0; i < g.getChildCount(); i++) shownControls(g.getChildAt(i), maps, out);
         }
+    }
+
+    /**
+     * A view drawn after the control (a later or higher sibling of it or of one of its parents, or a
+     * child of such a view) that draws a background or a picture over part of the box, or null.
+     */
+    private static View cover(View c, Rect box) {
+        for (View a = c; a.getParent() instanceof ViewGroup; a = (View) a.getParent()) {
+            ViewGroup g = (ViewGroup) a.getParent();
+            int at = g.indexOfChild(a);
+            for (int j = 0; j < g.getChildCount(); j++) {
+                View over = g.getChildAt(j);
+                boolean drawnAfter = over.getZ() > a.getZ() || (over.getZ() == a.getZ() && j > at);
+                View drawn = j != at && drawnAfter ? drawsOver(over, box) : null;
+                if (drawn != null) return drawn;
+            }
+        }
+        return null;
+    }
+
+    private static View drawsOver(View v, Rect box) {
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0 || v instanceof MapView) return null;
+        Rect at = onWindow(v);
+        // a shared edge or a shadow's few pixels do not hide a control
+        if (!at.intersect(box) || at.width() < 4 || at.height() < 4) return null;
+        boolean background = v.getBackground() != null && v.getBackground().getOpacity() != PixelFormat.TRANSPARENT;
+        boolean picture = v instanceof ImageView && ((ImageView) v).getDrawable() != null;
+        if (background || picture) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View drawn = drawsOver(g.getChildAt(i), box);
+                if (drawn != null) return drawn;
+            }
+        }
+        return null;
     }
 
     /** The view's bottom-sheet behaviour, if it is a sheet. */
@@ -284,7 +346,9 @@ public final class AppRunner {
         return out.toString();
     }
 
-    private static String label(TextView t) {
+    private static String label(View v) {
+        if (!(v instanceof TextView)) return v.getClass().getSimpleName();
+        TextView t = (TextView) v;
         CharSequence s = t.getText().length() > 0 ? t.getText() : t.getHint();
         return s == null ? "" : s.toString().trim();
     }
