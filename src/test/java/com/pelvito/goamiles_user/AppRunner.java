@@ -200,7 +200,8 @@ public final class AppRunner {
                 if (sheet((View) p) != null) bound = onWindow((View) ((View) p).getParent());
                 slides |= bound != box;
             }
-            if (!window.contains(bound)) {
+            // a scrolling parent pushed out to nothing shows none of its rows
+            if (bound.isEmpty() || !window.contains(bound)) {
                 faults.add("'" + label(c) + "' " + where(c) + " lies outside the window " + bound + " of " + window);
                 continue;
             }
