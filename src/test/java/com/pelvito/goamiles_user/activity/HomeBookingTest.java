@@ -47,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -185,10 +186,13 @@ public class HomeBookingTest {
     private static Activity select;
     private static Intent search;
 
+    private static AppRunner homeRunner;
+
     /** The home, its pickup and drop answered by the place search with the places the user picked. */
     static GMDashBoardActivity homeFromPanajiToCalangute() throws Exception {
-        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
-        run(1500);
+        homeRunner = new AppRunner();
+        GMDashBoardActivity home = (GMDashBoardActivity) homeRunner.start(new Intent(RuntimeEnvironment.getApplication(), GMDashBoardActivity.class));
+        homeRunner.waitForScreen(1500, 5000);
         home.getHomeViews().pickupAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
         home.getHomeViews().dropAddressTextview.performClick();
@@ -318,6 +322,7 @@ public class HomeBookingTest {
         for (long end = System.currentTimeMillis() + 10000; sheet == null && System.currentTimeMillis() < end; run(100)) {
             sheet = (ScheduleRideBottomSheet) home.getSupportFragmentManager().findFragmentByTag("SCHEDULE_RIDE");
         }
+        homeRunner.waitForScreen(200, 2000);
         // tomorrow at 10:30, inside the stand-in's window (30 minutes to 7 days ahead)
         Calendar when = Calendar.getInstance();
         when.add(Calendar.DAY_OF_MONTH, 1);

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment;
@@ -55,18 +56,13 @@ public class SideMenuTest {
         backend.server.stop();
     }
 
-    private static void run(long ms) throws Exception {
-        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(50)) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     @Test
     public void menuSharesHelpsCallsMailsAndLogsOut() throws Exception {
-        GMDashBoardActivity home = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
-        run(1500);
+        AppRunner runner = new AppRunner();
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(1500, 5000);
         home.getBinding().newHomePageMap.goNowView.menuIcon.performClick();
-        run(200);
+        runner.waitForScreen(200, 2000);
         View menu = ((HomeMenuFragment) home.getSupportFragmentManager().findFragmentByTag("HOME_MENU")).requireView();
 
         menu.findViewById(R.id.shareLayout).performClick();
@@ -84,7 +80,7 @@ public class SideMenuTest {
 
         // the care numbers the home fetched (get_helpline_no), each row dials its number
         menu.findViewById(R.id.customerCareViewLayout).performClick();
-        run(200);
+        runner.waitForScreen(200, 2000);
         RecyclerView numbers = ShadowDialog.getLatestDialog().findViewById(R.id.rvCategory);
         numbers.getChildAt(1).performClick();
         Intent dial = shadowOf(home).getNextStartedActivity();
@@ -96,7 +92,7 @@ public class SideMenuTest {
         assertEquals("support@helpdesk.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
 
         menu.findViewById(R.id.logoutLayout).performClick();
-        run(200);
+        runner.waitForScreen(200, 2000);
         Dialog logout = ShadowDialog.getLatestDialog();
         logout.findViewById(R.id.okBtnTv).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
