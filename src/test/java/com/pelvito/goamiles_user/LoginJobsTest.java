@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import backend.standin.BackendServer;
@@ -62,9 +64,15 @@ public class LoginJobsTest {
 
         // a new passenger names themselves on the login graph's last screen
         waitFor(() -> login.findViewById(R.id.firstNameTextView) != null);
-        ((EditText) login.findViewById(R.id.firstNameTextView)).setText("Asha");
-        ((EditText) login.findViewById(R.id.latNameTextView)).setText("Naik");
-        login.findViewById(R.id._updaateButton).performClick();
+        runner.checkReadable();
+        // one set of name fields and one Update button show, the ones a user fills and taps
+        EditText first = login.findViewById(R.id.firstNameTextView), last = login.findViewById(R.id.latNameTextView);
+        View update = login.findViewById(R.id._updaateButton);
+        assertTrue(first.isShown() && last.isShown() && update.isShown());
+        assertEquals(1, Collections.frequency(runner.visibleTexts(), "Update"));
+        first.setText("Asha");
+        last.setText("Naik");
+        update.performClick();
         runner.settle(3000, 20000);
 
         assertEquals(GMDashBoardActivity.class, runner.current.getClass());
@@ -95,6 +103,7 @@ public class LoginJobsTest {
         assertTrue(runner.current instanceof LoginActivity);
 
         Activity login = runner.current;
+        assertFalse(login.findViewById(R.id.editTextEmail).isShown()); // +91 asks no e-mail
         waitFor(() -> server.lastCaptchaKey() != null && login.findViewById(R.id.imageViewCaptcha).getVisibility() == View.VISIBLE);
         ((EditText) login.findViewById(R.id.editTextCaptcha)).setText(server.captchaText(server.lastCaptchaKey()));
         ((EditText) login.findViewById(R.id.editTextMobileNumber)).setText(mobile);

@@ -52,6 +52,7 @@ public class ProfileJobsTest {
         runner.online();
         runner.start(new Intent(backend.app, ProfileUser.class));
         waitFor(() -> text(R.id.mobileNo).equals("+91 9822044556"));
+        runner.checkReadable();
     }
 
     @After
@@ -98,6 +99,8 @@ public class ProfileJobsTest {
     public void deletedAccountLogsOut() throws Exception {
         Activity profile = runner.current();
         profile.findViewById(R.id.deleteAccount).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        runner.checkReadable();
         assertEquals("Do you want to delete your account?", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
         // the app logs out only on the stand-in's answer that the account is gone
