@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
@@ -108,7 +109,7 @@ public class ServicesScreensTest {
         assertEquals("Your booking " + booked.get("id_service_booking").getAsString() + " is confirmed", message.getText().toString());
     }
 
-    /** Job 29: a booked activity in the services tab of My Rides, opened and cancelled. */
+    /** Job 29: a booked activity in the services tab of My Rides (opened from the home drawer), opened and cancelled. */
     @Test
     public void bookingIsSeenAndCancelledFromTheServicesTab() throws Exception {
         JsonObject book = new JsonObject();
@@ -117,7 +118,9 @@ public class ServicesScreensTest {
         book.addProperty("no_of_adult", "2");
         book.addProperty("duration", "20-12-2026 09:00 to 20-12-2026 12:00");
         String id = backend.post(backend.client, "save_booking_details", book).getAsJsonObject("Data").get("id_service_booking").getAsString();
-        Activity rides = runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "SERVICES_BOOKING"));
+        Activity rides = runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "GMDashBoardActivity"));
+        runner.idle();
+        find(rides.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view.performClick();
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Old Goa churches walk", id, "Confirmed", "₹ 1200.00")));
         rides.findViewById(R.id.detailmainLayout).performClick();

@@ -94,7 +94,7 @@ public class BusTicketScreenTest {
     private KdmBusHistoryDetailBinding openTicket() throws Exception {
         runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "GMDashBoardActivity"));
         runner.waitForScreen(1000, 5000);
-        RideHistoryScreenTest.find(runner.current().getWindow().getDecorView(), TabLayout.class, t -> true).getTabAt(2).select();
+        RideHistoryScreenTest.find(runner.current().getWindow().getDecorView(), TabLayout.class, t -> true).getTabAt(2).view.performClick();
         runner.waitForScreen(2000, 10000);
         assertTrue(runner.texts().toString(), runner.texts().contains("Goa Airport"));
         RecyclerView list = RideHistoryScreenTest.find(runner.current().getWindow().getDecorView(), RecyclerView.class, r -> r.getAdapter() instanceof BusRideHistoryAdapter);
