@@ -160,6 +160,7 @@ public class HomeBookingTest {
         for (long end = System.currentTimeMillis() + 20000; sheet == null && System.currentTimeMillis() < end; run(200)) {
             for (Fragment f : waiting.getSupportFragmentManager().getFragments()) if (f instanceof SearchNearByVehicleBottomSheet) sheet = (SearchNearByVehicleBottomSheet) f;
         }
+        screens.waitForScreen(500, 2000);
         return sheet;
     }
 
@@ -182,6 +183,7 @@ public class HomeBookingTest {
         assertTrue(waiting.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookingStatusDialogFragment));
     }
 
+    private static AppRunner screens;
     private static Activity select;
     private static Intent search;
 
@@ -213,8 +215,9 @@ public class HomeBookingTest {
         assertEquals("City Ride", types.getTabAt(0).getText().toString());
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
 
-        select = Robolectric.buildActivity(GoaMilesVehicleSelctionActivity.class, started(home, 15000)).setup().get();
-        run(2000);
+        screens = new AppRunner();
+        select = screens.start(started(home, 15000));
+        screens.waitForScreen(2000, 5000);
         RecyclerView cabs = select.findViewById(R.id.vehicleRecycleView);
         // three cabs and the bus that runs from Panaji past Calangute
         assertEquals(4, cabs.getAdapter().getItemCount());
@@ -238,8 +241,8 @@ public class HomeBookingTest {
             search = started(select, 1500);
         }
         assertEquals(NewSocketAPICallActivity.class.getName(), search.getComponent().getClassName());
-        NewSocketAPICallActivity waiting = Robolectric.buildActivity(NewSocketAPICallActivity.class, search).setup().get();
-        run(1000);
+        NewSocketAPICallActivity waiting = (NewSocketAPICallActivity) screens.start(search);
+        screens.waitForScreen(1000, 3000);
         String status = ((TextView) waiting.findViewById(R.id.userInfoText)).getText().toString();
         // the search's status texts take turns
         assertTrue(status, waiting.getRotatingList().stream().anyMatch(status::startsWith));

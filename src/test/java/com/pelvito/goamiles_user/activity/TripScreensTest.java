@@ -121,6 +121,8 @@ public class TripScreensTest {
         nextPoll();
         GoaMilesCabTrackingActivity tracking = (GoaMilesCabTrackingActivity) runner.current();
         tracking.binding.driverDataBottomSheet.panicLayout.performClick();
+        // the slide-to-confirm dialog is drawn readable over the trip page
+        runner.waitForScreen(500, 3000);
         tracking.swipToPanic.getOnSlideCompleteListener().onSlideComplete(tracking.swipToPanic);
         runner.waitForScreen(1500, 8000);
         // the stand-in's answer is shown in the screen's icon alert
