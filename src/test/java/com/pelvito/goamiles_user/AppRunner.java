@@ -149,9 +149,9 @@ public final class AppRunner {
      * (a background or a picture). A text counts by the box its lines fill, cut to what its parents
      * leave visible. One inside a scrolling container (scroll view, list, pager) may lie past the
      * window's edge, as it scrolls into view, when the outermost such container lies inside the
-     * window; so may one in a bottom sheet, which slides into view. A control that a view drawn after
-     * it covers wholly with an opaque background is not shown, nor is one in a hidden sheet, nor one a
-     * map draws for itself.
+     * window; so may one in a bottom sheet, which slides into view, when the sheet slid up as far as it
+     * goes shows it. A control that a view drawn after it covers wholly with an opaque background is
+     * not shown, nor is one in a hidden sheet, nor one a map draws for itself.
      */
     void checkReadable() {
         if (current == null || current.isFinishing()) return;
@@ -197,7 +197,12 @@ public final class AppRunner {
             for (ViewParent p = c.getParent(); p instanceof View; p = p.getParent()) {
                 if (p instanceof ScrollView || p instanceof NestedScrollView || p instanceof HorizontalScrollView
                         || p instanceof RecyclerView || p instanceof AbsListView || p instanceof ViewPager) bound = onWindow((View) p);
-                if (sheet((View) p) != null) bound = onWindow((View) ((View) p).getParent());
+                if (sheet((View) p) != null) {
+                    // the sheet slides up until it ends at its holder's bottom or meets its holder's top
+                    Rect holder = onWindow((View) ((View) p).getParent()), at = onWindow((View) p);
+                    bound = new Rect(bound);
+                    bound.offset(0, holder.top + Math.max(0, holder.height() - at.height()) - at.top);
+                }
                 slides |= bound != box;
             }
             // a scrolling parent pushed out to nothing shows none of its rows
