@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
@@ -69,6 +70,8 @@ import mapstandin.MapStandIn;
 @LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-in is up, as on a device
 public class PlacesScreensTest {
     SignedInBackend backend;
+    /** Opens the screens as their callers do, and checks each is readable and its controls reachable. */
+    AppRunner screens;
 
     @Before
     public void signIn() throws Exception {
@@ -81,6 +84,7 @@ public class PlacesScreensTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), wifi);
         MapStandIn.install(backend.app);
         LocationStandIn.install(backend.app);
+        screens = new AppRunner();
     }
 
     @After
@@ -92,11 +96,11 @@ public class PlacesScreensTest {
     /** Job 8: the search screen as the home opens it, with no extras. */
     @Test
     public void typedTextBringsPlaceSuggestions() throws Exception {
-        SearchLocationActivity screen = Robolectric.buildActivity(SearchLocationActivity.class,
-                new Intent(backend.app, SearchLocationActivity.class)).setup().get();
+        SearchLocationActivity screen = openSearch(new Intent(backend.app, SearchLocationActivity.class));
         // the saved and recent places have come in (their answer shows the shortcut row again)
         PlacesListBottomSheetViewModel places = new ViewModelProvider(screen).get(PlacesListBottomSheetViewModel.class);
         SignedInBackend.await(() -> places.getPlaceDetails().getValue());
+        screens.waitForScreen(0, 0);
         EditText field = screen.findViewById(R.id.placesSearchEditText);
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         field.setText("Panaji");
@@ -111,6 +115,7 @@ public class PlacesScreensTest {
         GoogleSearchPlacesListAdapterRowBinding first = (GoogleSearchPlacesListAdapterRowBinding) ViewDataBinding.getBinding(row(list, 0));
         assertEquals(found.getData().get(0).getPlaceName(), first.address.getText().toString());
         assertEquals(found.getData().get(0).getPlaceAddress(), first.seconderyAddress.getText().toString());
+        screens.waitForScreen(0, 0);
 
         // an emptied field brings back the home, work and favourite shortcuts that typing hid
         View shortcuts = binding(screen).placeBottomSheetIncludeLayout.homeOfficeFavLayout;
@@ -128,7 +133,8 @@ public class PlacesScreensTest {
                 .putExtra("FOR_ADD_STOPS", true).putExtra("locationAddress", "Panaji Bus Stand")
                 .putExtra("latitude", 15.4989).putExtra("longitude", 73.8278)
                 .putExtra("home_office_custom", "").putExtra("type", "drop").putExtra("id_Sub_Route", "0");
-        MapSearchActivity screen = Robolectric.buildActivity(MapSearchActivity.class, intent).setup().get();
+        MapSearchActivity screen = (MapSearchActivity) screens.start(intent);
+        screens.waitForScreen(0, 0);
         TextView address = screen.findViewById(R.id.mapAddressTextview);
 
         MapStandIn.lastMap.dragTo(new LatLng(19.0760, 72.8777)); // Mumbai
@@ -195,10 +201,13 @@ public class PlacesScreensTest {
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the map follows drags only then
         ActivitySearchLocationBindingImpl b = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
         click(b.placeBottomSheetIncludeLayout.setFaVLocationLayout);
+        screens.waitForScreen(0, 0);
         click(b.favLocationListLayout.addNewFavLocationLayout);
         MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553));
         waitFor(() -> b.placesSearchEditTextOnMap.getText().toString().contains("Calangute"));
+        screens.waitForScreen(0, 0);
         b.confirmLocButton.performClick();
+        screens.waitForScreen(0, 0);
         EditText name = b.saveFavLocationListLayout.saveFavLocationNameEditText;
         name.setText("");
         b.saveFavLocationListLayout.saveFavLocButton.performClick(); // an empty name is refused on the field
@@ -259,8 +268,8 @@ public class PlacesScreensTest {
         return "";
     }
 
-    private SearchLocationActivity openSearch(Intent intent) {
-        return Robolectric.buildActivity(SearchLocationActivity.class, intent).setup().get();
+    private SearchLocationActivity openSearch(Intent intent) throws Exception {
+        return (SearchLocationActivity) screens.start(intent);
     }
 
     private static ActivitySearchLocationBindingImpl binding(Activity screen) {
