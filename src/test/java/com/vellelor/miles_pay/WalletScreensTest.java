@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.util.List;
 
 import mapstandin.MapStandIn;
@@ -201,13 +200,11 @@ public class WalletScreensTest {
         return runner.current();
     }
 
-    /** The home's wallet entry (openWallet): the start data into the shared PaymentDataStore, then the wallet. */
+    /** The home's wallet entry: a tap on the bottom bar's Payment item (openWallet) opens the wallet. */
     private Activity openWalletFromHome() throws Exception {
-        Activity home = runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
         runner.waitForScreen(500, 5000);
-        Method open = GMDashBoardActivity.class.getDeclaredMethod("openWallet");
-        open.setAccessible(true);
-        open.invoke(home);
+        home.getBinding().bottomNavigation.findViewById(R.id.nav_Payment).performClick();
         runner.waitForScreen(1500, 20000);
         assertEquals(NewAddMoney.class, runner.current().getClass());
         return idle();
