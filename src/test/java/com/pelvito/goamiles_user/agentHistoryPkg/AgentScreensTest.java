@@ -95,8 +95,12 @@ public class AgentScreensTest {
         runner.waitForScreen(2000, 10000);
         ((RecyclerView) runner.current().findViewById(R.id.rentalPackageRecycler)).getChildAt(0).performClick();
         runner.waitForScreen(2000, 10000);
-        ConfirmPackageLayoutBinding booking = ((ActivityBusSearchBinding) ViewDataBinding.getBinding(
-                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0))).includedBinding;
+        // a tap on a cab opens the confirm sheet
+        ActivityBusSearchBinding screen = (ActivityBusSearchBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0));
+        screen.suggestionsList.getChildAt(0).performClick();
+        runner.idle();
+        ConfirmPackageLayoutBinding booking = screen.includedBinding;
         booking.paymentCard.performClick();
         runner.idle();
         RecyclerView modes = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("PAYMENT_MODE").requireView().findViewById(R.id.sheetRecyclerview);

@@ -78,9 +78,13 @@ public class RentalScreenTest {
         assertTrue(runner.current() instanceof RentalBooking_Activity);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "4 Hr 40 Km", "Hatchback", "₹ 1300.00")));
 
-        // "Payment mode" opens the modes sheet (cash, wallet and the online UPI mode); the one picked names the payment.
-        ConfirmPackageLayoutBinding booking = ((ActivityBusSearchBinding) ViewDataBinding.getBinding(
-                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0))).includedBinding;
+        // A tap on a cab opens the confirm sheet; its "Payment mode" opens the modes sheet (cash, wallet and the
+        // online UPI mode); the one picked names the payment.
+        ActivityBusSearchBinding screen = (ActivityBusSearchBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0));
+        screen.suggestionsList.getChildAt(0).performClick();
+        runner.idle();
+        ConfirmPackageLayoutBinding booking = screen.includedBinding;
         booking.paymentCard.performClick();
         runner.idle();
         Fragment sheet = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("PAYMENT_MODE");
