@@ -240,7 +240,8 @@ public final class AppRunner {
     private static Rect textBox(TextView t) {
         Rect r = onWindow(t);
         Layout layout = t.getLayout();
-        if (layout == null || layout.getLineCount() == 0) return r;
+        // a hint or an icon with no words: the view's own box
+        if (layout == null || layout.getLineCount() == 0 || t.getText().length() == 0) return r;
         float left = Float.MAX_VALUE, right = 0;
         for (int i = 0; i < layout.getLineCount(); i++) {
             left = Math.min(left, layout.getLineLeft(i));
