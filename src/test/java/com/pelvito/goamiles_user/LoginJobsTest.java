@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -110,6 +111,9 @@ public class LoginJobsTest {
         login.findViewById(R.id.buttonNext).performClick();
 
         waitFor(() -> login.findViewById(R.id.firstPinView) != null && server.lastOtp(mobile) != null);
+        // the OTP screen counts down to its resend link, its label under the time
+        waitFor(() -> ((TextView) login.findViewById(R.id.textViewOfCountDownTimer)).getText().toString().startsWith("00:"));
+        assertEquals("Time left to resend the OTP", ((TextView) login.findViewById(R.id.textViewOfCountDownTimerValidation)).getText().toString());
         ((EditText) login.findViewById(R.id.firstPinView)).setText(server.lastOtp(mobile));
         waitFor(new PrefManager(runner.app)::isLoggedIn);
         return login;

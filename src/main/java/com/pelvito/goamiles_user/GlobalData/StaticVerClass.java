@@ -160,8 +160,8 @@ public class StaticVerClass {
     public static String CANCELATION_SERVICES_HEADING = "Cancellation Policy";
     public static String cancelPolicyHeading = "Cancellation Policy";
     public static String CANCELATION_MESSAGES = "A cancellation fee may apply after the driver is assigned.";
-    public static String CANCEL_POLICY_MSG = "A cancellation fee may apply after the driver is assigned.";
-    public static String cancelPolicyAlertText = "A cancellation fee may apply after the driver is assigned.";
+    public static String CANCEL_POLICY_MSG = "A cancellation fee may apply after a driver is assigned. See our cancellation policy";
+    public static String cancelPolicyAlertText = "A cancellation fee may apply after a driver is assigned. See our cancellation policy";
     public static String CANCEL_SERVICE_ALERT_MESSAGE = "Do you want to cancel this service?";
     public static String CONFIRM_BOOKING_MESSAGE = "Do you want to confirm this booking?";
     public static String BOOKING_FAILED_MSG = "Booking failed, please try again";

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
@@ -29,6 +33,7 @@ import com.pelvito.goamiles_user.SignedInBackend;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity;
 import com.pelvito.goamiles_user.activity.AgentBookingHistory;
+import com.pelvito.goamiles_user.activity.Goa_Care_Activity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.gm_services.di.retrofitNetwork.AppDataShareHolder;
 import com.pelvito.goamiles_user.goaRespModel.agentPaymentRespModel.AgentBookingDetailDataModule;
@@ -43,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -137,6 +143,15 @@ public class AgentScreensTest {
         runner.start(new Intent(backend.app, AgentBookingDetailsNavGraphActivity.class));
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Ravi", "Panaji Bus Stand", "Please scan QR code to pay ₹ 306")));
+        // Cancel asks first; its link to the cancellation policy page is the policy's words. No keeps the booking.
+        runner.current().findViewById(R.id.cancelBtn).performClick();
+        Dialog ask = ShadowDialog.getLatestDialog();
+        Spanned policy = (Spanned) ((TextView) ask.findViewById(R.id.alertText)).getText();
+        ClickableSpan link = policy.getSpans(0, policy.length(), ClickableSpan.class)[0];
+        assertEquals("See our cancellation policy", policy.subSequence(policy.getSpanStart(link), policy.getSpanEnd(link)).toString());
+        link.onClick(ask.findViewById(R.id.alertText));
+        assertEquals(Goa_Care_Activity.class.getName(), shadowOf(runner.current()).getNextStartedActivity().getComponent().getClassName());
+        ask.findViewById(R.id.closeBtn).performClick();
         assertTrue(backend.server.markPaid(backend.server.lastOrderId("9000000001")));
         // the payment worker polls every 7 s; once paid the page hands the booking to the driver search
         Activity page = runner.current();

@@ -78,10 +78,13 @@ public class BusScreensTest {
         assertEquals("No bus goes between these stops", ((TextView) none.findViewById(R.id.alertText)).getText().toString());
         none.findViewById(R.id.okBtnTv).performClick();
         assertTrue(!none.isShowing());
-        // Swapped, the bus stand is the pickup.
+        // Swapped, the bus stand is the pickup: its routes list the bus, and the last search's alert stays closed.
         home.getHomeViews().switchLocationView.performClick();
         home.getHomeViews().busTimeTableBtn.performClick();
-        assertEquals(KdmRouteActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(runner.start(shadowOf(home).getNextStartedActivity()) instanceof KdmRouteActivity);
+        runner.idle();
+        assertTrue(runner.texts().contains("Panaji - Vasco Shuttle"));
+        assertTrue(ShadowDialog.getLatestDialog() == none);
 
         // Go: the fares offer the bus that runs between them, after the cabs; choosing it opens its routes.
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();

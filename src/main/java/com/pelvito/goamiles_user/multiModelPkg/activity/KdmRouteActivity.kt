@@ -89,7 +89,9 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
         BottomSheetBehavior.from(binding.stopTImeListBottomSheet.persistentBottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
 
         // The repository's streams: routeLiveData (observeTimeTable), stop list (observeRouteStatus)
-        // and the timetable (observeBookings).
+        // and the timetable (observeBookings). The app-wide repository keeps the last search's
+        // answer, so a new search starts on fresh route and stop streams.
+        routeViewModel.refreshSuggestions()
         routeViewModel.observeTimeTable().observe(this) { onRoutes(it) }
         routeViewModel.observeRouteStatus().observe(this) { onStops(it) }
         routeViewModel.observeBookings().observe(this) { onTimeTable(it) }
