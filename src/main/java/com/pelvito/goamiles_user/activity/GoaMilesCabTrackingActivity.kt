@@ -40,10 +40,15 @@ import com.pelvito.goamiles_user.databinding.AlertBoxLayoutForPanicBinding
 import com.pelvito.goamiles_user.databinding.GoamileCabTrackingLayoutActivityBinding
 import com.pelvito.goamiles_user.fragments.CancelRideFragment
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity
+import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.CategoryServicesData
+import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.CategoryServicesModel
+import com.pelvito.goamiles_user.gm_services.interfacePkg.ServiceBannerItemSelectListener
+import com.pelvito.goamiles_user.gm_services.servicesViewModelPkg.ServicesCategoryViewModel
 import com.pelvito.goamiles_user.interface_package.CancelFragmentListener
 import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity
 import com.pelvito.goamiles_user.package_booking.package_model.getstoplist_models.GetDataStopList
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
+import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity
 import com.pelvito.goamiles_user.socket_calling.SocketResponse
 import com.pelvito.goamiles_user.taxiViewModel.TaxiBookingViewModel
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.DriverImageReq
@@ -57,6 +62,8 @@ import com.pelvito.goamiles_user.util.NotificationHelper
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.view_package.imageUtilPkg.ImageLoader
 import com.vellelor.miles_pay.di.PaymentDataStore
+import com.vellelor.miles_pay.models.PaymentInitDataForSdk
+import com.vellelor.miles_pay.views.NewAddMoney
 import com.zalroria.network.helperUtil.FileLogger
 import com.zalroria.network.helperUtil.LocaleHelper
 import com.zalroria.network.helperUtil.MilesConfig
@@ -72,7 +79,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapReadyCallback,
-    CabTrackingClickInterfaces, CancelFragmentListener, DialogUtility.DialogCallback {
+    CabTrackingClickInterfaces, CancelFragmentListener, DialogUtility.DialogCallback, ServiceBannerItemSelectListener {
 
     @Inject
     lateinit var dialogUtility: DialogUtility
@@ -96,6 +103,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
     val viewModel: VehicleTrackViewModel by viewModels()
     val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
     val locationViewModel: LocationViewModel by viewModels()
+    val servicesViewModel: ServicesCategoryViewModel by viewModels()
     private var gMap: GoogleMap? = null
     private var vehicleMarker: Marker? = null
     private var pickupMarker: Marker? = null
@@ -183,6 +191,11 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
             taxiBookingViewModel.startSessionMonitor(taxiTrackSessionReq, statusPollMs)
         }
         pickupLatLng?.let { viewModel.fetchBranchLocation(BranchLocationReq("${it.latitude},${it.longitude}")) }
+        // The sheet's banner strip shows the service categories the services screen lists.
+        servicesViewModel.getCategoryData().observe(this) { state ->
+            ((state as? TaggedValue.ValueOnly)?.value as? CategoryServicesModel)?.let { binding.sliderData = it.data }
+        }
+        servicesViewModel.callServicesCategoryAPI()
     }
 
     override fun onResume() {
@@ -397,14 +410,50 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
             .putExtra("Id_Duty_Slip", idDutySlip).putExtra("id_booking", idBooking)
             .putExtra("PickupLat", pickup?.latitude ?: 0.0).putExtra("PickupLng", pickup?.longitude ?: 0.0))
     }
-    override fun onAddStopButtonClick() {}
-    override fun onParkingTextClick() {}
+    // The stop is chained after the last one, as the stops screen adds one (GOTO_AddNewStop); the
+    // search starts from the last stop, or from the pickup while there is none. The search saves
+    // the stop itself; back on this page, onResume reads the booking with its stops again.
+    override fun onAddStopButtonClick() {
+        val data = driverData ?: return
+        val last = data.objStopList.lastOrNull()
+        val from = latLngOf(last?.startLocation ?: data.startLocation) ?: return
+        startActivityForResult(Intent(this, MapSearchActivity::class.java).putExtra("FOR_ADD_STOPS", true)
+            .putExtra("locationAddress", last?.startAddress ?: data.startAddress)
+            .putExtra("latitude", from.latitude).putExtra("longitude", from.longitude)
+            .putExtra("home_office_custom", "").putExtra("type", "drop")
+            .putExtra("id_Sub_Route", last?.idSubRoute ?: "0"), 906)
+    }
+
+    // The guide tells where the driver waits (parking_loc_Details_msg).
+    override fun onParkingTextClick() {
+        dialogUtility.showDescriptionDialog(driverData?.parkingLocDetailsMsg ?: "", this, "", 0, StaticVerClass.alertTitle, 2)
+    }
     // Support chat knows the running trip's driver.
     override fun onChatButtonClick() {
         startActivity(Intent(this, ChatBotActivity::class.java).putExtra("id_duty_slip", idDutySlip).putExtra("driverData", driverData))
     }
     override fun onExploreGoClick() {}
-    override fun onPayNowButtonClick(amountToPay: String) {}
+    // Pay now opens the wallet with the fare to add; it reads its start data from the shared PaymentDataStore.
+    override fun onPayNowButtonClick(amountToPay: String) {
+        paymentInitDataHolder.setPaymentInitData(PaymentInitDataForSdk.builder()
+            .withAppName(StaticVerClass.appName)
+            .withMobileNumber(pref.getMobileNumber() ?: "")
+            .withToken(pref.getToken().trim())
+            .withImei(GlobalHelper.getImei(this))
+            .withRequestSrc(StaticVerClass.requestSource)
+            .withVersionName(milesConfig.getClientVersion())
+            .withVersionCode("230")
+            .withJwtToken(pref.getJwtToken())
+            .withRequiredAmount(amountToPay)
+            .withFromPage(TAG)
+            .withAppcode(milesConfig.getAppCode())
+            .build())
+        startActivity(Intent(this, NewAddMoney::class.java))
+    }
+
+    override fun onServiceBannerClick(data: CategoryServicesData) {
+        ServicesClickListener(this).onServiceClick(0, data)
+    }
 
     override fun onDialogCancel(dialog: Dialog, tag: String, code: Int) {
         dialog.dismiss()

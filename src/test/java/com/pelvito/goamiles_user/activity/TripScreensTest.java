@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -22,6 +23,12 @@ import com.google.android.gms.maps.model.LatLng;
 
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
+import com.pelvito.goamiles_user.R;
+import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
+import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
+import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity;
+import com.vellelor.miles_pay.views.NewAddMoney;
+import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
 import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.ThankYouPageBinding;
 import com.pelvito.goamiles_user.SignedInBackend;
@@ -112,6 +119,46 @@ public class TripScreensTest {
         assertFalse(runner.texts().contains("Start OTP -"));
         // a city ride's OTP line goes once the trip is on
         assertFalse(runner.texts().toString(), runner.texts().contains("OTP -"));
+
+        // the running trip's banner strip lists the service categories; a banner opens the services screen
+        GoaMilesCabTrackingActivity tracking = (GoaMilesCabTrackingActivity) runner.current();
+        RecyclerView banners = tracking.binding.driverDataBottomSheet.bannerRv;
+        assertTrue(banners.getAdapter().getItemCount() > 0);
+        banners.getChildAt(0).performClick();
+        assertEquals(ServicesDashBoardActivity.class.getName(), shadowOf(tracking).getNextStartedActivity().getComponent().getClassName());
+        // pay now opens the wallet's add money for the fare
+        tracking.binding.driverDataBottomSheet.addMoney.performClick();
+        assertEquals(NewAddMoney.class.getName(), shadowOf(tracking).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(bookingStatus().get("amount").getAsString(), tracking.paymentInitDataHolder.getPaymentInitData().getRequiredAmount());
+    }
+
+    /** A rental booked from the home's rental tab, found a driver and started: add stop on its tracking page saves a stop on the trip. */
+    @Test
+    public void runningPackageTripAddsAStop() throws Exception {
+        new AppRunner().online();
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(1500, 10000);
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getBinding().newHomePageMap.categoryTabs.getTabAt(1).select();
+        runner.waitForScreen(1500, 10000);
+        home.getHomeViews().rentalPackageRecycler.getChildAt(0).performClick();
+        Activity rental = runner.waitForScreen(2000, 10000);
+        assertTrue(rental.toString(), rental instanceof RentalBooking_Activity);
+        ((ActivityBusSearchBinding) ViewDataBinding.getBinding(((ViewGroup) rental.findViewById(android.R.id.content)).getChildAt(0)))
+                .includedBinding.confirmButton.performClick();
+        NewSocketAPICallActivity waiting = (NewSocketAPICallActivity) runner.waitForScreen(1000, 10000);
+        idBooking = HomeBookingTest.searchedBooking(backend);
+        assertEquals(100, backend.server.driverAccept(idBooking));
+        for (long end = System.currentTimeMillis() + 20000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) runner.idle();
+        shadowOf(rental).receiveResult(waiting.getIntent(), shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
+        GoaMilesCabTrackingActivity tracking = (GoaMilesCabTrackingActivity) runner.waitForScreen(1500, 8000);
+        backend.server.driverStart(idBooking, shownOtp());
+        nextPoll();
+
+        addStop(tracking, 15.5439, 73.7553);
+        // the trip page shows the stop the search saved
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Calangute, Bardez, Goa 403516", "1 Stops")));
     }
 
     @Test
@@ -207,6 +254,23 @@ public class TripScreensTest {
         ThankYouPageBinding page = tripEndsVia(15.7000, 73.9500);
         assertFalse(runner.texts().toString(), runner.texts().stream().anyMatch(t -> t.startsWith("Please pay")));
         assertTrue(page.imgPaymentLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+    }
+
+    /** Add stop on the tracking page: the stop search, its map moved to the given point, saves the stop. */
+    private void addStop(GoaMilesCabTrackingActivity tracking, double lat, double lng) throws Exception {
+        assertEquals(View.VISIBLE, tracking.binding.driverDataBottomSheet.addStopsBtn.getVisibility());
+        tracking.binding.driverDataBottomSheet.addStopsBtn.performClick();
+        Intent search = shadowOf(tracking).getNextStartedActivity();
+        assertEquals(MapSearchActivity.class.getName(), search.getComponent().getClassName());
+        Activity map = org.robolectric.Robolectric.buildActivity(MapSearchActivity.class, search).setup().get();
+        runner.idle();
+        MapStandIn.lastMap.dragTo(new LatLng(lat, lng));
+        runner.idle();
+        map.findViewById(R.id.setLocButton).performClick();
+        runner.idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        shadowOf(tracking).receiveResult(search, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        runner.waitForScreen(1500, 8000);
     }
 
     private static CheckBox checkBoxIn(View view) {

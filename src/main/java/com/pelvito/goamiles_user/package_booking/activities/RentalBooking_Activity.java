@@ -1446,6 +1446,8 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 getServersidePackage_parameters.setStart_address(dataModel.getStartAddress());
                 getServersidePackage_parameters.setEnd_address(dataModel.getEndAddress());
                 getServersidePackage_parameters.setId_package(dataModel.getIdSelectedPackage());
+                // the cabs and the booking are for the same package, the home's or the dropdown's
+                booking_request_model.setId_package(dataModel.getIdSelectedPackage());
                 getServersidePackage_parameters.setRide_datetime(dataModel.getScheduleDateTime());
                 getServersidePackage_parameters.setCategoryId(dataModel.getIdPackageCategory());
                 getServersidePackage_parameters.setPickup_address_locality(dataModel.getPickup_address_locality());
