@@ -2,9 +2,11 @@
 // the served play-services-location package finds no Play services, so the fused location client
 // and the settings client fail at once). install() lets their calls reach a plain service in this
 // process: the fused client's last location is the device's last known fix (LocationManager), and
-// the settings check answers whether GPS is on. Location updates and geofences are not served.
+// the settings check answers whether GPS is on (when it is off, as Play services does: resolution
+// required, here the system's location settings). Location updates and geofences are not served.
 package locationstandin;
 
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -16,6 +18,7 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.IInterface;
 import android.os.Looper;
+import android.provider.Settings;
 import android.util.SparseIntArray;
 
 import com.google.android.gms.common.api.Status;
@@ -136,9 +139,12 @@ public final class LocationStandIn {
                 if (manager == null) return null;
                 Location gps = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
                 return gps != null ? gps : manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-            case "zzh": // location settings: GPS on, or a setting this device cannot change from a dialog
+            case "zzh": // location settings: GPS on, or off with the system's location settings to resolve it
                 boolean on = manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-                Status status = new Status(on ? LocationSettingsStatusCodes.SUCCESS : LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE);
+                Status status = on ? new Status(LocationSettingsStatusCodes.SUCCESS) : manager == null
+                        ? new Status(LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE)
+                        : new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, null, PendingIntent.getActivity(device, 0,
+                                new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE));
                 Class.forName("com.google.android.gms.internal.location.zzs").getMethod("zzb", LocationSettingsResult.class)
                         .invoke(a[1], new LocationSettingsResult(status, null));
                 return null;

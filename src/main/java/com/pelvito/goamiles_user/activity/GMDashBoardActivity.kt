@@ -59,7 +59,13 @@ import com.pelvito.goamiles_user.goa_api_call_package.APICalling
 import com.pelvito.goamiles_user.goaRespModel.ScheduleDates_Model
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
 import com.pelvito.goamiles_user.databinding.ActivityNewHomePageBinding
+import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity
+import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.CategoryServicesModel
 import com.pelvito.goamiles_user.gm_services.popupAdapters.DropDownMenuModel
+import com.pelvito.goamiles_user.gm_services.servicesViewModelPkg.ServicesCategoryViewModel
+import com.pelvito.goamiles_user.adapter.ServicesListAdapter
+import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.GpsStatusListener
+import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.LocationResolutionHelper
 import com.pelvito.goamiles_user.goaRespModel.catagoryRespPkg.CategoryResp
 import com.pelvito.goamiles_user.goaRespModel.cusromer_care.CustomerCareModel
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity
@@ -90,7 +96,8 @@ import javax.inject.Inject
  * tabs (a rental one lists its packages, each opening the rental screen), pickup and drop fields
  * that open the place search, stops (the stops screen), the bus routes, "Go" to vehicle
  * selection, "Go later" to the schedule sheet and from its time to vehicle selection for later,
- * a running trip's card, the side menu (HomeMenuFragment) and the bottom navigation (my rides,
+ * a running trip's card, the local services (to the services screen), a card that asks to turn
+ * GPS on while it is off, the side menu (HomeMenuFragment) and the bottom navigation (my rides,
  * wallet, notifications, help).
  */
 @AndroidEntryPoint
@@ -122,6 +129,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     private val taxiBookingViewModel: TaxiBookingViewModel by viewModels()
     private val locationViewModel: LocationViewModel by viewModels()
     private val placesViewModel: PlacesListBottomSheetViewModel by viewModels()
+    private val servicesViewModel: ServicesCategoryViewModel by viewModels()
     // the pickup, drop, stops, rental and ongoing-ride views under their layout's names
     lateinit var homeViews: PickupDropOngoingViewHomePageBinding
     private var gMap: GoogleMap? = null
@@ -161,6 +169,10 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         }
     }
 
+    // The location settings that turn GPS on; the GPS status and the location, followed while the
+    // home shows, take it from there.
+    private val enableLocation = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) {}
+
     private val locationPermission = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
         if (granted.containsValue(true)) showMyLocation()
     }
@@ -190,8 +202,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             .commitNow()
         mapFragment.getMapAsync(this)
 
-        homeViews.pickupAddressTextview.setOnClickListener { pickupResult.launch(Intent(this, SearchLocationActivity::class.java)) }
-        homeViews.dropAddressTextview.setOnClickListener { dropResult.launch(Intent(this, SearchLocationActivity::class.java)) }
+        homeViews.pickupAddressTextview.setOnClickListener { pickupResult.launch(Intent(this, SearchLocationActivity::class.java).putExtra("type", "pickup")) }
+        homeViews.dropAddressTextview.setOnClickListener { dropResult.launch(Intent(this, SearchLocationActivity::class.java).putExtra("type", "drop")) }
         homeViews.switchLocationView.setOnClickListener {
             pickupPlace = dropPlace.also { dropPlace = pickupPlace }
             showStops(ArrayList())
@@ -222,6 +234,9 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             ZohoLiveChat.Chat.show()
             ZohoLiveChat.Chat.open()
         }
+        // mapCard is the enable-GPS card, shown while GPS is off
+        mapViews.mapCard.setOnClickListener { LocationResolutionHelper(this).requestLocationSettings(enableLocation) }
+        GpsStatusListener(this).observe(this) { on -> mapViews.mapCard.visibility = if (on) View.GONE else View.VISIBLE }
         LocalBroadcastManager.getInstance(this).registerReceiver(scheduleDates, IntentFilter("LOC_BRODCAST"))
         binding.newHomePageMap.categoryTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -236,7 +251,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         observeCategories()
         observeHelplines()
         observeMyArea()
-        showOngoingRide()
+        observeServices()
         showMyLocation()
         vehicleTrackViewModel.observeCancellation().observe(this) { ((it as? TaggedValue.ValueOnly)?.value as? com.pelvito.goamiles_user.goaRespModel.check_version_model.CheckVersionModel)?.takeIf { v -> v.shResult == 121 }?.let { v -> StaticVerClass().Update_AlertBox(v.message, this) } }
         vehicleTrackViewModel.loadAllData()
@@ -361,6 +376,21 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         }
     }
 
+    // The local services (the categories the services screen lists, with its shimmer rows while
+    // they load) in the explore strip; a tap opens the services screen.
+    private fun observeServices() {
+        val explore = binding.newHomePageMap.goNowView
+        servicesViewModel.getCategoryData().observe(this) { state ->
+            explore.footerLayout.visibility = if (state is TaggedValue.EmptyTagged) View.VISIBLE else View.GONE
+            val services = ((state as? TaggedValue.ValueOnly)?.value as? CategoryServicesModel)?.takeIf { it.shResult == 100 || it.shResult == 101 } ?: return@observe
+            val adapter = ServicesListAdapter(this, imageUtil, services.data)
+            adapter.setOnServiceClickListener { _, _ -> startActivity(Intent(this, ServicesDashBoardActivity::class.java)) }
+            explore.recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            explore.recyclerView.adapter = adapter
+        }
+        servicesViewModel.callServicesCategoryAPI()
+    }
+
     private fun selectedCategory() = categories.firstOrNull { it.idPackageCategory == selectedCategoryId }
 
     // A package category (is_package_booking "1") lists its packages at the pickup, as the rental
@@ -424,13 +454,19 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         startActivity(Intent(this, KdmRouteActivity::class.java).putExtra("booking_request_model", request as Parcelable).putExtra("VechType", ""))
     }
 
+    override fun onResume() {
+        super.onResume()
+        showOngoingRide()
+    }
+
     // A running trip (the booking its tracking page keeps) shows on the ongoing-ride card with its
-    // pickup and drop (GetBookingStatus); the card opens its tracking page, as the splash does.
+    // pickup and drop (GetBookingStatus), each time the home shows; the card opens its tracking
+    // page, as the splash does.
     private fun showOngoingRide() {
         val idBooking = pref.getBookingId()
         if (TextUtils.isEmpty(idBooking)) return
         homeViews.ongoingRideShimmer.visibility = View.VISIBLE
-        vehicleTrackViewModel.observeBooking().observe(this) { state ->
+        if (!vehicleTrackViewModel.observeBooking().hasObservers()) vehicleTrackViewModel.observeBooking().observe(this) { state ->
             val trip = ((state as? TaggedValue.ValueOnly)?.value as? GetBookingStatusRespModel)?.data ?: return@observe
             homeViews.ongoingRideShimmer.visibility = View.GONE
             homeViews.onGoingPickUpText.text = trip.startAddress

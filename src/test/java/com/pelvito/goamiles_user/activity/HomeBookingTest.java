@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +37,7 @@ import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.SearchNearByVehicleBotto
 import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
 import com.pelvito.goamiles_user.databinding.ScheduleRideBinding;
+import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
@@ -57,6 +60,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import locationstandin.LocationStandIn;
 import mapstandin.MapStandIn;
 
 /**
@@ -283,6 +287,50 @@ public class HomeBookingTest {
         assertTrue(MapStandIn.lastMap.visibleMarkers().toString(), MapStandIn.lastMap.visibleMarkers().size() > 1);
         // closed, the home stops asking for nearby cabs
         opened.pause().stop().destroy();
+    }
+
+    /** The home lists the local services; a tap on one opens the services screen. */
+    @Test
+    public void listedServiceOpensTheServicesScreen() throws Exception {
+        AppRunner runner = new AppRunner();
+        runner.online();
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(1500, 5000);
+        RecyclerView services = home.getBinding().newHomePageMap.goNowView.recyclerView;
+        assertEquals("Water sports", ((TextView) services.getChildAt(0).findViewById(R.id.titleText)).getText().toString());
+        services.getChildAt(0).performClick();
+        assertTrue(runner.waitForScreen(1500, 10000) instanceof ServicesDashBoardActivity);
+    }
+
+    /** GPS off: the home's card asks to turn it on in the location settings; back with GPS on, the home has the fix. */
+    @Test
+    public void gpsOffCardAsksToTurnItOnThenTheHomeHasTheFix() throws Exception {
+        LocationStandIn.install(backend.app);
+        try {
+            LocationManager device = backend.app.getSystemService(LocationManager.class);
+            shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            ActivityController<GMDashBoardActivity> opened = Robolectric.buildActivity(GMDashBoardActivity.class).setup();
+            View card = opened.get().getBinding().newHomePageMap.goNowView.mapCard;
+            run(1000);
+            assertEquals(View.VISIBLE, card.getVisibility());
+            card.performClick();
+            run(500);
+            assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(backend.app).getNextStartedActivity().getAction());
+            // the settings screen covers the home while GPS is turned on and gets a fix at Calangute
+            opened.pause().stop();
+            shadowOf(device).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(15.5439);
+            fix.setLongitude(73.7553);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf(device).simulateLocation(fix);
+            opened.restart().resume();
+            run(2000);
+            assertEquals(View.GONE, card.getVisibility());
+            assertEquals(15.5439, MapStandIn.lastMap.camera.target.latitude, 1e-4);
+        } finally {
+            LocationStandIn.uninstall(backend.app);
+        }
     }
 
     /** Job 10: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop. */
