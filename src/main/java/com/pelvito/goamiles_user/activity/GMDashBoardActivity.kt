@@ -140,6 +140,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     private var menuBehavior: BottomSheetBehavior<*>? = null
     private var myLocation: Location? = null
     private var nearbyCabs: List<LatLng> = emptyList()
+    private var watchingRide = false
     // pickup, stops and drop as the stops screen hands them back
     private var stops = ArrayList<SelectedLocationDataFromSearch>()
 
@@ -466,13 +467,14 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         val idBooking = pref.getBookingId()
         if (TextUtils.isEmpty(idBooking)) return
         homeViews.ongoingRideShimmer.visibility = View.VISIBLE
-        if (!vehicleTrackViewModel.observeBooking().hasObservers()) vehicleTrackViewModel.observeBooking().observe(this) { state ->
+        if (!watchingRide) vehicleTrackViewModel.observeBooking().observe(this) { state ->
             val trip = ((state as? TaggedValue.ValueOnly)?.value as? GetBookingStatusRespModel)?.data ?: return@observe
             homeViews.ongoingRideShimmer.visibility = View.GONE
             homeViews.onGoingPickUpText.text = trip.startAddress
             homeViews.onGoingDropText.text = trip.endAddress
             homeViews.onGoingRideCard.visibility = View.VISIBLE
         }
+        watchingRide = true
         vehicleTrackViewModel.loadDriverDetails(idBooking!!)
     }
 
