@@ -60,6 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import locationstandin.LocationStandIn;
@@ -93,10 +94,12 @@ public class PlacesScreensTest {
         backend.stop();
     }
 
-    /** Job 8: the search screen as the home opens it, with no extras. */
+    /** Job 8: the search screen as the home's drop field opens it. */
     @Test
     public void typedTextBringsPlaceSuggestions() throws Exception {
-        SearchLocationActivity screen = openSearch(new Intent(backend.app, SearchLocationActivity.class));
+        GMDashBoardActivity home = (GMDashBoardActivity) screens.start(new Intent(backend.app, GMDashBoardActivity.class));
+        home.getHomeViews().dropAddressTextview.performClick();
+        SearchLocationActivity screen = openSearch(shadowOf(home).getNextStartedActivity());
         // the saved and recent places have come in (their answer shows the shortcut row again)
         PlacesListBottomSheetViewModel places = new ViewModelProvider(screen).get(PlacesListBottomSheetViewModel.class);
         SignedInBackend.await(() -> places.getPlaceDetails().getValue());
