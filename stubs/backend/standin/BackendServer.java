@@ -4,7 +4,7 @@
 // the app calls, in the shapes of the app's own request and response models, and works each reply
 // out from the request and its state. The OTP and captcha text go to its console, standing in for
 // the SMS. Payment gateways answer unpaid: only a test's own call (markPaid) sets a payment paid.
-// Driver-side calls (accept, arrive, start, move, end, reject) are methods here and under /_driver/.
+// Driver-side calls (accept, arrive, start, move, end, collect, reject) are methods here and under /_driver/.
 package backend.standin;
 
 import com.google.gson.Gson;
@@ -203,6 +203,13 @@ public final class BackendServer {
         }
     }
 
+    /** The driver takes an ended trip's fare in cash. */
+    public int driverCollect(String idBooking) {
+        synchronized (store) {
+            return store.driverCollect(idBooking);
+        }
+    }
+
     public int driverReject(String idBooking) {
         synchronized (store) {
             return store.driverReject(idBooking);
@@ -250,7 +257,7 @@ public final class BackendServer {
         }
     }
 
-    /** /_driver/{accept,arrive,start,move,end,reject}?id_booking=..&otp=..&lat=..&lng=.. */
+    /** /_driver/{accept,arrive,start,move,end,collect,reject}?id_booking=..&otp=..&lat=..&lng=.. */
     private JsonElement driverCall(Call call) {
         String id = call.p("id_booking");
         int code;
@@ -261,6 +268,7 @@ public final class BackendServer {
                 case "start": code = store.driverStart(id, call.p("otp")); break;
                 case "move": code = store.driverMove(id, call.d("lat"), call.d("lng")); break;
                 case "end": code = store.driverEnd(id); break;
+                case "collect": code = store.driverCollect(id); break;
                 case "reject": code = store.driverReject(id); break;
                 default: code = 404;
             }

@@ -125,7 +125,11 @@ final class RideRoutes {
         server.route("captured_no_vehicle_request", c -> {
             Booking b = store.booking(c.p("id_duty_slip"));
             if (b == null || b.user != c.user) return fail("No such booking");
-            if (b.state == State.SEARCHING) b.state = State.NO_VEHICLE;
+            // the passenger asks on: the search for a driver goes on (a representative arranges one)
+            if (b.state == State.SEARCHING || b.state == State.NO_VEHICLE) {
+                b.state = State.SEARCHING;
+                b.searchSince = store.now();
+            }
             return ok(o("service_status", "1", "id_branch", c.user.idBranch));
         });
         server.route("GetBookingStatus", c -> status(c, store.booking(c.p("id_booking"))));
@@ -173,11 +177,14 @@ final class RideRoutes {
         server.route("remove_stop", this::removeStop);
         server.route("get_top_up_packages", c -> {
             List<JsonObject> list = new ArrayList<>();
+            // the app asks with the new stop alone: the top-ups are for the passenger's running trip, at its vehicle's price
             Booking b = store.booking(c.p("id_booking", "id_duty_slip"));
+            if (b == null) b = store.activeBooking(c.user);
             Geo.VehicleType v = b == null ? Geo.VEHICLES.get(0) : b.row.vehicle;
             for (String[] p : Store.TOP_UPS) {
                 list.add(o("id_package", p[0], "package_name", p[1], "pkg_hr", p[2], "pkg_km", p[3], "final_amount", money(Store.packagePrice(p, v)),
-                        "vehicle_type", v.id, "vehicle_type_name", v.name, "seat_capacity", String.valueOf(v.seats), "veh_avl", "1", "veh_count", "1"));
+                        "vehicle_type", v.id, "vehicle_type_name", v.name, "seat_capacity", String.valueOf(v.seats), "veh_avl", "1", "veh_count", "1",
+                        "veh_type_icon", ""));
             }
             return ok(o("lstPackageDtls", list, "wallet_balance", money(store.balance(c.user)), "is_cash_booking_allowed", "0"));
         });
@@ -619,9 +626,12 @@ final class RideRoutes {
         double[] at = Geo.parse(c.p("lat_lng", "start_location", "latlng"));
         if (!inArea(at)) return fail("This stop is outside the service area");
         if (b.stops.size() >= 3) return fail("You can add up to 3 stops");
+        // the new stop is chained after the one named (the last stop, or "0", the start)
         String id = c.p("id_sub_route");
+        int after = 0;
+        for (int i = 0; i < b.stops.size(); i++) if (b.stops.get(i)[0].equals(id)) after = i + 1;
         String[] pkg = Store.pkg(Store.PACKAGES, b.row.idPackage);
-        double over = pkg == null ? 0 : routeKm(b, id, at) - Double.parseDouble(pkg[3]) - b.topUpKm;
+        double over = pkg == null ? 0 : routeKm(b, after, at) - Double.parseDouble(pkg[3]) - b.topUpKm;
         if (over > 0) {
             // the stop takes the trip beyond its package: the app offers the top-ups
             JsonObject r = (JsonObject) stops(c, "This stop goes beyond your package. Top up the package to add it.");
@@ -629,22 +639,22 @@ final class RideRoutes {
             r.getAsJsonObject("Data").addProperty("exceed_amt", money(over * b.row.vehicle.perKm));
             return r;
         }
-        b.stops.removeIf(s -> s[0].equals(id));
-        b.stops.add(new String[]{store.next("S"), c.p("address", "start_address"), Geo.latLng(at[0], at[1]), "0"});
+        b.stops.add(after, new String[]{store.next("S"), c.p("address", "start_address"), Geo.latLng(at[0], at[1]), "0"});
         return stops(c, "Stop saved");
     }
 
-    /** Km from the pickup through the trip's other stops to a new one, a straight line a leg. */
-    private static double routeKm(Booking b, String replaced, double[] to) {
+    /** Km from the pickup through the trip's stops with a new one put in at the given place, a straight line a leg. */
+    private static double routeKm(Booking b, int index, double[] stop) {
+        List<double[]> route = new ArrayList<>();
+        for (String[] s : b.stops) route.add(Geo.parse(s[2]));
+        route.add(index, stop);
         double[] at = b.search.from;
         double km = 0;
-        for (String[] s : b.stops) {
-            if (s[0].equals(replaced)) continue;
-            double[] next = Geo.parse(s[2]);
+        for (double[] next : route) {
             km += Geo.km(at[0], at[1], next[0], next[1]);
             at = next;
         }
-        return km + Geo.km(at[0], at[1], to[0], to[1]);
+        return km;
     }
 
     private JsonElement removeStop(BackendServer.Call c) {

@@ -428,6 +428,8 @@ final class Store {
         String vehicleModel = "";
         final List<double[]> track = new ArrayList<>();
         final List<String[]> stops = new ArrayList<>();
+        /** When its search for a driver began: at booking, again when the passenger asks on after none was found. */
+        long searchSince;
         long startedAt;
         long endedAt;
         double travelledKm;
@@ -450,6 +452,7 @@ final class Store {
             this.row = row;
             this.mode = mode;
             this.created = created;
+            this.searchSince = created;
             this.otp = otp;
             this.completionOtp = completionOtp;
             this.amount = row.fare;
@@ -493,7 +496,7 @@ final class Store {
 
     /** A ride-now search no driver took within SEARCH_MS ends without a vehicle. */
     void lapse(Booking b) {
-        if (b.state == State.SEARCHING && b.scheduledFor.isEmpty() && now() - b.created > SEARCH_MS) b.state = State.NO_VEHICLE;
+        if (b.state == State.SEARCHING && b.scheduledFor.isEmpty() && now() - b.searchSince > SEARCH_MS) b.state = State.NO_VEHICLE;
     }
 
     Booking activeBooking(User u) {
@@ -521,6 +524,9 @@ final class Store {
         b.track.add(new double[]{b.search.from[0] + 0.015, b.search.from[1] + 0.008});
         b.state = State.ASSIGNED;
         note(b.user, "Driver assigned", b.driverName + " (" + b.vehicleNo + ") is on the way. Your OTP is " + b.otp);
+        // the booking-confirmed push (FcmOpCodes.BOOKING_CONFIRMED) that brings a waiting search to the trip
+        b.user.pushes.add(Map.of("goa_code", "#PITAGBS901", "id_booking", b.id, "title", "Driver assigned",
+                "description", b.driverName + " (" + b.vehicleNo + ") is on the way"));
         return 100;
     }
 
@@ -554,7 +560,7 @@ final class Store {
         return 100;
     }
 
-    /** The trip ends: the fare is worked out and taken (cash, or the wallet when it holds it). */
+    /** The trip ends: the fare is worked out and taken from the wallet when it holds it; a cash fare stays due (the driver collects it, or its QR is paid). */
     int driverEnd(String id) {
         Booking b = booking(id);
         if (b == null || b.state != State.STARTED) return 117;
@@ -565,13 +571,19 @@ final class Store {
             b.amount = Geo.fare(b.row.vehicle, km, min);
         }
         b.state = State.ENDED;
-        if (b.cash()) {
-            b.paid = true;
-        } else if (b.wallet()) {
-            b.paid = debit(b.user, b.amount - b.prepaid, b.id, "Trip " + b.id);
-        }
+        if (b.wallet()) b.paid = debit(b.user, b.amount - b.prepaid, b.id, "Trip " + b.id);
         if (b.paid) b.state = State.COMPLETED;
         note(b.user, "Trip ended", "Fare Rs " + Replies.money(b.amount) + (b.paid ? " paid" : " due"));
+        return 100;
+    }
+
+    /** The driver takes the fare of an ended cash trip in cash. */
+    int driverCollect(String id) {
+        Booking b = booking(id);
+        if (b == null || b.state != State.ENDED || !b.cash()) return 117;
+        b.paid = true;
+        b.state = State.COMPLETED;
+        note(b.user, "Fare paid", "Rs " + Replies.money(b.amount) + " paid in cash to " + b.driverName);
         return 100;
     }
 
@@ -584,10 +596,10 @@ final class Store {
     }
 
     boolean cancelAllowed(Booking b) {
-        return b.state == State.SEARCHING || b.state == State.SCHEDULED || b.state == State.ASSIGNED || b.state == State.ARRIVED;
+        return b.state == State.SEARCHING || b.state == State.SCHEDULED || b.state == State.NO_VEHICLE || b.state == State.ASSIGNED || b.state == State.ARRIVED;
     }
 
-    /** The passenger cancels: allowed until the trip starts; a prepaid fare goes back to the wallet. */
+    /** The passenger cancels: allowed until the trip starts, or when no vehicle was found; a prepaid fare goes back to the wallet. */
     boolean cancel(Booking b, String remark) {
         if (!cancelAllowed(b)) return false;
         if (b.online() && b.paid) {

@@ -37,6 +37,8 @@ import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
 import com.pelvito.goamiles_user.databinding.ScheduleRideBinding;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
+import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -56,6 +58,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import mapstandin.MapStandIn;
 
@@ -172,16 +175,26 @@ public class HomeBookingTest {
         noDriverSheet(waiting).requireView().findViewById(R.id.cancelRequestBtn).performClick();
         for (long end = System.currentTimeMillis() + 10000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
         assertTrue(waiting.isFinishing());
+        // the booking with no vehicle was cancelled
+        assertEquals("#CANCEL_TRIP_API_TAG", shadowOf(waiting).getResultIntent().getStringExtra("TASK"));
     }
 
     /** Job 17: after a 904 the second card, Continue, asks for a nearby vehicle and the search waits on in its status sheet. */
     @Test
     public void rejectedSearchContinues() throws Exception {
         NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+        String idBooking = searchedBooking(backend);
         noDriverSheet(waiting).requireView().findViewById(R.id.continueBtn).performClick();
         run(2000);
         assertFalse(waiting.isFinishing());
         assertTrue(waiting.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookingStatusDialogFragment));
+        // a driver still takes it: FCM hands the booking-confirmed push to the app, and vehicle selection tracks the trip
+        assertEquals(100, backend.server.driverAccept(idBooking));
+        GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
+        for (Map<String, String> data : backend.server.takePushes("9822011223")) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
+        for (long end = System.currentTimeMillis() + 30000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
+        shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
+        assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
     }
 
     private static AppRunner screens;

@@ -190,6 +190,8 @@ public class TripScreensTest {
         ThankYouPageBinding page = tripEndsVia(15.5200, 73.7900);
         List<String> texts = runner.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Please pay") && t.endsWith(" To driver")));
+        // the cash fare is still due: its payment QR shows
+        assertTrue(page.imgPaymentLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
         page.imgNotification.performClick();
         runner.waitForScreen(1500, 8000);

@@ -57,6 +57,8 @@ public class ChatBotScreenTest {
     public void setUp() throws Exception {
         backend = new SignedInBackend(MOBILE, "1a2b3c4d5e6f7a8b").atReservedAddress();
         JsonObject booked = backend.acceptedCashRide();
+        // the driver's booking-confirmed push reached the phone before the chat
+        backend.server.takePushes(MOBILE);
         idDutySlip = booked.get("id_duty_slip").getAsString();
         MapStandIn.install(backend.app);
         runner.start(new Intent(backend.app, GoaMilesCabTrackingActivity.class)

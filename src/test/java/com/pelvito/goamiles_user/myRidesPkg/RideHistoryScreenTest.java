@@ -62,6 +62,7 @@ public class RideHistoryScreenTest {
         backend.server.driverArrive(id);
         backend.server.driverStart(id, ride.get("otp").getAsString());
         assertEquals(100, backend.server.driverEnd(id));
+        assertEquals(100, backend.server.driverCollect(id));
 
         runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "GMDashBoardActivity"));
         runner.waitForScreen(2000, 10000);

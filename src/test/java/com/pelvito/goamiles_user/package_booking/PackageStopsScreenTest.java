@@ -45,13 +45,13 @@ public class PackageStopsScreenTest {
     public void setUp() throws Exception {
         backend = new SignedInBackend("9822077889", "6e7f8a9b0c1d2e3f").atReservedAddress();
         mapstandin.MapStandIn.install(backend.app);
-        // A 2-hour rental from Panaji, paid in cash, started by its driver, with one stop on the way.
+        // A 2-hour sedan rental from Panaji, paid in cash, started by its driver, with one stop on the way.
         JsonObject search = new JsonObject();
         search.addProperty("start_location", "15.4989,73.8278");
         search.addProperty("start_address", "Panaji Bus Stand");
         search.addProperty("id_package", "P1");
         JsonObject fares = backend.post(backend.client, "get_pkg_srv_side", search).getAsJsonObject("Data");
-        JsonObject cab = fares.getAsJsonArray("lstPackageDtls").get(0).getAsJsonObject();
+        JsonObject cab = fares.getAsJsonArray("lstPackageDtls").get(1).getAsJsonObject();
         JsonObject book = new JsonObject();
         book.addProperty("id_request", fares.get("id_request").getAsString());
         book.addProperty("id_package", "P1");
@@ -84,11 +84,7 @@ public class PackageStopsScreenTest {
 
     @Test
     public void stopsOfTheRunningTrip() throws Exception {
-        runner.start(new Intent(backend.app, StopsListActivity.class)
-                .putExtra("pickUpAddress", "Panaji Bus Stand").putExtra("category", "CATPKG")
-                .putExtra("Id_Duty_Slip", trip.get("id_duty_slip").getAsString()).putExtra("id_booking", trip.get("id_booking").getAsString())
-                .putExtra("PickupLat", 15.4989).putExtra("PickupLng", 73.8278));
-        runner.waitForScreen(2000, 10000);
+        openStops();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Calangute Beach")));
 
         // The stop is taken off after the user confirms.
@@ -100,6 +96,31 @@ public class PackageStopsScreenTest {
         assertEquals(1, stops(trip).size());
     }
 
+    /** A second stop, set on the stops list's map search, is chained after the first. */
+    @Test
+    public void secondStopIsAddedAfterTheFirst() throws Exception {
+        openStops();
+        runner.current().findViewById(R.id.AddStopView).performClick();
+        runner.waitForScreen(1500, 8000);
+        mapstandin.MapStandIn.lastMap.dragTo(new LatLng(15.5553, 73.7517));
+        runner.idle();
+        runner.current().findViewById(R.id.setLocButton).performClick();
+        runner.idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        JsonArray kept = stops(trip);
+        assertEquals(3, kept.size());
+        assertEquals("Calangute Beach", kept.get(1).getAsJsonObject().get("address").getAsString());
+        assertEquals("Baga, Calangute, Goa 403516", kept.get(2).getAsJsonObject().get("address").getAsString());
+    }
+
+    private void openStops() throws Exception {
+        runner.start(new Intent(backend.app, StopsListActivity.class)
+                .putExtra("pickUpAddress", "Panaji Bus Stand").putExtra("category", "CATPKG")
+                .putExtra("Id_Duty_Slip", trip.get("id_duty_slip").getAsString()).putExtra("id_booking", trip.get("id_booking").getAsString())
+                .putExtra("PickupLat", 15.4989).putExtra("PickupLng", 73.8278));
+        runner.waitForScreen(2000, 10000);
+    }
+
     @Test
     public void topUpOfTheRunningTrip() throws Exception {
         JsonObject money = new JsonObject();
@@ -107,11 +128,7 @@ public class PackageStopsScreenTest {
         assertTrue(backend.server.markPaid(backend.post(backend.client, "add_wallet_amt_trans_user", money).get("Data").getAsString()));
         // A stop at Margao takes the 20 km package beyond its limit: Set location on the stops list's map search
         // brings the offered top-ups, and the one chosen opens the top-up screen.
-        runner.start(new Intent(backend.app, StopsListActivity.class)
-                .putExtra("pickUpAddress", "Panaji Bus Stand").putExtra("category", "CATPKG")
-                .putExtra("Id_Duty_Slip", trip.get("id_duty_slip").getAsString()).putExtra("id_booking", trip.get("id_booking").getAsString())
-                .putExtra("PickupLat", 15.4989).putExtra("PickupLng", 73.8278));
-        runner.waitForScreen(2000, 10000);
+        openStops();
         runner.current().findViewById(R.id.AddStopView).performClick();
         runner.waitForScreen(1500, 8000);
         mapstandin.MapStandIn.lastMap.dragTo(new LatLng(15.2736, 73.9723));
@@ -125,9 +142,12 @@ public class PackageStopsScreenTest {
         offered.getChildAt(0).findViewById(R.id.cardViewTopUpPackageRowMain).performClick();
         runner.waitForScreen(1500, 8000);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("1 Hr 10 Km", "₹ 500.00")));
+        String price = ((TextView) runner.current().findViewById(R.id.textViewSelectedVehicleCharge)).getText().toString();
         runner.current().findViewById(R.id.confirmRentalPackage).performClick();
         runner.waitForScreen(1500, 8000);
-        // The top-up is paid from the wallet and the trip's fare grows by it.
+        // The top-up is paid from the wallet at the price shown, and the trip's fare grows by it.
         assertEquals("Package topped up with 1 Hr 10 Km", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        double left = backend.post(backend.client, "get_wallet", new JsonObject()).getAsJsonObject("Data").get("wallet_amount").getAsDouble();
+        assertEquals(String.format(java.util.Locale.US, "₹ %.2f", 500 - left), price);
     }
 }
