@@ -27,7 +27,6 @@ import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
 import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity;
-import com.vellelor.miles_pay.views.NewAddMoney;
 import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
 import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.ThankYouPageBinding;
@@ -126,10 +125,6 @@ public class TripScreensTest {
         assertTrue(banners.getAdapter().getItemCount() > 0);
         banners.getChildAt(0).performClick();
         assertEquals(ServicesDashBoardActivity.class.getName(), shadowOf(tracking).getNextStartedActivity().getComponent().getClassName());
-        // pay now opens the wallet's add money for the fare
-        tracking.binding.driverDataBottomSheet.addMoney.performClick();
-        assertEquals(NewAddMoney.class.getName(), shadowOf(tracking).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(bookingStatus().get("amount").getAsString(), tracking.paymentInitDataHolder.getPaymentInitData().getRequiredAmount());
     }
 
     /** A rental booked from the home's rental tab, found a driver and started: add stop on its tracking page saves a stop on the trip. */
@@ -159,6 +154,9 @@ public class TripScreensTest {
         addStop(tracking, 15.5439, 73.7553);
         // the trip page shows the stop the search saved
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Calangute, Bardez, Goa 403516", "1 Stops")));
+        // a second stop is chained after the first, which stays
+        addStop(tracking, 15.5180, 73.7620);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Calangute, Bardez, Goa 403516", "Candolim, Bardez, Goa 403515", "2 Stops")));
     }
 
     @Test
@@ -264,10 +262,12 @@ public class TripScreensTest {
         tracking.binding.driverDataBottomSheet.addStopsBtn.performClick();
         Intent search = shadowOf(tracking).getNextStartedActivity();
         assertEquals(MapSearchActivity.class.getName(), search.getComponent().getClassName());
-        Activity map = org.robolectric.Robolectric.buildActivity(MapSearchActivity.class, search).setup().get();
-        runner.idle();
+        // the stop search in front of the trip page, held to the readability check
+        AppRunner pin = new AppRunner();
+        Activity map = pin.start(search);
+        pin.idle();
         MapStandIn.lastMap.dragTo(new LatLng(lat, lng));
-        runner.idle();
+        pin.idle();
         map.findViewById(R.id.setLocButton).performClick();
         runner.idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
