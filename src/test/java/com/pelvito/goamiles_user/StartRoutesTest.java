@@ -64,8 +64,9 @@ public class StartRoutesTest {
         runner.settle(3000, 20000);
         assertEquals(NewSocketAPICallActivity.class, runner.current.getClass());
         String status = ((TextView) runner.current.findViewById(R.id.userInfoText)).getText().toString();
-        // the search's status texts take turns
-        assertTrue(status, ((NewSocketAPICallActivity) runner.current).getRotatingList().stream().anyMatch(status::startsWith));
+        // the search's status texts take turns; the status check's worker shows the search's time left there instead
+        assertTrue(status, ((NewSocketAPICallActivity) runner.current).getRotatingList().stream().anyMatch(status::startsWith)
+                || status.matches("\\d\\d:\\d\\d"));
         assertEquals(search, pref.getBookingDeploymentWorkId()); // it follows that search rather than starting another
     }
 
