@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
+import com.pelvito.goamiles_user.package_booking.RentalScreenTest;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
 import com.pelvito.goamiles_user.places_sdk.place_search.places_activity.MapSearchActivity;
 import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
@@ -131,12 +132,7 @@ public class TripScreensTest {
     @Test
     public void runningPackageTripAddsAStop() throws Exception {
         new AppRunner().online();
-        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
-        runner.waitForScreen(1500, 10000);
-        home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getBinding().newHomePageMap.categoryTabs.getTabAt(1).select();
-        runner.waitForScreen(1500, 10000);
+        GMDashBoardActivity home = RentalScreenTest.rentalTabFromPanaji(runner, backend);
         home.getHomeViews().rentalPackageRecycler.getChildAt(0).performClick();
         Activity rental = runner.waitForScreen(2000, 10000);
         assertTrue(rental.toString(), rental instanceof RentalBooking_Activity);

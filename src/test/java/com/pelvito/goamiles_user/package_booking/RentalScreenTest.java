@@ -59,15 +59,21 @@ public class RentalScreenTest {
         backend.server.stop();
     }
 
-    @Test
-    public void hourlyPackagesFromThePickup() throws Exception {
+    /** The home with its pickup at Panaji Bus Stand and its rental tab chosen. */
+    public static GMDashBoardActivity rentalTabFromPanaji(AppRunner runner, SignedInBackend backend) throws Exception {
         GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
         runner.waitForScreen(1500, 10000);
         home.getHomeViews().pickupAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
-        // The rental tab lists the stand-in's hourly packages for that pickup (get_packages).
         home.getBinding().newHomePageMap.categoryTabs.getTabAt(1).select();
         runner.waitForScreen(1500, 10000);
+        return home;
+    }
+
+    @Test
+    public void hourlyPackagesFromThePickup() throws Exception {
+        GMDashBoardActivity home = rentalTabFromPanaji(runner, backend);
+        // The rental tab lists the stand-in's hourly packages for that pickup (get_packages).
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("2 Hr 20 Km", "4 Hr 40 Km", "8 Hr 80 Km")));
 
         // Choosing a package opens the rental screen from the pickup, which lists the cabs and their fares for it.
