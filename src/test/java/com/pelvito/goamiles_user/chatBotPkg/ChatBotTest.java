@@ -18,6 +18,7 @@ import com.zalroria.network.apiHelper.CachedConnectivityChecker;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,9 +32,15 @@ public class ChatBotTest {
     private ChatRepository repository;
     private ChatBotViewModel viewModel;
 
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        // the app's static base URLs keep the address the first test class gave them
+        SignedInBackend.reserveAddress();
+    }
+
     @Before
     public void setUp() throws Exception {
-        backend = new SignedInBackend("9822067890", "1a2b3c4d5e6f7a8b");
+        backend = new SignedInBackend("9822067890", "1a2b3c4d5e6f7a8b").atReservedAddress();
         repository = new ChatRepository(backend.app, backend.api(ChatApi.class));
         repository.setApiHelper(new CachedConnectivityChecker((ConnectivityManager) backend.app.getSystemService(Context.CONNECTIVITY_SERVICE)));
         viewModel = new ChatBotViewModel(repository);
@@ -41,7 +48,7 @@ public class ChatBotTest {
 
     @After
     public void tearDown() {
-        backend.stop();
+        backend.server.stop();
     }
 
     @Test

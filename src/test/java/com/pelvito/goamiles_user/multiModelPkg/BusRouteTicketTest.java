@@ -16,6 +16,7 @@ import com.zalroria.network.di.NetworkAvailability;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +32,21 @@ public class BusRouteTicketTest {
     private SignedInBackend backend;
     private KdmRouteViewModel viewModel;
 
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        // the app's static base URLs keep the address the first test class gave them
+        SignedInBackend.reserveAddress();
+    }
+
     @Before
     public void setUp() throws Exception {
-        backend = new SignedInBackend("9822054321", "7c1d2e3f4a5b6c7d");
+        backend = new SignedInBackend("9822054321", "7c1d2e3f4a5b6c7d").atReservedAddress();
         viewModel = new KdmRouteViewModel(new BusRouteRepository(backend.app, backend.api(BusRouteApi.class)), new NetworkAvailability(backend.app));
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        backend.server.stop();
     }
 
     @Test

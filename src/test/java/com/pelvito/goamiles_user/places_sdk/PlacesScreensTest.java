@@ -51,11 +51,11 @@ import java.util.stream.Collectors;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -68,15 +68,20 @@ import mapstandin.MapStandIn;
 
 /** Jobs 8 to 11 and 38 through their screens, opened as their callers open them, for a signed-in passenger. */
 @RunWith(RobolectricTestRunner.class)
-@LazyApplication(LazyApplication.LazyLoad.ON) // the app starts once the stand-in is up, as on a device
 public class PlacesScreensTest {
     SignedInBackend backend;
     /** Opens the screens as their callers do, and checks each is readable and its controls reachable. */
     AppRunner screens;
 
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        SignedInBackend.reserveAddress();
+    }
+
     @Before
     public void signIn() throws Exception {
-        backend = new SignedInBackend("9822012345", "a1b2c3d4e5f60718");
+        // the app's static base URLs keep the address the first test class gave them
+        backend = new SignedInBackend("9822012345", "a1b2c3d4e5f60718").atReservedAddress();
         ConnectivityManager cm = backend.app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -91,7 +96,7 @@ public class PlacesScreensTest {
     @After
     public void stop() {
         LocationStandIn.uninstall(backend.app);
-        backend.stop();
+        backend.server.stop();
     }
 
     /** Job 8: the search screen as the home's drop field opens it. */

@@ -23,6 +23,7 @@ import com.zalroria.network.helperUtil.PrefManager;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,16 +44,22 @@ public class CabBookingTest {
     private SignedInBackend backend;
     private TaxiRepository repository;
 
+    @BeforeClass
+    public static void pointTheAppAtTheStandIn() throws Exception {
+        // the app's static base URLs keep the address the first test class gave them
+        SignedInBackend.reserveAddress();
+    }
+
     @Before
     public void setUp() throws Exception {
-        backend = new SignedInBackend("9822033445", "3c4d5e6f7a8b9c0d");
+        backend = new SignedInBackend("9822033445", "3c4d5e6f7a8b9c0d").atReservedAddress();
         repository = new TaxiRepository_Factory(() -> backend.app, () -> backend.api(TaxiTrackingApi.class),
                 () -> new NetworkAvailability(backend.app), () -> backend.config, () -> new PrefManager(backend.app)).get();
     }
 
     @After
     public void tearDown() {
-        backend.stop();
+        backend.server.stop();
     }
 
     private GetPackageRequestModel trip(String drop) {
