@@ -24,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** Job 4: the profile screen (as the side menu opens it) shows, updates and deletes the passenger's account at the stand-in. */
@@ -89,8 +91,11 @@ public class ProfileJobsTest {
         ((EditText) runner.current().findViewById(R.id.firstNameTextView)).setText("Ravi");
         ((EditText) runner.current().findViewById(R.id.emaidTextView)).setText("ravi@example");
         runner.current().findViewById(R.id.updaateButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(runner.texts().contains("Please enter a valid email"));
+        // the new snackbar shows once the first name's has gone
+        for (int i = 0; i < 40 && !runner.texts().contains("Please enter a valid email"); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(runner.texts().toString(), runner.texts().contains("Please enter a valid email"));
         assertEquals("Ravi", backend.post(backend.client, "GetPassengerProfileDetails", new JsonObject())
                 .getAsJsonObject("Data").get("first_name").getAsString());
     }
