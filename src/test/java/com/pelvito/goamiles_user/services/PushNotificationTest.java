@@ -1,13 +1,19 @@
 package com.pelvito.goamiles_user.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelvito.goamiles_user.AppRunner;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -65,7 +72,7 @@ public class PushNotificationTest {
         assertEquals("Your driver has started the trip", tap.getStringExtra("description"));
     }
 
-    /** The home's bottom bar opens the notifications screen, which lists the notice the push showed. */
+    /** The home's bottom bar opens the notifications screen, which lists the notice the push showed; its Delete takes it off after asking. */
     @Test
     public void aReceivedPushIsListedOnTheNotificationsScreen() throws Exception {
         SignedInBackend backend = new SignedInBackend("9822033445", "").atReservedAddress();
@@ -79,6 +86,15 @@ public class PushNotificationTest {
             runner.start(shadowOf(home).getNextStartedActivity());
             runner.idle();
             assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("NOTIFICATION", "Trip update", "Your driver has started the trip")));
+            // its Delete (the ripple hands its taps to its word) asks first; OK takes it off the list
+            ViewGroup delete = ((RecyclerView) runner.current().findViewById(R.id.recyclerNotifications)).getChildAt(0).findViewById(R.id.linearLayout_Delete_Notification);
+            delete.getChildAt(0).performClick();
+            runner.idle();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertEquals("Alert", ((TextView) ask.findViewById(R.id.heading_textTitle)).getText().toString());
+            ask.findViewById(R.id.okBtnTv).performClick();
+            runner.idle();
+            assertFalse(runner.texts().contains("Trip update"));
         } finally {
             backend.server.stop();
         }
