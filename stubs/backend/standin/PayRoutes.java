@@ -14,14 +14,24 @@ import backend.standin.Store.Payment;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class PayRoutes {
     static final double MIN_ADD = 10;
@@ -178,7 +188,7 @@ final class PayRoutes {
                 "wallet_mode", "1"));
     }
 
-    /** A UPI QR for what the trip still owes: its open order (the one its booking made), else a new one; unpaid until the gateway reports it. */
+    /** A UPI QR (a base64 PNG of the payment link) for what the trip still owes: its open order (the one its booking made), else a new one; unpaid until the gateway reports it. */
     private JsonElement qr(BackendServer.Call c) {
         Store.Booking b = store.booking(c.p("id_duty_slip", "id_booking"));
         if (b == null || b.user != c.user) return fail("No such booking");
@@ -186,7 +196,20 @@ final class PayRoutes {
         Payment p = b.orderId == null ? null : store.payments.get(b.orderId);
         if (p == null || p.paid || p.failed) p = store.newPayment(c.user, b.amount, "BOOKING", b.id);
         b.orderId = p.orderId;
-        return ok(o("qr_code_sting", upi(p), "order_id", p.orderId));
+        return ok(o("qr_code_sting", qrPng(upi(p)), "order_id", p.orderId));
+    }
+
+    static String qrPng(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 256, 256);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_BYTE_BINARY);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", png);
+            return Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String upi(Payment p) {

@@ -26,6 +26,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.GlobalData.LoadingDialog
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
+import com.pelvito.goamiles_user.activity.activityBinder.setBase64Image
 import com.pelvito.goamiles_user.cabViewModels.VehicleTrackViewModel
 import com.pelvito.goamiles_user.databinding.ThankYouPageBinding
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
@@ -42,8 +43,6 @@ import com.pelvito.goamiles_user.util.TaggedValue
 import com.pelvito.goamiles_user.view_package.CustomRatingBar
 import com.zalroria.network.helperUtil.PrefManager
 import com.pelvito.goamiles_user.brodcast.OtpEventBus
-import com.google.zxing.BarcodeFormat
-import com.journeyapps.barcodescanner.BarcodeEncoder
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -227,7 +226,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                 // The trip's payment QR, served while its fare is unpaid, shows in the payment image.
                 viewModel.observeQr().observe(this@GMThankYouPage) { state: TaggedValue? ->
                     val qr = ((state as? TaggedValue.ValueOnly)?.value as GetQrResp?)?.agentQrData?.qrString
-                    if (!qr.isNullOrEmpty()) binding!!.imgPaymentLogo.setImageBitmap(BarcodeEncoder().encodeBitmap(qr, BarcodeFormat.QR_CODE, 512, 512))
+                    if (!qr.isNullOrEmpty()) setBase64Image(binding!!.imgPaymentLogo, qr)
                 }
             } catch (e1: java.lang.Exception) {
                 e1.message

@@ -869,7 +869,7 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
 
         // Observing the QR code response
         try {
-            viewModel.observeVehicleLocation().observe(viewLifecycleOwner) { result ->
+            viewModel.observeQr().observe(viewLifecycleOwner) { result ->
                 if (result != null) {
                     when (result) {
                         is ValueOnly -> {
@@ -1182,7 +1182,7 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
 
                             // The branches are tested in order and the first match wins. Payment
                             // mode "6" with no QR image fetches one, and the
-                            // observeVehicleLocation observer handles the response.
+                            // observeQr observer handles the response.
                             agentBookingDetails.paymentMode == "6" &&
                                     (agentBookingDetails.qrImage == null || agentBookingDetails.qrImage!!.length == 0) -> {
                                 binding.setAgentBookingDetail(agentBookingDetails)

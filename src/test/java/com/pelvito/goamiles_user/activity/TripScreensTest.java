@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -22,6 +25,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
@@ -231,8 +238,9 @@ public class TripScreensTest {
         ThankYouPageBinding page = tripEndsVia(15.5200, 73.7900);
         List<String> texts = runner.texts();
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Please pay") && t.endsWith(" To driver")));
-        // the cash fare is still due: its payment QR shows
-        assertTrue(page.imgPaymentLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        // the cash fare is still due: its payment QR shows, the order's UPI link
+        String qr = qrText(page.imgPaymentLogo);
+        assertTrue(qr, qr.startsWith("upi://pay?") && qr.contains("&tr=" + backend.server.lastOrderId("9822055667") + "&"));
 
         page.imgNotification.performClick();
         runner.waitForScreen(1500, 8000);
@@ -269,6 +277,14 @@ public class TripScreensTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
         shadowOf(tracking).receiveResult(search, shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
         runner.waitForScreen(1500, 8000);
+    }
+
+    /** The text of the QR code an image shows, read back from its bitmap. */
+    public static String qrText(ImageView image) throws Exception {
+        Bitmap qr = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 
     private static CheckBox checkBoxIn(View view) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
+import com.pelvito.goamiles_user.databinding.AgentPaymentDetailBinding;
 import com.pelvito.goamiles_user.databinding.ConfirmPackageLayoutBinding;
 import com.pelvito.goamiles_user.databinding.PaymentModeSelectionRowBinding;
 import com.pelvito.goamiles_user.goaRespModel.PassengerInfoForAgentBookingReq;
@@ -35,6 +36,7 @@ import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity;
 import com.pelvito.goamiles_user.activity.AgentBookingHistory;
 import com.pelvito.goamiles_user.activity.Goa_Care_Activity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
+import com.pelvito.goamiles_user.activity.TripScreensTest;
 import com.pelvito.goamiles_user.gm_services.di.retrofitNetwork.AppDataShareHolder;
 import com.pelvito.goamiles_user.goaRespModel.agentPaymentRespModel.AgentBookingDetailDataModule;
 
@@ -119,6 +121,11 @@ public class AgentScreensTest {
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Ravi", "Panaji Bus Stand")));
         assertTrue(runner.texts().toString(), runner.texts().stream().anyMatch(t -> t.startsWith("Please scan QR code to pay ₹ ")));
+        // the QR to scan is drawn: the order's UPI link
+        AgentPaymentDetailBinding page = (AgentPaymentDetailBinding) ViewDataBinding.getBinding(((FragmentActivity) runner.current()).getSupportFragmentManager()
+                .findFragmentById(R.id.agentBookingFragmentHost).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
+        String qr = TripScreensTest.qrText(page.qrCodeImage);
+        assertTrue(qr, qr.startsWith("upi://pay?") && qr.contains("&tr=" + backend.server.lastOrderId("9000000001") + "&"));
     }
 
     /**
