@@ -85,6 +85,7 @@ public class LoginJobsTest {
         Activity login = logIn(runner, "9000000001"); // an agent's number at the stand-in
         // the OTP screen hands an agent's login to the profile choice
         waitFor(() -> chosen(login) instanceof AgentProfileChooseFragment);
+        runner.checkReadable();
         chosen(login).requireView().findViewWithTag("binding_9").performClick(); // selectAgent
         runner.settle(3000, 20000);
 

@@ -349,6 +349,21 @@ public class HomeBookingTest {
         }
     }
 
+    /** Vehicle selection's back arrow shows on the page, and a tap on it leaves the page. */
+    @Test
+    public void vehicleSelectionBackLeavesThePage() throws Exception {
+        GMDashBoardActivity home = homeFromPanajiToCalangute();
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
+        screens = new AppRunner();
+        select = screens.start(started(home, 15000));
+        screens.waitForScreen(2000, 5000);
+        View back = select.findViewById(R.id.back_button);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(back.getGlobalVisibleRect(seen) && seen.height() == back.getHeight());
+        back.performClick();
+        assertTrue(select.isFinishing());
+    }
+
     /** Job 10: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop. */
     @Test
     public void stopAddedFromTheHomeReachesVehicleSelection() throws Exception {

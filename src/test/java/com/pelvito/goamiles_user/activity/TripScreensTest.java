@@ -234,6 +234,10 @@ public class TripScreensTest {
         // the cash fare is still due: its payment QR shows
         assertTrue(page.imgPaymentLogo.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
 
+        // the word Submit lies on the image that sends the rating
+        java.util.ArrayList<View> submit = new java.util.ArrayList<>();
+        runner.current().getWindow().getDecorView().findViewsWithText(submit, "Submit", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(submit.get(0).isShown() && submit.get(0).getParent() == page.imgNotification.getParent());
         page.imgNotification.performClick();
         runner.waitForScreen(1500, 8000);
         // the rating reached the stand-in: a second one for the trip is refused
