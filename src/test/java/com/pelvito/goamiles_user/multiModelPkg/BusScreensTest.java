@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.SignedInBackend;
@@ -85,6 +86,9 @@ public class BusScreensTest {
         runner.idle();
         assertTrue(runner.texts().contains("Panaji - Vasco Shuttle"));
         assertTrue(ShadowDialog.getLatestDialog() == none);
+        // Its timetable is looked at.
+        ((View) withText(runner.current().getWindow().getDecorView(), "View timings").getParent()).performClick();
+        runner.idle();
 
         // Go: the fares offer the bus that runs between them, after the cabs; choosing it opens its routes.
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
@@ -151,6 +155,19 @@ public class BusScreensTest {
         stops.getChildAt(1).performClick();
         runner.idle();
         assertEquals("Dona Paula", pickup.getText().toString());
+
+        // From Candolim to Baga the routes open with no timetable shown; View timings lists the Coastal's own departures.
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Candolim Beach", 15.5180, 73.7620));
+        home.getHomeViews().dropAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Baga Beach", 15.5553, 73.7517));
+        home.getHomeViews().busTimeTableBtn.performClick();
+        KdmRouteActivity coastal = (KdmRouteActivity) runner.start(shadowOf(home).getNextStartedActivity());
+        runner.idle();
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(coastal.getBinding().stopTImeListBottomSheet.persistentBottomSheet).getState());
+        ((View) withText(coastal.getWindow().getDecorView(), "View timings").getParent()).performClick();
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("08:00", "11:00", "14:00", "17:00")));
     }
 
     private static TextView withText(View v, String text) {

@@ -90,8 +90,9 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
 
         // The repository's streams: routeLiveData (observeTimeTable), stop list (observeRouteStatus)
         // and the timetable (observeBookings). The app-wide repository keeps the last search's
-        // answer, so a new search starts on fresh route and stop streams.
+        // answer, so a new search starts on fresh route, stop and timetable streams.
         routeViewModel.refreshSuggestions()
+        routeViewModel.refreshBookings()
         routeViewModel.observeTimeTable().observe(this) { onRoutes(it) }
         routeViewModel.observeRouteStatus().observe(this) { onStops(it) }
         routeViewModel.observeBookings().observe(this) { onTimeTable(it) }
