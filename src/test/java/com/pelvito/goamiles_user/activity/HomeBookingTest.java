@@ -135,8 +135,9 @@ public class HomeBookingTest {
         Robolectric.buildActivity(GoaMilesCabTrackingActivity.class, tracking).setup();
 
         // the home, opened again, shows the running trip on its ongoing-ride card, which opens its tracking page
-        GMDashBoardActivity again = Robolectric.buildActivity(GMDashBoardActivity.class).setup().get();
-        run(1500);
+        AppRunner runner = new AppRunner();
+        GMDashBoardActivity again = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(1500, 5000);
         assertEquals(View.VISIBLE, again.getHomeViews().onGoingRideCard.getVisibility());
         assertEquals("Calangute Beach", again.getHomeViews().onGoingDropText.getText().toString());
         again.getHomeViews().onGoingRideCard.performClick();
@@ -208,7 +209,7 @@ public class HomeBookingTest {
     private static AppRunner homeRunner;
 
     /** The home, its pickup and drop answered by the place search with the places the user picked. */
-    static GMDashBoardActivity homeFromPanajiToCalangute() throws Exception {
+    public static GMDashBoardActivity homeFromPanajiToCalangute() throws Exception {
         homeRunner = new AppRunner();
         GMDashBoardActivity home = (GMDashBoardActivity) homeRunner.start(new Intent(RuntimeEnvironment.getApplication(), GMDashBoardActivity.class));
         homeRunner.waitForScreen(1500, 5000);
@@ -356,7 +357,8 @@ public class HomeBookingTest {
         home.getHomeViews().addMultiStopsBtn.performClick();
         Intent open = started(home, ManageStopActivity.class, 10000);
         assertEquals("3", open.getStringExtra("stop_allowed_count"));
-        ManageStopActivity manage = Robolectric.buildActivity(ManageStopActivity.class, open).setup().get();
+        ManageStopActivity manage = (ManageStopActivity) homeRunner.start(open);
+        homeRunner.waitForScreen(500, 3000);
         Fragment stopsScreen = manage.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_manage_stop).getChildFragmentManager().getFragments().get(0);
         ManageStopFragmentBinding screen = ManageStopFragmentBinding.bind(stopsScreen.requireView());
         RecyclerView rows = screen.manageLocationRecyclerView;

@@ -44,7 +44,6 @@ import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFrom
 import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.FavRecentAdapter;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -54,13 +53,13 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.activity.HomeBookingTest;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import locationstandin.LocationStandIn;
@@ -109,6 +108,8 @@ public class PlacesScreensTest {
         PlacesListBottomSheetViewModel places = new ViewModelProvider(screen).get(PlacesListBottomSheetViewModel.class);
         SignedInBackend.await(() -> places.getPlaceDetails().getValue());
         screens.waitForScreen(0, 0);
+        // the drop's search names no pickup
+        assertFalse(screens.texts().contains("Pickup"));
         EditText field = screen.findViewById(R.id.placesSearchEditText);
         field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         field.setText("Panaji");
@@ -229,15 +230,14 @@ public class PlacesScreensTest {
                 && rows(again.placeBottomSheetIncludeLayout.recentLocationListRecycler).contains("Calangute Beach"));
     }
 
-    /** Job 10: a stop picked through the search screen's result goes in before the drop and comes back numbered. */
+    /** Job 10: on the stops screen the home opens, a stop picked through the search screen's result goes in before the drop and comes back numbered. */
     @Test
     public void addedStopIsHandedBackInOrder() throws Exception {
-        ArrayList<SelectedLocationDataFromSearch> stops = new ArrayList<>(List.of(
-                new SelectedLocationDataFromSearch(15.4989, 73.8278, "Panaji Bus Stand", "Panaji", 1, null),
-                new SelectedLocationDataFromSearch(0, 0, "Add Stop", "", 2, -1),
-                new SelectedLocationDataFromSearch(15.5439, 73.7553, "Calangute Beach", "Calangute", 3, 2)));
-        ManageStopActivity manage = Robolectric.buildActivity(ManageStopActivity.class, new Intent(backend.app, ManageStopActivity.class)
-                .putParcelableArrayListExtra("stopList", stops).putExtra("stop_allowed_count", "3")).setup().get();
+        GMDashBoardActivity home = HomeBookingTest.homeFromPanajiToCalangute();
+        home.getHomeViews().addMultiStopsBtn.performClick();
+        waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        ManageStopActivity manage = (ManageStopActivity) screens.start(shadowOf(home).getNextStartedActivity());
+        screens.waitForScreen(500, 3000);
         Fragment stopsScreen = manage.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_manage_stop).getChildFragmentManager().getFragments().get(0);
         ManageStopFragmentBinding screen = ManageStopFragmentBinding.bind(stopsScreen.requireView());
         ((ManageStopAdapterRowBinding) ViewDataBinding.getBinding(row(screen.manageLocationRecyclerView, 1))).stopItemText.performClick();
