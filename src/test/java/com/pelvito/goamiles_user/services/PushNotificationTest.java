@@ -72,7 +72,7 @@ public class PushNotificationTest {
         assertEquals("Your driver has started the trip", tap.getStringExtra("description"));
     }
 
-    /** The home's bottom bar opens the notifications screen, which lists the notice the push showed; its Delete takes it off after asking. */
+    /** The home's bottom bar opens the notifications screen, which lists the notice the push showed; its Open shows it, its Delete takes it off after asking. */
     @Test
     public void aReceivedPushIsListedOnTheNotificationsScreen() throws Exception {
         SignedInBackend backend = new SignedInBackend("9822033445", "").atReservedAddress();
@@ -86,7 +86,15 @@ public class PushNotificationTest {
             runner.start(shadowOf(home).getNextStartedActivity());
             runner.idle();
             assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("NOTIFICATION", "Trip update", "Your driver has started the trip")));
-            // its Delete (the ripple hands its taps to its word) asks first; OK takes it off the list
+            // its Open (the ripple hands its taps to its word) shows the notice; OK closes it
+            ViewGroup open = ((RecyclerView) runner.current().findViewById(R.id.recyclerNotifications)).getChildAt(0).findViewById(R.id.rippleLayout_OnNotiicationSelect);
+            open.getChildAt(0).performClick();
+            runner.idle();
+            Dialog details = ShadowDialog.getLatestDialog();
+            assertEquals("Your driver has started the trip", ((TextView) details.findViewById(R.id.alertTextDescription)).getText().toString());
+            details.findViewById(R.id.okBtnTv).performClick();
+            assertFalse(details.isShowing());
+            // its Delete asks first; OK takes it off the list
             ViewGroup delete = ((RecyclerView) runner.current().findViewById(R.id.recyclerNotifications)).getChildAt(0).findViewById(R.id.linearLayout_Delete_Notification);
             delete.getChildAt(0).performClick();
             runner.idle();
