@@ -678,6 +678,11 @@ final class Store {
                 }
             }
         }
+        return base64Png(img);
+    }
+
+    /** An image as the app's image fields carry it: a PNG in base64. */
+    static String base64Png(BufferedImage img) {
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(img, "png", out);

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -87,16 +88,15 @@ public class PushNotificationTest {
             runner.idle();
             assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("NOTIFICATION", "Trip update", "Your driver has started the trip")));
             // its Open (the ripple hands its taps to its word) shows the notice; OK closes it
-            ViewGroup open = ((RecyclerView) runner.current().findViewById(R.id.recyclerNotifications)).getChildAt(0).findViewById(R.id.rippleLayout_OnNotiicationSelect);
-            open.getChildAt(0).performClick();
+            View notice = ((RecyclerView) runner.current().findViewById(R.id.recyclerNotifications)).getChildAt(0);
+            ((ViewGroup) notice.findViewById(R.id.rippleLayout_OnNotiicationSelect)).getChildAt(0).performClick();
             runner.idle();
             Dialog details = ShadowDialog.getLatestDialog();
             assertEquals("Your driver has started the trip", ((TextView) details.findViewById(R.id.alertTextDescription)).getText().toString());
             details.findViewById(R.id.okBtnTv).performClick();
             assertFalse(details.isShowing());
             // its Delete asks first; OK takes it off the list
-            ViewGroup delete = ((RecyclerView) runner.current().findViewById(R.id.recyclerNotifications)).getChildAt(0).findViewById(R.id.linearLayout_Delete_Notification);
-            delete.getChildAt(0).performClick();
+            ((ViewGroup) notice.findViewById(R.id.linearLayout_Delete_Notification)).getChildAt(0).performClick();
             runner.idle();
             Dialog ask = ShadowDialog.getLatestDialog();
             assertEquals("Alert", ((TextView) ask.findViewById(R.id.heading_textTitle)).getText().toString());
