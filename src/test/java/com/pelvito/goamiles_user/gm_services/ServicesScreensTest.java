@@ -75,7 +75,8 @@ public class ServicesScreensTest {
     public void activityFromTheDashboardIsBookedFromTheWallet() throws Exception {
         Activity dashboard = runner.start(new Intent(backend.app, ServicesDashBoardActivity.class));
         runner.idle();
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Water sports", "Heritage tours", "₹ 1500 / per person")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Water sports", "Heritage tours", "₹ 1500 / per person", "Parasailing at Baga", "4.6/5")));
+        assertTrue(runner.texts().toString(), runner.texts().stream().noneMatch(t -> t.endsWith("data not available")));
         find(dashboard.getWindow().getDecorView(), CardView.class).performClick();
         runner.idle();
         Fragment booking = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
@@ -123,6 +124,14 @@ public class ServicesScreensTest {
         find(rides.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view.performClick();
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Old Goa churches walk", id, "Confirmed", "₹ 1200.00")));
+        rides.findViewById(R.id.detailmainLayout).performClick();
+        runner.idle();
+        // Back returns from the booking's detail to the list, where it opens again
+        ((FragmentActivity) rides).getOnBackPressedDispatcher().onBackPressed();
+        runner.idle();
+        for (Fragment tab : ((FragmentActivity) rides).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof ServicesHistoryFrgment) assertTrue(tab.getChildFragmentManager().getFragments().isEmpty());
+        }
         rides.findViewById(R.id.detailmainLayout).performClick();
         runner.idle();
         Fragment detail = null;

@@ -186,7 +186,7 @@ class ServicesDetailFragment : Hilt_ServicesDetailFragment(), DialogUtility.Dial
                             parentFragmentManager.beginTransaction().remove(ServicesDetailFragment())
 
 
-                            parentFragmentManager.popBackStack("FRAGMENT_BACKSTACK_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                            parentFragmentManager.popBackStack("SERVICES_DETAIL_DATA", FragmentManager.POP_BACK_STACK_INCLUSIVE)
                         }catch (e:Exception){
                             e.message
                         }
