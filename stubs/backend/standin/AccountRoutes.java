@@ -75,8 +75,10 @@ final class AccountRoutes {
         return envelope(100, "OTP sent again to " + otp.mobile, otpData(otp, c));
     }
 
-    private static JsonObject otpData(Store.Otp otp, BackendServer.Call c) {
-        return o("id_otp", otp.id, "terms_and_conditions", "1", "emailId", otp.email, "mobileNo", otp.mobile,
+    /** terms_and_conditions is "1" once the number has accepted the terms at an OTP verification, else "0". */
+    private JsonObject otpData(Store.Otp otp, BackendServer.Call c) {
+        Store.User u = store.users.get(otp.mobile);
+        return o("id_otp", otp.id, "terms_and_conditions", u != null && u.termsAccepted ? "1" : "0", "emailId", otp.email, "mobileNo", otp.mobile,
                 "fcmtoken", c.p("one_signal"));
     }
 
@@ -91,6 +93,7 @@ final class AccountRoutes {
         Store.User u = store.login(mobile, c.ph("imei"));
         u.agent = AGENTS.contains(mobile);
         if (!c.p("one_signal").isEmpty()) u.fcmToken = c.p("one_signal");
+        if (c.p("terms_and_conditions").equals("1")) u.termsAccepted = true;
         return loginReply(u, 100, "Login successful");
     }
 

@@ -53,6 +53,7 @@ final class Store {
         String dob = "";
         String idBranch = "1";
         boolean agent;
+        boolean termsAccepted;
         String imei = "";
         String sid = "";
         String sessionToken = "";

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -61,7 +63,7 @@ public class LoginJobsTest {
     @Test
     public void freshInstallLogsInWithNumberCaptchaOtpAndNameAndReachesHome() throws Exception {
         AppRunner runner = new AppRunner();
-        Activity login = logIn(runner, MOBILE);
+        Activity login = logIn(runner, MOBILE, true);
 
         // a new passenger names themselves on the login graph's last screen
         waitFor(() -> login.findViewById(R.id.firstNameTextView) != null);
@@ -77,12 +79,15 @@ public class LoginJobsTest {
         runner.settle(3000, 20000);
 
         assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+        // the number's next login asks no terms: the stand-in kept the acceptance
+        new PrefManager(runner.app).setLoggedIn(false);
+        logIn(new AppRunner(), MOBILE, false);
     }
 
     @Test
     public void agentChoosesTheAgentProfileAndReachesHomeAsAgent() throws Exception {
         AppRunner runner = new AppRunner();
-        Activity login = logIn(runner, "9000000001"); // an agent's number at the stand-in
+        Activity login = logIn(runner, "9000000001", true); // an agent's number at the stand-in
         // the OTP screen hands an agent's login to the profile choice
         waitFor(() -> chosen(login) instanceof AgentProfileChooseFragment);
         runner.checkReadable();
@@ -96,7 +101,7 @@ public class LoginJobsTest {
     }
 
     /** Opens the app fresh and logs in through the login screen's number, captcha and OTP. */
-    private static Activity logIn(AppRunner runner, String mobile) throws Exception {
+    private static Activity logIn(AppRunner runner, String mobile, boolean newNumber) throws Exception {
         runner.installProviders();
         runner.online();
         shadowOf(runner.app).grantPermissions(Manifest.permission.RECEIVE_SMS);
@@ -115,7 +120,18 @@ public class LoginJobsTest {
         // the OTP screen counts down to its resend link, its label under the time
         waitFor(() -> ((TextView) login.findViewById(R.id.textViewOfCountDownTimer)).getText().toString().startsWith("00:"));
         assertEquals("Time left to resend the OTP", ((TextView) login.findViewById(R.id.textViewOfCountDownTimerValidation)).getText().toString());
+        // a new number must tick the terms: the OTP alone is refused
+        View terms = login.findViewById(R.id.termsCheckBox);
+        assertEquals(newNumber, terms.isShown() && login.findViewById(R.id.textViewOfTermsAndCondition).isShown());
         ((EditText) login.findViewById(R.id.firstPinView)).setText(server.lastOtp(mobile));
+        if (newNumber) {
+            runner.settle(300, 2000);
+            Dialog refusal = ShadowDialog.getLatestDialog();
+            assertEquals("Please accept the terms and conditions", ((TextView) refusal.findViewById(R.id.bottomSheetTitle)).getText().toString());
+            refusal.findViewById(R.id.primary_button).performClick();
+            terms.performClick();
+            login.findViewById(R.id.buttonNextOfOtpVerify).performClick();
+        }
         waitFor(new PrefManager(runner.app)::isLoggedIn);
         return login;
     }

@@ -187,6 +187,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
                 Toast.makeText(context, dates?.message ?: intent.getStringExtra("DATA"), Toast.LENGTH_SHORT).show()
                 return
             }
+            // an answer after the home has stopped (its state saved) shows no sheet; Schedule asks again
+            if (supportFragmentManager.isStateSaved) return
             ScheduleRideBottomSheet.newInstance(dates.data, this@GMDashBoardActivity).show(supportFragmentManager, "SCHEDULE_RIDE")
         }
     }

@@ -140,6 +140,9 @@ public class HomeBookingTest {
         runner.waitForScreen(1500, 5000);
         assertEquals(View.VISIBLE, again.getHomeViews().onGoingRideCard.getVisibility());
         assertEquals("Calangute Beach", again.getHomeViews().onGoingDropText.getText().toString());
+        // its drop shows whole in the panel, without scrolling it
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(again.getHomeViews().onGoingDropText.getGlobalVisibleRect(seen) && seen.height() == again.getHomeViews().onGoingDropText.getHeight());
         again.getHomeViews().onGoingRideCard.performClick();
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(again, GoaMilesCabTrackingActivity.class, 3000).getComponent().getClassName());
     }
@@ -398,19 +401,37 @@ public class HomeBookingTest {
     @Test
     public void rideForLaterIsScheduled() throws Exception {
         GMDashBoardActivity home = homeFromPanajiToCalangute();
+        // the user leaves the app right after tapping Schedule: the dates that answer meanwhile throw nothing
+        home.getBinding().newHomePageMap.goNowView.quickCard.performClick();
+        android.app.Instrumentation device = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(home);
+        device.callActivityOnStop(home);
+        run(4000);
+        device.callActivityOnRestart(home);
+        device.callActivityOnStart(home);
+        device.callActivityOnResume(home);
         home.getBinding().newHomePageMap.goNowView.quickCard.performClick();
         ScheduleRideBottomSheet sheet = null;
         for (long end = System.currentTimeMillis() + 10000; sheet == null && System.currentTimeMillis() < end; run(100)) {
             sheet = (ScheduleRideBottomSheet) home.getSupportFragmentManager().findFragmentByTag("SCHEDULE_RIDE");
         }
         homeRunner.waitForScreen(200, 2000);
+        ScheduleRideBinding picker = (ScheduleRideBinding) ViewDataBinding.getBinding(sheet.requireView());
+        // a time before the window is refused, and the note saying so shows on the sheet
+        picker.timePicker.setHour(0);
+        picker.timePicker.setMinute(0);
+        picker.timeCard.performClick();
+        homeRunner.waitForScreen(200, 2000);
+        int[] noteAt = new int[2];
+        picker.noteText.getLocationOnScreen(noteAt);
+        assertTrue(picker.noteText.getText().toString().startsWith("Choose a time between"));
+        assertTrue(noteAt[1] + picker.noteText.getHeight() <= home.getResources().getDisplayMetrics().heightPixels);
         // tomorrow at 10:30, inside the stand-in's window (30 minutes to 7 days ahead)
         Calendar when = Calendar.getInstance();
         when.add(Calendar.DAY_OF_MONTH, 1);
         when.set(Calendar.HOUR_OF_DAY, 10);
         when.set(Calendar.MINUTE, 30);
         when.set(Calendar.SECOND, 0);
-        ScheduleRideBinding picker = (ScheduleRideBinding) ViewDataBinding.getBinding(sheet.requireView());
         picker.datePicker.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
         picker.timePicker.setHour(10);
         picker.timePicker.setMinute(30);
