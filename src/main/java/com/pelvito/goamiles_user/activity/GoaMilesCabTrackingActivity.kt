@@ -155,6 +155,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         dialogUtility.setContext(this)
         binding = DataBindingUtil.setContentView(this, R.layout.goamile_cab_tracking_layout_activity)
         binding.clickListener = this
+        binding.backArrowBtn.setOnClickListener { onBackArrowPress() }
         // The bottom sheet's binding adapters take a driver, stops and a package; empty ones stand until the first status.
         binding.driverData = driverInfoRespObj
         binding.listStops = driverInfoRespObj.objStopList

@@ -696,7 +696,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                     e.message
                 }
                 try {
-                    if (searchNearByVehBottomSheet != null && bookingStatusDialogFragment!!.isAdded && bookingStatusDialogFragment!!.isVisible) {
+                    if (searchNearByVehBottomSheet != null && searchNearByVehBottomSheet!!.isAdded && searchNearByVehBottomSheet!!.isVisible) {
                         searchNearByVehBottomSheet?.dismiss();
                     }
                 } catch (e: Exception) {
@@ -1022,14 +1022,15 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
        }
     }
 
-    // A non-empty status is returned as the result. An empty status falls back to the cancel API.
+    // A non-empty status is returned as the result, with the booking searched for as DATA. An
+    // empty status falls back to the cancel API.
     override fun onCompleteBookingWorker(status: String) {
         try {
             if (bookingStatusDialogFragment != null && bookingStatusDialogFragment!!.isAdded) {
                 bookingStatusDialogFragment!!.dismiss()
             }
             if (status.length > 0) {
-                setResultMethod(status, "")
+                setResultMethod(status, id_booking)
                 return
             }
             callCancelBookingAPI("onCompleteBookingWorker")

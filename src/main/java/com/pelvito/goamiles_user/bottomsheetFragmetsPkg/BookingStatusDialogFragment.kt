@@ -31,7 +31,7 @@ import javax.inject.Inject
 /**
  * Sheet shown while the booking is handed to a representative: it runs BookingStatusCheckWorker
  * for the booking in "idBooking", shows the worker's countdown, and reports the final duty status
- * (or an empty one on timeout) to its BottomSheetListener.
+ * (an accept as 906, or an empty one on timeout) to its BottomSheetListener.
  */
 @AndroidEntryPoint
 class BookingStatusDialogFragment : Hilt_BookingStatusDialogFragment() {
@@ -60,8 +60,9 @@ class BookingStatusDialogFragment : Hilt_BookingStatusDialogFragment() {
     private val statusObserver = Observer<Any?> { event ->
         val data = (event as? LiveEvent<*>)?.peekContent() as? SocketPageDataToShow ?: return@Observer
         if (data.progress == 0 && !TextUtils.isEmpty(data.textToShow)) {
-            // The worker posts progress 0 with the duty status once the search has ended.
-            lastStatus = data.textToShow
+            // The worker posts progress 0 with the duty status once the search has ended. A driver
+            // on the way (2) or on the trip (3) is the accept the search's page hands back as 906.
+            lastStatus = if (data.textToShow == "2" || data.textToShow == "3") "906" else data.textToShow
         } else {
             binding.noteText.text = data.remainigTime
         }

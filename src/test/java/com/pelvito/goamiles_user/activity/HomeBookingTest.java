@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -193,6 +194,8 @@ public class HomeBookingTest {
         run(2000);
         assertFalse(waiting.isFinishing());
         assertTrue(waiting.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookingStatusDialogFragment));
+        // the no-vehicle sheet went when the status sheet came
+        assertFalse(waiting.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchNearByVehicleBottomSheet));
         // a driver still takes it: FCM hands the booking-confirmed push to the app, and vehicle selection tracks the trip
         assertEquals(100, backend.server.driverAccept(idBooking));
         GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
@@ -200,6 +203,20 @@ public class HomeBookingTest {
         for (long end = System.currentTimeMillis() + 30000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
         shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());
+    }
+
+    /** Job 17: after Continue a driver takes the booking and no push comes: the status check's next poll (every 15 s) brings vehicle selection to its tracking page. */
+    @Test
+    public void rejectedSearchContinuesToTheStatusChecksAccept() throws Exception {
+        NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+        String idBooking = searchedBooking(backend);
+        noDriverSheet(waiting).requireView().findViewById(R.id.continueBtn).performClick();
+        run(2000);
+        assertEquals(100, backend.server.driverAccept(idBooking));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        for (long end = System.currentTimeMillis() + 20000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
+        shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
+        assertEquals(idBooking, started(select, GoaMilesCabTrackingActivity.class, 5000).getStringExtra("id_booking"));
     }
 
     private static AppRunner screens;

@@ -133,6 +133,9 @@ public class TripScreensTest {
         assertTrue(banners.getAdapter().getItemCount() > 0);
         banners.getChildAt(0).performClick();
         assertEquals(ServicesDashBoardActivity.class.getName(), shadowOf(tracking).getNextStartedActivity().getComponent().getClassName());
+        // the shown back arrow leaves the page
+        tracking.binding.backArrowBtn.performClick();
+        assertTrue(tracking.isFinishing());
     }
 
     /** A rental booked from the home's rental tab, found a driver and started: add stop on its tracking page saves a stop on the trip. */
