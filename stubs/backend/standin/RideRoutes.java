@@ -298,7 +298,15 @@ final class RideRoutes {
         boolean rental = Store.pkg(Store.PACKAGES, idPackage) != null;
         if (to[0] == 0 && to[1] == 0) to = from;
         if (!inArea(from) || !inArea(to)) return fail("Service not available at this location");
-        Store.Search s = store.search(from, to, c.p("start_address"), c.p("end_address"), idPackage);
+        // the stops the ride goes through (lstStop), in order
+        List<String[]> stops = new ArrayList<>();
+        if (c.body.has("lstStop")) {
+            for (JsonElement e : c.body.getAsJsonArray("lstStop")) {
+                JsonObject stop = e.getAsJsonObject();
+                stops.add(new String[]{stop.get("address").getAsString(), stop.get("latitude").getAsString() + "," + stop.get("longitude").getAsString()});
+            }
+        }
+        Store.Search s = store.search(from, to, c.p("start_address"), c.p("end_address"), idPackage, stops);
         // a fare search for later (schedule_later "1") carries the ride's time; its booking is for then
         if ("1".equals(c.p("schedule_later"))) s.rideAt = c.p("ride_datetime");
         double balance = store.balance(c.user);
@@ -414,11 +422,17 @@ final class RideRoutes {
     }
 
     JsonObject statusData(Booking b) {
-        List<JsonObject> stops = new ArrayList<>();
+        // the trip's points: the pickup, its stops, then the drop (a package trip has none)
+        List<JsonObject> stops = new ArrayList<>(List.of(o("id_sub_route", "0", "start_address", b.search.fromAddress,
+                "start_location", Geo.latLng(b.search.from[0], b.search.from[1]), "seq", "1", "actual_km", "0", "visit_status", "1", "visit_time", "")));
         for (int i = 0; i < b.stops.size(); i++) {
             String[] s = b.stops.get(i);
-            stops.add(o("id_sub_route", s[0], "start_address", s[1], "start_location", s[2], "seq", String.valueOf(i + 1),
+            stops.add(o("id_sub_route", s[0], "start_address", s[1], "start_location", s[2], "seq", String.valueOf(i + 2),
                     "actual_km", "0", "visit_status", s[3], "visit_time", ""));
+        }
+        if (Store.pkg(Store.PACKAGES, b.row.idPackage) == null) {
+            stops.add(o("id_sub_route", "", "start_address", b.search.toAddress, "start_location", Geo.latLng(b.search.to[0], b.search.to[1]),
+                    "seq", String.valueOf(stops.size() + 1), "actual_km", "0", "visit_status", "0", "visit_time", ""));
         }
         Object[] eta = etaOf(b);
         return o("amount", money(b.amount), "booking_category", b.category, "booking_type", b.scheduledFor.isEmpty() ? "1" : "2",

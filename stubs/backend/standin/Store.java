@@ -316,15 +316,26 @@ final class Store {
         final double km;
         final int minutes;
         final Map<String, Row> rows = new LinkedHashMap<>();
+        /** The stops between pickup and drop, in order: address, "lat,lng". */
+        final List<String[]> stops;
         String rideAt = "";
 
-        Search(String id, double[] from, double[] to, String fromAddress, String toAddress) {
+        Search(String id, double[] from, double[] to, String fromAddress, String toAddress, List<String[]> stops) {
             this.id = id;
             this.from = from;
             this.to = to;
             this.fromAddress = fromAddress;
             this.toAddress = toAddress;
-            this.km = Geo.roadKm(from[0], from[1], to[0], to[1]);
+            this.stops = stops;
+            // the road from the pickup through each stop to the drop, leg by leg
+            double legs = 0;
+            double[] at = from;
+            for (String[] stop : stops) {
+                double[] next = Geo.parse(stop[1]);
+                legs += Geo.roadKm(at[0], at[1], next[0], next[1]);
+                at = next;
+            }
+            this.km = Math.round((legs + Geo.roadKm(at[0], at[1], to[0], to[1])) * 10) / 10.0;
             this.minutes = Geo.minutes(km);
         }
     }
@@ -361,8 +372,8 @@ final class Store {
         return Math.round(Double.parseDouble(p[4]) * v.perKm / Geo.VEHICLES.get(0).perKm);
     }
 
-    Search search(double[] from, double[] to, String fromAddress, String toAddress, String idPackage) {
-        Search s = new Search(next("REQ"), from, to, fromAddress, toAddress);
+    Search search(double[] from, double[] to, String fromAddress, String toAddress, String idPackage, List<String[]> stops) {
+        Search s = new Search(next("REQ"), from, to, fromAddress, toAddress, stops);
         String[] p = pkg(PACKAGES, idPackage);
         for (Geo.VehicleType v : Geo.VEHICLES) {
             if (p != null) {
@@ -481,6 +492,7 @@ final class Store {
         String done = String.format("%04d", random.nextInt(10000));
         Booking b = new Booking(next("BK"), next("DS"), u, s, r, mode, now(), otp, done);
         bookings.put(b.id, b);
+        for (String[] stop : s.stops) b.stops.add(new String[]{next("S"), stop[0], stop[1], "0"});
         recent(u, s.toAddress, s.to[0], s.to[1]);
         return b;
     }

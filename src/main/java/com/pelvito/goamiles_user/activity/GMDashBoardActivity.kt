@@ -35,6 +35,7 @@ import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activi
 import com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels.NewGetPackagesResponseModel
 import com.pelvito.goamiles_user.package_booking.package_model.newpackagemodels.PackagesDataModel
 import com.pelvito.goamiles_user.places_sdk.dataModules.CheckMultistopAllowedResp
+import com.pelvito.goamiles_user.places_sdk.dataModules.MutiStopGetPkg
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch
 import com.pelvito.goamiles_user.places_sdk.dataModules.revergocodeRespmodel.ReverseGeocodeResp
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
@@ -514,6 +515,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         request.categoryId = selectedCategoryId
         request.booking_type = bookingType
         request.ride_datetime = rideTime
+        request.multipleStopList = stops.drop(1).dropLast(1).map { MutiStopGetPkg(it.latitude.toString(), it.longitude.toString(), it.address, it.address_locality) }
         taxiBookingViewModel.clearGetPackageData()
         taxiBookingViewModel.getVehicleListAPICall(request, PackageRequestModel(), 1)
         taxiBookingViewModel.getVehiclePkgRespLiveData().observe(this) { result ->

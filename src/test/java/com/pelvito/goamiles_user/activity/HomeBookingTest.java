@@ -232,13 +232,16 @@ public class HomeBookingTest {
     static NewSocketAPICallActivity driverSearch(SignedInBackend backend, int paymentRow) throws Exception {
         // the phone is online: the driver search sends its requests only then
         new AppRunner().online();
-        GMDashBoardActivity home = homeFromPanajiToCalangute();
+        return driverSearch(backend, paymentRow, homeFromPanajiToCalangute());
+    }
+
+    static NewSocketAPICallActivity driverSearch(SignedInBackend backend, int paymentRow, GMDashBoardActivity home) throws Exception {
         TabLayout types = home.getBinding().newHomePageMap.categoryTabs;
         assertEquals("City Ride", types.getTabAt(0).getText().toString());
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
 
         screens = new AppRunner();
-        select = screens.start(started(home, 15000));
+        select = screens.start(started(home, GoaMilesVehicleSelctionActivity.class, 15000));
         screens.waitForScreen(2000, 5000);
         RecyclerView cabs = select.findViewById(R.id.vehicleRecycleView);
         // three cabs and the bus that runs from Panaji past Calangute
@@ -273,7 +276,10 @@ public class HomeBookingTest {
 
     /** {@link #driverSearch} until the stand-in's driver accepts; returns the screen vehicle selection then opens (the tracking page). */
     static Intent driverAccepts(SignedInBackend backend, int paymentRow) throws Exception {
-        NewSocketAPICallActivity waiting = driverSearch(backend, paymentRow);
+        return driverAccepts(backend, driverSearch(backend, paymentRow));
+    }
+
+    static Intent driverAccepts(SignedInBackend backend, NewSocketAPICallActivity waiting) throws Exception {
         String idBooking = searchedBooking(backend);
         assertEquals(100, backend.server.driverAccept(idBooking));
 
@@ -365,9 +371,10 @@ public class HomeBookingTest {
         assertTrue(select.isFinishing());
     }
 
-    /** Job 10: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop. */
+    /** Jobs 10 and 18: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop, into its fares and onto the trip page. */
     @Test
     public void stopAddedFromTheHomeReachesVehicleSelection() throws Exception {
+        new AppRunner().online();
         GMDashBoardActivity home = homeFromPanajiToCalangute();
         home.getHomeViews().addMultiStopsBtn.performClick();
         Intent open = started(home, ManageStopActivity.class, 10000);
@@ -387,11 +394,23 @@ public class HomeBookingTest {
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(manage).getResultIntent());
         assertEquals("1", home.getHomeViews().stopCountText.getText().toString());
 
-        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
-        List<SelectedLocationDataFromSearch> stops = started(home, GoaMilesVehicleSelctionActivity.class, 15000).getParcelableArrayListExtra("multipleStopList");
+        Intent tracking = driverAccepts(backend, driverSearch(backend, R.id.linearLayoutCashMode, home));
+        List<SelectedLocationDataFromSearch> stops = select.getIntent().getParcelableArrayListExtra("multipleStopList");
         assertEquals(3, stops.size());
         assertTrue(stops.get(1).getAddress().contains("Candolim Beach"));
         assertEquals("Calangute Beach", stops.get(2).getAddress());
+        // the hatchback's fare is for the road through the stop, longer than the direct one
+        JsonObject direct = new JsonObject();
+        direct.addProperty("start_location", "15.4989,73.8278");
+        direct.addProperty("end_location", "15.5439,73.7553");
+        double directFare = backend.post(backend.client, "get_pkg_srv_side", direct).getAsJsonObject("Data").getAsJsonArray("lstPackageDtls").get(0).getAsJsonObject().get("final_amount").getAsDouble();
+        String fare = ((TextView) ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(0).findViewById(R.id.vechicleFairText)).getText().toString();
+        assertTrue(fare, Double.parseDouble(fare.substring(2)) > directFare);
+        // the trip page shows the pickup, the drop and the trip's points
+        AppRunner trip = new AppRunner();
+        trip.start(tracking);
+        trip.waitForScreen(1500, 8000);
+        assertTrue(trip.texts().toString(), trip.texts().containsAll(List.of("Panaji Bus Stand", "Calangute Beach", "3 Stops")));
     }
 
     /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */
