@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,7 +26,9 @@ import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
+import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
 import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.KdmBusHistoryDetailBinding;
 import com.pelvito.goamiles_user.myRidesPkg.adapters.BusRideHistoryAdapter;
@@ -69,7 +73,8 @@ public class BusTicketScreenTest {
         buy.addProperty("IdPkpStop", bus.get("IdPkpStop").getAsString());
         buy.addProperty("IdDrpStop", bus.get("IdDrpStop").getAsString());
         buy.addProperty("BookingAmount", bus.get("rate").getAsString());
-        assertEquals(100, backend.post(backend.client, "confirm_ticket_booking", buy).get("ShResult").getAsInt());
+        // Three tickets, so the list is taller than the screen leaves beside an opened ticket.
+        for (int i = 0; i < 3; i++) assertEquals(100, backend.post(backend.client, "confirm_ticket_booking", buy).get("ShResult").getAsInt());
     }
 
     @After
@@ -90,9 +95,28 @@ public class BusTicketScreenTest {
         return null;
     }
 
-    /** My rides from the home drawer, the Bus tab, the ticket's detail. */
+    /** From the launcher, a place searched on the home (typed, a suggestion tapped), then My rides from the home's bar, the Bus tab, the ticket's detail. */
     private KdmBusHistoryDetailBinding openTicket() throws Exception {
-        runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "GMDashBoardActivity"));
+        runner.online();
+        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
+        home.getHomeViews().dropAddressTextview.performClick();
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        Activity search = runner.start(asked);
+        EditText field = search.findViewById(R.id.placesSearchEditText);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.setText("Panaji");
+        RecyclerView places = ((ActivitySearchLocationBindingImpl) ViewDataBinding.getBinding(
+                ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0))).placeBottomSheetIncludeLayout.placeListRecycler;
+        for (int i = 0; i < 200 && (places.getAdapter() == null || places.getAdapter().getItemCount() == 0); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        places.measure(0, 0);
+        places.layout(0, 0, 1000, 3000);
+        RideHistoryScreenTest.clickable(places.getChildAt(0)).performClick();
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        home.getBinding().bottomNavigation.findViewById(R.id.nav_my_ride).performClick();
         runner.waitForScreen(1000, 5000);
         RideHistoryScreenTest.find(runner.current().getWindow().getDecorView(), TabLayout.class, t -> true).getTabAt(2).view.performClick();
         runner.waitForScreen(2000, 10000);
@@ -102,6 +126,8 @@ public class BusTicketScreenTest {
         runner.waitForScreen(1000, 5000);
         Fragment detail = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("BUS_RIDE_DATA");
         assertTrue(runner.texts().contains("Ticket Status : Booked"));
+        // The opened ticket takes the tab's whole height, where its controls (Cancel booking, Send invoice, Scan QR code) scroll into view.
+        assertEquals(runner.current().findViewById(R.id.home_tab_viewpager).getHeight(), detail.requireView().getHeight());
         return (KdmBusHistoryDetailBinding) ViewDataBinding.getBinding(detail.requireView());
     }
 
@@ -160,5 +186,9 @@ public class BusTicketScreenTest {
         RideHistoryScreenTest.find(reasons.getChildAt(1), CheckBox.class, c -> true).performClick();
         cancel.submitButton.performClick();
         assertEquals("Ticket cancelled, Rs " + bus.get("rate").getAsString() + " returned to your wallet", alert());
+        // OK takes the rider back to the list, which shows the ticket cancelled.
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        runner.waitForScreen(1500, 8000);
+        assertTrue(runner.texts().toString(), runner.texts().contains("Cancelled"));
     }
 }

@@ -904,8 +904,9 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
 
     /**
      * All observers use the view lifecycle, so they detach in onDestroyView and reattach when the
-     * view is recreated. LiveData replays its current value to a new observer, so a ride already
-     * held in bookingData or busRideData replaces the argument ride once the view starts.
+     * view is recreated. LiveData replays its current value to a new observer. bookingData also
+     * carries the place search's list, which is no ride; busRideData, observed last, holds the tapped
+     * ticket.
      */
     private fun observer() {
         try {
@@ -913,7 +914,7 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                 MyApplication.bookingData.observe(
                     viewLifecycleOwner, FunctionObserver(
                         function = {
-                            onRideDataChanged(it as KdmBushsitoryData?)
+                            onRideDataChanged(it as? KdmBushsitoryData)
                         }
                     )
                 )
@@ -1360,17 +1361,17 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
     }
 
     /**
-     * Tells listeners to switch from detail to history. It then pops the parent back stack through
-     * the entry named after RideDetailFragment's canonical class name. A null trip id posts null.
+     * Tells the bus list to reload, as boarding and expiry do. It then pops the parent back stack
+     * through the entry this detail was added under. A null trip id posts null.
      */
     override fun onCancelFragmentRideCancelSuccessHandel(handel: Boolean) {
         try {
             val driverLocation = MyApplication.driverLocation
             driverLocation.value = rideData!!.idTrip?.let {
-                FragmentState.StateFrag(States.DetailToHistory, it)
+                FragmentState.StateFrag(States.BusTicketDetailToHistory, it)
             }
             parentFragmentManager.popBackStack(
-                RideDetailFragment::class.java.canonicalName,
+                BusRideDetailFragment::class.java.canonicalName,
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
         } catch (e: Exception) {
