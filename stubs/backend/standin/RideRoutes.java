@@ -468,6 +468,9 @@ final class RideRoutes {
 
     private JsonElement trackingSession(BackendServer.Call c) {
         Booking b = store.booking(c.p("id_duty_slip"));
+        // a bus trip (route-departure-date, as the route list and tickets name it) is tracked by its route's running bus
+        String route = c.p("id_duty_slip").split("-")[0];
+        if (b == null && OtherRoutes.route(route) != null) return ok(store.trackingSession("ROUTE:" + route));
         if (b == null || b.driverId.isEmpty() || !b.active()) return envelope(117, "Tracking is available once a driver is assigned", "");
         return ok(store.trackingSession(b.dutySlip));
     }

@@ -22,8 +22,10 @@ import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.KdmRouteActivity;
 import com.pelvito.goamiles_user.multiModelPkg.activity.NewKDMConfirmBookingActivity;
+import com.pelvito.goamiles_user.myRidesPkg.dataModels.busBookingRespModels.DataModelForTrackingData;
 import com.vellelor.miles_pay.views.NewAddMoney;
 
 import org.junit.After;
@@ -168,6 +170,29 @@ public class BusScreensTest {
         ((View) withText(coastal.getWindow().getDecorView(), "View timings").getParent()).performClick();
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("08:00", "11:00", "14:00", "17:00")));
+
+        // The Coastal's ticket opens with no answer showing (not the Shuttle's "Ticket booked"); its Confirm shows its own answer once.
+        String refused = "Your wallet balance is low. Add money to buy the ticket.";
+        long bookedAlerts = alerts("Ticket booked"), refusedAlerts = alerts(refused);
+        RecyclerView rows = coastal.findViewById(R.id.routeListRecyclerview);
+        clickable((ViewGroup) rows.getChildAt(0)).performClick();
+        runner.waitForScreen(2000, 10000).findViewById(R.id.confirmButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        runner.idle();
+        assertEquals(bookedAlerts, alerts("Ticket booked"));
+        assertEquals(refusedAlerts + 1, alerts(refused));
+        // The row's Track opens the live tracker on the Coastal's bus, tracked by its route.
+        withText(rows.getChildAt(0), "Track").performClick();
+        Intent track = shadowOf(coastal).getNextStartedActivity();
+        assertEquals("2", ((DataModelForTrackingData) track.getParcelableExtra("kdmRouteData")).getId_route());
+        GoaMilesCabTrackingActivity tracker = (GoaMilesCabTrackingActivity) runner.start(track);
+        runner.idle();
+        assertTrue(!tracker.getTrackingSession_id().isEmpty());
+    }
+
+    private static long alerts(String text) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.alertText) != null
+                && ((TextView) d.findViewById(R.id.alertText)).getText().toString().equals(text)).count();
     }
 
     private static TextView withText(View v, String text) {

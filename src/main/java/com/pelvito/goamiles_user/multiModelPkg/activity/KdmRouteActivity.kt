@@ -8,7 +8,9 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.GoaPaymentModel.PaymentBeforeAPIRequest
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity
 import com.pelvito.goamiles_user.databinding.ActivityMultiModelBinding
 import com.pelvito.goamiles_user.gm_services.fragments.ServiceBookingFragmentViewModel
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
@@ -21,6 +23,7 @@ import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.Lstroutelist
 import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.RouteStopListModel
 import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusStopTimeTableResp
 import com.pelvito.goamiles_user.multiModelPkg.viewModels.KdmRouteViewModel
+import com.pelvito.goamiles_user.myRidesPkg.dataModels.busBookingRespModels.DataModelForTrackingData
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.BusStopListReq
 import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.DialogUtility
@@ -163,8 +166,22 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
     }
 
     override fun onKdmTrackButtonClick(kdmRouteData: Lstroutelist) {
-        // Live bus tracking is offered on the ticket (BusRideDetailFragment), not from this list.
+        // The route's bus opens on the live tracker as the ticket's Track opens it (BusRideDetailFragment).
         AppLogger.log("KDM_ROUTE", "track " + kdmRouteData.IdRoute)
+        val intent = Intent(this, GoaMilesCabTrackingActivity::class.java)
+        intent.putExtra("id_duty_slip", kdmRouteData.IdTrip)
+        StaticVerClass().getLatLngFromString(kdmRouteData.pkp_loc)?.let {
+            intent.putExtra("latitude", it.latitude)
+            intent.putExtra("longitude", it.longitude)
+        }
+        intent.putExtra("FROM_PAGE", "KdmRouteActivity")
+        intent.putExtra("TRACK_TYPE", "B2C")
+        intent.putExtra("kdmRouteData", DataModelForTrackingData(
+            kdmRouteData.pkp_loc, kdmRouteData.drop_loc, kdmRouteData.pkp_stop_name, kdmRouteData.drop_stop_name,
+            kdmRouteData.IdRoute, kdmRouteData.TripType, kdmRouteData.IdTrip, kdmRouteData.veh_reg_no,
+            kdmRouteData.route_via, kdmRouteData.RouteName, kdmRouteData.id_route_trip
+        ))
+        startActivity(intent)
     }
 
     override fun onDialogCancel(dialog: Dialog, tag: String, code: Int) = dialog.dismiss()
