@@ -143,7 +143,8 @@ public final class AppRunner {
 
     /**
      * The screen in front, and each dialog or sheet shown over it, is readable and its controls can be
-     * tapped: no shown text view (text or hint not blank) draws its text over another's; no shown
+     * tapped: no shown text view (text or hint not blank) draws its text over another's or ends a line
+     * inside a word; no shown
      * control (a clickable view, or a text view with words) has no width or height, lies outside its
      * window, is cut to nothing by its parents, or lies under a view drawn after it that draws there
      * (a background or a picture). A text counts by the box its lines fill, cut to what its parents
@@ -220,6 +221,13 @@ public final class AppRunner {
                 continue;
             }
             if (!(c instanceof TextView) || label(c).isEmpty()) continue;
+            // a line that ends inside a word: the view is too narrow for its text
+            Layout lines = ((TextView) c).getLayout();
+            for (int i = 1; lines != null && i < lines.getLineCount(); i++) {
+                CharSequence s = lines.getText();
+                int at = lines.getLineStart(i);
+                if (Character.isLetterOrDigit(s.charAt(at - 1)) && Character.isLetterOrDigit(s.charAt(at))) faults.add("'" + label(c) + "' " + visible + " " + where(c) + " breaks a word across lines");
+            }
             for (int i = 0; i < seen.size(); i++) {
                 if (Rect.intersects(seen.get(i), visible)) {
                     faults.add("'" + label(c) + "' " + visible + " " + where(c) + " overlaps '" + label(seenViews.get(i)) + "' " + seen.get(i) + " " + where(seenViews.get(i)));

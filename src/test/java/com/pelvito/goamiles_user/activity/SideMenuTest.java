@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+
 import mapstandin.MapStandIn;
 
 /**
@@ -64,6 +66,10 @@ public class SideMenuTest {
         home.getBinding().newHomePageMap.goNowView.menuIcon.performClick();
         runner.waitForScreen(200, 2000);
         View menu = ((HomeMenuFragment) home.getSupportFragmentManager().findFragmentByTag("HOME_MENU")).requireView();
+        // no word on a view that does nothing: the care numbers are called from Customer care
+        ArrayList<View> dead = new ArrayList<>();
+        for (String word : new String[] {"Call", "Close"}) menu.findViewsWithText(dead, word, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(dead.toString(), dead.isEmpty());
 
         menu.findViewById(R.id.shareLayout).performClick();
         Intent share = shadowOf(home).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);

@@ -79,6 +79,9 @@ public class RideHistoryScreenTest {
         page.sendInvoiceLayout.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         EditText email = ask.findViewById(R.id.emaidTextView);
+        ViewGroup form = (ViewGroup) email.getParent();
+        assertTrue(form.indexOfChild(ask.findViewById(R.id.heading_textTitle)) < form.indexOfChild(email));
+        assertEquals(backend.app.getString(R.string.hint_Email), email.getHint().toString());
         email.setText("rider@");
         ask.findViewById(R.id.okBtnTv).performClick();
         assertTrue(ask.isShowing());
