@@ -41,7 +41,8 @@ import mapstandin.MapStandIn;
  * Jobs 30, 31 and 15 through the wallet's screens (NewAddMoney's graph), opened as the home or
  * vehicle selection opens it,
  * with a signed-in passenger, against the backend stand-in. The gateways answer unpaid; only this
- * test's markPaid settles an order.
+ * test's markPaid settles an order. Text has its real width (native graphics), so an alert too
+ * narrow for its message breaks a word and fails the readability check.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
