@@ -143,8 +143,7 @@ public final class AppRunner {
 
     /**
      * The screen in front, and each dialog or sheet shown over it, is readable and its controls can be
-     * tapped: no shown text view (text or hint not blank) draws its text over another's or ends a line
-     * inside a word; no shown
+     * tapped: no shown text view (text or hint not blank) draws its text over another's; no shown
      * control (a clickable view, or a text view with words) has no width or height, lies outside its
      * window, is cut to nothing by its parents, or lies under a view drawn after it that draws there
      * (a background or a picture). A text counts by the box its lines fill, cut to what its parents
@@ -152,7 +151,8 @@ public final class AppRunner {
      * window's edge, as it scrolls into view, when the outermost such container lies inside the
      * window; so may one in a bottom sheet, which slides into view, when the sheet slid up as far as it
      * goes shows it. A control that a view drawn after it covers wholly with an opaque background is
-     * not shown, nor is one in a hidden sheet, nor one a map draws for itself.
+     * not shown, nor is one in a hidden sheet, nor one a map draws for itself. No text's line ends
+     * inside a word, as it does in a view too narrow for it.
      */
     void checkReadable() {
         if (current == null || current.isFinishing()) return;

@@ -48,10 +48,12 @@ public final class SignedInBackend {
         System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
         // As in a fresh process, what the app keeps in static fields starts empty: the helpline list (with
-        // the last trip's driver), the app-wide holder (a list or a ticket a screen left), and the event
+        // the last trip's driver), the app-wide holders (a list or a ticket a screen left; the screens'
+        // state posts, which an earlier test's screens, still started, would also take), and the event
         // bus, whose one-shot events an earlier test's screens, still resumed, would take first.
         MyApplication.Companion.setCustomerCareList(new ArrayList<>());
         MyApplication.Companion.setBookingData(new MutableLiveData<>());
+        MyApplication.Companion.setDriverLocation(new MutableLiveData<>());
         Field bus = OtpEventBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);

@@ -192,9 +192,7 @@ public class HomeBookingTest {
     @Test
     public void rejectedSearchContinues() throws Exception {
         NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
-        String idBooking = searchedBooking(backend);
-        noDriverSheet(waiting).requireView().findViewById(R.id.continueBtn).performClick();
-        run(2000);
+        String idBooking = continueSearch(waiting);
         assertFalse(waiting.isFinishing());
         assertTrue(waiting.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BookingStatusDialogFragment));
         // the no-vehicle sheet went when the status sheet came
@@ -212,14 +210,20 @@ public class HomeBookingTest {
     @Test
     public void rejectedSearchContinuesToTheStatusChecksAccept() throws Exception {
         NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
-        String idBooking = searchedBooking(backend);
-        noDriverSheet(waiting).requireView().findViewById(R.id.continueBtn).performClick();
-        run(2000);
+        String idBooking = continueSearch(waiting);
         assertEquals(100, backend.server.driverAccept(idBooking));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         for (long end = System.currentTimeMillis() + 20000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
         shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
         assertEquals(idBooking, started(select, GoaMilesCabTrackingActivity.class, 5000).getStringExtra("id_booking"));
+    }
+
+    /** Continue on the no-vehicle sheet; the booking searched for. */
+    private String continueSearch(NewSocketAPICallActivity waiting) throws Exception {
+        String idBooking = searchedBooking(backend);
+        noDriverSheet(waiting).requireView().findViewById(R.id.continueBtn).performClick();
+        run(2000);
+        return idBooking;
     }
 
     private static AppRunner screens;

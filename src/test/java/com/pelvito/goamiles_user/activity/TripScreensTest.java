@@ -159,10 +159,10 @@ public class TripScreensTest {
 
         addStop(tracking, 15.5439, 73.7553);
         // the trip page shows the stop the search saved
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Calangute, Bardez, Goa 403516", "1 Stops")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Calangute, Bardez, Goa 403516", "2 Stops")));
         // a second stop is chained after the first, which stays; the page shows the pickup and the last stop
         addStop(tracking, 15.5180, 73.7620);
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Candolim, Bardez, Goa 403515", "2 Stops")));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Candolim, Bardez, Goa 403515", "3 Stops")));
     }
 
     @Test

@@ -167,11 +167,11 @@ fun setStopsCountText(
     var isPackageBooking = isPackageBooking(driverData.bookingCategory)
     if (isPackageBooking == true) {
         // Package bookings take the count from the package stop list first and fall back to
-        // driverData.objStopList, which leads with the pickup. If both are empty, the label is just "Stops".
+        // driverData.objStopList. If both are empty, the label is just "Stops".
         if (packageBookingData.objStopLst.isNotEmpty())
             stopCountText.text = packageBookingData.objStopLst.size.toString() + " Stops"
         else if (driverData.objStopList.isNotEmpty()) {
-            stopCountText.text = (driverData.objStopList.size - 1).toString() + " Stops"
+            stopCountText.text = driverData.objStopList.size.toString() + " Stops"
         } else
             stopCountText.text = "Stops"
     } else {
