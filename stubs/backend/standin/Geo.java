@@ -111,9 +111,23 @@ final class Geo {
         return 2 * r * Math.asin(Math.sqrt(h));
     }
 
+    /** Great-circle km along the points, a straight line a leg. */
+    static double km(List<double[]> points) {
+        double km = 0;
+        for (int i = 1; i < points.size(); i++) {
+            km += km(points.get(i - 1)[0], points.get(i - 1)[1], points.get(i)[0], points.get(i)[1]);
+        }
+        return km;
+    }
+
     /** Road distance: the straight line times a winding factor. */
     static double roadKm(double lat1, double lng1, double lat2, double lng2) {
-        return Math.round(km(lat1, lng1, lat2, lng2) * 1.3 * 10) / 10.0;
+        return roadKm(List.of(new double[]{lat1, lng1}, new double[]{lat2, lng2}));
+    }
+
+    /** Road distance along the points. */
+    static double roadKm(List<double[]> points) {
+        return Math.round(km(points) * 1.3 * 10) / 10.0;
     }
 
     static int minutes(double roadKm) {

@@ -423,16 +423,17 @@ final class RideRoutes {
 
     JsonObject statusData(Booking b) {
         // the trip's points: the pickup, its stops, then the drop (a package trip has none)
-        List<JsonObject> stops = new ArrayList<>(List.of(o("id_sub_route", "0", "start_address", b.search.fromAddress,
-                "start_location", Geo.latLng(b.search.from[0], b.search.from[1]), "seq", "1", "actual_km", "0", "visit_status", "1", "visit_time", "")));
-        for (int i = 0; i < b.stops.size(); i++) {
-            String[] s = b.stops.get(i);
-            stops.add(o("id_sub_route", s[0], "start_address", s[1], "start_location", s[2], "seq", String.valueOf(i + 2),
-                    "actual_km", "0", "visit_status", s[3], "visit_time", ""));
-        }
+        List<String[]> points = new ArrayList<>();
+        points.add(new String[]{"0", b.search.fromAddress, Geo.latLng(b.search.from[0], b.search.from[1]), "1"});
+        points.addAll(b.stops);
         if (Store.pkg(Store.PACKAGES, b.row.idPackage) == null) {
-            stops.add(o("id_sub_route", "", "start_address", b.search.toAddress, "start_location", Geo.latLng(b.search.to[0], b.search.to[1]),
-                    "seq", String.valueOf(stops.size() + 1), "actual_km", "0", "visit_status", "0", "visit_time", ""));
+            points.add(new String[]{"", b.search.toAddress, Geo.latLng(b.search.to[0], b.search.to[1]), "0"});
+        }
+        List<JsonObject> stops = new ArrayList<>();
+        for (int i = 0; i < points.size(); i++) {
+            String[] s = points.get(i);
+            stops.add(o("id_sub_route", s[0], "start_address", s[1], "start_location", s[2], "seq", String.valueOf(i + 1),
+                    "actual_km", "0", "visit_status", s[3], "visit_time", ""));
         }
         Object[] eta = etaOf(b);
         return o("amount", money(b.amount), "booking_category", b.category, "booking_type", b.scheduledFor.isEmpty() ? "1" : "2",
@@ -662,16 +663,10 @@ final class RideRoutes {
 
     /** Km from the pickup through the trip's stops with a new one put in at the given place, a straight line a leg. */
     private static double routeKm(Booking b, int index, double[] stop) {
-        List<double[]> route = new ArrayList<>();
+        List<double[]> route = new ArrayList<>(List.of(b.search.from));
         for (String[] s : b.stops) route.add(Geo.parse(s[2]));
-        route.add(index, stop);
-        double[] at = b.search.from;
-        double km = 0;
-        for (double[] next : route) {
-            km += Geo.km(at[0], at[1], next[0], next[1]);
-            at = next;
-        }
-        return km;
+        route.add(index + 1, stop);
+        return Geo.km(route);
     }
 
     private JsonElement removeStop(BackendServer.Call c) {

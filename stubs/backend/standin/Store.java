@@ -328,15 +328,11 @@ final class Store {
             this.fromAddress = fromAddress;
             this.toAddress = toAddress;
             this.stops = stops;
-            // the road from the pickup through each stop to the drop, leg by leg
-            double legs = 0;
-            double[] at = from;
-            for (String[] stop : stops) {
-                double[] next = Geo.parse(stop[1]);
-                legs += Geo.roadKm(at[0], at[1], next[0], next[1]);
-                at = next;
-            }
-            this.km = Math.round((legs + Geo.roadKm(at[0], at[1], to[0], to[1])) * 10) / 10.0;
+            // the road from the pickup through each stop to the drop
+            List<double[]> path = new ArrayList<>(List.of(from));
+            for (String[] stop : stops) path.add(Geo.parse(stop[1]));
+            path.add(to);
+            this.km = Geo.roadKm(path);
             this.minutes = Geo.minutes(km);
         }
     }

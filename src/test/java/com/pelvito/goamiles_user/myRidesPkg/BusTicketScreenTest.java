@@ -8,9 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -28,11 +26,11 @@ import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
-import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
 import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.KdmBusHistoryDetailBinding;
 import com.pelvito.goamiles_user.myRidesPkg.adapters.BusRideHistoryAdapter;
 import com.pelvito.goamiles_user.myRidesPkg.ui.ScanBarcodeActivity;
+import com.pelvito.goamiles_user.places_sdk.PlacesScreensTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,21 +99,7 @@ public class BusTicketScreenTest {
         runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
         GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
         home.getHomeViews().dropAddressTextview.performClick();
-        Intent asked = shadowOf(home).getNextStartedActivity();
-        Activity search = runner.start(asked);
-        EditText field = search.findViewById(R.id.placesSearchEditText);
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        field.setText("Panaji");
-        RecyclerView places = ((ActivitySearchLocationBindingImpl) ViewDataBinding.getBinding(
-                ((ViewGroup) search.findViewById(android.R.id.content)).getChildAt(0))).placeBottomSheetIncludeLayout.placeListRecycler;
-        for (int i = 0; i < 200 && (places.getAdapter() == null || places.getAdapter().getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        places.measure(0, 0);
-        places.layout(0, 0, 1000, 3000);
-        RideHistoryScreenTest.clickable(places.getChildAt(0)).performClick();
-        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        PlacesScreensTest.searchAndPick(runner, home, shadowOf(home).getNextStartedActivity(), "Panaji");
         home.getBinding().bottomNavigation.findViewById(R.id.nav_my_ride).performClick();
         runner.waitForScreen(1000, 5000);
         RideHistoryScreenTest.find(runner.current().getWindow().getDecorView(), TabLayout.class, t -> true).getTabAt(2).view.performClick();

@@ -242,15 +242,7 @@ public class PlacesScreensTest {
         ManageStopFragmentBinding screen = ManageStopFragmentBinding.bind(stopsScreen.requireView());
         ((ManageStopAdapterRowBinding) ViewDataBinding.getBinding(row(screen.manageLocationRecyclerView, 1))).stopItemText.performClick();
 
-        Intent asked = shadowOf(manage).getNextStartedActivityForResult().intent;
-        SearchLocationActivity search = openSearch(asked);
-        EditText field = search.findViewById(R.id.placesSearchEditText);
-        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        field.setText("Mapusa");
-        RecyclerView places = binding(search).placeBottomSheetIncludeLayout.placeListRecycler;
-        waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
-        click(row(places, 0));
-        shadowOf(manage).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        searchAndPick(screens, manage, shadowOf(manage).getNextStartedActivityForResult().intent, "Mapusa");
 
         screen.doneBtnMaterialCard.performClick();
         List<SelectedLocationDataFromSearch> back = shadowOf(manage).getResultIntent().getParcelableArrayListExtra("itemList");
@@ -274,6 +266,18 @@ public class PlacesScreensTest {
             if (d.isShowing() && text != null) return text.getText().toString();
         }
         return "";
+    }
+
+    /** On the place search the caller asked for: the text typed, the first suggestion tapped, its answer handed back. */
+    public static void searchAndPick(AppRunner runner, Activity caller, Intent asked, String text) throws Exception {
+        Activity search = runner.start(asked);
+        EditText field = search.findViewById(R.id.placesSearchEditText);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.setText(text);
+        RecyclerView places = binding(search).placeBottomSheetIncludeLayout.placeListRecycler;
+        waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
+        click(row(places, 0));
+        shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
     }
 
     private SearchLocationActivity openSearch(Intent intent) throws Exception {
