@@ -3,7 +3,12 @@ package com.pelvito.goamiles_user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -11,8 +16,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.GoaPaymentModel.DataForBookingSocket;
+import com.google.firebase.messaging.RemoteMessage;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
+import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import org.junit.After;
@@ -23,9 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+import java.util.Map;
+
 import mapstandin.MapStandIn;
 
-/** Job 1's other routes: a signed-in passenger whose driver search was under way, and a launch from a notification's deep link. */
+/** Job 1's other routes: a signed-in passenger whose driver search was under way (or whose driver took it meanwhile), and a launch from a notification. */
 @RunWith(RobolectricTestRunner.class)
 public class StartRoutesTest {
     private SignedInBackend backend;
@@ -68,6 +80,53 @@ public class StartRoutesTest {
         assertTrue(status, ((NewSocketAPICallActivity) runner.current).getRotatingList().stream().anyMatch(status::startsWith)
                 || status.matches("\\d\\d:\\d\\d"));
         assertEquals(search, pref.getBookingDeploymentWorkId()); // it follows that search rather than starting another
+    }
+
+    /** The driver accepted while the app was away (no push): the launcher's driver search hears the 906 and the splash opens the trip's tracking page. */
+    @Test
+    public void acceptedWhileAwayOpensItsTracking() throws Exception {
+        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
+        new PrefManager(backend.app).saveBookingData(new Gson().toJson(new DataForBookingSocket("Panaji Bus Stand", new LatLng(15.4989, 73.8278),
+                booked.get("id_duty_slip").getAsString(), booked.get("id_booking").getAsString(), "New_Trip_Boking_Activity")));
+        Robolectric.buildActivity(NewSocketAPICallActivity.class, new Intent(backend.app, NewSocketAPICallActivity.class)).setup().pause().stop().destroy();
+        assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
+
+        Activity splash = runner.launch(null);
+        runner.settle(3000, 20000);
+        for (long end = System.currentTimeMillis() + 20000; !runner.current.isFinishing() && System.currentTimeMillis() < end; ) runner.idle();
+        assertEquals("906", shadowOf(runner.current).getResultIntent().getStringExtra("TASK"));
+        shadowOf(splash).receiveResult(runner.current.getIntent(), shadowOf(runner.current).getResultCode(), shadowOf(runner.current).getResultIntent());
+        runner.settle(3000, 20000);
+        assertEquals(GoaMilesCabTrackingActivity.class, runner.current.getClass());
+        assertTracks(booked);
+    }
+
+    /** The driver-assigned notice, tapped on an install that never opened tracking, opens the home; its ongoing-ride card opens the trip's tracking page. */
+    @Test
+    public void driverAssignedNoticeLeadsToTheRideCardAndItsTracking() throws Exception {
+        JsonObject booked = backend.acceptedCashRide();
+        // the push comes while no screen of the app is in front
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(backend.app.getPackageName(), android.os.Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE;
+        process.pkgList = new String[] {backend.app.getPackageName()};
+        shadowOf(backend.app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
+        GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
+        for (Map<String, String> data : backend.server.takePushes("9822033445")) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
+        Notification notice = shadowOf(backend.app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+
+        runner.start(shadowOf(notice.contentIntent).getSavedIntent());
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.settle(3000, 20000);
+        home.getHomeViews().onGoingRideCard.performClick();
+        runner.settle(3000, 20000);
+        assertEquals(GoaMilesCabTrackingActivity.class, runner.current.getClass());
+        assertTracks(booked);
+    }
+
+    /** The tracking page in front shows the booking's driver, OTP, pickup and drop. */
+    private void assertTracks(JsonObject booked) throws Exception {
+        JsonObject trip = backend.post(backend.client, "GetBookingStatus", booked).getAsJsonObject("Data");
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of(trip.get("driver_name").getAsString(), trip.get("otp").getAsString(),
+                "Panaji Bus Stand", "Calangute Beach")));
     }
 
     @Test

@@ -170,9 +170,9 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
                 pickupLatLng = LatLng(extras.getDouble("latitude"), extras.getDouble("longitude"))
             }
         }
-        // Opened from the splash with no extras: the running booking is the stored one.
+        // Opened without ids (the splash after a 906, the home's ongoing-ride card): the stored booking, if
+        // any, else the passenger's running one; the status answer names its duty slip (observeBookingStatus).
         if (TextUtils.isEmpty(idBooking)) idBooking = pref.getBookingId() ?: ""
-        if (TextUtils.isEmpty(idDutySlip)) idDutySlip = pref.getDutySlipId() ?: ""
         pref.setBookingId(idBooking)
         pref.setDutySlipId(idDutySlip)
 
@@ -185,18 +185,20 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         observeBookingStatus()
         observeViewModels()
         taxiTrackSessionReq = TaxiTrackSessionReq(idDutySlip)
-        if (!TextUtils.isEmpty(idDutySlip)) {
-            // The session token starts the live location polling (ObserveViewModelsCoroutine),
-            // the session monitor keeps the ETA and route fresh.
-            taxiBookingViewModel.startTrackSession(taxiTrackSessionReq, TRACK_TYPE)
-            taxiBookingViewModel.startSessionMonitor(taxiTrackSessionReq, statusPollMs)
-        }
+        if (!TextUtils.isEmpty(idDutySlip)) startTracking()
         pickupLatLng?.let { viewModel.fetchBranchLocation(BranchLocationReq("${it.latitude},${it.longitude}")) }
         // The sheet's banner strip shows the service categories the services screen lists.
         servicesViewModel.getCategoryData().observe(this) { state ->
             ((state as? TaggedValue.ValueOnly)?.value as? CategoryServicesModel)?.let { binding.sliderData = it.data }
         }
         servicesViewModel.callServicesCategoryAPI()
+    }
+
+    // The session token starts the live location polling (ObserveViewModelsCoroutine),
+    // the session monitor keeps the ETA and route fresh.
+    private fun startTracking() {
+        taxiBookingViewModel.startTrackSession(taxiTrackSessionReq, TRACK_TYPE)
+        taxiBookingViewModel.startSessionMonitor(taxiTrackSessionReq, statusPollMs)
     }
 
     override fun onResume() {
@@ -230,6 +232,14 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
             if (state !is TaggedValue.ValueOnly) return@observe
             val response = state.value as? GetBookingStatusRespModel ?: return@observe
             val data = response.data ?: return@observe
+            if (TextUtils.isEmpty(idDutySlip) && !TextUtils.isEmpty(data.idDutySlip)) {
+                idBooking = data.idBooking ?: idBooking
+                idDutySlip = data.idDutySlip ?: ""
+                pref.setBookingId(idBooking)
+                pref.setDutySlipId(idDutySlip)
+                taxiTrackSessionReq = TaxiTrackSessionReq(idDutySlip)
+                startTracking()
+            }
             driverData = data
             driverInfoRespObj = data
             binding.driverData = data
