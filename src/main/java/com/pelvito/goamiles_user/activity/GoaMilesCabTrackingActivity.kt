@@ -402,14 +402,15 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         finish()
     }
 
-    // A package trip's stops are listed and changed on the stops screen.
+    // The trip's points are listed on the stops screen; a package trip's stops are changed there too.
     override fun onShowStopButtonClick() {
         val data = driverData ?: return
         val pickup = latLngOf(data.startLocation)
         startActivity(Intent(this, StopsListActivity::class.java)
             .putExtra("pickUpAddress", data.startAddress).putExtra("category", data.bookingCategory)
             .putExtra("Id_Duty_Slip", idDutySlip).putExtra("id_booking", idBooking)
-            .putExtra("PickupLat", pickup?.latitude ?: 0.0).putExtra("PickupLng", pickup?.longitude ?: 0.0))
+            .putExtra("PickupLat", pickup?.latitude ?: 0.0).putExtra("PickupLng", pickup?.longitude ?: 0.0)
+            .putParcelableArrayListExtra("STOPLIST", data.objStopList))
     }
     // The stop is chained after the last one, as the stops screen adds one (GOTO_AddNewStop); the
     // search starts from the last stop, or from the pickup while there is none. The search saves

@@ -432,9 +432,19 @@ public class HomeBookingTest {
         assertTrue(fare, Double.parseDouble(fare.substring(2)) > directFare);
         // the trip page shows the pickup, the drop and the trip's points
         AppRunner trip = new AppRunner();
-        trip.start(tracking);
+        Activity page = trip.start(tracking);
         trip.waitForScreen(1500, 8000);
         assertTrue(trip.texts().toString(), trip.texts().containsAll(List.of("Panaji Bus Stand", "Calangute Beach", "3 Stops")));
+        // Show stops lists the trip's points: the pickup, the stop and the drop
+        java.util.ArrayList<View> show = new java.util.ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(show, "Show stops", View.FIND_VIEWS_WITH_TEXT);
+        ((View) show.get(0).getParent()).performClick();
+        AppRunner list = new AppRunner();
+        list.start(shadowOf(page).getNextStartedActivity());
+        list.idle();
+        List<String> points = list.texts();
+        assertTrue(points.toString(), points.containsAll(List.of("Stop list", "Panaji Bus Stand", "Calangute Beach")));
+        assertTrue(points.toString(), points.stream().anyMatch(t -> t.contains("Candolim Beach")));
     }
 
     /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */

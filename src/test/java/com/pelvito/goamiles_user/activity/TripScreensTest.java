@@ -121,9 +121,11 @@ public class TripScreensTest {
         assertEquals(new LatLng(15.4950, 73.8250), car.get("position"));
 
         // the OTP shown is the one the driver needs to start the trip
+        assertTrue(texts.contains("Share this OTP with the driver to start the trip"));
         assertEquals(100, backend.server.driverStart(idBooking, shownOtp()));
         nextPoll();
         assertFalse(runner.texts().contains("Start OTP -"));
+        assertFalse(runner.texts().contains("Share this OTP with the driver to start the trip"));
         // a city ride's OTP line goes once the trip is on
         assertFalse(runner.texts().toString(), runner.texts().contains("OTP -"));
 
