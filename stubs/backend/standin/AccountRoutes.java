@@ -55,7 +55,7 @@ final class AccountRoutes {
 
     /** The number a login screen sends, without its country code ("91-9822012345" is 9822012345). */
     private static String mobile(BackendServer.Call c) {
-        return c.p("mobile").replaceFirst("^\\d{1,3}-", "");
+        return c.ph("mobile").replaceFirst("^\\d{1,3}-", "");
     }
 
     private JsonObject requestOtp(BackendServer.Call c) {
@@ -102,7 +102,8 @@ final class AccountRoutes {
         JsonObject claims = auth.claims(Auth.bearer(c));
         if (claims == null) throw Auth.refuse(401, "Invalid token");
         Store.User u = store.users.get(claims.get("sub").getAsString());
-        if (u == null || !u.sid.equals(claims.get("sid").getAsString())) throw Auth.refuse(401, "Session ended, login again");
+        if (u == null) throw Auth.refuse(401, "Session ended, login again");
+        if (!u.sid.equals(claims.get("sid").getAsString())) return envelope(109, "You have logged in from another device", null);
         if (claims.get("exp").getAsLong() * 1000 + auth.refreshWindowSeconds * 1000 <= store.now()) {
             throw Auth.refuse(401, "Session expired, login again");
         }
@@ -110,14 +111,18 @@ final class AccountRoutes {
         return loginReply(u, 100, "Token refreshed");
     }
 
-    /** A new session for the device the account last logged in on, shown by a token we signed. */
+    /**
+     * A new session for the device the account last logged in on, shown by a token we signed or, as
+     * API_Rquests.callReloginAPI calls it (no JWT), by the mobile and the session token; a session an
+     * other device's login ended is answered 109, which the app's callers turn into the logout dialog.
+     */
     private JsonObject relogin(BackendServer.Call c) {
         JsonObject claims = auth.claims(Auth.bearer(c));
-        if (claims == null) throw Auth.refuse(401, "Invalid token");
-        Store.User u = store.users.get(claims.get("sub").getAsString());
-        String imei = claims.get("imei").getAsString();
-        if (u == null || !u.imei.equals(imei) || !c.ph("imei").equals(imei)) {
-            throw Auth.refuse(401, "You have logged in from another device");
+        Store.User u = store.users.get(claims != null ? claims.get("sub").getAsString() : mobile(c));
+        if (u == null) throw Auth.refuse(401, "Invalid token");
+        String imei = claims != null ? claims.get("imei").getAsString() : c.ph("token").equals(u.sessionToken) ? u.imei : "";
+        if (!u.imei.equals(imei) || !c.ph("imei").equals(imei)) {
+            return envelope(109, "You have logged in from another device", null);
         }
         store.newSession(u);
         return loginReply(u, 101, "Logged in again");

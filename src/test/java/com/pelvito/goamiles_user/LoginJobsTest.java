@@ -41,7 +41,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Jobs 1 to 3: a fresh install opens on login, where number, captcha, OTP and a name lead home, or an agent chooses the agent profile; a session opens on home. */
+/** Jobs 1 to 3: a fresh install opens on login, where number, captcha, OTP and a name lead home, or an agent chooses the agent profile; a session opens on home; job 5: a session another phone ended logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private static final String MOBILE = "9822012345";
@@ -144,19 +144,44 @@ public class LoginJobsTest {
 
     @Test
     public void signedInPassengerOpensOnHome() throws Exception {
+        openSignedIn(new AppRunner(), "9822054321");
+    }
+
+    /** Job 5's failure path: a login of the same number on a second phone ends this one's session; its next screen says so and logs out. */
+    @Test
+    public void sessionEndedOnAnotherPhoneShowsTheLogoutDialog() throws Exception {
         AppRunner runner = new AppRunner();
+        GMDashBoardActivity home = (GMDashBoardActivity) openSignedIn(runner, "9822054322");
+        signIn("9822054322", "second-phone$GoaMilesUsesrAndroid$230$1.3.47");
+
+        home.binding.newHomePageMap.goNowView.menuIcon.performClick();
+        runner.settle(200, 2000);
+        home.getSupportFragmentManager().findFragmentByTag("HOME_MENU").requireView().findViewById(R.id.profile_edit).performClick();
+        runner.settle(500, 5000);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.alertText) != null);
+        runner.checkReadable();
+        Dialog logout = ShadowDialog.getLatestDialog();
+        assertEquals("Do you want to logout?", ((TextView) logout.findViewById(R.id.alertText)).getText().toString());
+        logout.findViewById(R.id.okBtnTv).performClick();
+        runner.settle(500, 5000);
+        assertTrue(runner.current instanceof LoginActivity);
+    }
+
+    /** Signs the number in on this phone and opens the app from the launcher, on home. */
+    private static Activity openSignedIn(AppRunner runner, String mobile) throws Exception {
         runner.online();
         MilesConfig config = new MilesConfig(runner.app, new ConfigHolder(), new PrefManager(runner.app));
-        JsonObject session = signIn("9822054321", config.getImei());
+        JsonObject session = signIn(mobile, config.getImei());
         PrefManager pref = new PrefManager(runner.app);
         pref.setJwtToken(session.get("jwt_token").getAsString());
         pref.setToken(session.getAsJsonObject("Data").get("Token").getAsString());
-        pref.setMobileNumber("9822054321");
+        pref.setMobileNumber(mobile);
         pref.setLoggedIn(true);
 
         runner.launch(null);
         runner.settle(1000, 20000);
         assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+        return runner.current;
     }
 
     /** What the login screens do, straight against the stand-in: captcha, OTP, login. */
