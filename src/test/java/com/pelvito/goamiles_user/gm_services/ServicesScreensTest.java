@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.gm_services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -20,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.databinding.FragmentServiceBookingBinding;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
@@ -68,6 +70,36 @@ public class ServicesScreensTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** The first shown text view under v with the given text. */
+    private static TextView text(View v, String text) {
+        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Job 28: from the launcher, the home's services, a class's See all lists its every activity one under another. */
+    @Test
+    public void seeAllListsTheClassOneUnderAnother() throws Exception {
+        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
+        home.getBinding().newHomePageMap.goNowView.recyclerView.getChildAt(0).performClick();
+        Activity dashboard = runner.waitForScreen(2000, 10000);
+        find(dashboard.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view.performClick();
+        runner.idle();
+        text(dashboard.getWindow().getDecorView(), "See all").performClick();
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Old Goa churches walk", "Latin quarter heritage tour")));
+        assertTrue(runner.texts().toString(), runner.texts().stream().noneMatch(t -> t.endsWith("data not available")));
+        View page = dashboard.getWindow().getDecorView();
+        int[] first = new int[2], second = new int[2];
+        text(page, "Old Goa churches walk").getLocationInWindow(first);
+        text(page, "Latin quarter heritage tour").getLocationInWindow(second);
+        assertTrue(first[0] == second[0] && first[1] < second[1]);
     }
 
     /** Job 28: the dashboard lists the activities, the first is picked, dated and booked from the wallet. */
@@ -146,6 +178,7 @@ public class ServicesScreensTest {
         assertEquals("Booking cancelled, Rs 1200.00 returned to your wallet",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Cancelled", "Old Goa Church", "₹ 1200.00")));
+        assertFalse(runner.texts().toString(), runner.texts().contains("Cancel"));
         JsonObject listed = backend.post(backend.client, "get_booking_history", new JsonObject()).getAsJsonArray("Data").get(0).getAsJsonObject();
         assertEquals("2", listed.get("request_status").getAsString());
     }
