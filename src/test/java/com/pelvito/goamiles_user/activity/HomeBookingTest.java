@@ -380,7 +380,7 @@ public class HomeBookingTest {
         }
     }
 
-    /** Vehicle selection's back arrow shows on the page, and a tap on it leaves the page. */
+    /** Vehicle selection's back arrow shows on the page, over no fare once the page is scrolled to Book now, and a tap on it leaves the page. */
     @Test
     public void vehicleSelectionBackLeavesThePage() throws Exception {
         GMDashBoardActivity home = homeFromPanajiToCalangute();
@@ -388,6 +388,9 @@ public class HomeBookingTest {
         screens = new AppRunner();
         select = screens.start(started(home, 15000));
         screens.waitForScreen(2000, 5000);
+        View book = select.findViewById(R.id.ConfirmButtonView);
+        book.requestRectangleOnScreen(new android.graphics.Rect(0, 0, book.getWidth(), book.getHeight()), true);
+        screens.waitForScreen(500, 2000);
         View back = select.findViewById(R.id.back_button);
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(back.getGlobalVisibleRect(seen) && seen.height() == back.getHeight());
