@@ -113,8 +113,8 @@ final class AccountRoutes {
 
     /**
      * A new session for the device the account last logged in on, shown by a token we signed or, as
-     * API_Rquests.callReloginAPI calls it (no JWT), by the mobile and the session token; a session an
-     * other device's login ended is answered 109, which the app's callers turn into the logout dialog.
+     * API_Rquests.callReloginAPI calls it (no JWT), by the mobile and the session token; a session another
+     * device's login ended is answered 109, which the app's callers turn into the logout dialog.
      */
     private JsonObject relogin(BackendServer.Call c) {
         JsonObject claims = auth.claims(Auth.bearer(c));

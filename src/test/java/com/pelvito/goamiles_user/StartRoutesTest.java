@@ -82,17 +82,18 @@ public class StartRoutesTest {
         assertEquals(search, pref.getBookingDeploymentWorkId()); // it follows that search rather than starting another
     }
 
-    /** The driver accepted while the app was away (no push): the launcher's driver search hears the 906 and the splash opens the trip's tracking page. */
+    /** The app was closed during the driver search: the search the launcher reopens hears the driver's accept (no push), and the splash opens the trip's tracking page. */
     @Test
-    public void acceptedWhileAwayOpensItsTracking() throws Exception {
+    public void reopenedSearchOpensTheAcceptedTripsTracking() throws Exception {
         JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
         new PrefManager(backend.app).saveBookingData(new Gson().toJson(new DataForBookingSocket("Panaji Bus Stand", new LatLng(15.4989, 73.8278),
                 booked.get("id_duty_slip").getAsString(), booked.get("id_booking").getAsString(), "New_Trip_Boking_Activity")));
         Robolectric.buildActivity(NewSocketAPICallActivity.class, new Intent(backend.app, NewSocketAPICallActivity.class)).setup().pause().stop().destroy();
-        assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
 
         Activity splash = runner.launch(null);
         runner.settle(3000, 20000);
+        assertEquals(NewSocketAPICallActivity.class, runner.current.getClass());
+        assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
         for (long end = System.currentTimeMillis() + 20000; !runner.current.isFinishing() && System.currentTimeMillis() < end; ) runner.idle();
         assertEquals("906", shadowOf(runner.current).getResultIntent().getStringExtra("TASK"));
         shadowOf(splash).receiveResult(runner.current.getIntent(), shadowOf(runner.current).getResultCode(), shadowOf(runner.current).getResultIntent());
