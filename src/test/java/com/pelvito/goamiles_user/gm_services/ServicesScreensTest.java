@@ -100,6 +100,13 @@ public class ServicesScreensTest {
         text(page, "Old Goa churches walk").getLocationInWindow(first);
         text(page, "Latin quarter heritage tour").getLocationInWindow(second);
         assertTrue(first[0] == second[0] && first[1] < second[1]);
+        // the page's class tabs, beside the list, show whole
+        View up = text(page, "Latin quarter heritage tour");
+        while (find(up, TabLayout.class) == null) up = (View) up.getParent();
+        TabLayout tabs = find(up, TabLayout.class);
+        int shown = tabs.getHeight();
+        tabs.measure(View.MeasureSpec.makeMeasureSpec(tabs.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertEquals(tabs.getMeasuredHeight(), shown);
     }
 
     /** Job 28: the dashboard lists the activities, the first is picked, dated and booked from the wallet. */
