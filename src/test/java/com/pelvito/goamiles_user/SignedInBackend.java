@@ -61,6 +61,11 @@ public final class SignedInBackend {
         // process after its package, runs its work (WorkManager runs work only in that process).
         dropWorkManager();
         app.getApplicationInfo().processName = app.getPackageName();
+        // and, as a fresh process's application does at its start, the application takes one made with its
+        // own configuration (it took the one an earlier test left, which runs that test's application's workers)
+        if (app instanceof MyApplication) {
+            ((MyApplication) app).workManager = ((MyApplication) app).backgroundWorkManager = androidx.work.WorkManager.getInstance(app);
+        }
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         PrefManager pref = new PrefManager(app);
         ConfigHolder holder = new ConfigHolder();
@@ -159,11 +164,8 @@ public final class SignedInBackend {
         return this;
     }
 
-    /** The WorkManager the last test's application took at its start, which its screens enqueue their work on. */
-    private static androidx.work.WorkManager appWorkManager;
-
     /** WorkManager is one a process: drop the one an earlier test's application made, so the next test's makes its own. */
-    public static void dropWorkManager() throws Exception {
+    public static void dropWorkManager() throws ReflectiveOperationException {
         for (String name : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
             java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(name);
             instance.setAccessible(true);
@@ -171,10 +173,6 @@ public final class SignedInBackend {
             if (instance.get(null) != null) ((androidx.work.WorkManager) instance.get(null)).cancelAllWork();
             instance.set(null, null);
         }
-        // so does the work of the one the application kept (dropped above before the test enqueued on it)
-        if (appWorkManager != null) appWorkManager.cancelAllWork().getResult().get();
-        Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        appWorkManager = app instanceof MyApplication ? ((MyApplication) app).workManager : null;
         // and the search screen's progress holder starts with no value, as in a fresh process
         Field data = androidx.lifecycle.LiveData.class.getDeclaredField("mData");
         Field notSet = androidx.lifecycle.LiveData.class.getDeclaredField("NOT_SET");
