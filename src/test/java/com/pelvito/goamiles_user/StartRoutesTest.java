@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -22,6 +21,7 @@ import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
 import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
+import com.pelvito.goamiles_user.services.PushNotificationTest;
 import com.zalroria.network.helperUtil.PrefManager;
 
 import org.junit.After;
@@ -107,10 +107,7 @@ public class StartRoutesTest {
     public void driverAssignedNoticeLeadsToTheRideCardAndItsTracking() throws Exception {
         JsonObject booked = backend.acceptedCashRide();
         // the push comes while no screen of the app is in front
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(backend.app.getPackageName(), android.os.Process.myPid(), null);
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE;
-        process.pkgList = new String[] {backend.app.getPackageName()};
-        shadowOf(backend.app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
+        PushNotificationTest.noScreenInFront();
         GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
         for (Map<String, String> data : backend.server.takePushes("9822033445")) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
         Notification notice = shadowOf(backend.app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);

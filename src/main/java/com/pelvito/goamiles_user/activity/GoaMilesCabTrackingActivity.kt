@@ -184,7 +184,6 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
 
         observeBookingStatus()
         observeViewModels()
-        taxiTrackSessionReq = TaxiTrackSessionReq(idDutySlip)
         if (!TextUtils.isEmpty(idDutySlip)) startTracking()
         pickupLatLng?.let { viewModel.fetchBranchLocation(BranchLocationReq("${it.latitude},${it.longitude}")) }
         // The sheet's banner strip shows the service categories the services screen lists.
@@ -194,9 +193,10 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         servicesViewModel.callServicesCategoryAPI()
     }
 
-    // The session token starts the live location polling (ObserveViewModelsCoroutine),
+    // The duty slip's session token starts the live location polling (ObserveViewModelsCoroutine),
     // the session monitor keeps the ETA and route fresh.
     private fun startTracking() {
+        taxiTrackSessionReq = TaxiTrackSessionReq(idDutySlip)
         taxiBookingViewModel.startTrackSession(taxiTrackSessionReq, TRACK_TYPE)
         taxiBookingViewModel.startSessionMonitor(taxiTrackSessionReq, statusPollMs)
     }
@@ -237,7 +237,6 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
                 idDutySlip = data.idDutySlip ?: ""
                 pref.setBookingId(idBooking)
                 pref.setDutySlipId(idDutySlip)
-                taxiTrackSessionReq = TaxiTrackSessionReq(idDutySlip)
                 startTracking()
             }
             driverData = data

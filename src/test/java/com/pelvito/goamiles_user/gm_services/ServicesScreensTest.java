@@ -25,6 +25,7 @@ import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.databinding.FragmentServiceBookingBinding;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
+import com.pelvito.goamiles_user.myRidesPkg.RideHistoryScreenTest;
 import com.pelvito.goamiles_user.myRidesPkg.ui.ServicesHistoryFrgment;
 
 import org.junit.After;
@@ -74,12 +75,7 @@ public class ServicesScreensTest {
 
     /** The first shown text view under v with the given text. */
     private static TextView text(View v, String text) {
-        if (v.isShown() && v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = text(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return RideHistoryScreenTest.find(v, TextView.class, t -> text.equals(t.getText().toString()));
     }
 
     /** Job 28: from the launcher, the home's services, a class's See all lists its every activity one under another. */

@@ -105,7 +105,7 @@ public class RideHistoryScreenTest {
     }
 
     /** The first shown view of the type that passes the test. */
-    static <T extends View> T find(View v, Class<T> type, Predicate<T> test) {
+    public static <T extends View> T find(View v, Class<T> type, Predicate<T> test) {
         if (type.isInstance(v) && v.isShown() && test.test(type.cast(v))) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

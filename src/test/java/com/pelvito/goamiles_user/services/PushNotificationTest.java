@@ -110,14 +110,18 @@ public class PushNotificationTest {
 
     @Test
     public void aTripStartedWhileNoScreenIsShownIsPostedAndKeepsTheBooking() {
-        // As a device reports the app's process while none of its screens is in front.
+        noScreenInFront();
+        Intent tap = shadowOf(deliver("#PITADTS902").contentIntent).getSavedIntent();
+        assertEquals("#PITADTS902", tap.getStringExtra("goa_code"));
+        assertEquals("GM1001", new PrefManager(RuntimeEnvironment.getApplication()).getBookingId());
+    }
+
+    /** As a device reports the app's process while none of its screens is in front. */
+    public static void noScreenInFront() {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
                 RuntimeEnvironment.getApplication().getPackageName(), android.os.Process.myPid(), null);
         process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_SERVICE;
         process.pkgList = new String[] {RuntimeEnvironment.getApplication().getPackageName()};
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setProcesses(List.of(process));
-        Intent tap = shadowOf(deliver("#PITADTS902").contentIntent).getSavedIntent();
-        assertEquals("#PITADTS902", tap.getStringExtra("goa_code"));
-        assertEquals("GM1001", new PrefManager(RuntimeEnvironment.getApplication()).getBookingId());
     }
 }
