@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.databinding.RideDetailFragmentLayoutBinding;
 
 import org.junit.After;
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Job 23 through its screens: My rides as the home drawer opens it, a finished ride's details, its invoice sent by e-mail. */
+/** Job 23 through its screens: My rides as the home drawer opens it, a finished ride's details, its invoice sent by e-mail, a running ride's tracking. */
 @RunWith(RobolectricTestRunner.class)
 public class RideHistoryScreenTest {
     private SignedInBackend backend;
@@ -91,6 +93,28 @@ public class RideHistoryScreenTest {
         runner.waitForScreen(1000, 5000);
         TextView answer = ShadowDialog.getLatestDialog().findViewById(R.id.alertText);
         assertEquals("The invoice has been sent to rider@example.in", answer.getText().toString());
+    }
+
+    @Test
+    public void runningRideDetailTracksIt() throws Exception {
+        // A cash ride whose driver is on the way; My rides from the launcher's home, the ride's detail, Track.
+        JsonObject ride = backend.acceptedCashRide();
+        mapstandin.MapStandIn.install(backend.app);
+        runner.online();
+        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
+        home.getBinding().bottomNavigation.findViewById(R.id.nav_my_ride).performClick();
+        runner.waitForScreen(2000, 10000);
+        clickable(find(runner.current().getWindow().getDecorView(), RecyclerView.class, r -> true).getChildAt(0)).performClick();
+        runner.waitForScreen(1000, 5000);
+        Fragment detail = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("rideData");
+        View track = ((RideDetailFragmentLayoutBinding) ViewDataBinding.getBinding(detail.requireView())).trackButton;
+        assertTrue(track.isShown());
+        track.performClick();
+        assertTrue(runner.waitForScreen(3000, 20000) instanceof GoaMilesCabTrackingActivity);
+        JsonObject trip = backend.post(backend.client, "GetBookingStatus", ride).getAsJsonObject("Data");
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of(trip.get("driver_name").getAsString(),
+                trip.get("otp").getAsString(), "Panaji Bus Stand", "Calangute Beach")));
     }
 
     static View clickable(View v) {

@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.myRidesPkg.ui
 
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -14,9 +15,11 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.Layout
 import com.pelvito.goamiles_user.StringResourceIds
 import com.pelvito.goamiles_user.ViewIds
+import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity
 import com.pelvito.goamiles_user.databinding.RideDetailFragmentLayoutBinding
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
 import com.pelvito.goamiles_user.myRidesPkg.dataModels.InvoiceAPIResp
@@ -33,7 +36,8 @@ import javax.inject.Inject
 
 /**
  * Detail of one cab ride from the history ("rideData" argument): route, vehicle, fare lines and
- * total. "Send invoice" asks for an e-mail address and sends GetBookingInvoiceV2 for the trip.
+ * total. "Send invoice" asks for an e-mail address and sends GetBookingInvoiceV2 for the trip;
+ * "Track" opens a running ride's tracking.
  */
 @AndroidEntryPoint
 class RideDetailFragment : Hilt_RideDetailFragment(), DialogUtility.DialogCallback {
@@ -70,7 +74,18 @@ class RideDetailFragment : Hilt_RideDetailFragment(), DialogUtility.DialogCallba
         super.onViewCreated(view, savedInstanceState)
         dialogUtility.setContext(requireActivity())
         binding.sendInvoiceLayout.setOnClickListener { invoiceAlert() }
+        binding.trackButton.setOnClickListener { trackRide() }
         viewModel.invoiceLiveData.observe(viewLifecycleOwner) { state -> onInvoiceResult(state) }
+    }
+
+    // Track opens the ride's live tracking, as the bus ride's detail opens a ticket's.
+    private fun trackRide() {
+        val ride = rideData ?: return
+        val intent = Intent(requireContext(), GoaMilesCabTrackingActivity::class.java)
+            .putExtra("FROM_PAGE", "RideDetailFragment").putExtra("id_booking", ride.idBooking)
+            .putExtra("id_duty_slip", ride.idTrip).putExtra("TRACK_TYPE", "CAB")
+        StaticVerClass().stringToLatLng(ride.startLocation)?.let { intent.putExtra("latitude", it.latitude).putExtra("longitude", it.longitude) }
+        startActivity(intent)
     }
 
     private fun invoiceAlert() {
