@@ -424,7 +424,7 @@ final class RideRoutes {
     JsonObject statusData(Booking b) {
         // the trip's points: the pickup, its stops, then the drop (a package trip has none)
         List<String[]> points = new ArrayList<>();
-        points.add(new String[]{"0", b.search.fromAddress, Geo.latLng(b.search.from[0], b.search.from[1]), "1"});
+        points.add(new String[]{"0", b.search.fromAddress, Geo.latLng(b.search.from[0], b.search.from[1]), b.startedAt > 0 ? "1" : "0"});
         points.addAll(b.stops);
         if (Store.pkg(Store.PACKAGES, b.row.idPackage) == null) {
             points.add(new String[]{"", b.search.toAddress, Geo.latLng(b.search.to[0], b.search.to[1]), "0"});
@@ -675,7 +675,9 @@ final class RideRoutes {
         if (b == null) return fail("No such booking");
         String id = c.p("id_sub_route");
         if (!b.stops.removeIf(s -> s[0].equals(id) && s[3].equals("0"))) return fail("No such stop, or it is already visited");
-        return stops(c, "Stop removed");
+        // a city ride's list is its points, the drop last, as its status lists them
+        return Store.pkg(Store.PACKAGES, b.row.idPackage) != null ? stops(c, "Stop removed")
+                : envelope(100, "Stop removed", o("objStopLst", statusData(b).get("objStopList")));
     }
 
     /** Extends a rental trip by a top-up package, paid from the wallet. */

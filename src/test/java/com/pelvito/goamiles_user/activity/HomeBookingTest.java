@@ -448,6 +448,17 @@ public class HomeBookingTest {
         List<String> points = list.texts();
         assertTrue(points.toString(), points.containsAll(List.of("Stop list", "Panaji Bus Stand", "Calangute Beach")));
         assertTrue(points.toString(), points.stream().anyMatch(t -> t.contains("Candolim Beach")));
+        // before the start no point is visited; Delete stop, then OK, takes the stop off the ride, the drop stays
+        assertFalse(points.toString(), points.contains("Visited"));
+        ((RecyclerView) list.current().findViewById(R.id.recyclerView_StopList)).getChildAt(1).findViewById(R.id.deleteStop).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        list.waitForScreen(1500, 8000);
+        points = list.texts();
+        assertTrue(points.toString(), points.containsAll(List.of("Panaji Bus Stand", "Calangute Beach")) && points.stream().noneMatch(t -> t.contains("Candolim Beach")));
+        // the trip page's next status shows the ride without it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        trip.waitForScreen(1500, 8000);
+        assertTrue(trip.texts().toString(), trip.texts().contains("Calangute Beach") && !trip.texts().contains("3 Stops"));
     }
 
     /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */
