@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
 import com.pelvito.goamiles_user.myRidesPkg.RideHistoryScreenTest;
 import com.pelvito.goamiles_user.myRidesPkg.ui.ServicesHistoryFrgment;
+import com.pelvito.goamiles_user.util.MyApplication;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,9 +80,10 @@ public class ServicesScreensTest {
         return RideHistoryScreenTest.find(v, TextView.class, t -> text.equals(t.getText().toString()));
     }
 
-    /** Job 28: from the launcher, the home's services, a class's See all lists its every activity one under another. */
+    /** Job 28: from the launcher, the home's services, a class's See all lists its every activity one under another, each class's on its tab, and a row opens its booking form. */
     @Test
     public void seeAllListsTheClassOneUnderAnother() throws Exception {
+        MyApplication.Companion.setFareData(new MutableLiveData<>()); // as a fresh process: no service chosen yet
         runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
         GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
         home.getBinding().newHomePageMap.goNowView.recyclerView.getChildAt(0).performClick();
@@ -103,6 +106,26 @@ public class ServicesScreensTest {
         int shown = tabs.getHeight();
         tabs.measure(View.MeasureSpec.makeMeasureSpec(tabs.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertEquals(tabs.getMeasuredHeight(), shown);
+        // another class's tab lists that class's activities
+        tab(tabs, "Water sports").view.performClick();
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Parasailing at Baga", "Dolphin watching cruise")));
+        assertFalse(runner.texts().toString(), runner.texts().contains("Old Goa churches walk"));
+        tab(tabs, "Farm visits").view.performClick();
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().contains("Spice farm lunch visit"));
+        assertFalse(runner.texts().toString(), runner.texts().contains("Parasailing at Baga"));
+        // a row opens its booking form
+        View row = text(page, "Spice farm lunch visit");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Spice farm lunch visit", "1 participants")));
+    }
+
+    private static TabLayout.Tab tab(TabLayout tabs, String name) {
+        for (int i = 0; i < tabs.getTabCount(); i++) if (name.contentEquals(tabs.getTabAt(i).getText())) return tabs.getTabAt(i);
+        return null;
     }
 
     /** Job 28: the dashboard lists the activities, the first is picked, dated and booked from the wallet. */

@@ -13,6 +13,7 @@ import com.pelvito.goamiles_user.databinding.TrendRowBinding
 import com.pelvito.goamiles_user.databinding.TrendRowVerticalBinding
 import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.TrendData
 import com.pelvito.goamiles_user.gm_services.interfacePkg.TrendRowInterface
+import com.pelvito.goamiles_user.util.MyApplication
 
 /**
  * The items (TrendData) of one trend category, inside a row of the services dashboard. Mode 0
@@ -46,7 +47,9 @@ open class NewTrendActivityRowAdapter : RecyclerView.Adapter<NewTrendActivityRow
 
     override fun onBindViewHolder(holder: TrendRowViewHolder, position: Int) {
         val item = differ.currentList[position]
-        val listener = activityContext as? TrendRowInterface
+        // In See all the context is the fragment's (Hilt wraps it), not the screen: the row hands its
+        // item to fareData, which ViewAllTredActivityFragment watches to open the booking form.
+        val listener = activityContext as? TrendRowInterface ?: TrendRowInterface { MyApplication.fareData.value = it }
         when (val binding = holder.binding) {
             is TrendRowVerticalBinding -> {
                 binding.setTrendData(item)

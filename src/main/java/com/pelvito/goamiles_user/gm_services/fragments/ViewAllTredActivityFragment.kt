@@ -49,7 +49,8 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
     var trendIngActivityList=ArrayList<ServicesTrendDataModel>()
     private val viewModel: ServicesCategoryViewModel by viewModels()
     private var isNetworkConnected=true
-    private var isFirst=true
+    // fareData's observer skips the item it is handed on observing, which it is handed only if one is held
+    private var isFirst=MyApplication.fareData.value!=null
 
     @SuppressLint("CommitTransaction")
     private fun addFragmentToFragment(fragmentToAdd: Fragment) {
@@ -398,7 +399,7 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
             // model.
             if(polyLineList.isEmpty())
             {
-                binding.activities=ArrayList<ServicesTrendDataModel>()
+                binding.setActivities(ArrayList<ServicesTrendDataModel>())
                 return
             }
             try {
@@ -406,7 +407,7 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
                     viewModel.setTrendDataList(polyLineList)
                     // The whole list goes to the view model, but only the first model's data is
                     // bound to the screen.
-                    binding.activities=polyLineList[0].data
+                    binding.setActivities(polyLineList[0].data)
                     try {
                         // If temptrendIngActivityList is empty or has no class name, the exception
                         // is caught and the title already set from the tab stays.
@@ -453,7 +454,7 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
                 // Any activities passed in are shown at once, before the first fetch returns.
                 if(trendData.data!=null)
                 {
-                    binding.activities=trendData.data}
+                    binding.setActivities(trendData.data)}
             }catch (ex:Exception){
               ex.message
             }
