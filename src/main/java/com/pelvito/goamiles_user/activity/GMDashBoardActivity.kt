@@ -54,7 +54,10 @@ import com.pelvito.goamiles_user.GlobalData.FcmOpCodes
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
 import com.pelvito.goamiles_user.goaRespModel.GetPackageRequestModel
+import com.pelvito.goamiles_user.goaRespModel.PassengerInfoForAgentBookingReq
+import com.pelvito.goamiles_user.interface_package.PassengerInfoCallback
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.HomeMenuFragment
+import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.PassengerInfoForAgentBookingBottomSheet
 import com.pelvito.goamiles_user.bottomsheetFragmetsPkg.ScheduleRideBottomSheet
 import com.pelvito.goamiles_user.goa_api_call_package.APICalling
 import com.pelvito.goamiles_user.goaRespModel.ScheduleDates_Model
@@ -103,7 +106,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
-    HomeMenuFragment.MenuBottomSheetBehaviorState, ScheduleRideBottomSheet.ScheduleListener {
+    HomeMenuFragment.MenuBottomSheetBehaviorState, ScheduleRideBottomSheet.ScheduleListener, PassengerInfoCallback {
 
     @Inject
     lateinit var utilityHelper: AirportZones
@@ -138,6 +141,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     private var dropPlace: PlacesListModuleForAdapter? = null
     private var selectedCategoryId = ""
     private var categories: List<CategoryData> = emptyList()
+    // the package an agent chose, booked once the passenger is named
+    private var agentPackage: PackagesDataModel? = null
     private var menuBehavior: BottomSheetBehavior<*>? = null
     private var myLocation: Location? = null
     private var nearbyCabs: List<LatLng> = emptyList()
@@ -408,11 +413,17 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     }
 
     // The chosen package opens the rental screen from the pickup, with what it reads:
-    // SelectedCategoryCode, PACKAGE_DATA and SelectedPackage.
-    private fun openRental(item: PackagesDataModel) {
+    // SelectedCategoryCode, PACKAGE_DATA and SelectedPackage; an agent names the passenger first
+    // (PassengerInfoForAgentBookingBottomSheet), who goes as passengerInfoDataForAgentBooking.
+    private fun openRental(item: PackagesDataModel, passenger: PassengerInfoForAgentBookingReq? = null) {
         val pickup = pickupPlace
         if (pickup == null || TextUtils.isEmpty(pickup.placeAddress)) {
             Toast.makeText(this, getString(R.string.SELECT_PICKUP_ERROR_MESG), Toast.LENGTH_SHORT).show()
+            return
+        }
+        if (pref.isAgentLogin && passenger == null) {
+            agentPackage = item
+            PassengerInfoForAgentBookingBottomSheet().show(supportFragmentManager, "PASSENGER_INFO")
             return
         }
         homeViews.selectedRentalPackage.text = item.packageName
@@ -426,7 +437,16 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         startActivity(Intent(this, RentalBooking_Activity::class.java)
             .putExtra("SelectedCategoryCode", selectedCategory()?.pkgCategoryCode)
             .putExtra("PACKAGE_DATA", request as Parcelable)
-            .putExtra("SelectedPackage", item as Parcelable))
+            .putExtra("SelectedPackage", item as Parcelable)
+            .putExtra("passengerInfoDataForAgentBooking", passenger))
+    }
+
+    override fun onPassengerInfoReady(passengerInfoForAgentBookingReq: PassengerInfoForAgentBookingReq) {
+        agentPackage?.let { openRental(it, passengerInfoForAgentBookingReq) }
+    }
+
+    override fun onBookingReset() {
+        agentPackage = null
     }
 
     // The stops screen starts from the pickup, the stops chosen so far, an "Add Stop" row and the

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.google.gson.Gson;
 import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
 import com.pelvito.goamiles_user.databinding.AgentPaymentDetailBinding;
 import com.pelvito.goamiles_user.databinding.ConfirmPackageLayoutBinding;
+import com.pelvito.goamiles_user.databinding.PassengerDetailsBinding;
 import com.pelvito.goamiles_user.databinding.PaymentModeSelectionRowBinding;
 import com.pelvito.goamiles_user.goaRespModel.PassengerInfoForAgentBookingReq;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
@@ -34,6 +36,7 @@ import com.pelvito.goamiles_user.SignedInBackend;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.activity.AgentBookingDetailsNavGraphActivity;
 import com.pelvito.goamiles_user.activity.AgentBookingHistory;
+import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.Goa_Care_Activity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.activity.TripScreensTest;
@@ -126,6 +129,43 @@ public class AgentScreensTest {
                 .findFragmentById(R.id.agentBookingFragmentHost).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
         String qr = TripScreensTest.qrText(page.qrCodeImage);
         assertTrue(qr, qr.startsWith("upi://pay?") && qr.contains("&tr=" + backend.server.lastOrderId("9000000001") + "&"));
+    }
+
+    /** Job 32 from the launcher: an agent's rental package on the home asks for the passenger, whose number the booking and the agent's history name. */
+    @Test
+    public void agentNamesTheRentalsPassengerOnTheHome() throws Exception {
+        PrefManager pref = new PrefManager(backend.app);
+        pref.saveAgentProfile(new Gson().fromJson(backend.post(backend.client, "continue_as_agent", new JsonObject()).get("Data"), AgentProfileData.class));
+        pref.setAgentProfileStatus(true);
+        pref.setAgentLogin(true);
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        mapstandin.MapStandIn.install(backend.app);
+        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getBinding().newHomePageMap.categoryTabs.getTabAt(1).select();
+        runner.waitForScreen(1500, 10000);
+        home.getHomeViews().rentalPackageRecycler.getChildAt(0).performClick();
+        runner.idle();
+        PassengerDetailsBinding sheet = PassengerDetailsBinding.bind(home.getSupportFragmentManager().findFragmentByTag("PASSENGER_INFO").requireView());
+        // a passenger without a name is refused
+        sheet.confirmCard.performClick();
+        runner.idle();
+        assertEquals("Enter passenger name", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        sheet.passengerNameEditText.setText("Ravi");
+        sheet.mobileNumberEditText.setText("9822011111");
+        sheet.emailEditText.setText("ravi@example.com");
+        sheet.confirmCard.performClick();
+        Activity rental = runner.waitForScreen(2000, 10000);
+        assertTrue(rental.toString(), rental instanceof RentalBooking_Activity);
+        ((ActivityBusSearchBinding) ViewDataBinding.getBinding(((ViewGroup) rental.findViewById(android.R.id.content)).getChildAt(0)))
+                .includedBinding.confirmButton.performClick();
+        runner.waitForScreen(1000, 10000);
+        runner.start(new Intent(backend.app, AgentBookingHistory.class));
+        runner.idle();
+        assertTrue(runner.texts().toString(), runner.texts().contains("9822011111") && !runner.texts().contains("9000000001"));
     }
 
     /**
