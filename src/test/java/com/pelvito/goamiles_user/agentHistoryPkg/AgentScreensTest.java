@@ -17,16 +17,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
 import com.pelvito.goamiles_user.databinding.AgentPaymentDetailBinding;
 import com.pelvito.goamiles_user.databinding.ConfirmPackageLayoutBinding;
 import com.pelvito.goamiles_user.databinding.PassengerDetailsBinding;
 import com.pelvito.goamiles_user.databinding.PaymentModeSelectionRowBinding;
-import com.pelvito.goamiles_user.goaRespModel.PassengerInfoForAgentBookingReq;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
-import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 import com.zalroria.network.helperUtil.AgentProfileData;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -89,29 +86,41 @@ public class AgentScreensTest {
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("Panaji Bus Stand", "Searching for a vehicle", "9000000001")));
     }
 
-    /** Job 32 from the rental screen: signed in as an agent, the agent picks the online UPI mode for a passenger's rental, and the booking opens the QR page. */
+    /**
+     * Job 32 from the launcher: an agent's rental package on the home asks for the passenger first (an empty name is
+     * refused); the rental screen books it with the online UPI mode, the booking opens the QR page for that passenger,
+     * and the agent's history names the passenger's number.
+     */
     @Test
-    public void agentPicksUpiOnTheRentalScreenAndGetsTheQrPage() throws Exception {
+    public void agentNamesTheRentalsPassengerAndGetsTheQrPage() throws Exception {
         // what the agent sign-in keeps (AgentProfileChooseFragment)
         PrefManager pref = new PrefManager(backend.app);
         pref.saveAgentProfile(new Gson().fromJson(backend.post(backend.client, "continue_as_agent", new JsonObject()).get("Data"), AgentProfileData.class));
+        pref.setAgentProfileStatus(true);
         pref.setAgentLogin(true);
-        PackageRequestModel request = new PackageRequestModel();
-        request.setStartLatLng(new LatLng(15.4989, 73.8278));
-        request.setStartAddress("Panaji Bus Stand");
-        request.setSelectedCategory("2");
-        request.setIdPackageCategory("2");
-        runner.start(new Intent(backend.app, RentalBooking_Activity.class).putExtra("PACKAGE_DATA", request)
-                .putExtra("passengerInfoDataForAgentBooking", new PassengerInfoForAgentBookingReq("Ravi", "9822011111", "")));
-        runner.waitForScreen(2000, 10000);
-        ((RecyclerView) runner.current().findViewById(R.id.rentalPackageRecycler)).getChildAt(0).performClick();
-        runner.waitForScreen(2000, 10000);
-        // a tap on a cab opens the confirm sheet
-        ActivityBusSearchBinding screen = (ActivityBusSearchBinding) ViewDataBinding.getBinding(
-                ((ViewGroup) runner.current().findViewById(android.R.id.content)).getChildAt(0));
-        screen.suggestionsList.getChildAt(0).performClick();
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        mapstandin.MapStandIn.install(backend.app);
+        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
+        home.getHomeViews().pickupAddressTextview.performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
+        home.getBinding().newHomePageMap.categoryTabs.getTabAt(1).select();
+        runner.waitForScreen(1500, 10000);
+        home.getHomeViews().rentalPackageRecycler.getChildAt(0).performClick();
         runner.idle();
-        ConfirmPackageLayoutBinding booking = screen.includedBinding;
+        PassengerDetailsBinding sheet = PassengerDetailsBinding.bind(home.getSupportFragmentManager().findFragmentByTag("PASSENGER_INFO").requireView());
+        sheet.confirmCard.performClick();
+        runner.idle();
+        assertEquals("Enter passenger name", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        sheet.passengerNameEditText.setText("Ravi");
+        sheet.mobileNumberEditText.setText("9822011111");
+        sheet.emailEditText.setText("ravi@example.com");
+        sheet.confirmCard.performClick();
+        Activity rental = runner.waitForScreen(2000, 10000);
+        assertTrue(rental.toString(), rental instanceof RentalBooking_Activity);
+        ConfirmPackageLayoutBinding booking = ((ActivityBusSearchBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) rental.findViewById(android.R.id.content)).getChildAt(0))).includedBinding;
         booking.paymentCard.performClick();
         runner.idle();
         RecyclerView modes = ((FragmentActivity) runner.current()).getSupportFragmentManager().findFragmentByTag("PAYMENT_MODE").requireView().findViewById(R.id.sheetRecyclerview);
@@ -129,40 +138,6 @@ public class AgentScreensTest {
                 .findFragmentById(R.id.agentBookingFragmentHost).getChildFragmentManager().getPrimaryNavigationFragment().requireView());
         String qr = TripScreensTest.qrText(page.qrCodeImage);
         assertTrue(qr, qr.startsWith("upi://pay?") && qr.contains("&tr=" + backend.server.lastOrderId("9000000001") + "&"));
-    }
-
-    /** Job 32 from the launcher: an agent's rental package on the home asks for the passenger, whose number the booking and the agent's history name. */
-    @Test
-    public void agentNamesTheRentalsPassengerOnTheHome() throws Exception {
-        PrefManager pref = new PrefManager(backend.app);
-        pref.saveAgentProfile(new Gson().fromJson(backend.post(backend.client, "continue_as_agent", new JsonObject()).get("Data"), AgentProfileData.class));
-        pref.setAgentProfileStatus(true);
-        pref.setAgentLogin(true);
-        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        mapstandin.MapStandIn.install(backend.app);
-        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
-        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
-        home.getHomeViews().pickupAddressTextview.performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));
-        home.getBinding().newHomePageMap.categoryTabs.getTabAt(1).select();
-        runner.waitForScreen(1500, 10000);
-        home.getHomeViews().rentalPackageRecycler.getChildAt(0).performClick();
-        runner.idle();
-        PassengerDetailsBinding sheet = PassengerDetailsBinding.bind(home.getSupportFragmentManager().findFragmentByTag("PASSENGER_INFO").requireView());
-        // a passenger without a name is refused
-        sheet.confirmCard.performClick();
-        runner.idle();
-        assertEquals("Enter passenger name", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
-        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
-        sheet.passengerNameEditText.setText("Ravi");
-        sheet.mobileNumberEditText.setText("9822011111");
-        sheet.emailEditText.setText("ravi@example.com");
-        sheet.confirmCard.performClick();
-        Activity rental = runner.waitForScreen(2000, 10000);
-        assertTrue(rental.toString(), rental instanceof RentalBooking_Activity);
-        ((ActivityBusSearchBinding) ViewDataBinding.getBinding(((ViewGroup) rental.findViewById(android.R.id.content)).getChildAt(0)))
-                .includedBinding.confirmButton.performClick();
-        runner.waitForScreen(1000, 10000);
         runner.start(new Intent(backend.app, AgentBookingHistory.class));
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().contains("9822011111") && !runner.texts().contains("9000000001"));
