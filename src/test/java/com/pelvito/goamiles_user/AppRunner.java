@@ -75,7 +75,7 @@ public final class AppRunner {
     }
 
     /** Starts the manifest's launcher activity with the given extras (or none). */
-    Activity launch(Intent extras) throws Exception {
+    public Activity launch(Intent extras) throws Exception {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (extras != null) intent.putExtras(extras);
         return open(intent);

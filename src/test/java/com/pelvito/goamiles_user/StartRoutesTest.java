@@ -99,7 +99,7 @@ public class StartRoutesTest {
         shadowOf(splash).receiveResult(runner.current.getIntent(), shadowOf(runner.current).getResultCode(), shadowOf(runner.current).getResultIntent());
         runner.settle(3000, 20000);
         assertEquals(GoaMilesCabTrackingActivity.class, runner.current.getClass());
-        assertTracks(booked);
+        assertTracks(backend, runner, booked);
     }
 
     /** The driver-assigned notice, tapped on an install that never opened tracking, opens the home; its ongoing-ride card opens the trip's tracking page. */
@@ -117,11 +117,11 @@ public class StartRoutesTest {
         home.getHomeViews().onGoingRideCard.performClick();
         runner.settle(3000, 20000);
         assertEquals(GoaMilesCabTrackingActivity.class, runner.current.getClass());
-        assertTracks(booked);
+        assertTracks(backend, runner, booked);
     }
 
-    /** The tracking page in front shows the booking's driver, OTP, pickup and drop. */
-    private void assertTracks(JsonObject booked) throws Exception {
+    /** The tracking page in front shows the booking's driver, OTP, pickup and drop (as the stand-in answers its status). */
+    public static void assertTracks(SignedInBackend backend, AppRunner runner, JsonObject booked) throws Exception {
         JsonObject trip = backend.post(backend.client, "GetBookingStatus", booked).getAsJsonObject("Data");
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of(trip.get("driver_name").getAsString(), trip.get("otp").getAsString(),
                 "Panaji Bus Stand", "Calangute Beach")));

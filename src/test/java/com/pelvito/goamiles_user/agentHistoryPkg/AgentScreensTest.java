@@ -100,7 +100,7 @@ public class AgentScreensTest {
         pref.setAgentLogin(true);
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         mapstandin.MapStandIn.install(backend.app);
-        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        runner.launch(null);
         GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
         home.getHomeViews().pickupAddressTextview.performClick();
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, SignedInBackend.placeResult("Panaji Bus Stand", 15.4989, 73.8278));

@@ -84,7 +84,7 @@ public class ServicesScreensTest {
     @Test
     public void seeAllListsTheClassOneUnderAnother() throws Exception {
         MyApplication.Companion.setFareData(new MutableLiveData<>()); // as a fresh process: no service chosen yet
-        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        runner.launch(null);
         GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
         home.getBinding().newHomePageMap.goNowView.recyclerView.getChildAt(0).performClick();
         Activity dashboard = runner.waitForScreen(2000, 10000);

@@ -96,7 +96,7 @@ public class BusTicketScreenTest {
     /** From the launcher, a place searched on the home (typed, a suggestion tapped), then My rides from the home's bar, the Bus tab, the ticket's detail. */
     private KdmBusHistoryDetailBinding openTicket() throws Exception {
         runner.online();
-        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        runner.launch(null);
         GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
         home.getHomeViews().dropAddressTextview.performClick();
         PlacesScreensTest.searchAndPick(runner, home, shadowOf(home).getNextStartedActivity(), "Panaji");

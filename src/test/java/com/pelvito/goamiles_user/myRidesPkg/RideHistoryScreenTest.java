@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.pelvito.goamiles_user.StartRoutesTest;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.databinding.RideDetailFragmentLayoutBinding;
@@ -101,7 +102,7 @@ public class RideHistoryScreenTest {
         JsonObject ride = backend.acceptedCashRide();
         mapstandin.MapStandIn.install(backend.app);
         runner.online();
-        runner.start(backend.app.getPackageManager().getLaunchIntentForPackage(backend.app.getPackageName()));
+        runner.launch(null);
         GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
         home.getBinding().bottomNavigation.findViewById(R.id.nav_my_ride).performClick();
         runner.waitForScreen(2000, 10000);
@@ -112,9 +113,7 @@ public class RideHistoryScreenTest {
         assertTrue(track.isShown());
         track.performClick();
         assertTrue(runner.waitForScreen(3000, 20000) instanceof GoaMilesCabTrackingActivity);
-        JsonObject trip = backend.post(backend.client, "GetBookingStatus", ride).getAsJsonObject("Data");
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of(trip.get("driver_name").getAsString(),
-                trip.get("otp").getAsString(), "Panaji Bus Stand", "Calangute Beach")));
+        StartRoutesTest.assertTracks(backend, runner, ride);
     }
 
     static View clickable(View v) {
