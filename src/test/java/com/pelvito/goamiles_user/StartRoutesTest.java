@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -85,10 +86,7 @@ public class StartRoutesTest {
     /** The app was closed during the driver search: the search the launcher reopens hears the driver's accept (no push), and the splash opens the trip's tracking page. */
     @Test
     public void reopenedSearchOpensTheAcceptedTripsTracking() throws Exception {
-        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
-        new PrefManager(backend.app).saveBookingData(new Gson().toJson(new DataForBookingSocket("Panaji Bus Stand", new LatLng(15.4989, 73.8278),
-                booked.get("id_duty_slip").getAsString(), booked.get("id_booking").getAsString(), "New_Trip_Boking_Activity")));
-        Robolectric.buildActivity(NewSocketAPICallActivity.class, new Intent(backend.app, NewSocketAPICallActivity.class)).setup().pause().stop().destroy();
+        JsonObject booked = closedDuringTheSearch();
 
         Activity splash = runner.launch(null);
         runner.settle(3000, 20000);
@@ -100,6 +98,33 @@ public class StartRoutesTest {
         runner.settle(3000, 20000);
         assertEquals(GoaMilesCabTrackingActivity.class, runner.current.getClass());
         assertTracks(backend, runner, booked);
+    }
+
+    /** The app was closed during the driver search and opened only after the search's background work heard the driver's accept (no push): the home's ongoing-ride card opens the trip's tracking page. */
+    @Test
+    public void lateReopenedSearchLeadsToTheRideCardAndItsTracking() throws Exception {
+        JsonObject booked = closedDuringTheSearch();
+        assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
+        PrefManager pref = new PrefManager(backend.app);
+        for (long end = System.currentTimeMillis() + 30000; !TextUtils.isEmpty(pref.getBookingData()) && System.currentTimeMillis() < end; ) runner.idle();
+        assertTrue(TextUtils.isEmpty(pref.getBookingData()));
+
+        runner.launch(null);
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.settle(3000, 20000);
+        assertTrue(home.getHomeViews().onGoingRideCard.isShown());
+        home.getHomeViews().onGoingRideCard.performClick();
+        runner.settle(3000, 20000);
+        assertEquals(GoaMilesCabTrackingActivity.class, runner.current.getClass());
+        assertTracks(backend, runner, booked);
+    }
+
+    /** Vehicle selection booked a cash ride and opened the driver search, which started its search; then the app was closed. */
+    private JsonObject closedDuringTheSearch() throws Exception {
+        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
+        new PrefManager(backend.app).saveBookingData(new Gson().toJson(new DataForBookingSocket("Panaji Bus Stand", new LatLng(15.4989, 73.8278),
+                booked.get("id_duty_slip").getAsString(), booked.get("id_booking").getAsString(), "New_Trip_Boking_Activity")));
+        Robolectric.buildActivity(NewSocketAPICallActivity.class, new Intent(backend.app, NewSocketAPICallActivity.class)).setup().pause().stop().destroy();
+        return booked;
     }
 
     /** The driver-assigned notice, tapped on an install that never opened tracking, opens the home; its ongoing-ride card opens the trip's tracking page. */

@@ -483,13 +483,10 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         showOngoingRide()
     }
 
-    // A running trip (the booking its tracking page keeps) shows on the ongoing-ride card with its
-    // pickup and drop (GetBookingStatus), each time the home shows; the card opens its tracking
-    // page, as the splash does.
+    // A running trip (the booking its tracking page keeps, else the one loadAllData found) shows
+    // on the ongoing-ride card with its pickup and drop (GetBookingStatus), each time the home
+    // shows; the card opens its tracking page, as the splash does.
     private fun showOngoingRide() {
-        val idBooking = pref.getBookingId()
-        if (TextUtils.isEmpty(idBooking)) return
-        homeViews.ongoingRideShimmer.visibility = View.VISIBLE
         if (!watchingRide) vehicleTrackViewModel.observeBooking().observe(this) { state ->
             val trip = ((state as? TaggedValue.ValueOnly)?.value as? GetBookingStatusRespModel)?.data ?: return@observe
             homeViews.ongoingRideShimmer.visibility = View.GONE
@@ -498,6 +495,9 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
             homeViews.onGoingRideCard.visibility = View.VISIBLE
         }
         watchingRide = true
+        val idBooking = pref.getBookingId()
+        if (TextUtils.isEmpty(idBooking)) return
+        homeViews.ongoingRideShimmer.visibility = View.VISIBLE
         vehicleTrackViewModel.loadDriverDetails(idBooking!!)
     }
 
