@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,13 +89,14 @@ public class ProfileJobsTest {
         runner.current().findViewById(R.id.updaateButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(runner.texts().contains("Please enter a valid first name"));
+        // the snackbar goes after its long duration; one made while another shows is held only weakly
+        // by Material's queue until it may show, so a garbage collection then would lose it
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertFalse(runner.texts().contains("Please enter a valid first name"));
         ((EditText) runner.current().findViewById(R.id.firstNameTextView)).setText("Ravi");
         ((EditText) runner.current().findViewById(R.id.emaidTextView)).setText("ravi@example");
         runner.current().findViewById(R.id.updaateButton).performClick();
-        // the new snackbar shows once the first name's has gone
-        for (int i = 0; i < 40 && !runner.texts().contains("Please enter a valid email"); i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(runner.texts().toString(), runner.texts().contains("Please enter a valid email"));
         assertEquals("Ravi", backend.post(backend.client, "GetPassengerProfileDetails", new JsonObject())
                 .getAsJsonObject("Data").get("first_name").getAsString());
