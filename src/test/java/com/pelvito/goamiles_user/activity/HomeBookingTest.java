@@ -211,6 +211,10 @@ public class HomeBookingTest {
     public void rejectedSearchContinuesToTheStatusChecksAccept() throws Exception {
         NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
         String idBooking = continueSearch(waiting);
+        // the status check counts down on its sheet once its first check (before the accept) is done
+        TextView left = waiting.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof BookingStatusDialogFragment)
+                .findFirst().get().requireView().findViewById(R.id.responseMessageText);
+        for (long end = System.currentTimeMillis() + 20000; !left.getText().toString().matches("(?!00:00)\\d\\d:\\d\\d") && System.currentTimeMillis() < end; ) run(200);
         assertEquals(100, backend.server.driverAccept(idBooking));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         for (long end = System.currentTimeMillis() + 20000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
