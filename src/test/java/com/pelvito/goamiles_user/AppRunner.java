@@ -35,6 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -52,6 +53,7 @@ import java.util.concurrent.TimeUnit;
 public final class AppRunner {
     final Application app = RuntimeEnvironment.getApplication();
     Activity current;
+    private ActivityController<? extends Activity> controller;
 
     /** The device is online as a phone on a working Wi-Fi is: its active network has validated internet. */
     public void online() {
@@ -86,6 +88,11 @@ public final class AppRunner {
         return open(intent);
     }
 
+    /** The app is closed: the screen in front ends, as it does with the app's process. */
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     /** The screen in front. */
     public Activity current() {
         return current;
@@ -115,7 +122,8 @@ public final class AppRunner {
 
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        current = Robolectric.buildActivity(cls, intent).setup().get();
+        controller = Robolectric.buildActivity(cls, intent).setup();
+        current = controller.get();
         return current;
     }
 

@@ -64,12 +64,8 @@ public class StartRoutesTest {
 
     @Test
     public void pendingBookingReopensTheDriverSearch() throws Exception {
-        // vehicle selection booked a cash ride and opened the driver search, which started its search; then the app was closed
-        JsonObject booked = backend.bookCashRide().getAsJsonObject("Data");
+        closedDuringTheSearch();
         PrefManager pref = new PrefManager(backend.app);
-        pref.saveBookingData(new Gson().toJson(new DataForBookingSocket("Panaji Bus Stand", new LatLng(15.4989, 73.8278),
-                booked.get("id_duty_slip").getAsString(), booked.get("id_booking").getAsString(), "New_Trip_Boking_Activity")));
-        Robolectric.buildActivity(NewSocketAPICallActivity.class, new Intent(backend.app, NewSocketAPICallActivity.class)).setup();
         String search = pref.getBookingDeploymentWorkId();
         assertFalse(search.isEmpty());
 
@@ -81,6 +77,8 @@ public class StartRoutesTest {
         assertTrue(status, ((NewSocketAPICallActivity) runner.current).getRotatingList().stream().anyMatch(status::startsWith)
                 || status.matches("\\d\\d:\\d\\d"));
         assertEquals(search, pref.getBookingDeploymentWorkId()); // it follows that search rather than starting another
+        // closed again: no screen of this test is left to hear the next test's fresh start end the search
+        runner.close();
     }
 
     /** The app was closed during the driver search: the search the launcher reopens hears the driver's accept (no push), and the splash opens the trip's tracking page. */
