@@ -54,6 +54,7 @@ public final class AppRunner {
     final Application app = RuntimeEnvironment.getApplication();
     Activity current;
     private ActivityController<? extends Activity> controller;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     /** The device is online as a phone on a working Wi-Fi is: its active network has validated internet. */
     public void online() {
@@ -90,7 +91,18 @@ public final class AppRunner {
 
     /** The app is closed: the screen in front ends, as it does with the app's process. */
     public void close() {
-        controller.pause().stop().destroy();
+        opened.remove(controller);
+        controller.close();
+    }
+
+    /** Each screen that called finish() ends as on a phone: its onPause, onStop and onDestroy run. */
+    private void endFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(opened)) {
+            if (c.get().isFinishing()) {
+                opened.remove(c);
+                c.close();
+            }
+        }
     }
 
     /** The screen in front. */
@@ -110,6 +122,7 @@ public final class AppRunner {
     public void idle() throws Exception {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            endFinished();
             Thread.sleep(30);
         }
         checkReadable();
@@ -123,6 +136,7 @@ public final class AppRunner {
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
         current = controller.get();
         return current;
     }
@@ -136,6 +150,7 @@ public final class AppRunner {
         long lastChange = System.currentTimeMillis();
         while (System.currentTimeMillis() < end && System.currentTimeMillis() - lastChange < quietMs) {
             shadowOf(Looper.getMainLooper()).idle();
+            endFinished();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
@@ -145,6 +160,7 @@ public final class AppRunner {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        endFinished();
         checkReadable();
         return current;
     }
