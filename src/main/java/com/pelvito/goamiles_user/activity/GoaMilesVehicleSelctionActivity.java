@@ -2343,12 +2343,15 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                 case "#BOOKING_API_TAG":
                     AppLog.loge("\nPACKAGE_BOOKING RESPONSE: =  ", responce);
                     break;
-                // All four tags mean a booking was accepted. The running handler is stopped first,
-                // then the response is kept as the booking id and the running page opens.
+                // All four tags mean a booking was accepted. The driver's data is then held (as
+                // the status check's duty status 2 or 3 marks it), so this page's destroy keeps the
+                // duty slip. The running handler is stopped first, then the response is kept as
+                // the booking id and the running page opens.
                 case "#PITAGBS901":
                 case "#BOOKING_DATA_AVL":
                 case "905":
                 case "906":
+                    StaticVerClass.isDriverDataAvl = true;
                     try {
                         CloseRunningHandler(true);
                     } catch (Exception e) {
@@ -3614,8 +3617,8 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             pref.setPackageList("");
             try {
                 // The pass number and duty slip survive destroy only while
-                // StaticVerClass.isDriverDataAvl is true. Otherwise they are wiped along with the
-                // duty-close marker.
+                // StaticVerClass.isDriverDataAvl is true, as it is once a driver accepted the
+                // booking. Otherwise they are wiped along with the duty-close marker.
                 if (!StaticVerClass.isDriverDataAvl) {
                     pref.setPass_no("");
                     pref.setIdDutySlip("");

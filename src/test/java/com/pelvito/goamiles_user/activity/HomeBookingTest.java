@@ -437,8 +437,8 @@ public class HomeBookingTest {
         double directFare = backend.post(backend.client, "get_pkg_srv_side", direct).getAsJsonObject("Data").getAsJsonArray("lstPackageDtls").get(0).getAsJsonObject().get("final_amount").getAsDouble();
         String fare = ((TextView) ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(0).findViewById(R.id.vechicleFairText)).getText().toString();
         assertTrue(fare, Double.parseDouble(fare.substring(2)) > directFare);
-        // the trip page shows the pickup, the drop and the trip's points
-        AppRunner trip = new AppRunner();
+        // the trip page shows the pickup, the drop and the trip's points; it opens where vehicle selection ran, so the finished vehicle page ends (onDestroy) as on a phone
+        AppRunner trip = screens;
         Activity page = trip.start(tracking);
         trip.waitForScreen(1500, 8000);
         assertTrue(trip.texts().toString(), trip.texts().containsAll(List.of("Panaji Bus Stand", "Calangute Beach", "3 Stops")));
