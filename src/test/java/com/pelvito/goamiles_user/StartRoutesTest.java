@@ -125,7 +125,10 @@ public class StartRoutesTest {
         return booked;
     }
 
-    /** The driver-assigned notice, tapped on an install that never opened tracking, opens the home; its ongoing-ride card opens the trip's tracking page. */
+    /**
+     * The driver-assigned notice, tapped on an install that never opened tracking, opens the home; its ongoing-ride card opens the trip's
+     * tracking page. The trip then starts, ends and is paid while the app is closed: a fresh launch's home shows no ongoing-ride card.
+     */
     @Test
     public void driverAssignedNoticeLeadsToTheRideCardAndItsTracking() throws Exception {
         JsonObject booked = backend.acceptedCashRide();
@@ -141,6 +144,15 @@ public class StartRoutesTest {
         runner.settle(3000, 20000);
         assertEquals(GoaMilesCabTrackingActivity.class, runner.current.getClass());
         assertTracks(backend, runner, booked);
+
+        runner.close();
+        String id = booked.get("id_booking").getAsString();
+        assertEquals(100, backend.server.driverStart(id, backend.post(backend.client, "GetBookingStatus", booked).getAsJsonObject("Data").get("otp").getAsString()));
+        assertEquals(100, backend.server.driverEnd(id));
+        assertEquals(100, backend.server.driverCollect(id));
+        runner.launch(null);
+        home = (GMDashBoardActivity) runner.settle(3000, 20000);
+        assertFalse(home.getHomeViews().onGoingRideCard.isShown());
     }
 
     /** The tracking page in front shows the booking's driver, OTP, pickup and drop (as the stand-in answers its status). */

@@ -485,11 +485,17 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
 
     // A running trip (the booking its tracking page keeps, else the one loadAllData found) shows
     // on the ongoing-ride card with its pickup and drop (GetBookingStatus), each time the home
-    // shows; the card opens its tracking page, as the splash does.
+    // shows; the card opens its tracking page, as the splash does. A completed or cancelled
+    // booking (duty status 5, 6, on which tracking leaves) or no running trip hides the card.
     private fun showOngoingRide() {
         if (!watchingRide) vehicleTrackViewModel.observeBooking().observe(this) { state ->
-            val trip = ((state as? TaggedValue.ValueOnly)?.value as? GetBookingStatusRespModel)?.data ?: return@observe
+            if (state is TaggedValue.EmptyTagged) return@observe
+            val trip = ((state as? TaggedValue.ValueOnly)?.value as? GetBookingStatusRespModel)?.data
             homeViews.ongoingRideShimmer.visibility = View.GONE
+            if (trip == null || trip.dutyStatus == "5" || trip.dutyStatus == "6") {
+                homeViews.onGoingRideCard.visibility = View.GONE
+                return@observe
+            }
             homeViews.onGoingPickUpText.text = trip.startAddress
             homeViews.onGoingDropText.text = trip.endAddress
             homeViews.onGoingRideCard.visibility = View.VISIBLE
