@@ -1355,6 +1355,8 @@ public abstract class DaggerAppComponent {
         public final PackageTopUpActivity injectPackageTopUpActivityMembers(PackageTopUpActivity activity) {
             PackageTopUpActivity_MembersInjector.injectMilesConfig(activity,
                     (MilesConfig) applicationComponent.milesConfigProvider.get());
+            PackageTopUpActivity_MembersInjector.injectPaymentInitDataHolder(activity,
+                    (PaymentDataStore) applicationComponent.paymentDataStoreProvider.get());
             return activity;
         }
 

@@ -3,8 +3,11 @@ package com.pelvito.goamiles_user.package_booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +19,7 @@ import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity;
+import com.vellelor.miles_pay.views.NewAddMoney;
 
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -124,7 +128,7 @@ public class PackageStopsScreenTest {
     @Test
     public void topUpOfTheRunningTrip() throws Exception {
         JsonObject money = new JsonObject();
-        money.addProperty("amount", "500");
+        money.addProperty("amount", "200");
         assertTrue(backend.server.markPaid(backend.post(backend.client, "add_wallet_amt_trans_user", money).get("Data").getAsString()));
         // A stop at Margao takes the 20 km package beyond its limit: Set location on the stops list's map search
         // brings the offered top-ups, and the one chosen opens the top-up screen.
@@ -141,13 +145,31 @@ public class PackageStopsScreenTest {
         offered.layout(0, 0, 1000, 3000);
         offered.getChildAt(0).findViewById(R.id.cardViewTopUpPackageRowMain).performClick();
         runner.waitForScreen(1500, 8000);
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("1 Hr 10 Km", "₹ 500.00")));
-        String price = ((TextView) runner.current().findViewById(R.id.textViewSelectedVehicleCharge)).getText().toString();
-        runner.current().findViewById(R.id.confirmRentalPackage).performClick();
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("1 Hr 10 Km", "₹ 367.00", "₹ 200.00")));
+        Activity topUp = runner.current();
+        String price = ((TextView) topUp.findViewById(R.id.textViewSelectedVehicleCharge)).getText().toString();
+        // ₹200 is short of it: the alert's ADD MONEY opens the wallet for the price, the gateway's order is paid, and back here Confirm tops up.
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        Activity wallet = runner.waitForScreen(1500, 20000);
+        assertTrue(wallet.toString(), wallet instanceof NewAddMoney);
+        runner.idle();
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        runner.idle();
+        RecyclerView gateways = wallet.findViewById(R.id.paymentRecyclerView);
+        gateways.measure(0, 0);
+        gateways.layout(0, 0, 1000, 3000);
+        ((ViewGroup) gateways.getChildAt(0).findViewById(R.id.paymentRippleLayout)).getChildAt(0).performClick();
+        runner.idle();
+        assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822077889")));
+        ((NewAddMoney) wallet).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(topUp).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), null);
+        runner.idle();
+        assertEquals("₹ 567.00", ((TextView) topUp.findViewById(R.id.textViewAvailableBalanceRental)).getText().toString());
+        topUp.findViewById(R.id.confirmRentalPackage).performClick();
         runner.waitForScreen(1500, 8000);
         // The top-up is paid from the wallet at the price shown, and the trip's fare grows by it.
         assertEquals("Package topped up with 1 Hr 10 Km", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
         double left = backend.post(backend.client, "get_wallet", new JsonObject()).getAsJsonObject("Data").get("wallet_amount").getAsDouble();
-        assertEquals(String.format(java.util.Locale.US, "₹ %.2f", 500 - left), price);
+        assertEquals(String.format(java.util.Locale.US, "₹ %.2f", 567 - left), price);
     }
 }

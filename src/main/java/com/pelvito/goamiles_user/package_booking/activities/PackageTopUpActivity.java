@@ -21,6 +21,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -43,6 +47,10 @@ import com.pelvito.goamiles_user.package_booking.package_model.PackageBooking_Re
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 import com.pelvito.goamiles_user.package_booking.package_model.getstoplist_models.GetStopListModel;
 import com.pelvito.goamiles_user.package_booking.package_model.package_topup_models.LstTopUpPackageDtl;
+import com.vellelor.miles_pay.di.PaymentDataStore;
+import com.vellelor.miles_pay.models.PaymentInitDataForSdk;
+import com.vellelor.miles_pay.views.NewAddMoney;
+import com.zalroria.network.helperUtil.AgentProfileData;
 import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 import com.google.android.gms.maps.model.LatLng;
@@ -51,6 +59,8 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
 
 import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
 
 /**
  * Screen that confirms a package top-up. It shows the package passed in the intent and the wallet
@@ -87,6 +97,19 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
     private Dialog dialog;
     private LoadingDialog pDialog;
     public MilesConfig milesConfig;
+    @Inject
+    PaymentDataStore paymentInitDataHolder;
+    /**
+     * Back from the wallet's add-money screen the balance is read again, so Confirm and the
+     * balance check see the money added there.
+     */
+    private final ActivityResultLauncher<Intent> startAddMoneyActivityForResult =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+                @Override
+                public void onActivityResult(ActivityResult result) {
+                    callGetWalletBalanceAPI();
+                }
+            });
     /**
      * This stays null until a top-up response has been parsed. It is returned to the caller in the
      * result bundle.
@@ -241,6 +264,7 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
                 AddMoneyLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        GOTO_ADD_MONEY("");
                     }
                 });
             }catch (Exception e){
@@ -512,6 +536,7 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
                 public void onClick(View v) {
                     try {
                         dialog.dismiss();
+                        GOTO_ADD_MONEY(String.valueOf(amount));
                     }catch (Exception e){
                         e.getMessage();
                     }
@@ -531,6 +556,37 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
     }
 
 
+
+    /**
+     * Puts PaymentInitDataForSdk into the shared PaymentDataStore and opens NewAddMoney, as the
+     * rental screen does for its low-wallet answer. An empty requiredAmount opens it with no amount.
+     */
+    private void GOTO_ADD_MONEY(String requiredAmount) {
+        try {
+            // agents pay with their own app code and without the client secret
+            AgentProfileData agent = pref.isAgentLogin() ? pref.getAgentProfile() : null;
+            PaymentInitDataForSdk initData = PaymentInitDataForSdk.Companion.builder().withAppName(StaticVerClass.appName)
+                    .withMobileNumber(pref.getMobileNumber())
+                    .withToken(pref.getToken().trim())
+                    .withImei(GlobalHelper.getImei(PackageTopUpActivity.this))
+                    .withRequestSrc(StaticVerClass.requestSource)
+                    .withVersionCode("230")
+                    .withAppcode(agent != null ? "YOUR_AGENT_APP_CODE" : "YOUR_CLIENT_APP_CODE")
+                    .withHashSecret(agent != null ? "" : "YOUR_CLIENT_APP_SECRET")
+                    .withJwtToken(pref.getJwtToken())
+                    .withRequiredAmount(requiredAmount)
+                    .withFromPage("#GM_PACKAGE_TOP_UP_PAGE")
+                    .withIdClient(agent != null ? agent.getIdClient() : "")
+                    .withAgent(agent != null)
+                    .withIdAgent(agent != null ? agent.getIdAgent() : "")
+                    .withEmail(agent != null ? agent.getEmailId() : "")
+                    .build();
+            paymentInitDataHolder.setPaymentInitData(initData);
+            startAddMoneyActivityForResult.launch(new Intent(PackageTopUpActivity.this, NewAddMoney.class));
+        } catch (Exception ex) {
+            ex.getMessage();
+        }
+    }
 
     //checkInternetConnection.
     /**
