@@ -402,6 +402,23 @@ public class HomeBookingTest {
         assertTrue(select.isFinishing());
     }
 
+    /** Jobs 12 and 13: vehicle selection's payment-mode popup, drawn, says what paying cash needs, and its close control closes it. */
+    @Test
+    public void paymentModePopupSaysWhatCashNeedsAndCloses() throws Exception {
+        GMDashBoardActivity home = homeFromPanajiToCalangute();
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
+        screens = new AppRunner();
+        select = screens.start(started(home, 15000));
+        screens.waitForScreen(2000, 5000);
+        select.findViewById(R.id.paymentLayout).performClick();
+        screens.idle(); // the popup is drawn and checked readable
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertEquals("Cash rides need a wallet balance of at least ₹ 0", ((TextView) popup.findViewById(R.id.cashDescriptionText)).getText().toString());
+        popup.findViewById(R.id.img_close_popup).performClick();
+        screens.idle();
+        assertFalse(popup.isShowing());
+    }
+
     /** Jobs 10 and 18: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop, into its fares and onto the trip page. */
     @Test
     public void stopAddedFromTheHomeReachesVehicleSelection() throws Exception {

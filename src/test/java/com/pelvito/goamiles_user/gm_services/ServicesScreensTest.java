@@ -158,6 +158,8 @@ public class ServicesScreensTest {
         runner.idle();
         Fragment confirm = booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("1 Adult", "0 Child", "₹ 1500.0")));
+        // each payment box says its mode
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Wallet balance", "Pay by card")));
         confirm.getView().findViewById(R.id.submitButton).performClick();
         runner.idle();
 
