@@ -12,6 +12,9 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import mapstandin.MapStandIn;
 
@@ -102,10 +106,15 @@ public class StartRoutesTest {
     @Test
     public void lateReopenedSearchLeadsToTheRideCardAndItsTracking() throws Exception {
         JsonObject booked = closedDuringTheSearch();
-        assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
         PrefManager pref = new PrefManager(backend.app);
+        UUID search = UUID.fromString(pref.getBookingDeploymentWorkId());
+        assertEquals(100, backend.server.driverAccept(booked.get("id_booking").getAsString()));
         for (long end = System.currentTimeMillis() + 30000; !TextUtils.isEmpty(pref.getBookingData()) && System.currentTimeMillis() < end; ) runner.idle();
         assertTrue(TextUtils.isEmpty(pref.getBookingData()));
+        // the search's work ended with its driver, not queued to search again
+        WorkInfo.State state = null;
+        for (long end = System.currentTimeMillis() + 10000; (state = WorkManager.getInstance(backend.app).getWorkInfoById(search).get().getState()) == WorkInfo.State.RUNNING && System.currentTimeMillis() < end; ) runner.idle();
+        assertEquals(WorkInfo.State.SUCCEEDED, state);
 
         runner.launch(null);
         GMDashBoardActivity home = (GMDashBoardActivity) runner.settle(3000, 20000);

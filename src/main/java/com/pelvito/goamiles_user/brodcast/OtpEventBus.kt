@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.brodcast
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -18,9 +19,9 @@ class OtpEventBus private constructor()
     }
 
     fun publish(e: NotificationDataModule?) {
-        // postValue works off the main thread; values posted before delivery collapse to the last
-        // one.
-        liveData.postValue(LiveEvent(e))
+        // On the main thread the event is set at once, so an observer attached next gets this one;
+        // off it postValue is used, and values posted before delivery collapse to the last one.
+        if (Looper.myLooper() == Looper.getMainLooper()) liveData.value = LiveEvent(e) else liveData.postValue(LiveEvent(e))
     }
 
     fun removeObserver(observer: Observer<in LiveEvent<NotificationDataModule>>) {

@@ -41,6 +41,7 @@ import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
 import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
+import com.pelvito.goamiles_user.services.PushNotificationTest;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
 import com.zalroria.network.helperUtil.PrefManager;
@@ -146,6 +147,22 @@ public class HomeBookingTest {
         assertTrue(again.getHomeViews().onGoingDropText.getGlobalVisibleRect(seen) && seen.height() == again.getHomeViews().onGoingDropText.getHeight());
         again.getHomeViews().onGoingRideCard.performClick();
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(again, GoaMilesCabTrackingActivity.class, 3000).getComponent().getClassName());
+    }
+
+    /** Job 17: a driver took an earlier ride while no screen was open (its "Driver assigned" push heard by no search); that trip over, the next booking's search stays on its own booking until its driver accepts. */
+    @Test
+    public void earlierDriverAssignedLeavesTheNextSearchOpen() throws Exception {
+        JsonObject earlier = backend.acceptedCashRide();
+        PushNotificationTest.noScreenInFront();
+        GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
+        for (Map<String, String> data : backend.server.takePushes("9822011223")) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
+        String id = earlier.get("id_booking").getAsString();
+        assertEquals(100, backend.server.driverStart(id, backend.post(backend.client, "GetBookingStatus", earlier).getAsJsonObject("Data").get("otp").getAsString()));
+        assertEquals(100, backend.server.driverEnd(id));
+        assertEquals(100, backend.server.driverCollect(id));
+        NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
+        assertFalse(waiting.isFinishing() ? shadowOf(waiting).getResultIntent().getStringExtra("TASK") : "", waiting.isFinishing());
+        driverAccepts(backend, waiting);
     }
 
     /** Job 17: leaving the driver search asks first: "No, Wait" only closes the sheet, "Yes" cancels, and vehicle selection says so. */

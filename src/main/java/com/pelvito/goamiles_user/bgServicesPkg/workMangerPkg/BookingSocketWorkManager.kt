@@ -331,6 +331,9 @@ class BookingSocketWorkManager @AssistedInject constructor(
             // Work completed
             if(bookingStatus == "117" || bookingStatus == "904"){
                 return Result.failure()
+            }else if(bookingStatus == "906"){
+                // the search ended with a driver: its work is done
+                return Result.success()
             }else{
                 return Result.retry()
             }
