@@ -2,15 +2,22 @@ package com.pelvito.goamiles_user;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelvito.goamiles_user.brodcast.OtpEventBus;
+import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
 import com.pelvito.goamiles_user.util.MyApplication;
 import com.pelvito.goamiles_user.util.TaggedValue;
 import com.zalroria.network.BuildConfig;
@@ -23,7 +30,10 @@ import com.zalroria.network.helperUtil.PrefManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
 
 import backend.standin.BackendServer;
 import okhttp3.MediaType;
@@ -42,8 +52,10 @@ public final class SignedInBackend {
     public final Application app;
     public final MilesConfig config;
     public final OkHttpClient client;
+    private final String mobile;
 
     public SignedInBackend(String mobile, String androidId) throws Exception {
+        this.mobile = mobile;
         server.start(0);
         System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
@@ -113,6 +125,37 @@ public final class SignedInBackend {
         JsonObject booked = bookCashRide().getAsJsonObject("Data");
         if (server.driverAccept(booked.get("id_booking").getAsString()) != 100) throw new AssertionError("driver could not accept");
         return booked;
+    }
+
+    /** The driver starts the booking's trip with its OTP, ends it and collects the cash. */
+    public void tripEnded(JsonObject booked) throws Exception {
+        String id = booked.get("id_booking").getAsString();
+        String otp = post(client, "GetBookingStatus", booked).getAsJsonObject("Data").get("otp").getAsString();
+        if (server.driverStart(id, otp) != 100 || server.driverEnd(id) != 100 || server.driverCollect(id) != 100) throw new AssertionError("the trip did not end");
+    }
+
+    /** The stand-in's pushes for the passenger reach the app's push service, as FCM hands them on. */
+    public void deliverPushes() {
+        GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
+        for (Map<String, String> data : server.takePushes(mobile)) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
+    }
+
+    /**
+     * On the wallet's add-money screen the passenger pays through the first gateway, the gateway's order is paid,
+     * and back goes to the screen that opened it with the wallet's result.
+     */
+    public void paidInTheWallet(AppRunner runner, Activity wallet, Activity opener) throws Exception {
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        runner.idle();
+        RecyclerView gateways = wallet.findViewById(R.id.paymentRecyclerView);
+        gateways.measure(0, 0);
+        gateways.layout(0, 0, 1000, 3000);
+        ((ViewGroup) gateways.getChildAt(0).findViewById(R.id.paymentRippleLayout)).getChildAt(0).performClick();
+        runner.idle();
+        if (!server.markPaid(server.lastOrderId(mobile))) throw new AssertionError("the gateway's order was not paid");
+        ((ComponentActivity) wallet).getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(opener).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), null);
+        runner.idle();
     }
 
     /** Books the first cab of a Panaji fare search, paid by the given mode. */

@@ -19,12 +19,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.GoaPaymentModel.DataForBookingSocket;
-import com.google.firebase.messaging.RemoteMessage;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
-import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
 import com.pelvito.goamiles_user.services.PushNotificationTest;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -37,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 
 import mapstandin.MapStandIn;
@@ -143,8 +140,7 @@ public class StartRoutesTest {
         JsonObject booked = backend.acceptedCashRide();
         // the push comes while no screen of the app is in front
         PushNotificationTest.noScreenInFront();
-        GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
-        for (Map<String, String> data : backend.server.takePushes("9822033445")) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
+        backend.deliverPushes();
         Notification notice = shadowOf(backend.app.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
 
         runner.start(shadowOf(notice.contentIntent).getSavedIntent());
@@ -155,10 +151,7 @@ public class StartRoutesTest {
         assertTracks(backend, runner, booked);
 
         runner.close();
-        String id = booked.get("id_booking").getAsString();
-        assertEquals(100, backend.server.driverStart(id, backend.post(backend.client, "GetBookingStatus", booked).getAsJsonObject("Data").get("otp").getAsString()));
-        assertEquals(100, backend.server.driverEnd(id));
-        assertEquals(100, backend.server.driverCollect(id));
+        backend.tripEnded(booked);
         runner.launch(null);
         home = (GMDashBoardActivity) runner.settle(3000, 20000);
         assertFalse(home.getHomeViews().onGoingRideCard.isShown());

@@ -40,9 +40,7 @@ import com.pelvito.goamiles_user.databinding.ScheduleRideBinding;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch;
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel;
-import com.pelvito.goamiles_user.services.GoaMilesFirebaseMessagingService;
 import com.pelvito.goamiles_user.services.PushNotificationTest;
-import com.google.firebase.messaging.RemoteMessage;
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -63,7 +61,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import locationstandin.LocationStandIn;
 import mapstandin.MapStandIn;
@@ -154,12 +151,8 @@ public class HomeBookingTest {
     public void earlierDriverAssignedLeavesTheNextSearchOpen() throws Exception {
         JsonObject earlier = backend.acceptedCashRide();
         PushNotificationTest.noScreenInFront();
-        GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
-        for (Map<String, String> data : backend.server.takePushes("9822011223")) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
-        String id = earlier.get("id_booking").getAsString();
-        assertEquals(100, backend.server.driverStart(id, backend.post(backend.client, "GetBookingStatus", earlier).getAsJsonObject("Data").get("otp").getAsString()));
-        assertEquals(100, backend.server.driverEnd(id));
-        assertEquals(100, backend.server.driverCollect(id));
+        backend.deliverPushes();
+        backend.tripEnded(earlier);
         NewSocketAPICallActivity waiting = driverSearch(backend, R.id.linearLayoutCashMode);
         assertFalse(waiting.isFinishing() ? shadowOf(waiting).getResultIntent().getStringExtra("TASK") : "", waiting.isFinishing());
         driverAccepts(backend, waiting);
@@ -216,8 +209,7 @@ public class HomeBookingTest {
         assertFalse(waiting.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SearchNearByVehicleBottomSheet));
         // a driver still takes it: FCM hands the booking-confirmed push to the app, and vehicle selection tracks the trip
         assertEquals(100, backend.server.driverAccept(idBooking));
-        GoaMilesFirebaseMessagingService fcm = Robolectric.setupService(GoaMilesFirebaseMessagingService.class);
-        for (Map<String, String> data : backend.server.takePushes("9822011223")) fcm.onMessageReceived(new RemoteMessage.Builder("passenger@fcm.googleapis.com").setData(data).build());
+        backend.deliverPushes();
         for (long end = System.currentTimeMillis() + 30000; !waiting.isFinishing() && System.currentTimeMillis() < end; ) run(200);
         shadowOf(select).receiveResult(search, shadowOf(waiting).getResultCode(), shadowOf(waiting).getResultIntent());
         assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(select, 5000).getComponent().getClassName());

@@ -126,17 +126,7 @@ public class BusScreensTest {
         assertTrue(wallet instanceof NewAddMoney);
         runner.idle();
         assertEquals("47", ((EditText) wallet.findViewById(R.id.addamountEt)).getText().toString());
-        wallet.findViewById(R.id.buttonAddPayment).performClick();
-        runner.idle();
-        RecyclerView gateways = wallet.findViewById(R.id.paymentRecyclerView);
-        gateways.measure(0, 0);
-        gateways.layout(0, 0, 1000, 3000);
-        ((ViewGroup) gateways.getChildAt(0).findViewById(R.id.paymentRippleLayout)).getChildAt(0).performClick();
-        runner.idle();
-        assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822054321")));
-        ((NewAddMoney) wallet).getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(ticket).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), null);
-        runner.idle();
+        backend.paidInTheWallet(runner, wallet, ticket);
 
         // Back on the ticket screen the booking goes again: booked, paid from the wallet, listed in the bus history.
         assertEquals("Ticket booked", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());

@@ -3,11 +3,9 @@ package com.pelvito.goamiles_user.package_booking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,17 +151,7 @@ public class PackageStopsScreenTest {
         Activity wallet = runner.waitForScreen(1500, 20000);
         assertTrue(wallet.toString(), wallet instanceof NewAddMoney);
         runner.idle();
-        wallet.findViewById(R.id.buttonAddPayment).performClick();
-        runner.idle();
-        RecyclerView gateways = wallet.findViewById(R.id.paymentRecyclerView);
-        gateways.measure(0, 0);
-        gateways.layout(0, 0, 1000, 3000);
-        ((ViewGroup) gateways.getChildAt(0).findViewById(R.id.paymentRippleLayout)).getChildAt(0).performClick();
-        runner.idle();
-        assertTrue(backend.server.markPaid(backend.server.lastOrderId("9822077889")));
-        ((NewAddMoney) wallet).getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(topUp).receiveResult(wallet.getIntent(), shadowOf(wallet).getResultCode(), null);
-        runner.idle();
+        backend.paidInTheWallet(runner, wallet, topUp);
         assertEquals("₹ 567.00", ((TextView) topUp.findViewById(R.id.textViewAvailableBalanceRental)).getText().toString());
         topUp.findViewById(R.id.confirmRentalPackage).performClick();
         runner.waitForScreen(1500, 8000);
