@@ -396,11 +396,7 @@ public class HomeBookingTest {
     /** Vehicle selection's back arrow shows on the page, over no fare once the page is scrolled to Book now, and a tap on it leaves the page. */
     @Test
     public void vehicleSelectionBackLeavesThePage() throws Exception {
-        GMDashBoardActivity home = homeFromPanajiToCalangute();
-        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
-        screens = new AppRunner();
-        select = screens.start(started(home, 15000));
-        screens.waitForScreen(2000, 5000);
+        vehicleSelectionFromTheHome();
         View book = select.findViewById(R.id.ConfirmButtonView);
         book.requestRectangleOnScreen(new android.graphics.Rect(0, 0, book.getWidth(), book.getHeight()), true);
         screens.waitForScreen(500, 2000);
@@ -411,14 +407,19 @@ public class HomeBookingTest {
         assertTrue(select.isFinishing());
     }
 
-    /** Jobs 12 and 13: vehicle selection's payment-mode popup, drawn, says what paying cash needs, and its close control closes it. */
-    @Test
-    public void paymentModePopupSaysWhatCashNeedsAndCloses() throws Exception {
+    /** The home's city ride card opens vehicle selection from Panaji to Calangute. */
+    private static void vehicleSelectionFromTheHome() throws Exception {
         GMDashBoardActivity home = homeFromPanajiToCalangute();
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
         screens = new AppRunner();
         select = screens.start(started(home, 15000));
         screens.waitForScreen(2000, 5000);
+    }
+
+    /** Jobs 12 and 13: vehicle selection's payment-mode popup, drawn, says what paying cash needs, and its close control closes it. */
+    @Test
+    public void paymentModePopupSaysWhatCashNeedsAndCloses() throws Exception {
+        vehicleSelectionFromTheHome();
         select.findViewById(R.id.paymentLayout).performClick();
         screens.idle(); // the popup is drawn and checked readable
         Dialog popup = ShadowDialog.getLatestDialog();
