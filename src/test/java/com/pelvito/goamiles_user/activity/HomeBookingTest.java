@@ -275,11 +275,7 @@ public class HomeBookingTest {
     static NewSocketAPICallActivity driverSearch(SignedInBackend backend, int paymentRow, GMDashBoardActivity home) throws Exception {
         TabLayout types = home.getBinding().newHomePageMap.categoryTabs;
         assertEquals("City Ride", types.getTabAt(0).getText().toString());
-        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
-
-        screens = new AppRunner();
-        select = screens.start(started(home, GoaMilesVehicleSelctionActivity.class, 15000));
-        screens.waitForScreen(2000, 5000);
+        vehicleSelectionFrom(home);
         RecyclerView cabs = select.findViewById(R.id.vehicleRecycleView);
         // three cabs and the bus that runs from Panaji past Calangute
         assertEquals(4, cabs.getAdapter().getItemCount());
@@ -396,7 +392,7 @@ public class HomeBookingTest {
     /** Vehicle selection's back arrow shows on the page, over no fare once the page is scrolled to Book now, and a tap on it leaves the page. */
     @Test
     public void vehicleSelectionBackLeavesThePage() throws Exception {
-        vehicleSelectionFromTheHome();
+        vehicleSelectionFrom(homeFromPanajiToCalangute());
         View book = select.findViewById(R.id.ConfirmButtonView);
         book.requestRectangleOnScreen(new android.graphics.Rect(0, 0, book.getWidth(), book.getHeight()), true);
         screens.waitForScreen(500, 2000);
@@ -407,19 +403,18 @@ public class HomeBookingTest {
         assertTrue(select.isFinishing());
     }
 
-    /** The home's city ride card opens vehicle selection from Panaji to Calangute. */
-    private static void vehicleSelectionFromTheHome() throws Exception {
-        GMDashBoardActivity home = homeFromPanajiToCalangute();
+    /** The home's city ride card opens vehicle selection for the home's pickup and drop. */
+    private static void vehicleSelectionFrom(GMDashBoardActivity home) throws Exception {
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
         screens = new AppRunner();
-        select = screens.start(started(home, 15000));
+        select = screens.start(started(home, GoaMilesVehicleSelctionActivity.class, 15000));
         screens.waitForScreen(2000, 5000);
     }
 
     /** Jobs 12 and 13: vehicle selection's payment-mode popup, drawn, says what paying cash needs, and its close control closes it. */
     @Test
     public void paymentModePopupSaysWhatCashNeedsAndCloses() throws Exception {
-        vehicleSelectionFromTheHome();
+        vehicleSelectionFrom(homeFromPanajiToCalangute());
         select.findViewById(R.id.paymentLayout).performClick();
         screens.idle(); // the popup is drawn and checked readable
         Dialog popup = ShadowDialog.getLatestDialog();

@@ -100,8 +100,8 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
     @Inject
     PaymentDataStore paymentInitDataHolder;
     /**
-     * Back from the wallet's add-money screen the balance is read again, so Confirm and the
-     * balance check see the money added there.
+     * Back from the wallet's add-money screen the balance is read again, so the balance shown and
+     * its check against the package charge follow the money added there.
      */
     private final ActivityResultLauncher<Intent> startAddMoneyActivityForResult =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
