@@ -474,7 +474,7 @@ final class OtherRoutes {
                 "item_trem_condn_desc", "Carry an ID proof", "rating", i[6], "participant", participant)));
     }
 
-    /** A place on an activity slot, priced per adult and child and paid from the wallet. */
+    /** A place on an activity slot, priced per adult and child and paid from the wallet (by card, from what the card added). */
     private JsonElement bookService(BackendServer.Call c) {
         String[] i = item(c.p("id_item_master", "id_service"));
         if (i == null) return fail("No such activity");
@@ -484,6 +484,13 @@ final class OtherRoutes {
         String slot = i[0] + "@" + c.p("booking_date", "booking_start_date") + " " + c.p("booking_from_time");
         if (slotsSold.getOrDefault(slot, 0) + adults + children > SLOT_CAPACITY) return fail("Not enough places left in this slot");
         double total = adults * Double.parseDouble(i[4]) + children * Double.parseDouble(i[5]);
+        // A card booking (mode 1) is charged from what the card's payment added to the wallet through the gateway
+        // (amout_add_to_wallet): a paid top-up of the passenger's that covers it; else nothing is taken from the wallet.
+        String card = c.p("amout_add_to_wallet");
+        if ("1".equals(c.p("mode_of_payment")) && store.payments.values().stream().noneMatch(p -> p.user == c.user && p.paid
+                && "WALLET".equals(p.purpose) && money(p.amount).equals(card) && p.amount >= total)) {
+            return fail("Pay Rs " + money(total) + " by card to book");
+        }
         String id = store.next("SB");
         if (!store.debit(c.user, total, id, "Booking " + i[2])) {
             JsonObject low = envelope(124, "Your wallet balance is low. Add money to book.", null);

@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
@@ -25,10 +26,12 @@ import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.databinding.FragmentServiceBookingBinding;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
+import com.pelvito.goamiles_user.gm_services.fragments.ServiceBookingFragment;
 import com.pelvito.goamiles_user.myRidesPkg.MyRideTabActivity;
 import com.pelvito.goamiles_user.myRidesPkg.RideHistoryScreenTest;
 import com.pelvito.goamiles_user.myRidesPkg.ui.ServicesHistoryFrgment;
 import com.pelvito.goamiles_user.util.MyApplication;
+import com.vellelor.miles_pay.views.NewAddMoney;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,15 +86,7 @@ public class ServicesScreensTest {
     /** Job 28: from the launcher, the home's services, a class's See all lists its every activity one under another, each class's on its tab, and a row opens its booking form. */
     @Test
     public void seeAllListsTheClassOneUnderAnother() throws Exception {
-        MyApplication.Companion.setFareData(new MutableLiveData<>()); // as a fresh process: no service chosen yet
-        runner.launch(null);
-        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
-        home.getBinding().newHomePageMap.goNowView.recyclerView.getChildAt(0).performClick();
-        Activity dashboard = runner.waitForScreen(2000, 10000);
-        find(dashboard.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view.performClick();
-        runner.idle();
-        text(dashboard.getWindow().getDecorView(), "See all").performClick();
-        runner.idle();
+        Activity dashboard = seeAll();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Old Goa churches walk", "Latin quarter heritage tour")));
         assertTrue(runner.texts().toString(), runner.texts().stream().noneMatch(t -> t.endsWith("data not available")));
         View page = dashboard.getWindow().getDecorView();
@@ -100,9 +95,7 @@ public class ServicesScreensTest {
         text(page, "Latin quarter heritage tour").getLocationInWindow(second);
         assertTrue(first[0] == second[0] && first[1] < second[1]);
         // the page's class tabs, beside the list, show whole
-        View up = text(page, "Latin quarter heritage tour");
-        while (find(up, TabLayout.class) == null) up = (View) up.getParent();
-        TabLayout tabs = find(up, TabLayout.class);
+        TabLayout tabs = classTabs(page);
         int shown = tabs.getHeight();
         tabs.measure(View.MeasureSpec.makeMeasureSpec(tabs.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertEquals(tabs.getMeasuredHeight(), shown);
@@ -116,11 +109,79 @@ public class ServicesScreensTest {
         assertTrue(runner.texts().toString(), runner.texts().contains("Spice farm lunch visit"));
         assertFalse(runner.texts().toString(), runner.texts().contains("Parasailing at Baga"));
         // a row opens its booking form
-        View row = text(page, "Spice farm lunch visit");
+        open(page, "Spice farm lunch visit");
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Spice farm lunch visit", "1 participants")));
+    }
+
+    /** From the launcher: the home's services, the second class's See all. */
+    private Activity seeAll() throws Exception {
+        MyApplication.Companion.setFareData(new MutableLiveData<>()); // as a fresh process: no service chosen yet
+        runner.launch(null);
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.waitForScreen(3000, 20000);
+        home.getBinding().newHomePageMap.goNowView.recyclerView.getChildAt(0).performClick();
+        Activity dashboard = runner.waitForScreen(2000, 10000);
+        find(dashboard.getWindow().getDecorView(), TabLayout.class).getTabAt(1).view.performClick();
+        runner.idle();
+        text(dashboard.getWindow().getDecorView(), "See all").performClick();
+        runner.idle();
+        return dashboard;
+    }
+
+    /** The See all page's class tabs, beside its list. */
+    private static TabLayout classTabs(View page) {
+        View up = text(page, "Latin quarter heritage tour");
+        while (find(up, TabLayout.class) == null) up = (View) up.getParent();
+        return find(up, TabLayout.class);
+    }
+
+    /** Taps the row that lists the activity. */
+    private void open(View page, String activity) throws Exception {
+        View row = text(page, activity);
         while (!row.hasOnClickListeners()) row = (View) row.getParent();
         row.performClick();
         runner.idle();
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Spice farm lunch visit", "1 participants")));
+    }
+
+    /** The booking form, the dashboard's or a See all page's. */
+    private static Fragment bookingForm(FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            Fragment found = f instanceof ServiceBookingFragment ? f : bookingForm(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static FragmentServiceBookingBinding form(Fragment booking) throws ReflectiveOperationException {
+        Field field = booking.getClass().getDeclaredField("binding");
+        field.setAccessible(true);
+        return (FragmentServiceBookingBinding) field.get(booking);
+    }
+
+    /** On the booking form the first date is picked and the terms agreed: Confirm opens the confirm page. */
+    private Fragment confirmPage(Activity dashboard) throws Exception {
+        Fragment booking = bookingForm(((FragmentActivity) dashboard).getSupportFragmentManager());
+        FragmentServiceBookingBinding form = form(booking);
+        form.pickupLayout.performClick();
+        runner.idle();
+        ((DialogFragment) booking.getChildFragmentManager().findFragmentByTag("DATE_PICKER")).getDialog()
+                .findViewById(com.google.android.material.R.id.confirm_button).performClick();
+        form.agreeCheckBox.performClick();
+        form.confirmButton.performClick();
+        runner.idle();
+        return booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
+    }
+
+    /** The wallet's add-money screen the page opened is paid through its gateway, and back on the page its result is read. */
+    private void addedInTheWallet(Activity dashboard) throws Exception {
+        Activity wallet = runner.waitForScreen(1500, 20000);
+        assertTrue(wallet.toString(), wallet instanceof NewAddMoney);
+        runner.idle();
+        backend.paidInTheWallet(runner, wallet, dashboard);
+        runner.idle();
+    }
+
+    private String walletBalance() throws Exception {
+        return backend.post(backend.client, "get_wallet", new JsonObject()).getAsJsonObject("Data").get("wallet_amount").getAsString();
     }
 
     private static TabLayout.Tab tab(TabLayout tabs, String name) {
@@ -128,7 +189,7 @@ public class ServicesScreensTest {
         return null;
     }
 
-    /** Job 28: the dashboard lists the activities, the first is picked, dated and booked from the wallet. */
+    /** Job 28: the dashboard lists the activities, the first is picked, dated and paid by card. */
     @Test
     public void activityFromTheDashboardIsBookedFromTheWallet() throws Exception {
         Activity dashboard = runner.start(new Intent(backend.app, ServicesDashBoardActivity.class));
@@ -137,10 +198,8 @@ public class ServicesScreensTest {
         assertTrue(runner.texts().toString(), runner.texts().stream().noneMatch(t -> t.endsWith("data not available")));
         find(dashboard.getWindow().getDecorView(), CardView.class).performClick();
         runner.idle();
-        Fragment booking = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
-        Field field = booking.getClass().getDeclaredField("binding");
-        field.setAccessible(true);
-        FragmentServiceBookingBinding form = (FragmentServiceBookingBinding) field.get(booking);
+        Fragment booking = bookingForm(((FragmentActivity) dashboard).getSupportFragmentManager());
+        FragmentServiceBookingBinding form = form(booking);
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Parasailing at Baga", "1 participants", "₹ 1500.0")));
 
         // no date chosen yet: the form says so and stays
@@ -149,25 +208,53 @@ public class ServicesScreensTest {
         assertEquals("Please set location", ((TextView) dashboard.findViewById(R.id.snackbar_text)).getText().toString());
         assertNull(booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG"));
 
-        form.pickupLayout.performClick();
-        runner.idle();
-        ((DialogFragment) booking.getChildFragmentManager().findFragmentByTag("DATE_PICKER")).getDialog()
-                .findViewById(com.google.android.material.R.id.confirm_button).performClick();
-        form.agreeCheckBox.performClick();
-        form.confirmButton.performClick();
-        runner.idle();
-        Fragment confirm = booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG");
-        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("1 Adult", "0 Child", "₹ 1500.0")));
+        Fragment confirm = confirmPage(dashboard);
+        // with the wallet's balance; no child row for no children
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("1 Adult", "₹ 1500.0", "₹ 5000.00")));
+        assertFalse(runner.texts().toString(), runner.texts().contains("0 Child"));
         // each payment box says its mode
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Wallet balance", "Pay by card")));
+        // by card: the gateway pays the booking's amount in before the booking takes it, so the wallet keeps its 5000
+        confirm.getView().findViewById(R.id.payByCardCheckBox).performClick();
         confirm.getView().findViewById(R.id.submitButton).performClick();
-        runner.idle();
+        addedInTheWallet(dashboard);
+        assertEquals("5000.00", walletBalance());
 
         JsonObject booked = backend.post(backend.client, "get_booking_history", new JsonObject()).getAsJsonArray("Data").get(0).getAsJsonObject();
         assertEquals("Parasailing at Baga", booked.get("Item_Name").getAsString());
         assertEquals("1500.00", booked.get("total_amout").getAsString());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.messageText);
         assertEquals("Your booking " + booked.get("id_service_booking").getAsString() + " is confirmed", message.getText().toString());
+    }
+
+    /**
+     * Job 28: from the launcher, a cruise the wallet is short of: the low-wallet answer's Add money opens the wallet
+     * for what is short, and back on the page the balance is read again and Submit books.
+     */
+    @Test
+    public void shortWalletAddsMoneyAndBooks() throws Exception {
+        JsonObject spend = new JsonObject(); // three parasailing places leave 500, short of the cruise's 800
+        spend.addProperty("id_item_master", "101");
+        spend.addProperty("no_of_adult", "3");
+        backend.post(backend.client, "save_booking_details", spend);
+        Activity dashboard = seeAll();
+        View page = dashboard.getWindow().getDecorView();
+        tab(classTabs(page), "Water sports").view.performClick();
+        runner.idle();
+        open(page, "Dolphin watching cruise");
+        Fragment confirm = confirmPage(dashboard);
+        TextView balance = confirm.getView().findViewById(R.id.addWalletAmountText);
+        assertEquals("₹ 500.00", balance.getText().toString());
+        confirm.getView().findViewById(R.id.submitButton).performClick();
+        runner.idle();
+        assertEquals("Your wallet balance is low. Add money to book.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
+        addedInTheWallet(dashboard);
+        assertEquals("₹ 800.00", balance.getText().toString());
+        confirm.getView().findViewById(R.id.submitButton).performClick();
+        runner.idle();
+        assertEquals("0.00", walletBalance());
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.messageText)).getText().toString().matches("Your booking SB\\d+ is confirmed"));
     }
 
     /** Job 29: a booked activity in the services tab of My Rides (opened from the home drawer), opened and cancelled. */
