@@ -411,7 +411,7 @@ public class HomeBookingTest {
         screens.waitForScreen(2000, 5000);
     }
 
-    /** Jobs 12 and 13: vehicle selection's payment-mode popup, drawn, says what paying cash needs, and its close control closes it. */
+    /** Jobs 12 and 13: vehicle selection's payment-mode popup, drawn, says what paying cash needs, marks each mode beside its word, and its close control closes it; for the bus it offers no cash. */
     @Test
     public void paymentModePopupSaysWhatCashNeedsAndCloses() throws Exception {
         vehicleSelectionFrom(homeFromPanajiToCalangute());
@@ -419,9 +419,18 @@ public class HomeBookingTest {
         screens.idle(); // the popup is drawn and checked readable
         Dialog popup = ShadowDialog.getLatestDialog();
         assertEquals("Cash rides need a wallet balance of at least ₹ 0", ((TextView) popup.findViewById(R.id.cashDescriptionText)).getText().toString());
+        // each mode's check mark sits in that mode's row, level with its word ("Cash", "Wallet")
+        for (int[] mode : new int[][]{{R.id.linearLayoutCashMode, R.id.imageViewCashMode}, {R.id.linearLayout_WalletMode, R.id.imageViewWalletMode}}) {
+            View row = popup.findViewById(mode[0]), mark = popup.findViewById(mode[1]), word = ((android.view.ViewGroup) row).getChildAt(0);
+            assertTrue(mark.getParent() == row && word.getTop() < mark.getBottom() && mark.getTop() < word.getBottom());
+        }
         popup.findViewById(R.id.img_close_popup).performClick();
         screens.idle();
         assertFalse(popup.isShowing());
+        // the bus (B2C, after the three cabs) takes no cash: its popup hides the cash box, and the Cash row with it
+        ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(3).performClick();
+        select.findViewById(R.id.paymentLayout).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutCashMode).isShown());
     }
 
     /** Jobs 10 and 18: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop, into its fares and onto the trip page. */
