@@ -203,12 +203,13 @@ public class PlacesScreensTest {
         assertTrue(Boolean.TRUE.equals(MapStandIn.lastMap.ui.get("myLocation")));
     }
 
-    /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again, with the recent places. */
+    /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again; the recent places show with or without favourites. */
     @Test
     public void savedFavouriteShowsOnTheNextSearch() throws Exception {
         backend.bookCashRide(); // its drop, Calangute Beach, becomes a recent place
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the map follows drags only then
         ActivitySearchLocationBindingImpl b = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
+        waitFor(() -> rows(b.placeBottomSheetIncludeLayout.recentLocationListRecycler).contains("Calangute Beach")); // no favourite yet
         click(b.placeBottomSheetIncludeLayout.setFaVLocationLayout);
         screens.waitForScreen(0, 0);
         click(b.favLocationListLayout.addNewFavLocationLayout);

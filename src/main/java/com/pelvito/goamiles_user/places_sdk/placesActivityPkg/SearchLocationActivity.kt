@@ -1253,11 +1253,18 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                     // throws into the outer catch, so no alert appears.
                                     when ((it_response.value as FavRecentLocRespModel?)!!.shResult) {
                                         100, 101 -> {
+                                            if((it_response.value as FavRecentLocRespModel?)!!.data?.recLoc != null && (it_response.value as FavRecentLocRespModel?)!!.data?.recLoc!!.isNotEmpty()){
+                                                binding.placeBottomSheetIncludeLayout.setRecentList((it_response.value as FavRecentLocRespModel?)!!.data?.recLoc)
+                                                binding.placeBottomSheetIncludeLayout.executePendingBindings()
+                                                binding.placeBottomSheetIncludeLayout.recentLocationLayoutView.visibility = View.VISIBLE
+                                            }
+                                            else{
+                                                binding.placeBottomSheetIncludeLayout.recentLocationLayoutView.visibility = View.GONE
+                                            }
                                             if((it_response.value as FavRecentLocRespModel?)!!.data?.favLoc != null){
                                                 binding.placeBottomSheetIncludeLayout.homeOfficeFavLayout.visibility = View.VISIBLE
                                                 // When favLoc is null or empty this loop never runs,
-                                                // so the recent list and the favourite sheet below
-                                                // keep their previous state.
+                                                // so the favourite sheet below keeps its previous state.
                                                 for(favLoc in (it_response.value as FavRecentLocRespModel?)!!.data?.favLoc!!){
                                                     // Kotlin's nullable String equals gives false for a
                                                     // null tagType, so entries without a tag are
@@ -1299,18 +1306,6 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                                             }
                                                         }
                                                     }
-                                                    // This sits inside the loop, so the recent list is
-                                                    // rebound once per favourite entry with the same
-                                                    // data.
-                                                    if((it_response.value as FavRecentLocRespModel?)!!.data?.recLoc != null && (it_response.value as FavRecentLocRespModel?)!!.data?.recLoc!!.isNotEmpty()){
-                                                        binding.placeBottomSheetIncludeLayout.setRecentList((it_response.value as FavRecentLocRespModel?)!!.data?.recLoc)
-                                                        binding.placeBottomSheetIncludeLayout.executePendingBindings()
-                                                        binding.placeBottomSheetIncludeLayout.recentLocationLayoutView.visibility = View.VISIBLE
-                                                    }
-                                                    else{
-                                                        binding.placeBottomSheetIncludeLayout.recentLocationLayoutView.visibility = View.GONE
-                                                    }
-
                                                     if((it_response.value as FavRecentLocRespModel?)!!.data?.favLoc != null && (it_response.value as FavRecentLocRespModel?)!!.data?.favLoc!!.isNotEmpty()){
                                                         binding.favLocationListLayout.setFavLocationList((it_response.value as FavRecentLocRespModel?)!!.data?.favLoc)
                                                         binding.favLocationListLayout.executePendingBindings()
