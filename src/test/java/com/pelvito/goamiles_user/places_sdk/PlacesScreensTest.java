@@ -208,7 +208,9 @@ public class PlacesScreensTest {
     public void savedFavouriteShowsOnTheNextSearch() throws Exception {
         backend.bookCashRide(); // its drop, Calangute Beach, becomes a recent place
         shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // the map follows drags only then
-        ActivitySearchLocationBindingImpl b = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
+        GMDashBoardActivity home = (GMDashBoardActivity) screens.start(new Intent(backend.app, GMDashBoardActivity.class));
+        home.getHomeViews().dropAddressTextview.performClick();
+        ActivitySearchLocationBindingImpl b = binding(openSearch(shadowOf(home).getNextStartedActivity()));
         waitFor(() -> rows(b.placeBottomSheetIncludeLayout.recentLocationListRecycler).contains("Calangute Beach")); // no favourite yet
         click(b.placeBottomSheetIncludeLayout.setFaVLocationLayout);
         screens.waitForScreen(0, 0);
