@@ -427,10 +427,11 @@ public class HomeBookingTest {
         popup.findViewById(R.id.img_close_popup).performClick();
         screens.idle();
         assertFalse(popup.isShowing());
-        // the bus (B2C, after the three cabs) takes no cash: its popup hides the cash box, and the Cash row with it
+        // the bus (B2C, after the three cabs) takes no cash: its popup hides the cash box, and the Cash row and its text with it
         ((RecyclerView) select.findViewById(R.id.vehicleRecycleView)).getChildAt(3).performClick();
         select.findViewById(R.id.paymentLayout).performClick();
-        assertFalse(ShadowDialog.getLatestDialog().findViewById(R.id.linearLayoutCashMode).isShown());
+        Dialog bus = ShadowDialog.getLatestDialog();
+        assertFalse(bus.findViewById(R.id.linearLayoutCashMode).isShown() || bus.findViewById(R.id.cashDescriptionText).isShown());
     }
 
     /** Jobs 10 and 18: a stop added on the stops screen, opened from the home, goes to vehicle selection between the pickup and the drop, into its fares and onto the trip page. */
