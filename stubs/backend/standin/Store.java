@@ -556,7 +556,7 @@ final class Store {
         b.state = State.STARTED;
         b.startedAt = now();
         b.track.add(b.search.from.clone());
-        note(b.user, "Trip started", "Your trip to " + b.search.toAddress + " has started");
+        note(b.user, "Trip started", b.search.toAddress.isEmpty() ? "Your trip has started" : "Your trip to " + b.search.toAddress + " has started");
         return 100;
     }
 

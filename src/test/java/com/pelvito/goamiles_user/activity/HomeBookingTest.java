@@ -481,10 +481,11 @@ public class HomeBookingTest {
         list.waitForScreen(1500, 8000);
         points = list.texts();
         assertTrue(points.toString(), points.containsAll(List.of("Panaji Bus Stand", "Calangute Beach")) && points.stream().noneMatch(t -> t.contains("Candolim Beach")));
-        // the trip page's next status shows the ride without it
+        // the trip page's next status shows the ride without it, at the stand-in's fare for the direct road
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         trip.waitForScreen(1500, 8000);
         assertTrue(trip.texts().toString(), trip.texts().contains("Calangute Beach") && !trip.texts().contains("3 Stops"));
+        assertTrue(trip.texts().toString(), trip.texts().contains(String.format(java.util.Locale.US, "₹ %.2f", directFare)));
     }
 
     /** Job 14: Go later on the home, a time picked in the schedule sheet, the fares for then booked from vehicle selection, is scheduled; Done opens my rides. */
