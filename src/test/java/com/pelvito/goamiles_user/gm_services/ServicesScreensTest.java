@@ -191,7 +191,7 @@ public class ServicesScreensTest {
 
     /** Job 28: the dashboard lists the activities, the first is picked, dated and paid by card. */
     @Test
-    public void activityFromTheDashboardIsBookedFromTheWallet() throws Exception {
+    public void activityFromTheDashboardIsBookedByCard() throws Exception {
         Activity dashboard = runner.start(new Intent(backend.app, ServicesDashBoardActivity.class));
         runner.idle();
         assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Water sports", "Heritage tours", "₹ 1500 / per person", "Parasailing at Baga", "4.6/5")));
