@@ -45,6 +45,7 @@ import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.CategorySer
 import com.pelvito.goamiles_user.gm_services.interfacePkg.ServiceBannerItemSelectListener
 import com.pelvito.goamiles_user.gm_services.servicesViewModelPkg.ServicesCategoryViewModel
 import com.pelvito.goamiles_user.interface_package.CancelFragmentListener
+import com.pelvito.goamiles_user.myRidesPkg.dataModels.busBookingRespModels.DataModelForTrackingData
 import com.pelvito.goamiles_user.package_booking.activities.StopsListActivity
 import com.pelvito.goamiles_user.package_booking.package_model.getstoplist_models.GetDataStopList
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
@@ -75,7 +76,8 @@ import javax.inject.Inject
 /**
  * Live tracking of a booked cab: the driver, car and OTP from GetBookingStatus (polled), the car
  * on the map from the tracking session, and the trip actions (call, SOS, share, cancel). A trip
- * that ends opens GMThankYouPage; a cancelled one goes back home.
+ * that ends opens GMThankYouPage; a cancelled one goes back home. A bus (TRACK_TYPE "B2C") is
+ * tracked by its route (kdmRouteData), which the sheet shows in place of a cab's booking.
  */
 @AndroidEntryPoint
 class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapReadyCallback,
@@ -170,6 +172,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
                 pickupLatLng = LatLng(extras.getDouble("latitude"), extras.getDouble("longitude"))
             }
         }
+        if (TRACK_TYPE == "B2C") intent.getParcelableExtra<DataModelForTrackingData>("kdmRouteData")?.let { showBusRoute(it) }
         // Opened without ids (the splash after a 906, the home's ongoing-ride card): the stored booking, if
         // any, else the passenger's running one; the status answer names its duty slip (observeBookingStatus).
         if (TextUtils.isEmpty(idBooking)) idBooking = pref.getBookingId() ?: ""
@@ -199,6 +202,22 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         taxiTrackSessionReq = TaxiTrackSessionReq(idDutySlip)
         taxiBookingViewModel.startTrackSession(taxiTrackSessionReq, TRACK_TYPE)
         taxiBookingViewModel.startSessionMonitor(taxiTrackSessionReq, statusPollMs)
+    }
+
+    // The route name and via, the bus and the ticket's stops stand where a cab's type, car and addresses
+    // go; a bus carries no fare to the sheet, so the cab's fare line is hidden.
+    private fun showBusRoute(route: DataModelForTrackingData) {
+        binding.executePendingBindings()
+        with(binding.driverDataBottomSheet) {
+            bookingType.text = route.route_name
+            packageNameText.text = route.route_via
+            vechNoTextView.text = route.veh_reg_no
+            vechNoTextView.visibility = View.VISIBLE
+            pickupAddressText.text = route.pkp_stop_name
+            dropAddressText.text = route.drop_stop_name
+            payableAmountText.visibility = View.GONE
+            amountText.visibility = View.GONE
+        }
     }
 
     override fun onResume() {
@@ -361,7 +380,9 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
         executeBookingStatusAPI(task)
     }
 
+    // A bus has no cab booking to read: its sheet keeps the route (showBusRoute).
     fun executeBookingStatusAPI(source: String) {
+        if (TRACK_TYPE == "B2C") return
         AppLogger.log(TAG, "GetBookingStatus: $source")
         viewModel.loadDriverDetails(idBooking)
     }
