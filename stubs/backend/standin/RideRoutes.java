@@ -676,10 +676,11 @@ final class RideRoutes {
         String id = c.p("id_sub_route");
         if (!b.stops.removeIf(s -> s[0].equals(id) && s[3].equals("0"))) return fail("No such stop, or it is already visited");
         if (Store.pkg(Store.PACKAGES, b.row.idPackage) != null) return stops(c, "Stop removed");
-        // a city ride's fare is the fare search's price of the road left, for its vehicle
+        // a city ride's fare is priced, as its search priced it, on the road left for its vehicle
         List<String[]> left = new ArrayList<>();
         for (String[] s : b.stops) left.add(new String[]{s[1], s[2]});
-        b.amount = store.row(store.search(b.search.from, b.search.to, b.search.fromAddress, b.search.toAddress, b.row.idPackage, left), b.row.idPackage, b.row.vehicle.id).fare;
+        Store.Search road = new Store.Search(b.search.id, b.search.from, b.search.to, b.search.fromAddress, b.search.toAddress, left);
+        b.amount = Geo.fare(b.row.vehicle, road.km, road.minutes);
         // its list is its points, the drop last, as its status lists them
         return envelope(100, "Stop removed", o("objStopLst", statusData(b).get("objStopList")));
     }
