@@ -127,11 +127,11 @@ public class BusTicketScreenTest {
         assertEquals(bus.get("id_route_trip").getAsString(), track.getStringExtra("id_duty_slip"));
         assertTrue(runner.start(track) instanceof GoaMilesCabTrackingActivity);
         assertEquals(new LatLng(15.4989, 73.8278), mapstandin.MapStandIn.lastMap.visibleMarkers().get(0).get("position"));
-        // Its sheet shows the bus's route and via, its number and the ticket's stops, not a cab's ride.
+        // Its sheet shows the bus's route and via, its number and the ticket's stops, not a cab's ride or its Show stops.
         runner.idle();
         List<String> sheet = runner.texts();
         assertTrue(sheet.toString(), sheet.containsAll(List.of(bus.get("RouteName").getAsString(), bus.get("route_via").getAsString(),
-                bus.get("veh_reg_no").getAsString(), "Panaji Bus Stand", "Goa Airport")) && !sheet.contains("City Ride"));
+                bus.get("veh_reg_no").getAsString(), "Panaji Bus Stand", "Goa Airport")) && !sheet.contains("City Ride") && !sheet.contains("Show stops"));
         ticket.layout5.performClick();
         // The scanner opens for a result and itself opens the camera's scanner, which reads the code inside the bus.
         ShadowActivity.IntentForResult scan = shadowOf(rides).getNextStartedActivityForResult();

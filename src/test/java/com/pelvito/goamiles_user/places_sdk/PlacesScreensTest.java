@@ -37,6 +37,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl;
+import com.pelvito.goamiles_user.databinding.FavRecentRowBinding;
 import com.pelvito.goamiles_user.databinding.GoogleSearchPlacesListAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopAdapterRowBinding;
 import com.pelvito.goamiles_user.databinding.ManageStopFragmentBinding;
@@ -203,7 +204,7 @@ public class PlacesScreensTest {
         assertTrue(Boolean.TRUE.equals(MapStandIn.lastMap.ui.get("myLocation")));
     }
 
-    /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again; the recent places show with or without favourites. */
+    /** Job 9: a favourite picked on the search screen's map and saved through its favourites sheet reaches the stand-in and shows again; the recent places show with or without favourites, and a tapped recent or saved row is the drop. */
     @Test
     public void savedFavouriteShowsOnTheNextSearch() throws Exception {
         backend.bookCashRide(); // its drop, Calangute Beach, becomes a recent place
@@ -218,6 +219,7 @@ public class PlacesScreensTest {
         MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553));
         waitFor(() -> b.placesSearchEditTextOnMap.getText().toString().contains("Calangute"));
         screens.waitForScreen(0, 0);
+        String saved = b.placesSearchEditTextOnMap.getText().toString();
         b.confirmLocButton.performClick();
         screens.waitForScreen(0, 0);
         EditText name = b.saveFavLocationListLayout.saveFavLocationNameEditText;
@@ -228,9 +230,25 @@ public class PlacesScreensTest {
         b.saveFavLocationListLayout.saveFavLocButton.performClick();
         waitFor(() -> rows(b.favLocationListLayout.favLocationListRecycler).contains("Beach house"));
 
-        ActivitySearchLocationBindingImpl again = binding(openSearch(new Intent(backend.app, SearchLocationActivity.class)));
-        waitFor(() -> rows(again.favLocationListLayout.favLocationListRecycler).contains("Beach house")
-                && rows(again.placeBottomSheetIncludeLayout.recentLocationListRecycler).contains("Calangute Beach"));
+        // the next search shows both lists; a tap on a recent row, then on a saved one, hands that place to the home's drop
+        for (String address : List.of("Calangute Beach", saved)) {
+            home.getHomeViews().dropAddressTextview.performClick();
+            Intent asked = shadowOf(home).getNextStartedActivity();
+            SearchLocationActivity search = openSearch(asked);
+            ActivitySearchLocationBindingImpl again = binding(search);
+            waitFor(() -> rows(again.favLocationListLayout.favLocationListRecycler).contains("Beach house")
+                    && rows(again.placeBottomSheetIncludeLayout.recentLocationListRecycler).contains("Calangute Beach"));
+            RecyclerView list = again.placeBottomSheetIncludeLayout.recentLocationListRecycler;
+            if (address.equals(saved)) { // the saved places are in the favourites sheet
+                click(again.placeBottomSheetIncludeLayout.setFaVLocationLayout);
+                screens.waitForScreen(0, 0);
+                list = again.favLocationListLayout.favLocationListRecycler;
+            }
+            click(rowShowing(list, address));
+            assertTrue(search.isFinishing());
+            shadowOf(home).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+            assertEquals(address, home.getHomeViews().dropAddressTextview.getText().toString());
+        }
     }
 
     /** Job 10: on the stops screen the home opens, a stop picked through the search screen's result goes in before the drop and comes back numbered. */
@@ -296,6 +314,14 @@ public class PlacesScreensTest {
         if (!(list.getAdapter() instanceof FavRecentAdapter)) return "";
         return ((FavRecentAdapter) list.getAdapter()).getDiffer().getCurrentList().stream()
                 .map(p -> p.getAddressTag() + ": " + p.getAddress()).collect(Collectors.joining(", "));
+    }
+
+    /** The row of a saved or recent list that shows the address. */
+    private static View rowShowing(RecyclerView list, String address) {
+        for (int i = 0; row(list, i) != null; i++) {
+            if (address.equals(((FavRecentRowBinding) ViewDataBinding.getBinding(row(list, i))).subtitleText.getText().toString())) return row(list, i);
+        }
+        throw new AssertionError(address + " not in " + rows(list));
     }
 
     private static View row(RecyclerView list, int position) {

@@ -19,6 +19,7 @@ import com.pelvito.goamiles_user.cabViewModels.VolleyGoaViewModel
 import com.pelvito.goamiles_user.databinding.ActivitySearchLocationBindingImpl
 import com.pelvito.goamiles_user.gm_services.internetConnectionpkg.ConnectivityManager
 import com.pelvito.goamiles_user.places_sdk.clickInterface.SearchPlaceItemClick
+import com.pelvito.goamiles_user.places_sdk.clickInterface.PlacesItemClickListener
 import com.pelvito.goamiles_user.places_sdk.dataModules.PlacesListModuleForAdapter
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.LocationSettingsHelper
 import com.pelvito.goamiles_user.places_sdk.locationUtilsPkg.livedata.LocationViewModel
@@ -98,14 +99,14 @@ import java.util.Objects
  * address under it is fetched by reverse geocoding.
  *
  * Search screen that hosts the map, listens for its camera events and takes place-list item clicks
- * through SearchPlaceItemClick.
+ * through SearchPlaceItemClick; the favourite and recent rows' PlacesItemClickListener hands on to it.
  */
 @AndroidEntryPoint
 class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback,
     GoogleMap.OnCameraIdleListener,
     GoogleMap.OnCameraMoveStartedListener,
     GoogleMap.OnCameraMoveListener,
-    GoogleMap.OnCameraMoveCanceledListener,SearchPlaceItemClick{
+    GoogleMap.OnCameraMoveCanceledListener,SearchPlaceItemClick,PlacesItemClickListener{
 
     private var context : Context? = null
     private lateinit var activity : SearchLocationActivity
@@ -2131,6 +2132,10 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             e.message
         }
     }
+
+    override fun onPlacesItemClick(locationData: PlacesListModuleForAdapter) = onPlacesClick(locationData)
+
+    override fun onFavItemClick(locationData: FavRecentModelForAdapter) = onFavLocationClick(locationData)
 
     // This method is used to build a place from the clicked favourite location and hand it on.
     override fun onFavLocationClick(placesResult: FavRecentModelForAdapter) {
