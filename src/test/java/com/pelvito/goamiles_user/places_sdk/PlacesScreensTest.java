@@ -318,8 +318,9 @@ public class PlacesScreensTest {
 
     /** The row of a saved or recent list that shows the address. */
     private static View rowShowing(RecyclerView list, String address) {
-        for (int i = 0; row(list, i) != null; i++) {
-            if (address.equals(((FavRecentRowBinding) ViewDataBinding.getBinding(row(list, i))).subtitleText.getText().toString())) return row(list, i);
+        View shown;
+        for (int i = 0; (shown = row(list, i)) != null; i++) {
+            if (address.equals(((FavRecentRowBinding) ViewDataBinding.getBinding(shown)).subtitleText.getText().toString())) return shown;
         }
         throw new AssertionError(address + " not in " + rows(list));
     }
