@@ -1,6 +1,7 @@
 package com.ellefen.easyupipayment.ui.alert;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -25,7 +26,7 @@ public class ShowCommonAlert {
 
     /**
      * Needs an Activity for the colour lookup; with the no-argument constructor that lookup fails.
-     * Any exception, including a view Snackbar cannot attach to, is swallowed, so no message
+     * Any exception, including a view Snackbar cannot attach to, is logged and no message
      * shows.
      */
     public void ShowErrorMessage(String message, View coordinatorLayout) {
@@ -37,7 +38,7 @@ public class ShowCommonAlert {
             snackbar.show();
 
         } catch (Exception exc) {
-            exc.getMessage();
+            Log.e("ShowCommonAlert", "Could not show error message: " + message, exc);
         }
     }
 }
