@@ -26,9 +26,9 @@ class ImageFetchTask : AsyncTask<String, Void, ImageDetails>() {
             try {
                 urlConnection = uri.openConnection() as HttpURLConnection
                 urlConnection.connect()
-                // SVG is detected by "svg" appearing anywhere in the URL path, not only as the
-                // extension, so "/svg/logo.png" is parsed as SVG.
-                if (uri.path.contains(ImageType.SVG.name.lowercase())) {
+                // SVG is detected by the ".svg" extension at the end of the URL path, so
+                // "/svg/logo.png" is decoded as a Bitmap.
+                if (uri.path.endsWith("." + ImageType.SVG.name.lowercase())) {
                     drawable =
                         PictureDrawable(SvgParser.fromInputStream(urlConnection.inputStream).renderToPicture())
                     drawableType = DrawableType.PictureDrawable
