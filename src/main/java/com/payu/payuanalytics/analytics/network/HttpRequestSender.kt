@@ -23,13 +23,17 @@ class HttpRequestSender(val model: AnalyticsModel, val url: String, private val 
             val client = HttpClient {
                 install(Logging) {
                     logger = Logger.DEFAULT
-                    level = LogLevel.ALL
+                    level = if (loggingEnabled) LogLevel.ALL else LogLevel.NONE
                 }
             }
-            val request = model.buildRequest(HttpRequestBuilder(), url)
-            request.method = HttpMethod.Companion.d()
-            val res = client.request<HttpResponse>(request)
-            model.onResponse(res);
+            try {
+                val request = model.buildRequest(HttpRequestBuilder(), url)
+                request.method = HttpMethod.Companion.d()
+                val res = client.request<HttpResponse>(request)
+                model.onResponse(res);
+            } finally {
+                client.close()
+            }
         } catch (e: Throwable) {
             model.onRequestFailed()
         }
