@@ -141,18 +141,21 @@ class ThreeDSProcessor(config: SdkConfig) : ThreeDSBaseProcessor(config) {
                 val inputStream = con.inputStream
                 // write the inputStream to a FileOutputStream
                 try {
-                    val gZIPInputStream = GZIPInputStream(inputStream)
-                    val buffer = ByteArray(1024)
-                    val fileOutputStream: FileOutputStream = activity!!.openFileOutput("initialize", 0 /* Context.MODE_PRIVATE */)
-                    var len = 0
-                    // The loop stops at end of stream (-1) and also on a 0-byte read.
-                    while (gZIPInputStream.read(buffer).also { len = it } > 0) {
-                        fileOutputStream.write(buffer, 0, len)
+                    GZIPInputStream(inputStream).use { gZIPInputStream ->
+                        val buffer = ByteArray(1024)
+                        activity!!.openFileOutput("initialize", 0 /* Context.MODE_PRIVATE */).use { fileOutputStream: FileOutputStream ->
+                            var len = 0
+                            // The loop stops at end of stream (-1) and also on a 0-byte read.
+                            while (gZIPInputStream.read(buffer).also { len = it } > 0) {
+                                fileOutputStream.write(buffer, 0, len)
+                            }
+                        }
                     }
-                    gZIPInputStream.close()
-                    fileOutputStream.close()
                 } catch (ex: IOException) {
                     // ignored
+                } finally {
+                    con.disconnect()
+                    inputStream.close()
                 }
             }
         } catch (e: Exception) {
