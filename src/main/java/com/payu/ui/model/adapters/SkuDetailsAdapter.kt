@@ -41,6 +41,7 @@ class SkuDetailsAdapter(
         else
             offersList[position].discountDetailsOfOffers?.discount
         // The discount row is filled only when a discount is known.
+        holder.tvSkuDiscount.visibility = View.GONE
         offerDiscount?.let { discount ->
             holder.tvSkuDiscount.visibility = View.VISIBLE
             // Only an exact "CASHBACK" offer type uses the cashback label; every other type shows
