@@ -72,8 +72,8 @@ class OfferAppliedDialog(val context: Context, val fragment: Fragment) {
                         InternalConfig.selectedOfferInfo?.totalInstantDiscount ?: 0.0
                     ))
                 )
-                // Assignment replaces every other paint flag on this view.
-                tvPayableAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                // Strike-through is added to the paint flags already set on this view.
+                tvPayableAmount.paintFlags = tvPayableAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 tvBestOfferDiscountWithCashBack.visibility = View.VISIBLE
                 tvDiscountedAmt.visibility = View.VISIBLE
                 tvPayableAmount.visibility = View.VISIBLE
@@ -87,7 +87,7 @@ class OfferAppliedDialog(val context: Context, val fragment: Fragment) {
                     Strings.payu_offer_discount_text,
                     Utils.getFormattedAmountValue(offerInfo?.totalInstantDiscount)
                 )
-                tvPayableAmount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                tvPayableAmount.paintFlags = tvPayableAmount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                 tvPayableAmount.text = context.getString(
                     Strings.payu_amount_text,
                     Utils.getFormattedAmountValue(
@@ -155,12 +155,18 @@ class OfferAppliedDialog(val context: Context, val fragment: Fragment) {
             dismissDialog(dialog)
         }
 
-        // Dismisses after 15000 ms, and still runs if the close icon already dismissed the dialog.
-        itemView.postDelayed({
-            run {
-                dismissDialog(dialog)
+        // Dismisses after 15000 ms, unless the dialog's window has already gone.
+        val autoDismiss = Runnable {
+            dismissDialog(dialog)
+        }
+        itemView.postDelayed(autoDismiss, 15000L)
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeCallbacks(autoDismiss)
             }
-        }, 15000L)
+        })
     }
 
     private fun dismissDialog(dialog: AlertDialog) {
