@@ -274,11 +274,11 @@ public class CommanUtils {
      * Haversine distance in metres (radius in km times 1000), returning -1 when a coordinate is 0.
      */
     public static double CalculateDistance(double lat1, double lon1, double lat2, double lon2) {
-        double Radius = 6573.0;
+        double Radius = 6371.0;
 
         // A zero here is read as "location unset" rather than as the equator or the prime
         // meridian.
-        if (lat1 == 0 || lon1 == 0 || lon2 == 0 || lon2 == 0) {
+        if (lat1 == 0 || lon1 == 0 || lat2 == 0 || lon2 == 0) {
             return -1;
         }
         double dLat = (Math.PI / 180) * (lat2 - lat1);
@@ -290,8 +290,8 @@ public class CommanUtils {
             a = Math.pow(Math.sin(dLat / 2), 2) +
                     (Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLon / 2), 2));
             c = 2 * (Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
-            // Worked example: points one degree of latitude apart give c = 0.017453, so d = 6573 *
-            // 0.017453 * 1000, about 114,720 m.
+            // Worked example: points one degree of latitude apart give c = 0.017453, so d = 6371 *
+            // 0.017453 * 1000, about 111,193 m.
             d = Radius * c * 1000;
         } catch (Exception e) {
             AppLog.loge("CalculateDistance", "CalculateDistance : " + e.getMessage());
@@ -348,9 +348,9 @@ public class CommanUtils {
                     local_prefs.setLogin(false);
                     local_prefs.clearSession();
                     Intent login = new Intent(activity, LoginActivity.class);
-                    // CLEAR_TOP plus finish() removes the current screen so Back does not return
+                    // NEW_TASK plus CLEAR_TASK removes every earlier screen so Back does not return
                     // into the session.
-                    login.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    login.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(login);
                     activity.finish();
 
