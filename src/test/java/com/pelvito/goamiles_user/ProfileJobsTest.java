@@ -112,7 +112,10 @@ public class ProfileJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
         // the app logs out only on the stand-in's answer that the account is gone
         waitFor(() -> !new PrefManager(backend.app).isLoggedIn());
-        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        Intent login = shadowOf(profile).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        // the signed-in screens beneath go too, so Back can't return into the ended session
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 
     private String text(int id) {

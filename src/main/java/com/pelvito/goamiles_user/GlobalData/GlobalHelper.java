@@ -62,9 +62,9 @@ public class GlobalHelper {
                 pref1.clearAll();
 
                 Intent intent = new Intent(activity, LoginActivity.class);
-                // With CLEAR_TOP, an existing LoginActivity in the task has the activities above
-                // it removed rather than another one stacked on top.
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // With NEW_TASK and CLEAR_TASK, every activity in the task is removed and
+                // LoginActivity starts as the only screen.
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 activity.finish();
             } catch (Exception e) {
