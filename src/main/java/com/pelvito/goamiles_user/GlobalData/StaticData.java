@@ -108,7 +108,8 @@ public class StaticData {
         AppLog.loge("DECIMAL:","IN="+number);
 
         DecimalFormat formatter = (DecimalFormat)NumberFormat.getNumberInstance(Locale.ENGLISH);
-        DecimalFormat df = new DecimalFormat("0.00");
+        formatter.applyPattern("0.00");
+        DecimalFormat df = formatter;
         String yourFormattedString = df.format(number).toString();
 
         AppLog.loge("DECIMAL:","OP="+yourFormattedString);
