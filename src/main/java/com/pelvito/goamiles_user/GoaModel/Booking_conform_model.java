@@ -318,7 +318,7 @@ public class Booking_conform_model implements Parcelable {
      * Rate package entry that Gson fills from the JSON keys idrate, rateperkm, amount and
      * veh_type. amount and vehType are primitives, so a missing key leaves 0.
      */
-    public class Datum implements Parcelable
+    public static class Datum implements Parcelable
     {
 
         @SerializedName("idrate")
@@ -382,15 +382,15 @@ public class Booking_conform_model implements Parcelable {
             vehType = in.readInt();
         }
 
-        public  final Creator<GetPKG.Datum> CREATOR = new Creator<GetPKG.Datum>() {
+        public static final Creator<Datum> CREATOR = new Creator<Datum>() {
             @Override
-            public GetPKG.Datum createFromParcel(Parcel in) {
-                return new GetPKG.Datum(in);
+            public Datum createFromParcel(Parcel in) {
+                return new Datum(in);
             }
 
             @Override
-            public GetPKG.Datum[] newArray(int size) {
-                return new GetPKG.Datum[size];
+            public Datum[] newArray(int size) {
+                return new Datum[size];
             }
         };
 
