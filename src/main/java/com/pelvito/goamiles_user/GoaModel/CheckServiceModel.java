@@ -109,7 +109,7 @@ public class CheckServiceModel implements Serializable, Parcelable
     }
 
     @SuppressWarnings("unused")
-    public final Creator<CheckServiceModel> CREATOR = new Creator<CheckServiceModel>() {
+    public static final Creator<CheckServiceModel> CREATOR = new Creator<CheckServiceModel>() {
         @Override
         public CheckServiceModel createFromParcel(android.os.Parcel in) {
             return new CheckServiceModel(in);
@@ -122,10 +122,10 @@ public class CheckServiceModel implements Serializable, Parcelable
     };
 
     /**
-     * Non-static inner class, so every Data is bound to an enclosing CheckServiceModel.
-     * Java-serializing a Data also serializes that enclosing object.
+     * Static nested class, so a Data is not bound to an enclosing CheckServiceModel.
+     * Java-serializing a Data does not serialize any enclosing object.
      */
-    public class Data implements Serializable , Parcelable {
+    public static class Data implements Serializable , Parcelable {
 
         private static final long serialVersionUID = -4183614939298035511L;
 
@@ -234,7 +234,7 @@ public class CheckServiceModel implements Serializable, Parcelable
         }
 
         @SuppressWarnings("unused")
-        public final Creator<Data> CREATOR = new Creator<Data>() {
+        public static final Creator<Data> CREATOR = new Creator<Data>() {
             @Override
             public Data createFromParcel(android.os.Parcel in) {
                 return new Data(in);
