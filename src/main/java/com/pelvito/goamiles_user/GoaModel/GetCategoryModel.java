@@ -85,7 +85,7 @@ public class GetCategoryModel implements Serializable, Parcelable {
         this.serverTime = ((String) source.readValue((String.class.getClassLoader())));
         this.message = ((String) source.readValue((String.class.getClassLoader())));
         this.shResult = ((Integer) source.readValue((Integer.class.getClassLoader())));
-        source.readList(this.data, (Datum.class.getClassLoader()));
+        this.data = source.readArrayList((Datum.class.getClassLoader()));
         this.token = ((String) source.readValue((String.class.getClassLoader())));
     }
 
@@ -161,7 +161,7 @@ public class GetCategoryModel implements Serializable, Parcelable {
      * One category entry. Every flag (pickup, drop, schedule, go now, cash and online payment) and
      * stop_allowed_count is kept as the raw JSON string; nothing here parses or checks them.
      */
-    public class Datum implements Serializable, Parcelable
+    public static class Datum implements Serializable, Parcelable
     {
 
         /**
@@ -172,8 +172,8 @@ public class GetCategoryModel implements Serializable, Parcelable {
 
         private boolean isItemSelected=false;
 
-        // Inner (non-static) class, so the creator is held per instance
-        public final Parcelable.Creator<Datum> CREATOR = new Parcelable.Creator<Datum>() {
+        // Static nested class, so the creator is held once for the class
+        public static final Parcelable.Creator<Datum> CREATOR = new Parcelable.Creator<Datum>() {
 
             public Datum createFromParcel(Parcel source) {
                 return new Datum(source);
