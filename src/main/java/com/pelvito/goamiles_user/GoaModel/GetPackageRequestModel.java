@@ -98,8 +98,11 @@ public class GetPackageRequestModel implements Parcelable {
     public String getCategoryId() { return categoryId; }
     public void setCategoryId(String categoryId) { this.categoryId = categoryId; }
     public String getId_package() { return id_package; }
+    public void setId_package(String id_package) { this.id_package = id_package; }
     public String getBooking_type() { return booking_type; }
     public void setBooking_type(String booking_type) { this.booking_type = booking_type; }
     public String getRide_datetime() { return ride_datetime; }
+    public void setRide_datetime(String ride_datetime) { this.ride_datetime = ride_datetime; }
     public String getReq_src() { return req_src; }
+    public void setReq_src(String req_src) { this.req_src = req_src; }
 }
