@@ -27,7 +27,7 @@ public class MainResponce {
     private Integer shResult;
 
     public int getShResult() {
-        return shResult;
+        return shResult != null ? shResult : 0;
     }
 
     public void setShResult(int shResult) {
