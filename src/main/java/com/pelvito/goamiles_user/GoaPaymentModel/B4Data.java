@@ -212,7 +212,7 @@ public class B4Data implements Serializable, Parcelable {
     }
 
     //ObjDispatchDetails Class
-    public class ObjDispatchDetails implements Serializable, Parcelable {
+    public static class ObjDispatchDetails implements Serializable, Parcelable {
 
         /**
          * Nullable Integer so a missing JSON value stays distinct from 0.
@@ -249,7 +249,7 @@ public class B4Data implements Serializable, Parcelable {
             otp = in.readString();
         }
 
-        public final Parcelable.Creator<ObjDispatchDetails> CREATOR = new Parcelable.Creator<ObjDispatchDetails>() {
+        public static final Parcelable.Creator<ObjDispatchDetails> CREATOR = new Parcelable.Creator<ObjDispatchDetails>() {
             @Override
             public ObjDispatchDetails createFromParcel(Parcel in) {
                 return new ObjDispatchDetails(in);
