@@ -85,6 +85,7 @@ public class B4PaymentResponse implements Serializable, Parcelable {
             parcel.writeInt(this.shResult);
         }
         parcel.writeString(this.token);
+        parcel.writeValue(this.data);
     }
     public static final Parcelable.Creator<B4PaymentResponse> CREATOR = new Parcelable.Creator<B4PaymentResponse>() {
         @Override
@@ -112,6 +113,7 @@ public class B4PaymentResponse implements Serializable, Parcelable {
             this.shResult = null;
         }
         this.token = parcel.readString();
+        this.data = (B4Data) parcel.readValue(B4Data.class.getClassLoader());
     }
     /**
      * An empty instance for Gson or callers to fill through the setters.
