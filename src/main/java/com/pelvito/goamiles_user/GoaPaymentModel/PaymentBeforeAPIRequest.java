@@ -196,6 +196,7 @@ public class PaymentBeforeAPIRequest implements Serializable, Parcelable {
         use_wallet_balance = in.readString();
         vechName = in.readString();
         vecAvl = in.readInt();
+        id_package = in.readString();
     }
 
     /**
@@ -224,7 +225,7 @@ public class PaymentBeforeAPIRequest implements Serializable, Parcelable {
 
     /**
      * This order is the format the Parcel constructor expects: four strings, LatLng, string, two
-     * ints, string, int, string, int, three strings, int.
+     * ints, string, int, string, int, three strings, int, string.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -245,5 +246,6 @@ public class PaymentBeforeAPIRequest implements Serializable, Parcelable {
         dest.writeString(use_wallet_balance);
         dest.writeString(vechName);
         dest.writeInt(vecAvl);
+        dest.writeString(id_package);
     }
 }
