@@ -13,6 +13,7 @@ import com.pelvito.goamiles_user.util.PrefManager;
 import com.google.android.gms.maps.model.LatLng;
 import com.vellelor.miles_pay.common_classes.CommonUtils;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -231,9 +232,9 @@ public class SocketAPIHandling {
                 connection_string = accessKey + "," + device_id + "," + "0" + "," + prefManager.getIdBranch() + "," + "B2C_CHAS_PASS" + "," + prefManager.getToken() + "," + latitude + "," + longitude;
 
                 try {
-                    // Base64.DEFAULT pads with '=' and inserts line breaks. The result is appended
-                    // to the query as is. If encoding throws, the plain string is sent instead.
-                    connection_string = Base64.encodeToString(connection_string.getBytes(), Base64.DEFAULT);
+                    // The unwrapped Base64 value is URL-encoded before it is appended to the
+                    // query. If encoding throws, the plain string is sent instead.
+                    connection_string = URLEncoder.encode(Base64.encodeToString(connection_string.getBytes(), Base64.NO_WRAP), "UTF-8");
 
                 } catch (Exception e) {
                     e.getMessage();
@@ -305,7 +306,7 @@ public class SocketAPIHandling {
                 connection_string = accessKey + "," + device_id + "," + TrackingSocket.ID_DUTY_SLIP_SOCKET + "," + prefManager.getIdBranch() + "," + "B2C_CHAS_PASS" + "," + prefManager.getToken();
 
                 try {
-                    connection_string = Base64.encodeToString(connection_string.getBytes(), Base64.DEFAULT);
+                    connection_string = URLEncoder.encode(Base64.encodeToString(connection_string.getBytes(), Base64.NO_WRAP), "UTF-8");
 
                 } catch (Exception e) {
                     e.getMessage();
@@ -361,7 +362,7 @@ public class SocketAPIHandling {
                 connection_string = accessKey + "," + device_id + "," + TrackingSocket.ID_DUTY_SLIP_SOCKET + "," + prefManager.getIdBranch() + "," + "B2C_CHAS_PASS" + "," + prefManager.getToken();
 
                 try {
-                    connection_string = Base64.encodeToString(connection_string.getBytes(), Base64.DEFAULT);
+                    connection_string = URLEncoder.encode(Base64.encodeToString(connection_string.getBytes(), Base64.NO_WRAP), "UTF-8");
 
                 } catch (Exception e) {
                     e.getMessage();
