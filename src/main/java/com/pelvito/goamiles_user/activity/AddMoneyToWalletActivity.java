@@ -128,6 +128,8 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 
 	private int logoutCtr = 0;
 
+	private static RequestQueue sRequestQueue;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -282,7 +284,8 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 						// addPaymentCtr works as a re-entry guard: only the tap that raises it to
 						// 1 gets through. Every failure path below, and the offline, error and
 						// exception paths in B4_payment_APICall, set it back to 0. A request that
-						// is sent leaves it above 0, so later taps do nothing until a reset.
+						// is sent, and the gateway chooser it opens, keep it above 0, so later
+						// taps do nothing until a reset.
 						if (addPaymentCtr == 1) {
 
 							try {
@@ -400,10 +403,12 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 													.length() > 0) {
 												// Whole values go through FormatedNumber with "00".
 												// Values that already contain a decimal point are
-												// shown as they are.
+												// shown as they are. A message that is not a number is
+												// neither shown nor stored as the balance.
 												if (!WalletResponse
 														.contains(".")) {
 													try {
+														Double.parseDouble(WalletResponse);
 														WalletResponse = new StaticVerClass()
 																.FormatedNumber(
 																		WalletResponse,
@@ -412,6 +417,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 																+ WalletResponse);
 													} catch (NumberFormatException e) {
 														e.getMessage();
+														break;
 													}
 												} else {
 													txtAmount.setText(" \u20B9 "
@@ -661,7 +667,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 		}
 		try {
 
-			RequestQueue requestQueue = Volley.newRequestQueue(context);
+			RequestQueue requestQueue = getSharedRequestQueue();
 			requestQueue.getCache().clear();
 			JSONObject mainRequest = new JSONObject();
 			String serverUrl = "";
@@ -890,9 +896,10 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 
-		// The result from Payment_Geteway_Activity only triggers a refresh of the balance and the
-		// history, and only when data is non-null.
+		// The result from Payment_Geteway_Activity makes the add button usable again. With
+		// non-null data it also refreshes the balance and the history.
 		if (requestCode == ALL_PAYMENT_RESULT) {
+			addPaymentCtr = 0;
 			if (data != null) {
 				String wallatetAmount = data
 						.getStringExtra("wallatetAmount");
@@ -982,7 +989,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 		}
 		try {
 
-			RequestQueue requestQueue = Volley.newRequestQueue(context);
+			RequestQueue requestQueue = getSharedRequestQueue();
 			requestQueue.getCache().clear();
 			JSONObject mainRequest = new JSONObject();
 			String serverUrl = "";
@@ -1615,7 +1622,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 		}
 		try {
 
-			RequestQueue requestQueue = Volley.newRequestQueue(context);
+			RequestQueue requestQueue = getSharedRequestQueue();
 			requestQueue.getCache().clear();
 			String finalServerurl = "";
 
@@ -1641,6 +1648,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 						public void onResponse(JSONObject response) {
 							AppLog.loge("add_wallet_amt_trans_multiple_gateways", "  "
 									+ response.toString());
+							addPaymentCtr = 0;
 
 							try {
 
@@ -1735,6 +1743,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 																intent.putParcelableArrayListExtra(
 																		"payment_getway_list",
 																		(ArrayList) payment_getway_list);
+																addPaymentCtr = 1;
 																startActivityForResult(
 																		intent,
 																		ALL_PAYMENT_RESULT);
@@ -1820,6 +1829,13 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 	}
 
 	private void SetPaddingToTextView() {
+	}
+
+	private RequestQueue getSharedRequestQueue() {
+		if (sRequestQueue == null) {
+			sRequestQueue = Volley.newRequestQueue(getApplicationContext());
+		}
+		return sRequestQueue;
 	}
 
 }
