@@ -130,6 +130,7 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
     private AppCompatActivity appCompatActivity_for_logout;
 
     private List<LstPaymentDatum> payment_getway_list = new ArrayList<>();
+    private static RequestQueue sWalletQueue;
     private BroadcastReceiver mNetworkDetectReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -750,6 +751,13 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
         }
     }
 
+    private static synchronized RequestQueue getWalletQueue(Context context) {
+        if (sWalletQueue == null) {
+            sWalletQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sWalletQueue;
+    }
+
     // Hides the session token when a request URL is written to the logs
     private static String maskToken(String url, String token) {
         // A null or empty token returns the URL unchanged. String.replace with an empty target
@@ -771,7 +779,7 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
             return;
         }
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getWalletQueue(context);
             String finalServerurl = "";
             requestQueue.getCache().clear();
             JSONObject object = new JSONObject();
@@ -1007,10 +1015,11 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
 
     public void CallWalletTransactionComfirm(final Context context, final ConfirmWalletTransAPIRequest request) {
         if (!new ConnectionDetector(context).hasConnection()) {
+            StaticVerClass.ShowPaymentFailedAlert(context, "Your payment could not be confirmed. Please check your Goa Balance and contact support if it is not updated.");
             return;
         }
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getWalletQueue(context);
             String finalServerurl = "";
             requestQueue.getCache().clear();
             JSONObject object = new JSONObject();
@@ -1088,6 +1097,7 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
             }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    StaticVerClass.ShowPaymentFailedAlert(Add_Money.this, "Your payment could not be confirmed. Please check your Goa Balance and contact support if it is not updated.");
                     try {
                         CLOSE_PROGRESSBAR(progressDialog);
                     } catch (Exception e) {
@@ -1532,7 +1542,7 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
         }
 
         try {
-            RequestQueue requestQueue = Volley.newRequestQueue(context);
+            RequestQueue requestQueue = getWalletQueue(context);
             String finalServerurl = "";
             requestQueue.getCache().clear();
             try {
@@ -1583,7 +1593,9 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
                                     // so its elements must be Parcelable for the cast below to
                                     // work.
                                     payment_getway_list = mainRespnse.getData().getLstPaymentData();
-                                    if(payment_getway_list==null){
+                                    if(payment_getway_list==null || payment_getway_list.isEmpty()){
+                                        addPaymentCtr = 0;
+                                        Toast.makeText(Add_Money.this, "No payment gateway available", Toast.LENGTH_LONG).show();
                                         return;
                                     }
 
