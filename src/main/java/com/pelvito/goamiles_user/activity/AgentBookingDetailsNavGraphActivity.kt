@@ -92,11 +92,12 @@ class AgentBookingDetailsNavGraphActivity : Hilt_AgentBookingDetailsNavGraphActi
             }
 
             // After one successful pop, a redirect-to-confirm booking leaves the activity, and any
-            // other booking pops a second time, so one back press removes two entries.
+            // other booking pops a second time; the start destination is never popped, so back
+            // from it goes home.
             backPressedCallback = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Pop the back stack first; when nothing is left, leave for home
-                    val navigated = navController.popBackStack()
+                    val navigated = navController.previousBackStackEntry != null && navController.popBackStack()
                     if (!navigated) {
                         try {
                             navigateToPage("GOTO_HOME")
@@ -111,7 +112,7 @@ class AgentBookingDetailsNavGraphActivity : Hilt_AgentBookingDetailsNavGraphActi
                             } else{
                                 navigateToPage("GOTO_HOME")
                             }
-                        } else {
+                        } else if (navController.previousBackStackEntry != null) {
                             navController.popBackStack()
                         }
                     }
@@ -151,11 +152,11 @@ class AgentBookingDetailsNavGraphActivity : Hilt_AgentBookingDetailsNavGraphActi
             StaticVerClass.homeResetText = ""
             StaticVerClass.homeResetState = "NULL"
             Intent(this, GMDashBoardActivity::class.java).also { intent ->
-                // Each assignment replaces the previous flags
+                // Each assignment adds to the previous flags
                 intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
-                // Only FLAG_ACTIVITY_NO_ANIMATION is in effect here.
+                intent.flags = intent.flags or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                intent.flags = intent.flags or Intent.FLAG_ACTIVITY_NO_ANIMATION
+                // All three flags are in effect here.
                 startActivity(intent)
             }
 
