@@ -40,7 +40,7 @@ class AuthCheckDummy @Inject constructor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        // The same builder is reused by handleTokenRefresh for the retry, so the headers are
+        // handleTokenRefresh builds the retry from the original request, so the headers are
         // rebuilt from the refreshed prefs.
         val modifiedRequest = request.newBuilder()
 
@@ -90,7 +90,8 @@ class AuthCheckDummy @Inject constructor(
     ): Response {
         try {
             if (refreshJwtToken()) {
-                return chain.proceed(getHeaders(requestBuilder).build())
+                response.close()
+                return chain.proceed(getHeaders(chain.request().newBuilder()).build())
             }
         } catch (e: Exception) {
             AppLog.loge("AUTH_CHECK", "Token refresh failed: ${e.message}")
