@@ -97,7 +97,9 @@ public class BannerDetails_Activity extends AppCompatActivity {
             NetworkInfo.State mobile = networkInfo.getState();
 
             if (mobile != NetworkInfo.State.CONNECTED) {
-                return;   // other states leave the layouts as they are
+                noInternetLayout.setVisibility(View.VISIBLE);
+                mainLayout.setVisibility(View.GONE);
+                return;   // other states show the no-internet layout
             }
 
             if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
