@@ -252,8 +252,10 @@ public class CancelActivity extends AppCompatActivity implements View.OnClickLis
                     // because the list is rebuilt on every resume and every connectivity change.
                     if ((previousSelectedPosition != -1) && (previousSelectedPosition < remarksList.size()) && !TextUtils.isEmpty(remark_id)) {
                         for (CancelRemarkMedel.Data data : remarksList)
-                            if (data.getId_Canc_Remark().equalsIgnoreCase(remark_id))
-                                remarksList.get(previousSelectedPosition).setCheck(true);
+                            if (data.getId_Canc_Remark().equalsIgnoreCase(remark_id)) {
+                                data.setCheck(true);
+                                previousSelectedPosition = remarksList.indexOf(data);
+                            }
                     }
                     recyclerView_CancelPage.setAdapter(new CancelPageAdapter(context, remarksList, new CancelPageAdapter.onRemarkSelectedListener() {
                         @Override
