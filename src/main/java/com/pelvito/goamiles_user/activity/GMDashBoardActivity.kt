@@ -146,6 +146,8 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
     private var menuBehavior: BottomSheetBehavior<*>? = null
     private var myLocation: Location? = null
     private var nearbyCabs: List<LatLng> = emptyList()
+    // the pickup the map last moved to
+    private var centredPickup: PlacesListModuleForAdapter? = null
     private var watchingRide = false
     // pickup, stops and drop as the stops screen hands them back
     private var stops = ArrayList<SelectedLocationDataFromSearch>()
@@ -318,7 +320,10 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         pickupPlace?.let { map.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(it.placeName)) }
         dropPlace?.let { map.addMarker(MarkerOptions().position(LatLng(it.latitude, it.longitude)).title(it.placeName)) }
         nearbyCabs.forEach { map.addMarker(MarkerOptions().position(it)) }
-        pickupPlace?.let { map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude))) }
+        pickupPlace?.takeIf { it !== centredPickup }?.let {
+            centredPickup = it
+            map.animateCamera(CameraUpdateFactory.newLatLng(LatLng(it.latitude, it.longitude)))
+        }
     }
 
     private fun hasLocationPermission() =
@@ -544,6 +549,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         request.booking_type = bookingType
         request.ride_datetime = rideTime
         request.multipleStopList = stops.drop(1).dropLast(1).map { MutiStopGetPkg(it.latitude.toString(), it.longitude.toString(), it.address, it.address_locality) }
+        taxiBookingViewModel.getVehiclePkgRespLiveData().removeObservers(this)
         taxiBookingViewModel.clearGetPackageData()
         taxiBookingViewModel.getVehicleListAPICall(request, PackageRequestModel(), 1)
         taxiBookingViewModel.getVehiclePkgRespLiveData().observe(this) { result ->

@@ -403,6 +403,16 @@ public class HomeBookingTest {
         assertTrue(select.isFinishing());
     }
 
+    /** Go pressed twice before the fares come: the vehicle list opens once, not once per press. */
+    @Test
+    public void goPressedTwiceOpensVehicleSelectionOnce() throws Exception {
+        GMDashBoardActivity home = homeFromPanajiToCalangute();
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
+        home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
+        assertTrue(started(home, GoaMilesVehicleSelctionActivity.class, 15000) != null);
+        assertTrue(started(home, GoaMilesVehicleSelctionActivity.class, 3000) == null);
+    }
+
     /** The home's city ride card opens vehicle selection for the home's pickup and drop. */
     private static void vehicleSelectionFrom(GMDashBoardActivity home) throws Exception {
         home.getBinding().newHomePageMap.goNowView.rideCard.performClick();
