@@ -113,6 +113,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
         // This needs binding, so it must run after setContentView.
         setupEdgeToEdge()
         activityContext = this
+        val storedBookingId = sessionHelper?.getBookingId()
 
         // The dialog is created after activityContext is set, because show and close cast
         // activityContext to AppCompatActivity.
@@ -167,7 +168,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                     bookingId
                 )
             ) {
-                bookingId = sessionHelper?.getBookingId()
+                bookingId = storedBookingId
             } // If the idBooking extra is empty then try to get it from preferences
         } catch (e1: Exception) {
             e1.message
@@ -652,8 +653,8 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
 
     override fun onDialogCancel(dialog: Dialog, TAG: String, shResult: Int) {
         dialog.dismiss()
-        // Only code 117 goes home on cancel. Any other code just closes the dialog.
-        if (shResult == 117)
+        // Only code 1177 goes home on cancel. Any other code just closes the dialog.
+        if (shResult == 1177)
             navigateToDashboard()
     }
 
