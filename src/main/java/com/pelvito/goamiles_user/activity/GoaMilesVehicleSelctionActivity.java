@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
@@ -266,7 +267,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
     /**
      * The row index that stays selected across package refreshes.
      */
-    private int position_recycler = 1;
+    private int position_recycler = 0;
     private String defaultSelectedVehicleTypeName = "SEDAN";
     private String FCM_STRING = "";
     private String id_booking = "", id_duty_slip = "";
@@ -1708,7 +1709,11 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                 registerReceiver(mNetworkDetectReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             }
 
-            registerReceiver(mSocketMessageReceiver, new IntentFilter("BOOKING_SOCKET_RESP_FROM_SERVICES"), Context.RECEIVER_NOT_EXPORTED);
+            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                registerReceiver(mSocketMessageReceiver, new IntentFilter("BOOKING_SOCKET_RESP_FROM_SERVICES"), Context.RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(mSocketMessageReceiver, new IntentFilter("BOOKING_SOCKET_RESP_FROM_SERVICES"));
+            }
 
             NotificationHelper.cancelAllNotifications(getApplicationContext());
         } catch (Exception e) {
@@ -1811,7 +1816,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                                     markerList.add(dropLocationMarker.getPosition());
 
                                     LatLng position = new LatLng(pickupLat, pickupLng);
-                                    MapBoundBetweenLocation(Route_latList, "currentLocationbtn");
+                                    MapBoundBetweenLocation(markerList, "currentLocationbtn");
                                 }
                             } catch (Exception e) {
                                 AppLog.loge(TAG, e.getMessage());
@@ -2122,10 +2127,10 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                 LatLngBounds bounds = builder.build();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-                int width = displayMetrics.heightPixels;
+                int width = displayMetrics.widthPixels;
                 int height = displayMetrics.heightPixels - (int) (getResources().getDimension(R.dimen._190sdp));
-                // Padding is 38% of the smaller side. For example, heightPixels 2000 and _190sdp
-                // at 400 px give width 2000, height 1600 and padding 608.
+                // Padding is 38% of the smaller side. For example, widthPixels 1080, heightPixels
+                // 2000 and _190sdp at 400 px give width 1080, height 1600 and padding 410.
                 int padding = (int) (Math.min(width, height) * 0.38);
 
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, width, height, padding);
@@ -2285,6 +2290,9 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
         Bitmap bitmap = null;
         try {
             try {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
+                    return bitmapDescriptorFromVector_for_overLay(context, vectorResId);
+                }
                 bitmap = Glide.with(this)
                         .asBitmap()
                         .load(vectorDrawable)
@@ -2491,6 +2499,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                         e.getMessage();
                     }
                     if (callForBookingAPI) {
+                        callForBookingAPI = false;
                         Booking_Confirm();
                     }
                 }
@@ -2824,6 +2833,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
 
     private void GetPkg(int type) {
         try {
+            taxiBookingViewModel.getVehiclePkgRespLiveData().removeObservers(this);
             taxiBookingViewModel.getVehicleListAPICall(requestObj, new PackageRequestModel(), 1);
             taxiBookingViewModel.getVehiclePkgRespLiveData()
                     .observe(this, new Observer<NetworkResult<GetPackageModel>>() {
