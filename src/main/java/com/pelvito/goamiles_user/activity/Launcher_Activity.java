@@ -413,7 +413,7 @@ public class Launcher_Activity extends AppCompatActivity implements  Authenticat
                                     LOGIN_SUCCESS_GO_TO_HOME_PAGE(model);
                                 }
                             } else {
-                                if (model.isLoggedIn()) {
+                                if (model != null && model.isLoggedIn()) {
                                     pref.setLogin(true);
                                 }
                                 // Profile status 0 makes Thread_Without_status send the user to
@@ -738,7 +738,7 @@ public class Launcher_Activity extends AppCompatActivity implements  Authenticat
                                                                         Log.w(TAG, "Fetching FCM registration token failed", task.getException());
                                                                     }
                                                                     try {
-                                                                        fcmtoken = task.getResult();
+                                                                        fcmtoken = task.isSuccessful() ? task.getResult() : fcmtoken;
                                                                         // Clears the trip-data flag before registration
                                                                         // starts.
                                                                         MyApplication.isCurrentTripDataAvl = false;
