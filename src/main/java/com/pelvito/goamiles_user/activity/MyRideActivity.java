@@ -76,6 +76,7 @@ public class MyRideActivity extends AppCompatActivity implements Ride_History_Ad
     private LinearLayoutManager llm;
     private MyApplication myApplicationCab;
     private PrefManager pref;
+    private RequestQueue requestQueue;
 
     static {
         // Lets vector drawables such as the back arrow be loaded from resources by the compat
@@ -200,7 +201,7 @@ public class MyRideActivity extends AppCompatActivity implements Ride_History_Ad
 
     /**
      * Fetches this passenger's trip history with the stored mobile number and token, behind a
-     * non-cancellable progress dialog. Each call builds a fresh Volley queue.
+     * non-cancellable progress dialog. All calls share one Volley queue, stopped in onDestroy.
      */
     private void GetPassengerTripHistory() {
         try {
@@ -209,7 +210,10 @@ public class MyRideActivity extends AppCompatActivity implements Ride_History_Ad
             // offline layout.
             if (connectionDetector.hasConnection()) {
                 try {
-                    RequestQueue queue = Volley.newRequestQueue(context);
+                    if (requestQueue == null) {
+                        requestQueue = Volley.newRequestQueue(context);
+                    }
+                    RequestQueue queue = requestQueue;
                     String URL = "";
                     queue.getCache().clear();
                     final CustomProgressDialog pDialog = new CustomProgressDialog(context);
@@ -264,10 +268,12 @@ public class MyRideActivity extends AppCompatActivity implements Ride_History_Ad
 
                                         tripHistoryList = tripHistoryModel.getData();
                                         if (tripHistoryList.size() > 0) {
+                                            nodatAvlLayout.setVisibility(View.GONE);
                                             mRecyclerView.setVisibility(View.VISIBLE);
                                             adapter = new Ride_History_Adapter(context, tripHistoryList,MyRideActivity.this);
                                             mRecyclerView.setAdapter(adapter);
                                         } else {
+                                            mRecyclerView.setVisibility(View.GONE);
                                             nodatAvlLayout.setVisibility(View.VISIBLE);
                                         }
 
@@ -561,6 +567,9 @@ public class MyRideActivity extends AppCompatActivity implements Ride_History_Ad
 
     @Override
     protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
         super.onDestroy();
     }
 
