@@ -135,6 +135,8 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     // textToShow starts at index 0 of rotatingList and is later replaced by socket progress text.
     var textToShow = rotatingList[currentStatusIndex]
     private var dotValueAnimator: ValueAnimator? = null
+    private var dotsPaused = false
+    private var rippleAnimator: ValueAnimator? = null
     private val TAG="BOOKING_REQ_LOG"
     private val viewModel by viewModels<TaxiBookingViewModel>()
     private val vehicleTrackViewModel by viewModels<VehicleTrackViewModel>()
@@ -276,7 +278,9 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     // example, scale 1.5 gives alpha 0.5.
     private fun startPulseAnimation() {
       try {
+          rippleAnimator?.cancel()
           val pulseAnimator = ValueAnimator.ofFloat(1f, 2f)
+          rippleAnimator = pulseAnimator
           pulseAnimator.duration = 1000
           pulseAnimator.repeatCount = ValueAnimator.INFINITE
           pulseAnimator.repeatMode = ValueAnimator.RESTART
@@ -388,6 +392,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
             e.message
         }
         try {
+            dotsPaused = false
             dotValueAnimator?.cancel()
             dotValueAnimator = null
         } catch (e: Exception) {
@@ -474,6 +479,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 vehicleTrackViewModel.cancelBooking("CancelTripNewCommonV3", request)
                 // EmptyTagged shows the loader, ValueOnly closes it and branches on shResult, and
                 // CodedValue only closes the loader.
+                vehicleTrackViewModel.observePanic().removeObservers(this)
                 vehicleTrackViewModel.observePanic().observe(this, Observer { given ->
                     when (given) {
                         is TaggedValue.EmptyTagged -> SHOW_PROGRESSBAR(progressBar)
@@ -1736,6 +1742,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
     override fun onPause() {
         super.onPause()
       try {
+          dotsPaused = dotsPaused || dotValueAnimator != null
           dotValueAnimator?.cancel()
           dotValueAnimator = null
       } catch (e: Exception) {
@@ -1756,12 +1763,18 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
         }catch (e:Exception){
             e.message
         }
+        if (dotsPaused) {
+            dotsPaused = false
+            animateDots()
+        }
     }
 
     // Both observers are removed so the singleton buses do not keep calling into a destroyed page.
     override fun onDestroy() {
         super.onDestroy()
        try {
+           rippleAnimator?.cancel()
+           rippleAnimator = null
            googleMap = null
            mapOnStartSocecketActivity!!.onDestroy()
            mapOnStartSocecketActivity = null
