@@ -189,15 +189,13 @@ public class New_Thank_You_Activity extends AppCompatActivity {
 									_listAdpter.get(position).setCheck(isChecked);
 
 									// the comment box is shown only for the last reason
-									if (isChecked && position == _listAdpter.size() - 1)
+									if (_listAdpter.get(_listAdpter.size() - 1).isCheck())
 									{
 										feedback_comment_editText.setVisibility(View.VISIBLE);
 									}
 									else
 									{
-										// Any other change hides the box. This includes unchecking
-										// the last reason, and checking an earlier one while the
-										// last stays checked.
+										// The box is hidden whenever the last reason is unchecked.
 										feedback_comment_editText.setVisibility(View.GONE);
 									}
 								}
