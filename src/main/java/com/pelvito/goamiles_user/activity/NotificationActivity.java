@@ -105,22 +105,10 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
         try{
             ConnectivityManager connectivityManager= (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
             NetworkInfo activeNetworkInfo=connectivityManager.getActiveNetworkInfo();
-            // A network that exists but is not CONNECTED leaves both layouts as they are.
-            if(activeNetworkInfo!=null){
-                if(activeNetworkInfo.getState() == NetworkInfo.State.CONNECTED){
-                    if (activeNetworkInfo.getState() == NetworkInfo.State.CONNECTED) {
-                        noInternetLayout.setVisibility(View.GONE);
-                        mainTopLayout.setVisibility(View.VISIBLE);
-                    } else {
-                        noInternetLayout.setVisibility(View.VISIBLE);
-                        mainTopLayout.setVisibility(View.GONE);
-                        try{
-                            if(dialog!=null && dialog.isShowing()){
-                                dialog.dismiss();
-                            }
-                        }catch (Exception e){e.getMessage();}
-                    }
-                }
+            // A network that exists but is not CONNECTED is treated as offline.
+            if(activeNetworkInfo!=null && activeNetworkInfo.getState() == NetworkInfo.State.CONNECTED){
+                noInternetLayout.setVisibility(View.GONE);
+                mainTopLayout.setVisibility(View.VISIBLE);
             } else {
                 noInternetLayout.setVisibility(View.VISIBLE);
                 mainTopLayout.setVisibility(View.GONE);
@@ -181,6 +169,7 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
                         notifications.remove(position);
                         StaticVerClass.saveNotificationList(getApplicationContext(),notifications);
                         adapter.notifyDataSetChanged();
+                        setListVisible(!notifications.isEmpty());
                         dialog.dismiss();
                     } catch (Exception e) {
                         e.getMessage();
