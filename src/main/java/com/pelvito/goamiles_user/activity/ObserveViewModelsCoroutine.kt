@@ -48,11 +48,12 @@ object ObserveViewModelsCoroutine {
                         100, 101 -> {
                             try {
                                 val base64 = it.data?.image
-                                // On a decode failure the value of Log.e is handed to the loader
+                                // On a decode failure the error is logged and no image is loaded
                                 val imageBytes = try {
                                     Base64.decode(base64, 0)
                                 } catch (e: IllegalArgumentException) {
                                     Log.e("DriverImage", "Failed to decode Base64 string", e)
+                                    return
                                 }
                                 Glide.with(binding.root.context.applicationContext)
                                     .asBitmap()
