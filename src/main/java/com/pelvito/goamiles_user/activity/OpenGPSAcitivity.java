@@ -175,6 +175,7 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
     }
 
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == OpenGPSAcitivity.REQUEST_CHECK_SETTINGS_GPS) {
             switch (resultCode) {
                 // RESULT_OK means the user turned location on. Rerunning the check should now
