@@ -535,7 +535,7 @@ public class Payment_Geteway_Activity extends AppCompatActivity {
                 !TextUtils.isEmpty(obj.id_bank_trans) && !TextUtils.isEmpty(obj.gateway_code) && !TextUtils.isEmpty(obj.req_source)) {
             try {
 
-                RequestQueue queue = Volley.newRequestQueue(context);
+                final RequestQueue queue = Volley.newRequestQueue(context);
                 queue.getCache().clear();
                 String serverurl = "";
                 JSONObject post_jsondata = new JSONObject();
@@ -563,6 +563,7 @@ public class Payment_Geteway_Activity extends AppCompatActivity {
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
+                                queue.stop();
                                 AppLog.loge("confirm_wallet_trans_multiple_gateways", " URL = " + finalServerurl + "\n Response = " + response.toString() + "\n\n");
                                 try {
                                     try {
@@ -619,12 +620,13 @@ public class Payment_Geteway_Activity extends AppCompatActivity {
                         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        queue.stop();
                         try {
                             CLOSE_PROGRESSBAR(pDialog);
                         } catch (Exception q) {
                             q.getMessage();
                         }
+                        ShowPaymentFailedAlert(Payment_Geteway_Activity.this,"Something went wrong, please try again!");
                     }
                 }) {
                     @Override
@@ -1168,7 +1170,7 @@ public class Payment_Geteway_Activity extends AppCompatActivity {
         }
         try{
             System.out.println("CloseSocketByGlobal start");
-            if (Multipal_NearBySocket.SSL_MULT_NEAR_BY_SOCKET!=null && BookingConfirmSocket.BOOKING_SOCKET.isConnected())
+            if (BookingConfirmSocket.BOOKING_SOCKET!=null && BookingConfirmSocket.BOOKING_SOCKET.isConnected())
                 BookingConfirmSocket.BOOKING_SOCKET.close();
             System.out.println("CloseSocketByGlobal End");
         }catch(Exception e){
