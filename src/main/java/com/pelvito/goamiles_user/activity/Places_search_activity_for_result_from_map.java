@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.appcompat.app.AppCompatActivity;
@@ -228,9 +229,9 @@ public class Places_search_activity_for_result_from_map extends AppCompatActivit
         // With no reference coordinates, no suggestions are requested. getDouble yields 0 when the
         // caller passed none, so a caller that sends no position gets no list.
         if (latitude != 0 && longitude != 0) {
-            // Only '&' is escaped, so a keyword cannot split the query string. For example, "B&B"
-            // is sent as "B%26B". Other characters pass through unchanged.
-            keyword = keyword.replace("&", "%26");
+            // The keyword is percent-encoded, so it cannot split the query string. For example,
+            // "B&B" is sent as "B%26B".
+            keyword = Uri.encode(keyword);
             String PLACE_SEARCH_URL = StaticVerClass.SERVER_PLACES_API_LIVE + "GetAutosuggetionsPerChar" +
                     "?keywords=" + keyword +
                     "&refLocation=" + latitude + "," + longitude +
@@ -731,7 +732,7 @@ public class Places_search_activity_for_result_from_map extends AppCompatActivit
             AppLog.loge("Request", "\nURL : " + PLACE_SEARCH_URL);
 
             try {
-                CLOSE_PROGRESSBAR(placesDetailDialog, mContext);
+                SHOW_PROGRESSBAR(placesDetailDialog, mContext);
             } catch (Exception e) {
                 e.getMessage();
             }
