@@ -75,6 +75,8 @@ public class ProfileJobsTest {
         assertEquals("Profile updated", ((TextView) done.findViewById(R.id.alertText)).getText().toString());
         done.findViewById(R.id.okBtnTv).performClick();
         assertEquals(GMDashBoardActivity.class.getName(), shadowOf(runner.current()).getNextStartedActivity().getComponent().getClassName());
+        // the session keeps the birth date as the stand-in sends it, not as the field shows it
+        assertEquals("1990-03-07", new PrefManager(backend.app).getProfileMap().get("dob"));
 
         runner.start(new Intent(backend.app, ProfileUser.class));
         waitFor(() -> text(R.id.mobileNo).equals("+91 9822044556"));

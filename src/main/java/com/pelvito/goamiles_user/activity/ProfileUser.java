@@ -320,6 +320,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                         String fDob = " " + displayFormat.format(date).toUpperCase();
                         AppLogger.log("PROFILE_DATE", fDob);
                         dobField.setText(""+fDob);
+                        dob = savedDob;
                     }
                 }catch (Exception e){
                     AppLogger.log("PROFILE_PAGE",e.getMessage());
@@ -432,6 +433,14 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
     public void onDestroy() {
         super.onDestroy();
         StaticVerClass.w = false;
+        if (appContext == this) {
+            appContext = null;
+            activeInstance = null;
+            currentActivity = null;
+            updateButton = null;
+            otpLayout = null;
+            mainLayout = null;
+        }
         if (alertDialog!=null){
             alertDialog.dismiss();
             alertDialog = null;
@@ -856,6 +865,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                             String fDob = " " + as.format(date).toUpperCase();
                             AppLogger.log("PROFILE_DATE", fDob);
                             dobField.setText(""+fDob);
+                            this.dob = dob.trim();
                         }
                     }catch (Exception e){
                         AppLogger.log("PROFILE_PAGE",e.getMessage());
@@ -937,7 +947,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 }
             }
         } catch (Exception e) {
-            // Only a failure resets updateInProgress, so validateAndUpdate is not blocked
+            // A failure also resets updateInProgress, so validateAndUpdate is not blocked
             // afterwards.
             updateInProgress = false;
             AppLogger.log("PROFILE_PAGE",e.getMessage());
@@ -969,6 +979,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 // updateProfile runs only while updateInProgress is false; a validation failure
                 // never reaches this point.
                 if (!updateInProgress){
+                    updateInProgress = true;
                     updateProfile();
                 }
             }
@@ -981,11 +992,11 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
      * Validates name, email, and DOB fields.
      */
     public final ValidationResult validateInputs() {
-        // The field values are stored into the instance fields even when validation fails.
+        // The name and email values are stored into the instance fields even when validation fails.
         firstName = getTrimmedText(firstNameField);
         lastName = getTrimmedText(lastNameField);
         email = getTrimmedText(emailField);
-        dob = getTrimmedText(dobField);
+        String dobText = getTrimmedText(dobField);
         // The length check runs before the pattern check, so a one-letter name gets the length
         // message rather than the pattern message.
         if (firstName.length() < 2) {
@@ -1003,9 +1014,8 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
         if (email.length() < 7 || !isValidEmail(email)) {
             return ValidationResult.failure(StaticVerClass.e0);
         }
-        // The dob is taken from the display text of the field, so any formatted date counts as
-        // present.
-        if (dob.isEmpty()) {
+        // Both the shown date and the stored dob value must be present.
+        if (dobText.isEmpty() || dob.isEmpty()) {
             return ValidationResult.failure(StaticVerClass.j0);
         }
         ValidationResult emailResult = resolveEmail(email);
@@ -1034,6 +1044,8 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                     if (updateRetryCount < 2) {
                         updateRetryCount += 1;
                         updateProfile();
+                    } else {
+                        updateInProgress = false;
                     }
                     break;
             }
@@ -1079,6 +1091,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                     handleProfileResponse(data);
                     break;
                 case "#UPDATE_PROFILE_TAG":
+                    updateInProgress = false;
                     data = new JSONObject(response);
                     handleUpdateResponse(data);
                     break;
