@@ -249,7 +249,7 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
 
     private static Context static_context;
     /**
-     * True once a panic alert has been sent from this screen; it blocks further sends.
+     * True while a panic alert is in flight; it blocks further sends until a reply or error.
      */
     private boolean isPaniccall = false;
     private String driver_mobileNo="";
@@ -266,6 +266,7 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
     private String[] PERMISSIONS = new String[] {Manifest.permission.INTERNET,Manifest.permission.ACCESS_FINE_LOCATION};
     private boolean isGranted = false;
     private String FROM_PAGE = "";
+    private GpsStatus.Listener gpsStatusListener;
     private BroadcastReceiver gpsReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(final Context context, final Intent intent) {
@@ -277,8 +278,11 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                 if (ActivityCompat.checkSelfPermission(RunningTripActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
                 }else {
-                    // A new listener is added on every broadcast this receiver gets.
-                    locationManager.addGpsStatusListener(new GpsStatus.Listener() {
+                    // The previous listener is removed before a new one is added.
+                    if (gpsStatusListener != null) {
+                        locationManager.removeGpsStatusListener(gpsStatusListener);
+                    }
+                    gpsStatusListener = new GpsStatus.Listener() {
                         @Override
                         public void onGpsStatusChanged(int i) {
                             switch (i) {
@@ -301,7 +305,8 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                                 break;
                             }
                         }
-                    });
+                    };
+                    locationManager.addGpsStatusListener(gpsStatusListener);
 
                 }
             } catch (Exception e) {
@@ -524,11 +529,11 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                         e.getMessage();
                     }
 
-                    // _id_duty_slip ends non-empty only when the extra was empty and a stored id
-                    // exists. In every other case, including a non-empty extra, it is set to "".
+                    // A non-empty extra is kept. An empty extra takes the stored id when one
+                    // exists, and is otherwise set to "".
                     if (TextUtils.isEmpty(_id_duty_slip) && !TextUtils.isEmpty(pref.getIdDutySlip())) {
                         _id_duty_slip = pref.getIdDutySlip();
-                    } else {
+                    } else if (TextUtils.isEmpty(_id_duty_slip)) {
                         _id_duty_slip = "";
                     }
                 }
@@ -2524,9 +2529,9 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
             if (fingers <= 1) {
                 int fingerCount = fingers;
             }
-            // multi-touch goes to the scale detector instead of the map
+            // multi-touch also goes to the scale detector, and the map still receives it
             if (fingers > 1) {
-                return scaleGestureDetector.onTouchEvent(event);
+                scaleGestureDetector.onTouchEvent(event);
             }
             return super.dispatchTouchEvent(event);
         }
@@ -2616,11 +2621,26 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
         }
     }
 
+    private void releaseLocationClient() {
+        try {
+            if (mLocationClient != null) {
+                if (mLocationClient.isConnected()) {
+                    LocationServices.FusedLocationApi.removeLocationUpdates(mLocationClient, RunningTripActivity.this);
+                }
+                mLocationClient.disconnect();
+            }
+        } catch (Exception e) {
+            AppLog.loge(TAG, e.getMessage());
+        }
+    }
+
     /**
-     * Each call builds and connects a new client and replaces the reference in mLocationClient.
+     * Each call disconnects the previous client, then builds and connects a new client and
+     * replaces the reference in mLocationClient.
      */
     public synchronized void buildGoogleApiClient() {
         try {
+            releaseLocationClient();
             mLocationClient = new GoogleApiClient.Builder(this.getBaseContext()).addConnectionCallbacks(RunningTripActivity.this).addOnConnectionFailedListener(RunningTripActivity.this).addApi(LocationServices.API).build();
             mLocationClient.connect();
         } catch (Exception ex) {
@@ -2649,8 +2669,8 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
             // All three unregisters share one try, so if the first throws the others are skipped.
             // RegisterLocalBroadcast in onResume registers them again.
             LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(gpsReceiver);
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(mNetworkDetectReceiver);
+            unregisterReceiver(gpsReceiver);
+            unregisterReceiver(mNetworkDetectReceiver);
         } catch (Exception e) {
             AppLog.loge(TAG, e.getMessage());
         }
@@ -3338,9 +3358,9 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                                     AppLog.loge(TAG, error + "");
                                 }
                             });
-                    // The request uses a new Volley queue created for this call rather than the
-                    // application queue, and carries no "REQUEST" tag.
-                    Volley.newRequestQueue(this).add(jsonObjReq);
+                    // The request goes to the application queue under this screen's tag, not the
+                    // shared "REQUEST" tag.
+                    MyApplication.getInstance().addToRequestQueue(jsonObjReq, TAG);
                 }
             } catch (Exception e) {
                 isDirectionAPICalling = false;
@@ -4027,13 +4047,13 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
    }
 
    /**
-    * The guard checks the pickup point and the map. The marker itself is placed at dropLatlan.
+    * The guard checks the drop point and the map. The marker itself is placed at dropLatlan.
     */
    private void PlotDropLocationIconWithETA()
    {
       try
       {
-         if (mMap == null || pickUpLatlan == null)
+         if (mMap == null || dropLatlan == null)
             return;
          LayoutInflater mInflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
          View customMarkerView = mInflater.inflate(R.layout.custome_drop_marker_with_eta, null);
@@ -5003,6 +5023,16 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
         } catch (Exception ex) {
             AppLog.loge(TAG, ex.getMessage());
         }
+
+        try {
+            releaseLocationClient();
+            if (gpsStatusListener != null) {
+                ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeGpsStatusListener(gpsStatusListener);
+                gpsStatusListener = null;
+            }
+        } catch (Exception ex) {
+            AppLog.loge(TAG, ex.getMessage());
+        }
     }
 
 
@@ -5114,7 +5144,9 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
         try {
             pref.setPass_no("");
             pref.setIdDutySlip("");
-            myApplication.config_BookingStatusModel.setConfig_Booking_Status("0");
+            if (myApplication != null && myApplication.config_BookingStatusModel != null) {
+                myApplication.config_BookingStatusModel.setConfig_Booking_Status("0");
+            }
 
             if (pref == null) {
                 pref = new PrefManager(context);
@@ -5664,6 +5696,7 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                             try {
                                 CLOSE_PROGRESSBAR(pDialog);
                             } catch (Exception e) { e.getMessage(); }
+                            isPaniccall = false;
                             try {
                                 GsonBuilder gsonBuilder = new GsonBuilder();
                                 // The server's dates are parsed with this pattern, for example
@@ -5677,16 +5710,15 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                                 if(mainResponce != null) {
                                     String result_dec = mainResponce.getMessage();
                                     // Results 100 and 101 reach the UI as "#PANIC001" only while
-                                    // the app is in the foreground. Result 121 forwards the raw
+                                    // the app is in the foreground. Results 109 and 106 are
+                                    // forwarded as "109". Result 121 forwards the raw
                                     // response as "#VER_CHECK". Any other result is ignored.
                                     if (mainResponce.getShResult() == 100 || mainResponce.getShResult() == 101) {
                                         if (!NotificationHelper.isAppInBackground(context)) {
                                             SendBroadCast.SendBroadCast(context, "#PANIC001", result_dec);
-                                        } else {
-                                            if (mainResponce.getShResult() == Integer.parseInt("109") || mainResponce.getShResult() == Integer.parseInt("106")) {
-                                                SendBroadCast.SendBroadCast(context, "109", result_dec);
-                                            }
                                         }
+                                    } else if (mainResponce.getShResult() == Integer.parseInt("109") || mainResponce.getShResult() == Integer.parseInt("106")) {
+                                        SendBroadCast.SendBroadCast(context, "109", result_dec);
                                     } else if(mainResponce.getShResult() == 121){
                                         SendBroadCast.SendBroadCast(context, "#VER_CHECK",response.toString());
                                     }
@@ -5699,11 +5731,12 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
                             new Response.ErrorListener() {
                                 @Override
                                 public void onErrorResponse(VolleyError error) {
-                                    // On error only the dialog is closed and the error logged. No
-                                    // broadcast is sent.
+                                    // On error the dialog is closed, the panic flag cleared and
+                                    // the error logged. No broadcast is sent.
                                     try {
                                         CLOSE_PROGRESSBAR(pDialog);
                                     } catch (Exception e) { e.getMessage();}
+                                    isPaniccall = false;
                                     try {
                                         if (error.toString() != null) {
                                             if (error.toString() != null) {
