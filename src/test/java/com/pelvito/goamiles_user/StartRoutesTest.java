@@ -99,6 +99,22 @@ public class StartRoutesTest {
         assertTracks(backend, runner, booked);
     }
 
+    /** The reopened driver search ends without a result (as when it leaves for the home itself): the splash opens the home rather than staying. */
+    @Test
+    public void reopenedSearchEndingWithoutResultOpensTheHome() throws Exception {
+        closedDuringTheSearch();
+        Activity splash = runner.launch(null);
+        runner.settle(3000, 20000);
+        Activity search = runner.current;
+        assertEquals(NewSocketAPICallActivity.class, search.getClass());
+        search.finish();
+        shadowOf(splash).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        runner.settle(3000, 20000);
+        assertEquals(GMDashBoardActivity.class, runner.current.getClass());
+        assertTrue(splash.isFinishing());
+        runner.close();
+    }
+
     /** The app was closed during the driver search and opened only after the search's background work heard the driver's accept (no push): the home's ongoing-ride card opens the trip's tracking page. */
     @Test
     public void lateReopenedSearchLeadsToTheRideCardAndItsTracking() throws Exception {

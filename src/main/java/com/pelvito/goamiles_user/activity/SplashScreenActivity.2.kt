@@ -221,10 +221,11 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
             // Observe connectivity
             connectivityManager.internetAvailableData.observe(this, Observer { isInternet ->
                 val currentTime = System.currentTimeMillis()
-                // Debounce. An event within 300ms of the last accepted one is dropped, and the
-                // timestamp moves only on accepted events. For example, true at t=1000 is handled,
-                // false at t=1200 is dropped, and true at t=1400 is handled.
-                if (currentTime - lastInternetEventTime > 300) {
+                // Debounce. An event within 300ms of the last accepted one is dropped unless it
+                // differs from the last handled state, and the timestamp moves only on accepted
+                // events. For example, true at t=1000 is handled, true again at t=1200 is dropped,
+                // and false at t=1250 is handled.
+                if (currentTime - lastInternetEventTime > 300 || isInternet != lastInternetState) {
                     lastInternetEventTime = currentTime
                     lifecycleScope.launch(Dispatchers.IO) {
                         handleNetworkChange(isInternet)
@@ -418,6 +419,8 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
             } catch (e: TimeoutCancellationException) {
                 AppLogger.log(TAG, "Initialization timeout - forcing navigation")
                 navigateToLogin("init_timeout")
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLogger.log(TAG, "Initialization error: ${e.message}")
                 navigateToLogin("init_error")
@@ -430,6 +433,8 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
 
         try {
             splashViewModel.authenticate()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(TAG, "Authentication error: ${e.message}")
             navigateToLogin("auth_exception")
@@ -451,8 +456,10 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
     // ==================== Socket Handling ====================
 
     private suspend fun handleSocketResult(result: ActivityResult) {
-        // Released first, whatever the result, so the socket screen can be launched again later.
+        // Both flags are released first, whatever the result, so the next navigation or socket
+        // launch can claim them.
         socketInProgress.set(false)
+        navigationInProgress.set(false)
 
         try {
             if (result.resultCode == Activity.RESULT_OK) {
@@ -519,7 +526,8 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
 
     private suspend fun navigateToLogin(reason: String) {
         // Losing the race means another navigation already owns the screen. The flag is released
-        // only if starting LoginActivity throws, which lets a later attempt try again.
+        // if the activity is not resumed or starting LoginActivity throws, which lets a later
+        // attempt try again.
         if (!navigationInProgress.compareAndSet(false, true)) return
 
         withContext(Dispatchers.Main) {
@@ -535,6 +543,8 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
                     }
                     startActivity(intent)
                     finish()
+                } else {
+                    navigationInProgress.set(false)
                 }
             } catch (e: Exception) {
                 AppLogger.log(TAG, "Navigate to login error: ${e.message}")
@@ -568,6 +578,8 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
                         }
                         startActivity(intent)
                         finish()
+                    } else {
+                        navigationInProgress.set(false)
                     }
                 }
             }
@@ -600,6 +612,9 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
                     // Started through socketLauncher so that its result comes back to
                     // onSocketLaunchResult.
                     socketLauncher.launch(intent)
+                } else {
+                    navigationInProgress.set(false)
+                    socketInProgress.set(false)
                 }
             } catch (e: Exception) {
                 AppLogger.log(TAG, "Navigate to socket error: ${e.message}")
