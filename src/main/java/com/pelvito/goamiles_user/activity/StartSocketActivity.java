@@ -105,6 +105,7 @@ public class StartSocketActivity extends AppCompatActivity
      */
     private int socketCounter = 0, socketCallLimt = 20;
     private boolean iscoundownRunning = false;
+    private boolean isBookingDataBound = false;
     /**
      * Caps cancel-trip retries after auth errors at two.
      */
@@ -316,7 +317,7 @@ public class StartSocketActivity extends AppCompatActivity
 
     private void BINDING_DATA() {
         try {
-
+            isBookingDataBound = true;
             START_COUN_DOWN_TIMEER();
         } catch (Exception e) {
             e.getMessage();
@@ -353,8 +354,8 @@ public class StartSocketActivity extends AppCompatActivity
 
     /**
      * Registering for the sticky connectivity broadcast delivers the current state, so this also
-     * runs on every resume. A connected network requests a countdown start; no active network
-     * swaps in the no-internet layout.
+     * runs on every resume. A connected network starts the countdown only when booking data was
+     * bound and no countdown is scheduled; no active network swaps in the no-internet layout.
      */
     private void checkInternetConnection() {
         try {
@@ -365,7 +366,9 @@ public class StartSocketActivity extends AppCompatActivity
                     if (activeNetwork != null) {
                         if (activeNetwork != null && activeNetwork.getState() == NetworkInfo.State.CONNECTED) {
                             isInternetAvl = true;
-                            START_COUN_DOWN_TIMEER();
+                            if (isBookingDataBound && trip_booking_socket_Handler == null) {
+                                START_COUN_DOWN_TIMEER();
+                            }
                             nointernetLayout.setVisibility(View.GONE);
                             linearLayoutMain.setVisibility(View.VISIBLE);
                         } else {
@@ -652,6 +655,7 @@ public class StartSocketActivity extends AppCompatActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        STOP_COUN_DOWN_TIMEER();
         BookingConfirmSocket.ST_SOCKET_RES = "";
         googleMap = null;
         mapOnStartSocecketActivity.onDestroy();
@@ -809,9 +813,10 @@ public class StartSocketActivity extends AppCompatActivity
                 socketCounter++;
                 ConnectionDetector connectDetector = new ConnectionDetector(context);
                 if (connectDetector.hasConnection()) {
-                    // Past the limit this call only closes the socket. The counter is reset only
-                    // when a connected socket was closed.
+                    // Past the limit this call only closes the socket. The counter is reset
+                    // whether or not a connected socket was closed.
                     if (socketCounter > socketCallLimt) {
+                        socketCounter = 0;
                         if (BookingConfirmSocket.BOOKING_SOCKET != null
                                 && BookingConfirmSocket.BOOKING_SOCKET.isConnected()) {
                             try {
