@@ -505,7 +505,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                         InsertDummyDat();
                         Intent intent2 = new Intent(Tankyou_PageActivity.this,
                                 GMDashBoardActivity.class);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent2);
                         finish();
                     } catch (Exception e) {
@@ -731,7 +731,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                     final CustomProgressDialog pDialog;
                     pDialog = new CustomProgressDialog(context);
                     SHOW_PROGRESSBAR(pDialog, context);
-                    RequestQueue queue = Volley.newRequestQueue(context);
+                    final RequestQueue queue = Volley.newRequestQueue(context);
                     // A new queue is built for each call and its cache emptied both before and
                     // after the request is added, so no earlier response is reused.
                     queue.getCache().clear();
@@ -757,6 +757,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             AppLog.loge("BOOKING_REQ_LOG", "  " + response.toString());
+                            queue.stop();
                             try {
                                 try {
                                     CLOSE_PROGRESSBAR(pDialog, context);
@@ -780,6 +781,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                             // Resetting before the broadcast lets the user tap again once the
                             // error alert is shown.
                             FEEDBACKCTR = 0;
+                            queue.stop();
                             CLOSE_PROGRESSBAR(pDialog, context);
                             SendBroadCast.SendBroadCast(context, "#PTRIPFEEDBACK", "#SERVER_ERROR");
                             if (error.toString() != null && error.toString() != null) {
@@ -823,7 +825,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
 
             try {
                 try {
-                    RequestQueue queue = Volley.newRequestQueue(context);
+                    final RequestQueue queue = Volley.newRequestQueue(context);
                     queue.getCache().clear();
                     String SERVER_URL = "";
                     try {
@@ -840,6 +842,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(JSONObject response) {
                             AppLog.loge("TRIP_SUMMERY", " URL= " + finalServerurl + " RESP = " + response.toString());
+                            queue.stop();
                             try {
                                 try {
                                     CLOSE_PROGRESSBAR(pDialog, context);
@@ -898,6 +901,7 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                     }, new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
+                            queue.stop();
                             CLOSE_PROGRESSBAR(pDialog, context);
                             GETTRIPCTR = 0;
                             SendBroadCast.SendBroadCast(context, "#PTRIPSUMMERY", StaticVerClass.NO_INTERNET_CONNECTION);
