@@ -517,7 +517,7 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
                     // CASH
                     paymentMethodLogoImage.setImageResource(R.drawable.vector_rupee_round);
 
-                    if(Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("en")){
+                    if(Locale.getDefault().getLanguage().equalsIgnoreCase("en")){
                         paymentModeTextView.setText(getString(R.string.Please_pay)+" "+fareStr+getString(R.string.toDriver));
                     }
                     else{
@@ -554,7 +554,7 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
                         fareStrAfter = fareStr;
                     }
 
-                    if(Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("en")){
+                    if(Locale.getDefault().getLanguage().equalsIgnoreCase("en")){
                         paymentModeTextView.setText(getString(R.string.Please_pay)+" "+fareStr+getString(R.string.toDriver));
                     }
                     else{
@@ -841,7 +841,7 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
                                 // CASH
                                 paymentMethodLogoImage.setImageResource(R.drawable.vector_rupee_round);
 
-                                if(Locale.getDefault().getDisplayLanguage().equalsIgnoreCase("en")){
+                                if(Locale.getDefault().getLanguage().equalsIgnoreCase("en")){
                                     paymentModeTextView.setText(getString(R.string.Please_pay)+" "+fareStr+getString(R.string.toDriver));
                                 }
                                 else{
@@ -993,6 +993,7 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
 
                 final RequestQueue queue = Volley.newRequestQueue(context);
                 queue.getCache().clear();
+                queue.stop();
 
                 JSONObject Global_obj = new JSONObject();
                 final Map<String, String> params = new HashMap<>();
@@ -1003,7 +1004,7 @@ public class Thankyou_PageActivity extends AppCompatActivity implements TokenRef
                 Global_obj.put("driverb", feedback_trip_rating);
                 Global_obj.put("tidiness", feedback_trip_rating);
                 Global_obj.put("mobileaap", feedback_trip_rating);
-                Global_obj.put("feedback_remak", feedback_trip_rating);
+                Global_obj.put("feedback_remak", feedback_remak);
                 Global_obj.put("feedback_trip_rating", feedback_trip_rating);
 
 
