@@ -436,8 +436,8 @@ fun setStopsCountTextVisibility(
             else
                 layoutView.visibility = View.GONE
         } else {
-            var isInstanceBooking = isInstanceBooking(driverData.bookingCategory)
-            // The instant test is applied to bookingCategory here as well. When it is true, the
+            var isInstanceBooking = isInstanceBooking(driverData.isPrioritybooking)
+            // The instant test is applied to isPrioritybooking here. When it is true, the
             // card is hidden.
             if (isInstanceBooking == false) {
                 try {
