@@ -14,7 +14,6 @@ import com.zalroria.network.helperUtil.PrefManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
@@ -284,7 +283,7 @@ class SplashViewModel @Inject constructor(
 
     // ─────────────────────────────────────────────────
     // authenticate()
-    // SupervisorJob, IO, AtomicBoolean guard
+    // viewModelScope, IO, AtomicBoolean guard
     // ─────────────────────────────────────────────────
     fun authenticate() {
         if (!authInProgress.compareAndSet(false, true)) {
@@ -292,7 +291,7 @@ class SplashViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch(SupervisorJob() + Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 val isValidToken = withContext(Dispatchers.IO) { isJwtValid() }
                 val isLoggedIn   = authManager.isLoggedIn
@@ -381,7 +380,7 @@ class SplashViewModel @Inject constructor(
 
     // Shared handling of refresh-token and re-login results; label is used in log and error texts
     private fun applyTokenResult(s: TaggedValue, source: String, label: String) {
-        viewModelScope.launch(SupervisorJob() + Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 when (s) {
                     is TaggedValue.EmptyTagged -> {
