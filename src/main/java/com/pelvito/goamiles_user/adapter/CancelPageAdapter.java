@@ -26,11 +26,10 @@ public class CancelPageAdapter extends RecyclerView.Adapter<CancelPageAdapter.Ca
     private List<CancelRemarkMedel.Data> remarksList;
     private onRemarkSelectedListener listener;
     /**
-     * These are static, so every instance of this adapter shares them, and they keep their values
-     * after the adapter is gone.
+     * These belong to this adapter instance, so a new adapter starts with no remembered box.
      */
-    private static CheckBox lastChecked = null;
-    private static int lastCheckedPos = 0;
+    private CheckBox lastChecked = null;
+    private int lastCheckedPos = 0;
 
     public CancelPageAdapter(Context context, List<CancelRemarkMedel.Data> remarks, onRemarkSelectedListener listener) {
         super();
