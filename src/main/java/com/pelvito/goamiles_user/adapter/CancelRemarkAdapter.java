@@ -51,6 +51,7 @@ public final class CancelRemarkAdapter extends RecyclerView.Adapter {
     }
 
     public void bindRemark(CancelRemarkViewHolder holder, int position) {
+        setBinding(holder.rowBinding);
         getBinding().cancelCheckBox.setText(((CancelRemarkMedel.Data)remarks.get(position)).getCanc_Remark_Text());
         getBinding().cancelCheckBox.setChecked(((CancelRemarkMedel.Data)remarks.get(position)).isCheck());
         getBinding().cancelCheckBox.setSelected(((CancelRemarkMedel.Data)remarks.get(position)).isCheck());
@@ -115,10 +116,13 @@ public final class CancelRemarkAdapter extends RecyclerView.Adapter {
     }
 
     public final class CancelRemarkViewHolder extends RecyclerView.ViewHolder {
+        final CancelReasonRowBinding rowBinding;
+
         public CancelRemarkViewHolder(CancelReasonRowBinding binding) {
             super(binding.getRoot());
-            // Each new holder replaces the adapter's single binding field. bindRemark writes
-            // through that field, not through the holder argument.
+            this.rowBinding = binding;
+            // Each new holder replaces the adapter's single binding field. bindRemark points
+            // that field at the holder argument's views before writing through it.
             CancelRemarkAdapter.this.setBinding(binding);
         }
     }
