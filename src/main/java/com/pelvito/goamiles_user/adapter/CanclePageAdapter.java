@@ -17,15 +17,15 @@ import java.util.List;
 
 /**
  * Lists cancel remarks as checkboxes and keeps at most one checked. The selection is tracked
- * through lastChecked and lastCheckedPos, and both are static, so every instance of this adapter
- * shares the same selection state.
+ * through lastChecked and lastCheckedPos, and both belong to the instance, so each adapter keeps
+ * its own selection state.
  */
 public class CanclePageAdapter  extends RecyclerView.Adapter<CanclePageAdapter.CancelViewHolder> {
     private Context context;
     private onRemarkSelectedListener listener;
     private List<CancelRemarkMedel.Data> remarksList = new ArrayList<>();
-    private static CheckBox lastChecked = null;
-    private static int lastCheckedPos = 0;
+    private CheckBox lastChecked = null;
+    private int lastCheckedPos = 0;
 
 
     public CanclePageAdapter(Context context, List<CancelRemarkMedel.Data> remarkList, onRemarkSelectedListener listener) {
@@ -81,6 +81,7 @@ public class CanclePageAdapter  extends RecyclerView.Adapter<CanclePageAdapter.C
 
                     lastChecked = cb;
                     lastCheckedPos = clickedPos;
+                    remarksList.get(clickedPos).setCheck(true);
                 } else {
                     lastChecked = null;
                     remarksList.get(clickedPos).setCheck(cb.isChecked());
