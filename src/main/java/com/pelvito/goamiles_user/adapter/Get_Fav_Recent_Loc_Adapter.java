@@ -118,15 +118,19 @@ public class Get_Fav_Recent_Loc_Adapter extends RecyclerView.Adapter<Get_Fav_Rec
 
                     //  set the address texts
                     try {
-                        // Blank texts are skipped and leave the recycled view's previous text. A
+                        // Blank texts clear the recycled view's previous text. A
                         // null text makes trim() throw, and the catch then skips both texts for
                         // this row.
                         if (!new StaticVerClass().CHECK_STRING_EMPTY(recLocArrayList.get(position).getAddressTag_str().trim())) {
                             mPredictionHolder.mAddress.setText(recLocArrayList.get(position).getAddressTag_str());
+                        } else {
+                            mPredictionHolder.mAddress.setText("");
                         }
 
                         if (!new StaticVerClass().CHECK_STRING_EMPTY(recLocArrayList.get(position).getAddress_str().trim())) {
                             mPredictionHolder.secondery_address.setText(recLocArrayList.get(position).getAddress_str());
+                        } else {
+                            mPredictionHolder.secondery_address.setText("");
                         }
 
                     } catch (Exception e) {
@@ -152,12 +156,13 @@ public class Get_Fav_Recent_Loc_Adapter extends RecyclerView.Adapter<Get_Fav_Rec
                         public void onClick(View v) {
                             try {
 
-                                // position is the value captured at bind time. The click reports
-                                // whichever item sits at that index when the tap happens.
-                                if (recLocArrayList.size() > 0 && recLocArrayList != null
-                                        && position <= recLocArrayList.size()) {
+                                // The holder's current adapter position is read at tap time, so
+                                // the click reports the item the row shows now.
+                                int pos = mPredictionHolder.getAdapterPosition();
+                                if (recLocArrayList != null && recLocArrayList.size() > 0
+                                        && pos != RecyclerView.NO_POSITION && pos < recLocArrayList.size()) {
                                     try {
-                                        Fav_Recent_Comman_model item = recLocArrayList.get(position);
+                                        Fav_Recent_Comman_model item = recLocArrayList.get(pos);
                                         mListener.onFav_click(item);
                                     } catch (Exception e) {
                                         e.getMessage();
