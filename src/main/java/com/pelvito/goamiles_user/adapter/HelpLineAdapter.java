@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +55,7 @@ public class HelpLineAdapter extends RecyclerView.Adapter {
         // The model is captured here so the click reports the same object that was bound.
         DropDownMenuModel dropDownMenuModel = (DropDownMenuModel) models.get(position);
         holder.getLocationText().setText(dropDownMenuModel.getTitleText());
-        holder.getLocationText().setTextSize(context.getResources().getDimension(DimenIds._6sdp));
+        holder.getLocationText().setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(DimenIds._6sdp));
 
         try {
             // A null id throws here and is caught. The row then keeps its previous name and icon.
