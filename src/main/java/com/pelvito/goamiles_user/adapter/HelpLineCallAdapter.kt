@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -42,7 +43,7 @@ open class HelpLineCallAdapter(private val context: Context, private var dropDow
     override fun onBindViewHolder(holder: DropDownViewHolder, position: Int) {
         val mDropDownModel = dropDownList[position]
         holder.locationText.setText(mDropDownModel.titleText)
-        holder.locationText.textSize = context.resources.getDimension(R.dimen._6sdp)
+        holder.locationText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen._6sdp))
         try {
             // Id "1" gets the customer care label and help icon; every other id gets the driver
             // call label and grey call icon.
