@@ -25,7 +25,7 @@ class HomeCategoryTabsAdapter(var context: Context, fm: FragmentManager, var tot
             2 -> {
                 return DummyFragment()
             }
-            else -> return getItem(position)
+            else -> return DummyFragment()
         }
     }
 
