@@ -140,7 +140,7 @@ public class NewVehicleSelectorAdapter extends RecyclerView.Adapter<NewVehicleSe
 
 
                 // The fare shows with a rupee prefix, e.g. "250" becomes "₹ 250".
-                if (vech.getFinalAmount() != null && vech.getFinal_amount_show().length() > 0)
+                if (vech.getFinalAmount() != null && vech.getFinal_amount_show() != null && vech.getFinal_amount_show().length() > 0)
                     viewHolder.vechicleFairText.setText("₹ " + vech.getFinal_amount_show());
 
 
