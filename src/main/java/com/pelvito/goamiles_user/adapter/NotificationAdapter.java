@@ -71,15 +71,15 @@ public class NotificationAdapter extends RecyclerView.Adapter {
 
             try {
                 // English locale so month and day names parse and print the same on any device
-                // locale. An unparsable date leaves the previous date text. A null date string
-                // throws outside ParseException, and the outer catch then skips bindActions.
+                // locale. An unparsable or missing date clears the date text.
                 Date date = (new SimpleDateFormat(StaticVerClass.INPUT_DATE_FORMAT, Locale.ENGLISH)).parse(((Notification_model) this.notifications.get(position)).getDateTime());
                 String formattedDate = (new SimpleDateFormat(StaticVerClass.DISPLAY_DATE_FORMAT, Locale.ENGLISH)).format(date);
                 // The display text is upper-cased after formatting.
                 notificationHolder.getDateText().setText(formattedDate.toUpperCase());
 
-            } catch (ParseException parseException) {
+            } catch (Exception parseException) {
                 parseException.getMessage();
+                notificationHolder.getDateText().setText("");
 
             }
             // Bound after the texts, so any failure above leaves the row with its earlier
