@@ -86,6 +86,7 @@ class RentalVehicleSelectionAdapter(
             }
             try {
                 if (!TextUtils.isEmpty(item.eta_lable)) {
+                    bindingItemView.durationText.visibility = View.VISIBLE
                     bindingItemView.durationText.text = item.eta_lable
                     // KOTLIN: Text coloring logic
                     if (!TextUtils.isEmpty(item.veh_avl)) {
