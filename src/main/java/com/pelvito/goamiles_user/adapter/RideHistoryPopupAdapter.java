@@ -56,6 +56,10 @@ public class RideHistoryPopupAdapter extends RecyclerView.Adapter<RideHistoryPop
             //last position we dn't need to show this horizontal view
             viewHolder.view_horizontal_ridePopup.setVisibility(View.GONE);
         }
+        else
+        {
+            viewHolder.view_horizontal_ridePopup.setVisibility(View.VISIBLE);
+        }
         try {
             // The button drawable is swapped along with the checked state, so the custom square
             // icon matches the choice.
