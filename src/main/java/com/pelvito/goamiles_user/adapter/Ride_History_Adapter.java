@@ -93,6 +93,8 @@ public class Ride_History_Adapter  extends RecyclerView.Adapter<Ride_History_Ada
                 // weekday followed by a comma. date_text gets "MMM dd,yyyy", which has no space
                 // after the comma. Locale.ENGLISH keeps the names English whatever the device
                 // locale is.
+                holder.day_text.setText("");
+                holder.date_text.setText("");
                 if (historyModel != null && !new StaticVerClass().CHECK_STRING_EMPTY(historyModel.getPickupDatetime())) {
                     String dd = historyModel.getPickupDatetime();
 
@@ -145,7 +147,8 @@ public class Ride_History_Adapter  extends RecyclerView.Adapter<Ride_History_Ada
 
             try {
                 // The drop time is parsed and formatted the same way as the pickup time. An empty
-                // or unparsable value leaves drop_time unchanged.
+                // or unparsable value leaves drop_time blank.
+                holder.drop_time.setText("");
                 if (historyModel != null && !new StaticVerClass().CHECK_STRING_EMPTY(historyModel.getDropTime())) {
                     SimpleDateFormat format2 = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
                     Date date = new SimpleDateFormat(StaticVerClass.Time_FORMAT, Locale.ENGLISH).parse(historyModel.getDropTime());
@@ -157,6 +160,8 @@ public class Ride_History_Adapter  extends RecyclerView.Adapter<Ride_History_Ada
             }
 
             try {
+                holder.pickup_address.setText("");
+                holder.drop_address.setText("");
                 if (historyModel != null && !new StaticVerClass().CHECK_STRING_EMPTY(historyModel.getStartAddress())) {
                     holder.pickup_address.setText("" + historyModel.getStartAddress());
                 }
@@ -171,6 +176,7 @@ public class Ride_History_Adapter  extends RecyclerView.Adapter<Ride_History_Ada
             try {
                 // The status message is written here when it is non-empty. The block below writes
                 // it again only for the listed codes.
+                holder.trip_status_text.setText("");
                 if (historyModel != null && !new StaticVerClass().CHECK_STRING_EMPTY(historyModel.getBookingStatusMsg())) {
                     holder.trip_status_text.setText("" + historyModel.getBookingStatusMsg());
                 }
