@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,13 +90,14 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
 
             try {
                 if (historyModel != null) {
-                    // With an empty pickup time, day_text is not set and keeps whatever text the
-                    // view last showed.
+                    // With an empty pickup time, day_text is cleared.
                     if (!TextUtils.isEmpty(historyModel.getPickupDatetime())) {
 
                         String timeStamp = new DateTimeUtils().dateFormat(historyModel.getPickupDatetime(), StaticVerClass.DATE_FORMAT_3, DateTimeUtils.DATE_FORMAT);
 
                         holder.day_text.setText(timeStamp);
+                    } else {
+                        holder.day_text.setText("");
                     }
                 }
             } catch (Exception e) {
@@ -111,6 +113,8 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
                         holder.pickup_address.setText("");
 
                         holder.pickup_address.setText("" + historyModel.getStartAddress());
+                    } else {
+                        holder.pickup_address.setText("");
                     }
                 }
 
@@ -155,9 +159,10 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
             try {
                 String dutyStatus = "";
                 String dutyStatusMsg = "";
+                holder.trip_status_text.setTextColor(holder.statusDefaultColors);
 
                 // Colour is chosen only when both status code and message are non-empty. Otherwise
-                // trip_status_text keeps its previous colour.
+                // trip_status_text keeps the row's default colour.
                 if (historyModel != null && !TextUtils.isEmpty(historyModel.getBookingStatus()) && !TextUtils.isEmpty(historyModel.getBookingStatusMsg())) {
 
                     dutyStatus = tripHistoryList.get(position).getBookingStatus();
@@ -179,8 +184,8 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
 
                         // Published (802) and stopped (4) are green. User-cancelled, force-denied,
                         // no vehicle, agent-cancelled, cancelled before acceptance and scheduled
-                        // booking use the failed colour. Any other code leaves the colour
-                        // unchanged.
+                        // booking use the failed colour. Any other code keeps the row's
+                        // default colour.
                         if (dutyStatus.equalsIgnoreCase(DUTY_PUBLISH)) {
 
                             holder.trip_status_text.setTextColor(ContextCompat.getColor(context, R.color.green_color));
@@ -216,13 +221,14 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
             }
 
 
-            // This block has no inner try. A non-numeric amount (NumberFormatException) or a null
-            // payment mode throws into the outer catch, which also skips the click listener below.
+            // A non-numeric amount (NumberFormatException) or a null payment mode is caught by
+            // this block's own try, so the click listener below is still set.
+            try {
             if (tripHistoryList.get(position).getTotalAmount() != null && !TextUtils.isEmpty(tripHistoryList.get(position).getTotalAmount()) && Double.parseDouble(tripHistoryList.get(position).getTotalAmount()) > 0) {
 
                 // Mode "1" shows cash and "2" shows online. For example, amount "250" with mode
-                // "1" shows "<CASH> ₹ 250". Any other mode with a positive amount leaves
-                // visibility and text as they were.
+                // "1" shows "<CASH> ₹ 250". Any other mode with a positive amount hides both
+                // the label and the value.
                 if (tripHistoryList.get(position).getModeOfPayment().equalsIgnoreCase("1")) {
 
                     holder.amountTextViewLabel.setVisibility(View.VISIBLE);
@@ -234,6 +240,10 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
                     holder.amountTextViewLabel.setVisibility(View.VISIBLE);
                     holder.cash_TextView.setVisibility(View.VISIBLE);
                     holder.cash_TextView.setText(context.getText(R.string.Online) + " \u20B9 " + tripHistoryList.get(position).getTotalAmount());
+                } else {
+                    holder.amountTextViewLabel.setVisibility(View.GONE);
+                    holder.cash_TextView.setVisibility(View.GONE);
+                    holder.cash_TextView.setText("");
                 }
             } else {
 
@@ -242,6 +252,9 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
                 holder.cash_TextView.setVisibility(View.GONE);
                 holder.cash_TextView.setText("");
 
+            }
+            } catch (Exception e) {
+                e.getMessage();
             }
 
             if (tripHistoryList.get(position).getVehModel() != null) {
@@ -284,6 +297,7 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
         TextView day_text, pickup_address, drop_address, trip_status_text, TripIDText;
         CardView detailmainLayout;
         TextView amountTextViewLabel, cash_TextView;
+        ColorStateList statusDefaultColors;
 
         public TripHistoryViewHolder(View itemView) {
             super(itemView);
@@ -299,6 +313,7 @@ public class Ride_History_Adapter_New extends RecyclerView.Adapter<Ride_History_
                 detailmainLayout = (CardView) itemView.findViewById(R.id.detailmainLayout);
                 cash_TextView = (TextView) itemView.findViewById(R.id.cash_TextView);
                 amountTextViewLabel = (TextView) itemView.findViewById(R.id.amountTextViewLabel);
+                statusDefaultColors = trip_status_text.getTextColors();
 
             } catch (Exception e) {
                 e.getMessage();
