@@ -86,13 +86,16 @@ public class SingleSelectionAdapter extends RecyclerView.Adapter<SingleSelection
     }
 
     /**
-     * The stored id is used as a list index here. The result is the selected item only when ids
-     * equal their positions. With -1, or an id beyond the list, get throws, the exception is
-     * caught, and null is returned.
+     * The stored id is matched against each item's id. With -1, or an id that no item has,
+     * null is returned.
      */
     public paymentModeSelectModel getSelectedItem() {
         try {
-            return itemModels.get(lastCheckedPosition);
+            for (paymentModeSelectModel item : itemModels) {
+                if (item.getId() == lastCheckedPosition) {
+                    return item;
+                }
+            }
         } catch (Exception e) {
             e.getMessage();
         }
