@@ -271,6 +271,9 @@ class VehicleSelectionAdapter(
                         imageLoader.loadWithDefaults(Uri.parse(url).toString(), binding.vehicleImage, null, DrawableResources.vector_image_loading, useAnimation)
                         loadedUrls.add(url)
                     }
+                } else {
+                    iconUrl = null
+                    binding.vehicleImage.setImageDrawable(null)
                 }
                 // Runs even when the icon check fails, so availability styling is always
                 // refreshed.
