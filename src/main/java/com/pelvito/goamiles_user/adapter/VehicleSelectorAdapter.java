@@ -96,9 +96,13 @@ public class VehicleSelectorAdapter extends RecyclerView.Adapter<VehicleSelector
                     // equals StaticVerClass.VechType. Otherwise a click on it deselects it, and a
                     // click on an unselected row selects it.
                     if (mItem.isSelected()) {
-                        if (StaticVerClass.VechType == Integer.parseInt(mItem.getVehicleType())) {
-                            setChecked(true, getLayoutPosition());
-                        } else {
+                        try {
+                            if (StaticVerClass.VechType == Integer.parseInt(mItem.getVehicleType())) {
+                                setChecked(true, getLayoutPosition());
+                            } else {
+                                setChecked(false, getLayoutPosition());
+                            }
+                        } catch (NumberFormatException e) {
                             setChecked(false, getLayoutPosition());
                         }
                     } else {
@@ -185,10 +189,8 @@ public class VehicleSelectorAdapter extends RecyclerView.Adapter<VehicleSelector
             v = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.vechile_selection_adapter_row, parent, false);
             return new VehicleViewHolder(v, this);
         } catch (Exception e) {
-            e.getMessage();
+            throw new IllegalStateException(e);
         }
-        // Reached only when inflation throws, so the adapter then returns null.
-        return null;
     }
 
     /**
@@ -232,8 +234,9 @@ public class VehicleSelectorAdapter extends RecyclerView.Adapter<VehicleSelector
                 } else {
                     // 1 ==mini, 2 sedan, 3== suv. 4== suv classic
                     try {
-                        // Codes 1 to 4 map to local drawables. Any other code leaves the image as
-                        // it was. A non-numeric code throws NumberFormatException, which is caught
+                        holder.vehicleImage.setImageDrawable(null);
+                        // Codes 1 to 4 map to local drawables. Any other code leaves the image
+                        // empty. A non-numeric code throws NumberFormatException, which is caught
                         // and logged.
                         if (lstPackageDtl.getVehicleType() != null && lstPackageDtl.getVehicleType().length() > 0) {
                             if (Integer.parseInt(lstPackageDtl.getVehicleType()) == 1) {
@@ -255,7 +258,7 @@ public class VehicleSelectorAdapter extends RecyclerView.Adapter<VehicleSelector
                 }
 
                 // "1" shows the availability text, but only for non-scheduled rides. A null or
-                // empty value leaves the visibility unchanged.
+                // empty value hides it.
                 if (lstPackageDtl.getVeh_avl() != null && lstPackageDtl.getVeh_avl().length() > 0) {
                     if (lstPackageDtl.getVeh_avl().equalsIgnoreCase("1")) {
                         if (!isScheduled) {
@@ -266,17 +269,23 @@ public class VehicleSelectorAdapter extends RecyclerView.Adapter<VehicleSelector
                     } else {
                         holder.vech_avlText.setVisibility(View.GONE);
                     }
+                } else {
+                    holder.vech_avlText.setVisibility(View.GONE);
                 }
 
                 if (lstPackageDtl.getFinalAmount() != null && lstPackageDtl.getFinalAmount().length() > 0) {
                     // Prepends the rupee sign, so "450" shows as "₹ 450". An empty or null amount
-                    // leaves the previous text.
+                    // clears the text.
                     holder.vechicleFairText.setText("₹ " + lstPackageDtl.getFinalAmount());
+                } else {
+                    holder.vechicleFairText.setText("");
                 }
 
 
                 if (lstPackageDtl.getSeat_capacity() != null && lstPackageDtl.getSeat_capacity().length() > 0) {
                     holder.pasengerCntText.setText(lstPackageDtl.getSeat_capacity());
+                } else {
+                    holder.pasengerCntText.setText("");
                 }
 
                 // mItem must be set before setChecked runs and before any click, because the click
