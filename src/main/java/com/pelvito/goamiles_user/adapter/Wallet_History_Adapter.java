@@ -77,7 +77,8 @@ public class Wallet_History_Adapter extends RecyclerView.Adapter<Wallet_History_
                     // The date is parsed with DATE_FORMAT_3 and shown in DATE_FORMAT under
                     // Locale.ENGLISH, so month and AM/PM text do not follow the device locale. The
                     // output is upper-cased and prefixed with a space. A null or empty datetime
-                    // leaves dateText unchanged.
+                    // leaves dateText empty.
+                    holder.dateText.setText("");
                     if(history_list.get(position).getDatetime()!=null && history_list.get(position).getDatetime().length()>0)
                     {
                         String string_date = history_list.get(position).getDatetime();
@@ -117,16 +118,18 @@ public class Wallet_History_Adapter extends RecyclerView.Adapter<Wallet_History_
 
                 }
 
-                // The status label is cleared first, so a null status or one other than 1 or 0
-                // shows no leftover label.
+                // The status label, icon and amount are cleared first, so a null status or one
+                // other than 1 or 0 shows no leftover label, icon or amount.
                 holder.paymentStutus.setText("");
+                holder.imageView_SuccessORFail.setImageDrawable(null);
+                holder.amountTextView.setText("");
 
                 if(history_list.get(position).getIdStatus()!=null)
                 {
 
                     // Status 1 is success. The sign and colour come from getCreditDebit: 1 is
                     // credit and shows "+ ₹", 0 is debit and shows "- ₹". Any other value leaves
-                    // the amount view as previously bound.
+                    // the amount view empty.
                     if (history_list.get(position).getIdStatus() == 1)
                     {
                         holder.paymentStutus.setText("Successful");
