@@ -28,6 +28,8 @@ class RideHistoryAdapter2 :
             // the adapter keeps the binding of the most recently created row
             binding = n
         }
+
+        val rowBinding: AbstractRideHistoryRowBinding = n
     }
 
     /**
@@ -68,9 +70,9 @@ class RideHistoryAdapter2 :
             // A holder marked this way is not returned to the recycled pool once it scrolls off.
             holder.setIsRecyclable(false)
             val data = differ.currentList[position]
-            binding.setRideHistory(data)
-            binding.setClickListener(fragment)
-            binding.executePendingBindings()
+            holder.rowBinding.setRideHistory(data)
+            holder.rowBinding.setClickListener(fragment)
+            holder.rowBinding.executePendingBindings()
         } catch (e: Exception) {
             e.message
         }
