@@ -83,21 +83,19 @@ class AuthInterceptor @Inject constructor( ) : Interceptor {
                             }else if(response.body()?.shResult!=null && response.body()?.shResult==101) {
                                 pref.jwtToken = response.body()?.jwtToken
                             }
-                            // Headers are added again so the new token is sent; addHeader appends
-                            // rather than replacing, so earlier values stay on the builder.
+                            // Headers are added again so the new token is sent; the Authorization
+                            // value is replaced, the other headers are appended again.
                             getHeaders(newRequest)
-                            chain.proceed(request = newRequest.build())
-                        }else if(response.isSuccessful && response.code()==401){
+                        }else if(response.code()==401){
                             val loggingResponse = tokenManager.getLogging()
-                            if(loggingResponse.isSuccessful && loggingResponse.code()!=200) {
+                            if(loggingResponse.isSuccessful) {
                                 if(loggingResponse.body()?.shResult!=null && loggingResponse.body()?.shResult==100) {
-                                    pref.jwtToken = response.body()?.jwtToken
+                                    pref.jwtToken = loggingResponse.body()?.jwtToken
                                 }else if(loggingResponse.body()?.shResult!=null && loggingResponse.body()?.shResult==101) {
-                                    pref.jwtToken = response.body()?.jwtToken
+                                    pref.jwtToken = loggingResponse.body()?.jwtToken
                                 }
                                 getHeaders(newRequest)
                             }
-                            chain.proceed(request = newRequest.build())
                         }
                     }
                     chain.proceed(request = newRequest.build())
@@ -117,15 +115,15 @@ class AuthInterceptor @Inject constructor( ) : Interceptor {
 
     private fun getHeaders(request:Request.Builder) : Request.Builder{
         try {
-            request.addHeader("Authorization", "Bearer " + pref.jwtToken)
+            request.header("Authorization", "Bearer " + pref.jwtToken)
             val deviceID = CommanUtils.GetIMEIFromStatic(MyApplication.appContext)
             request.addHeader("imei", deviceID)
-            // A null here throws at !!, and the catch below stops adding headers, so token,
-            // req_src and the app codes are left off.
-            val localPhoneNumber = pref.mobileNumber!!
-            request.addHeader("mobile", localPhoneNumber)
-            val token = pref.token!!
-            request.addHeader("token", token);
+            // A missing mobile number or token is skipped, and the remaining headers are still
+            // added.
+            val localPhoneNumber = pref.mobileNumber
+            if (localPhoneNumber != null) request.addHeader("mobile", localPhoneNumber)
+            val token = pref.token
+            if (token != null) request.addHeader("token", token);
             val source = StaticVerClass.REQUEST_SRC
             request.addHeader("req_src", source);
             val app_code = StaticVerClass.appcode!!
