@@ -215,7 +215,7 @@ class AgentUPIPaymentCheckWorker(
             .setCustomContentView(notificationView)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            .setContentTitle("GoaMiles is searching a ride for passenger $orderId")
+            .setContentTitle("GoaMiles is checking the UPI payment for order $orderId")
             .setOnlyAlertOnce(true)
             .setOngoing(false)
             .build()
@@ -319,11 +319,11 @@ class AgentUPIPaymentCheckWorker(
 
 
     override suspend fun doWork(): Result {
-        postInitialNotification()
 
 
         // intial Payment status refresh
         orderId = inputData.getString("orderId")
+        postInitialNotification()
 
 
         // The first broadcast shows the full ten minutes before the loop starts counting down.
