@@ -173,7 +173,7 @@ class BookingSocketWorkManager @AssistedInject constructor(
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setContentTitle(notiftite)
             .setOngoing(true)
-            .setOnlyAlertOnce(false)
+            .setOnlyAlertOnce(true)
             .build()
     }
 
@@ -374,7 +374,7 @@ class BookingSocketWorkManager @AssistedInject constructor(
                                                 var updatedText =
                                                     if (bookingDeploymentResp.data
                                                             ?.vehicleLocation
-                                                            ?.isNotEmpty()!!
+                                                            ?.isNotEmpty() == true
                                                     ) {
                                                         searchMessages[1] // Show if location is NOT empty
                                                     } else {
