@@ -140,6 +140,9 @@ public final class NoVehicleAvlDialogFragment extends BottomSheetDialogFragment 
         return rootBinding.getRoot();
     }
 
+    public NoVehicleAvlDialogFragment() {
+    }
+
     public NoVehicleAvlDialogFragment(NoVehicleAvlDialogFragment.NoVehicleListener mBottomSheetListener) {
         this.mBottomSheetListener = mBottomSheetListener;
     }
