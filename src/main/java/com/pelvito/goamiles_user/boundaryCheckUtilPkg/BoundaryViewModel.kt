@@ -183,9 +183,11 @@ class BoundaryViewModel @Inject constructor(
     ) {
         // Invalid coordinates return early. Nothing is posted and selectedDrop stays as it was.
         if (!isValidCoordinate(lat, lng)) return
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main.immediate) {
             try {
-                val item = geocodeLocation(lat, lng, if (!isPickup) 2 else 1)
+                val item = withContext(Dispatchers.Default) {
+                    geocodeLocation(lat, lng, if (!isPickup) 2 else 1)
+                }
                 val displayAddress =
                     if (item.selected && item.name.isNotBlank()) item.name else address
                 // Only the side being edited changes; the other side keeps its earlier values.
@@ -201,7 +203,7 @@ class BoundaryViewModel @Inject constructor(
                     isPickupSelected = isPickup
                     addressSwipe = false
                 }
-                // postValue because this runs on Dispatchers.Default, off the main thread.
+                // Posted with postValue, the same way the swap path posts its pair.
                 mutablePickupDrop.postValue(selectedDrop)
             } catch (e: Exception) {
                 // If the lookup throws, nothing is posted and selectedDrop keeps its previous
