@@ -16,7 +16,7 @@ class SmsReceiver : BroadcastReceiver() {
         // A null intent or any other action is ignored.
         if (intent != null && SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
             // Extract SMS messages from the intent
-            val messages = Telephony.Sms.Intents.getMessagesFromIntent(intent)
+            val messages = Telephony.Sms.Intents.getMessagesFromIntent(intent) ?: return
             // Each message is checked and broadcast separately, so several matching messages mean
             // several broadcasts.
             for (sms in messages) {
