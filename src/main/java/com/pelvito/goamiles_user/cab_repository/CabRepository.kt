@@ -60,22 +60,22 @@ class CabRepository(private val api: ApiService, private val context: Context) :
                     // Posts an empty tagged value before the request so observers see a cleared
                     // state ahead of the new result.
                     qrState.postValue(TaggedValue.EmptyTagged())
-                    qrState.value = safeApiCall {
+                    qrState.postValue(safeApiCall {
                         sendRequest(url = url)
-                    }
+                    })
                 } catch (e: Exception) {
-                    e.message
+                    throw e
                 }
             }
 
             else -> {
                 try {
                     qrState.postValue(TaggedValue.EmptyTagged())
-                    qrState.value = safeApiCall {
+                    qrState.postValue(safeApiCall {
                         postJson()
-                    }
+                    })
                 } catch (e: Exception) {
-                    e.message
+                    throw e
                 }
             }
         }
