@@ -26,6 +26,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -106,7 +107,7 @@ class VehicleTrackRepository @Inject constructor(
                 // The launch is fire-and-forget, so this function returns before the request
                 // finishes. Results arrive only through driverData. If there is no connection,
                 // nothing is posted and observers keep the previous value.
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + errorHandler(_driverData)) {
                     val jsonObj = JSONObject()
                     jsonObj.put("id_booking", id_booking)
                     // This sends the body {"id_booking": "<id>"} as application/json.
@@ -127,7 +128,7 @@ class VehicleTrackRepository @Inject constructor(
     suspend fun getBookingStatusAPICall(id_booking : String) {
         try {
             if (isNetworkConnected.isConnected()) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + errorHandler(_getBookingStatusData)) {
                     val jsonObj = JSONObject()
                     jsonObj.put("id_booking", id_booking)
                     val body = jsonObj.toString().toRequestBody("application/json".toMediaTypeOrNull())
@@ -145,7 +146,7 @@ class VehicleTrackRepository @Inject constructor(
     suspend fun getCategory(){
         try {
             if (isNetworkConnected.isConnected()) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + errorHandler(_cabcatagoeyData)) {
                     val response = async {
                         sericesAPI.getCategoryAPICall()
                     }.await()
@@ -168,7 +169,7 @@ class VehicleTrackRepository @Inject constructor(
                   }.await()
                   _driverImageData = responseHandling(response, _driverImageData)
               }catch (ex: Exception) {
-                  ex.message
+                  _driverImageData.postValue(NetworkResult.Error(ex.message))
               }
             }
         } catch (ex: Exception) {
@@ -185,7 +186,7 @@ class VehicleTrackRepository @Inject constructor(
                     }.await()
                     _generatePanic = responseHandling(response, _generatePanic)
                 }catch (ex: Exception) {
-                    ex.message
+                    _generatePanic.postValue(NetworkResult.Error(ex.message))
                 }
             }
         } catch (ex: Exception) {
@@ -195,7 +196,7 @@ class VehicleTrackRepository @Inject constructor(
 
     suspend fun getTripSummery(idBooking : String){
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + errorHandler(_getTripSummery)) {
                 val response = async {
                     sericesAPI.getTripSummeryAPICall(idBooking)
                 }.await()
@@ -233,13 +234,17 @@ class VehicleTrackRepository @Inject constructor(
                     }.await()
                     _getFeedBackResp = responseHandling(response, _getFeedBackResp)
                 }catch (ex: java.lang.Exception) {
-                    ex.message
+                    _getFeedBackResp.postValue(NetworkResult.Error(ex.message))
                 }
             }
         } catch (ex: java.lang.Exception) {
             ex.message
         }
     }
+
+    // Posts an Error to the given LiveData when a launched request fails
+    private fun <T> errorHandler(data: MutableLiveData<NetworkResult<T>>) =
+        CoroutineExceptionHandler { _, ex -> data.postValue(NetworkResult.Error(ex.message ?: "")) }
 
     // Publishes the API response to the given LiveData on the main thread
     private suspend fun <T> responseHandling(response1 : Response<T>, responseMutableData: MutableLiveData<NetworkResult<T>> ) : MutableLiveData<NetworkResult<T>>{
