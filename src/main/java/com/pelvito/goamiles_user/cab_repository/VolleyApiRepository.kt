@@ -65,9 +65,10 @@ class VolleyApiRepository @Inject constructor(private val networkManager: Volley
                             } catch (e: Exception) {
                                 e.message
                             }
+                            onError(error)
                         },
                         onError = {
-
+                            onError(error)
                         }
                     )
                 }
