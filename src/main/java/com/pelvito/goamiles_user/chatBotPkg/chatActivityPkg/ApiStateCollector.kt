@@ -100,7 +100,7 @@ internal class ApiStateCollector(
                 is ChatItem.OptionItem -> {
                     AppLogger.log(
                         "lastIdMessage",
-                        "user message : ${(currentHistoryMessage.optionsList[0] as GetAllMessagesResData).idMessage}"
+                        "user message : ${(currentHistoryMessage.optionsList.getOrNull(0) as? GetAllMessagesResData)?.idMessage}"
                     )
                     try {
                         // Throws if optionsList is empty or its first element is not
@@ -161,7 +161,7 @@ internal class ApiStateCollector(
                 else -> Unit
             }
         } catch (e: Exception) {
-            e.message
+            AppLogger.log("HISTORY", "Error handling history: ${e.message}")
         }
     }
 }
