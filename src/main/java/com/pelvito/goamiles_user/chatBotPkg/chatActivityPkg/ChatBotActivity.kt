@@ -235,6 +235,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                 return
             }
             taxiBookingViewModel.syncTrackingState()
+            taxiBookingViewModel.getCabStatus.removeObservers(this)
             taxiBookingViewModel.getCabStatus.observe(this, Observer { state -> handleCustomerCareState(state) })
         } catch (e: Exception) {
             e.message
@@ -396,11 +397,12 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                     try {
                         val imgString = nullableData.data?.image
                         imgString?.length
-                        // On a decode failure the logged result is what gets loaded
+                        // On a decode failure the error is logged and nothing is loaded
                         val imgByte: Any = try {
                             Base64.decode(imgString, Base64.DEFAULT)
                         } catch (e: IllegalArgumentException) {
                             Log.e("DriverImage", "Failed to decode Base64 string", e)
+                            return
                         }
                         Glide.with(binding.root.context.applicationContext).asBitmap()
                             .load(imgByte).apply(RequestOptions.circleCropTransform())
@@ -433,9 +435,9 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
     //#region timer-setup
     /** Type and payload of the second-to-last chat item */
     private fun lastItemPair(list: List<ChatItem>): Pair<String, Any?> {
-        // An empty list returns "empty" with a null payload, which onMessageClicked turns into an
-        // empty id.
-        if (list.isEmpty()) return "empty" to null
+        // A list with fewer than two items returns "empty" with a null payload, which
+        // onMessageClicked turns into an empty id.
+        if (list.size < 2) return "empty" to null
         return when (val last = list[list.size - 2]) {
             is ChatItem.OptionItem -> "option" to last.optionsList
             is ChatItem.ResponseItem -> "response" to last.idMessage
