@@ -80,11 +80,12 @@ class ChatBotMessageAdapter(
                 } else {
                     labelText.visibility = View.GONE
                 }
-                // With no options, the nested list keeps whatever adapter it already had.
+                // With no options, the nested list's adapter is cleared.
                 if (optionItem.optionsList.isNotEmpty()) {
                     try {
                         // The row time comes from the first option only. If it is empty or fails
-                        // to parse, timeText keeps its previous text.
+                        // to parse, timeText is left blank.
+                        timeText.text = ""
                         if ( optionItem.optionsList[0].receivedTime.isNotEmpty()){
                             timeText.text =DateTimeUtils().convertDateFormat(optionItem.optionsList[0].receivedTime,
                                 DateTimeUtils.isoDateTimePattern,
@@ -100,6 +101,8 @@ class ChatBotMessageAdapter(
                     optionsList.layoutManager =
                         LinearLayoutManager(itemView.context, LinearLayoutManager.VERTICAL, false)
                     optionsList.adapter = adapter
+                } else {
+                    optionsList.adapter = null
                 }
             } catch (e: Exception) {
                 e.message
