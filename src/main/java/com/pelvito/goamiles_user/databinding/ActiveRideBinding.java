@@ -601,7 +601,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
         String vehRegNoDescription;
         // Description strings are built only when their branch bit was set. Otherwise they stay
         // null and are replaced by "" further down.
-        if ((dirtyFlags & 0x40000L) != 0L) {
+        if ((dirtyFlags & 0x40000000000L) != 0L) {
             vehRegNoDescription = "Your vehicle number is " + vehRegNo;
         } else {
             vehRegNoDescription = null;
@@ -710,7 +710,7 @@ public class ActiveRideBinding extends BookingDetailsBinding implements ClickCal
             if (hasVehicleTypeName == 0) {
                 vehicleTypeNotEmpty = 0;
             }
-            vehRegNoDescriptionText = hasVehModel != 0 ? vehRegNoDescription : "";
+            vehRegNoDescriptionText = hasVehRegNo != 0 ? vehRegNoDescription : "";
             if (hasVehicleTypeName == 0) {
                 vehicleTypeDescription = "";
             }
