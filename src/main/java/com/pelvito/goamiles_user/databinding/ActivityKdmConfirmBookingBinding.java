@@ -165,9 +165,8 @@ public abstract class ActivityKdmConfirmBookingBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityKdmConfirmBookingBinding inflate(@NonNull LayoutInflater inflater) {
-    // This overload always passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // This overload passes the default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
