@@ -42,13 +42,12 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent and a null binding component, so the root has no parent layout
+     * Inflates with no parent and the default binding component, so the root has no parent layout
      * params and is not attached anywhere.
      */
     @NonNull
     public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
