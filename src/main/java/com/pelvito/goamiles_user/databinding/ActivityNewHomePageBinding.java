@@ -49,8 +49,7 @@ public abstract class ActivityNewHomePageBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityNewHomePageBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
