@@ -79,6 +79,18 @@ public class ActivityScanBarcodeBindingImpl extends ActivityScanBarcodeBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setBusHistoryData((KdmBushsitoryData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setBusHistoryData(@Nullable KdmBushsitoryData BusHistoryData) {
         this.mBusHistoryData = BusHistoryData;
         synchronized(this) {
