@@ -143,10 +143,8 @@ import com.mecofarid.squeezeloader.SqueezeLoader;
 
   @NonNull
   public static ActivitySearchLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    // The default component is fetched but not used. This overload always forwards a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    // The default component is fetched and forwarded to the two-argument overload.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
