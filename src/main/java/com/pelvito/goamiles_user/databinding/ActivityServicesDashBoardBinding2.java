@@ -113,8 +113,7 @@ import java.util.ArrayList;
 
   @NonNull
   public static ActivityServicesDashBoardBinding2 inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
