@@ -148,11 +148,8 @@ public abstract class AgentBookingConfirmBinding extends ViewDataBinding  {
      * @return The ViewDataBinding.
      */
     public static AgentBookingConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up, but no component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        // A null component is passed, so the inflated binding gets no binding component; the
-        // looked-up default is discarded.
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is looked up and passed on to the inflated binding
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
