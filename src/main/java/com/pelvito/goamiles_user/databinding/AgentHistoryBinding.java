@@ -88,6 +88,19 @@ public class AgentHistoryBinding extends AgentBookingHistoryFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (19 == variableId) {
+            setListFragment((AgentCabBookingHistoryListFragment) variable);
+        } else if (37 == variableId) {
+            setBookings((List) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setListFragment(AgentCabBookingHistoryListFragment listFragment) {
         this.listFragment = listFragment;
         synchronized (this) {
