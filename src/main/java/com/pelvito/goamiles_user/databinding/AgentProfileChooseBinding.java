@@ -43,9 +43,8 @@ public abstract class AgentProfileChooseBinding extends ViewDataBinding {
         this.arrowImage = arrowImage;
     }
     public static AgentProfileChooseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up, but no component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is looked up and passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static AgentProfileChooseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
