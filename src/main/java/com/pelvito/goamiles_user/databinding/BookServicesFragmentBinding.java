@@ -155,6 +155,22 @@ public class BookServicesFragmentBinding extends ServiceConfirmBookingBinding {
     super.requestRebind();
   }
 
+  private static double parseDoubleOrZero(String value) {
+    try {
+      return value == null ? 0 : Double.parseDouble(value);
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
+  private static int parseIntOrZero(String value) {
+    try {
+      return value == null ? 0 : Integer.parseInt(value);
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
   @Override
   public void executeBindings() {
     // Flags are copied and cleared under the lock, so a change made during this pass schedules
@@ -186,8 +202,8 @@ public class BookServicesFragmentBinding extends ServiceConfirmBookingBinding {
 
     if ((dirtyFlags & 3L) != 0) {
 
-      // Precondition: the request must be non-null, and its price and count fields must be numeric
-      // strings. Otherwise the parses below throw NullPointerException or NumberFormatException.
+      // A null request, or a price or count field that is missing or not numeric, is read as zero
+      // by the parses below.
       if (bookServicesRequest != null) {
         // read bookServicesRequest.category_name
         bookServicesRequestCategoryName = bookServicesRequest.getCategory_name();
@@ -211,19 +227,19 @@ public class BookServicesFragmentBinding extends ServiceConfirmBookingBinding {
         bookServicesRequestNoOfAdult = bookServicesRequest.getNo_of_adult();
       }
 
-      double adultBasePrice = Double.parseDouble(bookServicesRequestAdultBasePrice);
-      double childCount = Double.parseDouble(bookServicesRequestNoOfChild);
+      double adultBasePrice = parseDoubleOrZero(bookServicesRequestAdultBasePrice);
+      double childCount = parseDoubleOrZero(bookServicesRequestNoOfChild);
       // The child count is parsed twice, as a double for the total and as an int for the
-      // visibility test. A value such as "1.5" passes the first parse and throws here.
-      int childCountInt = Integer.parseInt(bookServicesRequestNoOfChild);
+      // visibility test. A value such as "1.5" passes the first parse and counts as zero here.
+      int childCountInt = parseIntOrZero(bookServicesRequestNoOfChild);
       childCountString = (bookServicesRequestNoOfChild) + (" Child");
       // String concatenation prints a null amount as "₹ null".
       totalAmountString = ("₹ ") + (bookServicesRequestTotalAmountToPay);
       participantsString = (bookServicesRequestNumberOfPeople) + (" participants");
       bookingDateString = StringUtils.setServiceBookingDate(bookServicesRequestBookingDate);
-      double childBasePrice = Double.parseDouble(bookServicesRequestChildActivityBasePrice);
+      double childBasePrice = parseDoubleOrZero(bookServicesRequestChildActivityBasePrice);
       adultCountString = (bookServicesRequestNoOfAdult) + (" Adult");
-      double adultCount = Double.parseDouble(bookServicesRequestNoOfAdult);
+      double adultCount = parseDoubleOrZero(bookServicesRequestNoOfAdult);
       boolean hasChildren = childCountInt > 0;
       // child total = number of children * child base price
       double childTotal = childCount * childBasePrice;
