@@ -69,6 +69,18 @@ public class BusHistoryBindingImpl extends FragmentKdmBusHistoryBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setItems((java.util.List) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     /**
      * A null list is stored and passed to the adapter as is. Property id 7 is announced before the
      * rebind request.
