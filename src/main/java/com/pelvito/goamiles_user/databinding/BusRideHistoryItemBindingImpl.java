@@ -96,6 +96,21 @@ public class BusRideHistoryItemBindingImpl extends BusRideHistoryRowBinding impl
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setItemSelectListener((com.pelvito.goamiles_user.myRidesPkg.interfacesPkg.BusRideHistroyItemSelect) variable);
+        }
+        else if (35 == variableId) {
+            setBusRideItem((com.pelvito.goamiles_user.myRidesPkg.dataModels.busBookingRespModels.KdmBushsitoryData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItemSelectListener(com.pelvito.goamiles_user.myRidesPkg.interfacesPkg.BusRideHistroyItemSelect Value) {
         this.itemSelectListener = Value;
         synchronized (this) {
