@@ -74,11 +74,11 @@ public abstract class CabTrackingActivityBinding extends ViewDataBinding  {
      * @return The ViewDataBinding.
      */
     public static CabTrackingActivityBinding inflate(LayoutInflater inflater) {
-        // the default component is looked up, but no component is passed on
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // the default component is looked up and passed on
+        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // No parent is given, so the root is not attached and its layout params are not resolved
         // against any parent.
-        return inflate(inflater, null);
+        return inflate(inflater, component);
     }
 
     /**
