@@ -167,6 +167,11 @@ public class CategoryFragmentBinding extends CategoryFragmentBaseBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
