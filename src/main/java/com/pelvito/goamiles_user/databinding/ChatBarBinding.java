@@ -198,7 +198,7 @@ public class ChatBarBinding extends CabTrackingActivityBinding implements ClickC
         }
         //RoutePoints => 160
         if (dirtyFlag0xa0 != 0L) {
-            this.headerView.setStops(routePointsList);
+            this.headerView.setRoutes(routePointsList);
         }
         //TrackingData => 192
         if (dirtyFlag0xc0 != 0L) {
@@ -210,7 +210,7 @@ public class ChatBarBinding extends CabTrackingActivityBinding implements ClickC
         }
         //Stops => 132
         if (dirtyFlag0x84 != 0L) {
-            this.headerView.setRoutes(stopsList);
+            this.headerView.setStops(stopsList);
         }
         // Runs the header's pending bindings in this same pass.
         ViewDataBinding.executeBindingsOn(this.headerView);
