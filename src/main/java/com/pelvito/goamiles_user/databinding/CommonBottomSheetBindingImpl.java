@@ -110,6 +110,12 @@ public class CommonBottomSheetBindingImpl extends CommonBottomSheetBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    // The layout declares no variables, so none can be set.
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
