@@ -80,6 +80,18 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (17 == variableId) {
+            setFavRecentItem((FavRecentModelForAdapter) variable);
+        } else if (23 == variableId) {
+            setClickListener((PlacesItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setFavRecentItem(FavRecentModelForAdapter favRecentModelForAdapter) {
         this.mFavRecentItem = favRecentModelForAdapter;
         synchronized (this) {
