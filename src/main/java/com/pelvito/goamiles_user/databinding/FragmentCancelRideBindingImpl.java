@@ -111,6 +111,14 @@ public class FragmentCancelRideBindingImpl extends FragmentCancelRideBinding  {
     }
 
     /**
+     * The layout declares no variables, so none can be set.
+     */
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    /**
      * No local fields are observed (the count is 0), so this always returns false.
      */
     @Override
