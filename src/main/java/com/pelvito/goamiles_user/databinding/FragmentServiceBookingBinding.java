@@ -139,12 +139,11 @@ public abstract class FragmentServiceBookingBinding extends ViewDataBinding {
   }
   
   /**
-   * Delegates with a null component.
+   * Delegates with the default component.
    */
   public static FragmentServiceBookingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    // The default component is fetched, but the binding is inflated without one.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // The default component is fetched and the binding is inflated with it.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   
   /**
