@@ -60,9 +60,8 @@ public abstract class MultiModelBinding extends ViewDataBinding {
     }
 
     public static MultiModelBinding inflate(LayoutInflater inflater) {
-        // The result is discarded, and inflation goes through inflateWithOwner with a null owner.
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithOwner(inflater, null);
+        // Inflation goes through inflateWithOwner with the default component.
+        return inflateWithOwner(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static MultiModelBinding inflateWithOwner(LayoutInflater inflater, Object pageObject) {
