@@ -53,8 +53,7 @@ import com.google.android.material.card.MaterialCardView;
 
   @NonNull
   public static RequestVehicleBottomSheetBinding inflate(@NonNull View root) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(root, null);
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
