@@ -169,9 +169,8 @@ public abstract class RideDetailBinding extends ViewDataBinding {
   @NonNull
   public static RideDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Null binding component, the same as the four-argument form with null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Default binding component, passed on to the four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
