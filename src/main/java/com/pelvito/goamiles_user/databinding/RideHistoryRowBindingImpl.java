@@ -89,6 +89,21 @@ public class RideHistoryRowBindingImpl extends RideHistoryRowBinding2 implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (23 == variableId) {
+            setClickListener((MyRideAdapterClickListner) variable);
+        }
+        else if (35 == variableId) {
+            setRideData((RideHistoryData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(MyRideAdapterClickListner ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
