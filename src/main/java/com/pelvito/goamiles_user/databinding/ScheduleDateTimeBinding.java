@@ -75,6 +75,11 @@ public class ScheduleDateTimeBinding extends ScheduleRideBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void setScheduleDates(com.pelvito.goamiles_user.goaRespModel.ScheduleDates_DataModel ScheduleDates) {
         // Only stores the value: no dirty bit is set and no rebind is requested, so nothing on
         // screen changes.
