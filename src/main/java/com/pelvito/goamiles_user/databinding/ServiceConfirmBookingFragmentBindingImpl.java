@@ -217,11 +217,11 @@ public class ServiceConfirmBookingFragmentBindingImpl extends ServiceConfirmBook
 
 
                 // read Double.parseDouble(bookingData.adult_base_price)
-                bookingDataAdultBasePriceJavaLangDoubleParseDouble = java.lang.Double.parseDouble(bookingDataAdultBasePrice);
+                bookingDataAdultBasePriceJavaLangDoubleParseDouble = parseDoubleOrZero(bookingDataAdultBasePrice);
                 // read Double.parseDouble(bookingData.no_of_child)
-                bookingDataNoOfChildJavaLangDoubleParseDouble = java.lang.Double.parseDouble(bookingDataNoOfChild);
-                // read Integer.parseInt(bookingData.no_of_child)
-                bookingDataNoOfChildJavaLangIntegerParseInt = java.lang.Integer.parseInt(bookingDataNoOfChild);
+                bookingDataNoOfChildJavaLangDoubleParseDouble = parseDoubleOrZero(bookingDataNoOfChild);
+                // read bookingData.no_of_child as a whole number
+                bookingDataNoOfChildJavaLangIntegerParseInt = (int) bookingDataNoOfChildJavaLangDoubleParseDouble;
                 // read (bookingData.no_of_child) + (" Child")
                 bookingDataChildNoOfChild = (bookingDataNoOfChild) + (" Child");
                 // read ("₹ ") + (bookingData.totalAmountToPay)
@@ -231,11 +231,11 @@ public class ServiceConfirmBookingFragmentBindingImpl extends ServiceConfirmBook
                 // read com.pelvito.goamiles_user.gm_services.servicesUtil.StringUtils.setServiceBookingDate(bookingData.booking_date)
                 stringUtilsSetServiceBookingDateBookingDataBookingDate = com.pelvito.goamiles_user.gm_services.servicesUtil.StringUtils.setServiceBookingDate(stringUtilsSetServiceBookingDateBookingDataBookingDate);
                 // read Double.parseDouble(bookingData.child_activity_base_price)
-                bookingDataChildBasePriceJavaLangDoubleParseDouble = java.lang.Double.parseDouble(bookingDataChildBasePrice);
+                bookingDataChildBasePriceJavaLangDoubleParseDouble = parseDoubleOrZero(bookingDataChildBasePrice);
                 // read (bookingData.no_of_adult) + (" Adult")
                 bookingDataAdultNoOfAdult = (bookingDataNoOfAdult) + (" Adult");
                 // read Double.parseDouble(bookingData.no_of_adult)
-                bookingDataNoOfAdultJavaLangDoubleParseDouble = java.lang.Double.parseDouble(bookingDataNoOfAdult);
+                bookingDataNoOfAdultJavaLangDoubleParseDouble = parseDoubleOrZero(bookingDataNoOfAdult);
             // Flags 2 and 3 record which branch of the child-count test was taken; only the local
             // copy changes and nothing below reads those bits.
             if((dirtyFlags & 0x3L) != 0) {
@@ -276,6 +276,16 @@ public class ServiceConfirmBookingFragmentBindingImpl extends ServiceConfirmBook
             TextViewBindingAdapter.setText(this.mboundView7, bookingDataAdultBasePrice);
             this.mboundView8.setVisibility(bookingDataChildVisibility);
             TextViewBindingAdapter.setText(this.mboundView9, bookingDataChildNoOfChild);
+        }
+    }
+    private static double parseDoubleOrZero(@Nullable String value) {
+        if (value == null) {
+            return 0.0;
+        }
+        try {
+            return java.lang.Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
     // dirty flag
