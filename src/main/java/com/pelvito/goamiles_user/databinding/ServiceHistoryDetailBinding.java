@@ -67,10 +67,8 @@ public abstract class ServiceHistoryDetailBinding extends ViewDataBinding {
   @NonNull
   public static ServiceHistoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The default component is looked up and discarded, and this overload always inflates with a
-    // null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // This overload inflates with the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
