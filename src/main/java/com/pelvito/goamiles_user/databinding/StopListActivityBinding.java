@@ -36,8 +36,7 @@ public abstract class StopListActivityBinding extends ViewDataBinding {
 
   @NonNull
   public static StopListActivityBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
