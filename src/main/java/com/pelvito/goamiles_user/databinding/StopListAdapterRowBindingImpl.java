@@ -87,6 +87,17 @@ public class StopListAdapterRowBindingImpl extends StopListAdapterRowBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (52 == variableId) {
+      setStopListData((StopListData) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setStopListData(@Nullable StopListData StopListData) {
     this.mStopListData = StopListData;
     synchronized(this) {
