@@ -89,6 +89,20 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (21 == variableId) {
+            setStatusMessage((String) variable);
+        } else if (23 == variableId) {
+            setTrendRowListener((TrendRowInterface) variable);
+        } else if (60 == variableId) {
+            setTrendData((TrendData) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setStatusMessage(String statusMessage) {
         this.mStatusMessage = statusMessage;
         synchronized (this) {
