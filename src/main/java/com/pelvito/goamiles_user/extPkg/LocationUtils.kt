@@ -93,8 +93,8 @@ fun PlacesListModuleForAdapter.cleanPlaceAddress(): String {
 
         var cleaned = ""
         try {
-            // substring on an empty string always throws, so an address starting with "." ends up as ""
-            cleaned = if (addressStartsWithDot) "".substring(1) else address
+            // An address starting with "." drops that dot.
+            cleaned = if (addressStartsWithDot) address.removeSuffix(this.placeAddress) + this.placeAddress.substring(1) else address
 
             if (cleaned.startsWith("locality,")) {
                 // 9 is the length of "locality,".
