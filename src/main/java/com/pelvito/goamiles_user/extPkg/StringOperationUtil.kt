@@ -22,6 +22,9 @@ fun String.isJSON(jsonString: String?): Boolean {
     } catch (e: IllegalStateException) {
         // parsed, but not a JSON object
         false
+    } catch (e: NullPointerException) {
+        // no string to parse
+        false
     }
 }
 
@@ -68,7 +71,7 @@ fun removeExtraPrefixFromAddressString(receivedData: PlacesListModuleForAdapter)
         }
 
         if (parentData.placeAddress.startsWith(".")) {
-            finalAddress = finalAddress.substring(1)
+            finalAddress = finalAddress.removeSuffix(parentData.placeAddress) + parentData.placeAddress.substring(1)
         }
         if (finalAddress.startsWith("locality,")) {
             // 9 is the length of "locality,". E.g. an empty name with address "locality,Pune" goes
