@@ -202,6 +202,7 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
     private var socketActivityDataResponse = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
+        isConfirmPageOpen = false
         // Check if the result code is OK (successful)
         if (result.resultCode == Activity.RESULT_OK) {
             // Result of NewSocketAPICallActivity, launched from openConfirmPage. Only RESULT_OK
@@ -718,8 +719,8 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
 
     @SuppressLint("SuspiciousIndentation")
     private fun openConfirmPage() {
-        // The guard flag is set only on the priority or schedule path. The socket path leaves it
-        // unchanged until CHECK_TASK_METHOD resets it.
+        // The guard flag is set on every path. The socket path keeps it set until the socket
+        // activity returns.
         if (!isConfirmPageOpen) {
             try {
                 LiveDataStore.setResultLiveData(MutableLiveData<Any>())
@@ -770,6 +771,7 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
                 val intent = Intent(requireContext(), NewSocketAPICallActivity::class.java)
                 pref!!.setSocketResult("")
                  socketActivityDataResponse.launch(intent)
+                isConfirmPageOpen = true
             } catch (ex: Exception) {
                 ex.message
             }
@@ -897,12 +899,15 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
                                             val qrData = (result.value as GetQrResp).agentQrData
                                             if (qrData != null && bookingDataHolder.agentBookingDetails != null) {
                                                 // The booking is updated only when both orderId and
-                                                // qrString are non-empty. After this, every cache
-                                                // lookup in removeOrderIdFromList,
-                                                // observeWorkRequest and navigateToPreviousPage uses
-                                                // the new orderId, not the one the worker was
-                                                // enqueued under.
+                                                // qrString are non-empty. The worker's cache entry
+                                                // moves to the new orderId, so lookups in
+                                                // removeOrderIdFromList, observeWorkRequest and
+                                                // navigateToPreviousPage still find it.
                                                 if (!TextUtils.isEmpty(qrData.orderId) && !TextUtils.isEmpty(qrData.qrString)) {
+                                                    val previousOrderId = bookingDataHolder.agentBookingDetails?.orderId
+                                                    if (previousOrderId != qrData.orderId) {
+                                                        myApplication?.cache?.remove(previousOrderId)?.let { myApplication?.cache?.put(qrData.orderId!!, it) }
+                                                    }
                                                     bookingDataHolder.agentBookingDetails?.orderId = qrData.orderId
                                                     bookingDataHolder.agentBookingDetails?.qrImage = qrData.qrString
                                                     // Reassigning the binding variable makes the bound
@@ -1108,7 +1113,7 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
         try {
             // An enabled callback consumes the back press, so back only raises tripStatus and does
             // not leave this screen.
-            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            activity?.onBackPressedDispatcher?.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                   try{
                       MyApplication.tripStatus.value = true
