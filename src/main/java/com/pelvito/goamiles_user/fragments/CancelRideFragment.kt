@@ -167,10 +167,8 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
             "FAILED" -> {
                 when (requestCode) {
                     117 -> {
-                        // handleBackPress only registers another closing callback and does not
-                        // close anything itself, so this dialog leaves the fragment open until the
-                        // next back press.
-                        handleBackPress()
+                        // This dialog closes the fragment directly.
+                        handleFragmentCloseEvent()
                     }
 
                     904.toInt() -> {
@@ -206,10 +204,9 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
             btnClickListeners()
 
-            // The first system back press only registers the callback in handleBackPress. That
-            // newer callback takes priority, so the fragment closes on the following press.
+            // A system back press closes the fragment.
             requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-                handleBackPress()
+                handleFragmentCloseEvent()
 
             }
 
@@ -455,11 +452,10 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                 if (previousSelectedPosition != -1 && previousSelectedPosition < list.size) {
 
                     if (!TextUtils.isEmpty(remark_id)) {
-                        // If any item carries remark_id, the item at the saved position is marked
-                        // checked.
+                        // The item that carries remark_id is marked checked.
                         list.forEach { data ->
                             if (data.id_Canc_Remark.equals(remark_id, true)) {
-                                list[previousSelectedPosition].isCheck = true
+                                data.isCheck = true
                             }
                         }
                     }
@@ -517,7 +513,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
         OtpEventBus.getInstance().observe(this@CancelRideFragment, notificationObserver)
 
-        networkViewModel.networkStatus.observe(requireActivity()) { isOnline ->
+        networkViewModel.networkStatus.observe(viewLifecycleOwner) { isOnline ->
             try {
                 // previousNetworkState starts false, so an initial offline report leaves the UI
                 // unchanged and the first online report updates it. isInternetAvl follows each
@@ -547,14 +543,17 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                             try {
                                 response!!.data.let { list ->
                                     try {
-                                        // An empty list skips bindCancelReasonsList, so the loader
-                                        // stays visible.
+                                        // An empty list skips bindCancelReasonsList but still hides
+                                        // the loader.
                                         if (list.isNotEmpty()) {
                                             try {
                                                 bindCancelReasonsList(list)
                                             } catch (e: Exception) {
                                                 e.message
                                             }
+                                        } else {
+                                            binding.loadingShimmer.visibility = View.GONE
+                                            binding.remarkCard.visibility = View.VISIBLE
                                         }
                                     } catch (e: Exception) {
                                         e.message
@@ -565,7 +564,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                             }
                         }
 
-                        // The "FAILED"/117 alert makes its submit go through handleBackPress.
+                        // The "FAILED"/117 alert closes the fragment on submit.
                         117 -> {
                             try {
                                 dialogUtility.showAlertIfIdle(
@@ -683,9 +682,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                 }
 
                 is TaggedValue.CodedValue -> {
-                    // A coded result clears booking data and restores the reasons and buttons so
-                    // the user can retry.
-                    pref.clearBookingData()
+                    // A coded result restores the reasons and buttons so the user can retry.
                     binding.loadingShimmer.visibility = View.GONE
                     binding.remarkCard.visibility = View.VISIBLE
                     binding.buttonLayout.visibility = View.VISIBLE

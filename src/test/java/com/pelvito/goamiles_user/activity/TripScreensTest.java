@@ -39,6 +39,7 @@ import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
 import com.pelvito.goamiles_user.databinding.FragmentCancelRideBinding;
 import com.pelvito.goamiles_user.databinding.ThankYouPageBinding;
 import com.pelvito.goamiles_user.SignedInBackend;
+import com.zalroria.network.helperUtil.PrefManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -205,14 +206,8 @@ public class TripScreensTest {
 
     @Test
     public void cancelNeedsAReasonThenCancelsTheBooking() throws Exception {
-        GoaMilesCabTrackingActivity tracking = openTracking();
-        tracking.binding.driverDataBottomSheet.cancelButton.performClick();
-        runner.waitForScreen(1500, 8000);
-        Fragment fragment = tracking.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        FragmentCancelRideBinding cancel = (FragmentCancelRideBinding) ViewDataBinding.getBinding(fragment.requireView());
+        FragmentCancelRideBinding cancel = cancelScreen();
         RecyclerView reasons = cancel.reasonRecyclerView;
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
         assertTrue(runner.texts().toString(), runner.texts().contains("Driver is taking too long"));
         cancel.submitButton.performClick();
         runner.waitForScreen(1500, 8000);
@@ -223,6 +218,31 @@ public class TripScreensTest {
         cancel.submitButton.performClick();
         runner.waitForScreen(1500, 8000);
         assertEquals("6", dutyStatus());
+    }
+
+    /** The cancel screen, opened from the tracking sheet's Cancel, with its reasons laid out. */
+    private FragmentCancelRideBinding cancelScreen() throws Exception {
+        GoaMilesCabTrackingActivity tracking = openTracking();
+        tracking.binding.driverDataBottomSheet.cancelButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        Fragment fragment = tracking.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        FragmentCancelRideBinding cancel = (FragmentCancelRideBinding) ViewDataBinding.getBinding(fragment.requireView());
+        RecyclerView reasons = cancel.reasonRecyclerView;
+        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
+        return cancel;
+    }
+
+    @Test
+    public void failedCancelKeepsTheBooking() throws Exception {
+        FragmentCancelRideBinding cancel = cancelScreen();
+        RecyclerView reasons = cancel.reasonRecyclerView;
+        checkBoxIn(reasons.getChildAt(1)).performClick();
+        // the cancel request cannot reach the server: the ride is still on
+        backend.server.stop();
+        cancel.submitButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        assertEquals(idBooking, new PrefManager(backend.app).getBookingId());
     }
 
     /** The driver starts the trip, drives by the given point to the drop and ends it; the page it ends on. */
