@@ -455,7 +455,7 @@ public class VehicleSelectionBottomSheet extends BottomSheetDialogFragment imple
                 @Override
                 public void onClick(View v) {
                     try {
-                        if (StaticVerClass.isPaymentModeCash) {
+                        if (StaticVerClass.isPaymentModeCash && StaticVerClass.isCashBookingallowed) {
                             hirizontalViewCash.setVisibility(View.VISIBLE);
                             linearLayoutCashModeMain.setVisibility(View.VISIBLE);
                             binding.paymentModeSelectText.setText(getString(R.string.CASH));
@@ -467,7 +467,7 @@ public class VehicleSelectionBottomSheet extends BottomSheetDialogFragment imple
 
                         try {
                             String mode_of_payment = "";
-                            if (StaticVerClass.isPaymentModeCash){
+                            if (StaticVerClass.isPaymentModeCash && StaticVerClass.isCashBookingallowed){
                                 // Mode codes are "1" for cash, "2" for wallet and "" when neither
                                 // flag is set. With a null booking model the write throws and is
                                 // caught, and the dialog still closes.
