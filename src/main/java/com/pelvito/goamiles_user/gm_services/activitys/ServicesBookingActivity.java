@@ -260,7 +260,7 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
     binding.dateSelectLayout.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        // The dialog exists only after setCalenderSetup has run. That happens only when the first
+        // The dialog exists only after setCalenderSetup has run. That happens only when a
         // location has both a from and a to date, so otherwise this tap does nothing.
         if (datePickerDialog != null) {
           datePickerDialog.show();
@@ -280,17 +280,17 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
                   locationSpinnerAdapter = new LocationSpinnerAdapter(context, _locationList);
                   binding.locationSpinner.setAdapter(locationSpinnerAdapter);
 
-                  // Only the first location's dates build the date picker. A later selection
-                  // replaces dates but does not rebuild the dialog.
+                  // The first location's dates build the date picker. A later selection
+                  // rebuilds the dialog from that location's dates.
                   if (_locationList.get(0).getDates() != null && !TextUtils.isEmpty(_locationList.get(0).getDates().getFromDate())
                     && !TextUtils.isEmpty(_locationList.get(0).getDates().getToDate())) {
                     dates = _locationList.get(0).getDates();
                     setCalenderSetup();
                   }
 
-                  // The base price comes from the first location only. It is static, so it is
-                  // shared by every instance of this screen, and it is read again when a
-                  // location's counter values are set.
+                  // The base price starts from the first location and each selection replaces
+                  // it. It is static, so it is shared by every instance of this screen, and it is
+                  // read again when a location's counter values are set.
                   baseAmount = Double.parseDouble(_locationList.get(0).getItemBasePrice());
 
                   binding.finalAmount.setText("₹ " + formatter.format(binding.horizontalCounter.getTotalFare()));
@@ -318,6 +318,12 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
             LocationItemData locationData = (LocationItemData) parent.getItemAtPosition(position);
 
             try {
+              baseAmount = Double.parseDouble(locationData.getItemBasePrice());
+            } catch (Exception e) {
+              e.getMessage();
+            }
+
+            try {
               if (!TextUtils.isEmpty(locationData.getMax_asset_limit()) && !locationData.getMax_asset_limit().equalsIgnoreCase("0")) {
                 // The counter values are replaced only when the location gives a non-empty max
                 // limit other than "0". Otherwise the previous counter settings stay.
@@ -331,6 +337,7 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
               if (locationData.getDates() != null && !TextUtils.isEmpty(locationData.getDates().getFromDate())
                 && !TextUtils.isEmpty(locationData.getDates().getToDate())) {
                 dates = locationData.getDates();
+                setCalenderSetup();
               }
             } catch (Exception e) {
               e.printStackTrace();
@@ -341,10 +348,14 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
 
             if (TextUtils.isEmpty(cancel_refund_policy_desc)) {
               binding.refundPolicy.setVisibility(View.GONE);
+            } else {
+              binding.refundPolicy.setVisibility(View.VISIBLE);
             }
 
             if (TextUtils.isEmpty(item_trem_condn_desc)) {
               binding.linearLayoutOfTermsAndCondition.setVisibility(View.GONE);
+            } else {
+              binding.linearLayoutOfTermsAndCondition.setVisibility(View.VISIBLE);
             }
 
             try {
@@ -352,9 +363,9 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
                 binding.foodSpinnerLayout.setVisibility(View.VISIBLE);
                 binding.foodSpinner.setVisibility(View.VISIBLE);
                 _foodList.clear();
-                // After this line _foodList is the location's own list object, not a copy, and the
-                // adapter shows that list.
-                _foodList = locationData.getLstFood();
+                // After this line _foodList is a copy of the location's list, and the adapter
+                // shows that copy.
+                _foodList = new ArrayList<>(locationData.getLstFood());
                 foodSpinnerAdapter = new FoodSpinnerAdapter(context, _foodList);
                 binding.foodSpinner.setAdapter(foodSpinnerAdapter);
 
@@ -421,6 +432,11 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
                 } catch (Exception e) {
                   e.getMessage();
                 }
+              } else {
+                binding.setTimeSlotVisible(false);
+                bookingModel.setDuration(null);
+                bookingModel.setBooking_from_time(null);
+                bookingModel.setBooking_to_time(null);
               }
             } catch (Exception e) {
               e.getMessage();
@@ -450,8 +466,9 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
                   e.getMessage();
                 }
 
-                // mSliderItems is not cleared here, so each selection appends this location's
-                // images after those already held.
+                // mSliderItems is cleared here, so each selection shows only this location's
+                // images.
+                mSliderItems.clear();
                 for (LstImage imageName : _locationList.get(position).getLstImage()) {
                   SliderItem sliderItem = new SliderItem();
                   sliderItem.setDescription(imageName.getImageCaption());
@@ -560,9 +577,11 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
           e.getMessage();
         }
 
-        // The label shows today's date until a date is picked, while bookingDateStr already holds
-        // the server from date.
-        binding.dateText.setText((new DateTimeUtils()).get_Current_date(DateTimeUtils.DATE_FORMAT_ALL));
+        // The label shows the server from date, which bookingDateStr already holds, until a date
+        // is picked.
+        binding.dateText.setText((new DateTimeUtils()).dateFormat(dates.getFromDate(),
+          DateTimeUtils.DATE_FORMAT_3,
+          DateTimeUtils.DATE_FORMAT_ALL));
       } else {
         bookingDateStr = mYear + "-" + mMonth + "-" + mDay + " " + "00:00:00";
         binding.dateText.setText((new DateTimeUtils()).get_Current_date(DateTimeUtils.DATE_FORMAT_ALL));
@@ -683,10 +702,12 @@ public class ServicesBookingActivity extends AppCompatActivity implements View.O
       }
     } else if (id == R.id.imInterested_Button) {
       try {
-        // Returns silently with no message while no date has been set from the server or the
+        // Shows the date message and returns while no date has been set from the server or the
         // picker.
-        if (TextUtils.isEmpty(bookingDateStr))
+        if (TextUtils.isEmpty(bookingDateStr)) {
+          ShowErrorMessage(getString(R.string.Please_select_date));
           return;
+        }
 
         bookingModel.setBooking_date(bookingDateStr);
 
