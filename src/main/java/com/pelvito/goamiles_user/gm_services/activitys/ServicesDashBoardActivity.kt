@@ -110,12 +110,6 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
         super.onCreate(savedInstanceState)
 
         try {
-            connectivityManager.registerConnectionObserver(this)
-        }catch (e:Exception){
-            e.message
-        }
-
-        try {
             activity = this
             _binding = ActivityServicesDashBoardBinding2.inflate(layoutInflater)
             val view: View  = binding.root
@@ -273,10 +267,12 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                     // This observer is attached only when the intent asks for booking and has a
                     // non-empty subId. It runs alongside the main trendingData observer on every
                     // emission.
+                    var bookingOpened = false
                     viewModel.getTrendingData().observe(this) { s ->
-                            if (s is TaggedValue.ValueOnly) {
+                            if (s is TaggedValue.ValueOnly && !bookingOpened) {
                                 val data = (s.value as ServicesTrendDataModel?)?.data
-                                if (!data.isNullOrEmpty()) {
+                                if (!data.isNullOrEmpty() && data.any { it.iDInventary == subId }) {
+                                    bookingOpened = true
                                     openServiceBookingFragment(subId, data)
                                 }
                             }
@@ -404,7 +400,7 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                         }
                         AppLogger.log("TAB_SELCTION","inside addOnTabSelected")
                         temptrendIngActivityList = trendIngActivityList
-                        trendIngActivityList.clear()
+                        trendIngActivityList = ArrayList()
                         binding.setTitle(catagorylist[binding.viewPager.currentItem].className)
                         lastTabId = catagorylist[binding.viewPager.currentItem].idServiceClass
                         // The trend API is called only while connected. When offline, the list
@@ -627,11 +623,6 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
             view.setBackgroundColor(ContextCompat.getColor(this, ColorResources.white))
             windowInsets
         }
-        ViewCompat.setOnApplyWindowInsetsListener(binding.headerLayout) { view, windowInsets ->
-            val statusBarInsets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
-            view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, statusBarInsets.top)
-            windowInsets
-        }
     }
 
     private fun setUpTransformer() {
@@ -656,7 +647,7 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
         val trendData = data.firstOrNull { it.iDInventary == subId } ?: return
         val fagObj: Fragment = ServiceBookingFragment()
         val args = Bundle().apply {
-            putParcelableArrayList("catagorylist", ArrayList(data))
+            putParcelableArrayList("catagorylist", ArrayList(catagorylist))
             putParcelable("trenddata", trendData)
             putString("subId", subId)
         }
@@ -671,6 +662,11 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
 
     override fun onStart() {
         super.onStart()
+        try {
+            connectivityManager.registerConnectionObserver(this)
+        }catch (e:Exception){
+            e.message
+        }
     }
 
     override fun onResume() {
