@@ -16,6 +16,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -112,7 +113,9 @@ public class ServicesListActivity extends AppCompatActivity implements ServiceLi
         try{
 
             if(viewModel!=null){
-                viewModel.getServicesHistoryList().observe(ServicesListActivity.this, new Observer<ServicesHistoryModel>() {
+                LiveData<ServicesHistoryModel> historyData = viewModel.getServicesHistoryList();
+                historyData.removeObservers(ServicesListActivity.this);
+                historyData.observe(ServicesListActivity.this, new Observer<ServicesHistoryModel>() {
                     @Override
                     public void onChanged(ServicesHistoryModel model) {
                         if(model!=null){
@@ -156,7 +159,9 @@ public class ServicesListActivity extends AppCompatActivity implements ServiceLi
         try {
             // Replaces the adapter on every non-null response. A null model or null data leaves
             // the current list shown.
-            viewModel.getServicesList().observe(ServicesListActivity.this, new Observer<ServicesListModel>() {
+            LiveData<ServicesListModel> listData = viewModel.getServicesList();
+            listData.removeObservers(ServicesListActivity.this);
+            listData.observe(ServicesListActivity.this, new Observer<ServicesListModel>() {
                 @Override
                 public void onChanged(ServicesListModel model) {
                     try {
