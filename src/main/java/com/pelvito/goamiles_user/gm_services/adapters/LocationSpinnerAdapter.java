@@ -69,10 +69,12 @@ public class LocationSpinnerAdapter extends ArrayAdapter<LocationItemData>   {
                 // Unlike the food adapter, location rows show the address line.
                 addressTextView.setText(currentItem.getLocation());
                 try {
-                    // Only the last row hides its divider. Other rows never set it back to
+                    // Only the last row hides its divider. Other rows set it back to
                     // visible.
                     if (position == locatinList.size() - 1){
                         dividerLine.setVisibility(View.GONE);
+                    } else {
+                        dividerLine.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e){
                     e.printStackTrace();
