@@ -122,9 +122,8 @@ public class ServiceListItemAdapter extends RecyclerView.Adapter {
               }
 
               if (!TextUtils.isEmpty(data.getRating())) {
-                  // A top-rated badge needs an integer rating of 4 or more. A rating such as "4.5"
-                  // makes parseInt throw, and the catch leaves the badge as it was.
-                  if (Integer.parseInt(data.getRating())<4){
+                  // A top-rated badge needs a rating of 4 or more, so "4.5" also qualifies.
+                  if (Float.parseFloat(data.getRating())<4){
                       binding.topRatedLayout.setVisibility(View.GONE);
                   }else {
                       binding.topRatedLayout.setVisibility(View.VISIBLE);
