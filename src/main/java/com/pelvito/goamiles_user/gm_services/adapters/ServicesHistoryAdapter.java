@@ -131,10 +131,12 @@ public class ServicesHistoryAdapter extends RecyclerView.Adapter {
                     // number leaves the image and colour from the row's earlier use.
                     if (Integer.parseInt(serviceHistoryIteam.getRequest_status()) == 1) {
                         binding.requestStatusImage.setImageResource(DrawableResources.vector_success);
+                        binding.requestStatusImage.setVisibility(View.VISIBLE);
                         binding.requestStatusText.setTextColor(ContextCompat.getColor(activity,
                                 ColorResources.GM_Service_green_color));
                     } else if (Integer.parseInt(serviceHistoryIteam.getRequest_status()) == 2) {
                         binding.requestStatusImage.setImageResource(DrawableResources.vector_cancel_new);
+                        binding.requestStatusImage.setVisibility(View.VISIBLE);
                         binding.requestStatusText.setTextColor(ContextCompat.getColor(activity,
                                 ColorResources.GM_Service_red_color));
                     }
