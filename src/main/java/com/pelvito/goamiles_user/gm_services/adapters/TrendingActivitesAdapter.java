@@ -17,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows are filled through the single binding field, which the latest onCreateViewHolder
- * overwrites, not through the holder passed to onBindViewHolder.
+ * Rows are filled through the binding of the holder passed to onBindViewHolder.
  */
 public final class TrendingActivitesAdapter extends RecyclerView.Adapter<TrendingActivitesAdapter.TrendViewModdel> {
 
@@ -63,6 +62,7 @@ public final class TrendingActivitesAdapter extends RecyclerView.Adapter<Trendin
             // onCreateViewHolder.
             holder.setIsRecyclable(false);
             ServicesTrendDataModel trendItem = mainTrendList.get(holder.getAbsoluteAdapterPosition());
+            TrendActivityRowBinding binding = holder.rowBinding;
             binding.tvTitle.setText(trendItem.getCategoryData().getClassName());
             binding.setStops(trendItem.getData());
             binding.setServiceData(trendItem.getCategoryData());
@@ -86,9 +86,12 @@ public final class TrendingActivitesAdapter extends RecyclerView.Adapter<Trendin
 
 
     public final class TrendViewModdel extends RecyclerView.ViewHolder {
+        private final TrendActivityRowBinding rowBinding;
+
         public TrendViewModdel(TrendActivityRowBinding nBinding) {
             super(nBinding.getRoot());
             binding = nBinding;
+            rowBinding = nBinding;
 
         }
     }
