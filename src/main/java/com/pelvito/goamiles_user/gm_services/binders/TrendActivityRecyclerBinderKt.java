@@ -84,8 +84,10 @@ public final class TrendActivityRecyclerBinderKt {
             if (list != null && !list.isEmpty()) {
                 recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // snap the banners into place while scrolling
-                PagerSnapHelper snapHelper = new PagerSnapHelper();
-                snapHelper.attachToRecyclerView(recyclerView);
+                if (recyclerView.getOnFlingListener() == null) {
+                    PagerSnapHelper snapHelper = new PagerSnapHelper();
+                    snapHelper.attachToRecyclerView(recyclerView);
+                }
                 ServicesBannerAdapter historyListAdapter = getOrCreateServicesImageBannerAdapter(recyclerView, loadingImage);
                 recyclerView.setAdapter(historyListAdapter);
 
