@@ -251,10 +251,10 @@ public class BookServicesRequestModel implements Serializable,Parcelable {
     }
 
     /**
-     * This order is the Parcel layout. The Parcel constructor must read the same 25 strings in
-     * exactly this sequence. A new field must be added at the same position on both sides. Because
-     * every slot is a String, a shifted order does not fail. It silently puts values into the
-     * wrong fields.
+     * This order is the Parcel layout. The Parcel constructor must read the same 25 strings and the
+     * total amount in exactly this sequence. A new field must be added at the same position on both
+     * sides. Because the string slots share one type, a shifted order does not fail. It silently
+     * puts values into the wrong fields.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -285,6 +285,7 @@ public class BookServicesRequestModel implements Serializable,Parcelable {
         dest.writeString(this.amout_add_to_wallet);
         dest.writeString(this.child_activity_base_price);
         dest.writeString(this.adult_base_price);
+        dest.writeValue(this.totalAmountToPay);
     }
 
     /**
@@ -316,6 +317,7 @@ public class BookServicesRequestModel implements Serializable,Parcelable {
         this.amout_add_to_wallet = in.readString();
         this.child_activity_base_price = in.readString();
         this.adult_base_price = in.readString();
+        this.totalAmountToPay = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     /**
