@@ -20,6 +20,7 @@ import com.zalroria.network.helperUtil.PrefManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -69,7 +70,7 @@ class ServicesCategoryRepository @Inject constructor(
 
     /**
      * Both must be assigned from outside before use. An unassigned one throws on access, and the
-     * surrounding catch then drops the call silently.
+     * surrounding catch then ends the call.
      */
     lateinit var pref: PrefManager
     lateinit var milesConfiguration: MilesConfig
@@ -93,7 +94,7 @@ class ServicesCategoryRepository @Inject constructor(
 
     private suspend fun callTrendActivityBookingAPI(apiBodyClass: BookServicesRequestModel){
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + failureHandler(_serviceBookingAPIResult)) {
                 val response = async {
                     // The empty value is posted before the request so observers can show a pending
                     // state until the result arrives.
@@ -112,7 +113,7 @@ class ServicesCategoryRepository @Inject constructor(
 
     private suspend fun callServiceBookingCancelAPI(bookingId: String){
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + failureHandler(_bookingCancelData)) {
                 val response = async {
                     _bookingCancelData.postValue(TaggedValue.EmptyTagged())
                     sericesAPI.cancelBooking(CancelServicesBookinReq(bookingId))
@@ -128,7 +129,7 @@ class ServicesCategoryRepository @Inject constructor(
 
     private suspend fun callGoaWalletBalance(){
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + failureHandler(_goaMilesWalletBalance)) {
                 val response = async {
                     _goaMilesWalletBalance.postValue(TaggedValue.EmptyTagged())
                     // The wallet endpoint is called with an empty JSON body.
@@ -148,7 +149,7 @@ class ServicesCategoryRepository @Inject constructor(
 
     fun callServicesCategoryAPI(){
         try {
-            GlobalScope.launch(Dispatchers.IO){
+            GlobalScope.launch(Dispatchers.IO + failureHandler(_catagoryServicesResponseLiveData)){
                 val response = async {
                     _catagoryServicesResponseLiveData.postValue(TaggedValue.EmptyTagged())
                     sericesAPI.getServiceClassList()
@@ -224,11 +225,14 @@ class ServicesCategoryRepository @Inject constructor(
                             // an auth failure.
                             _trendServicesResponseLiveData.postValue(TaggedValue.CodedValue("Something Went Wrong", null, 401))
                         }
+                    } else {
+                        _trendServicesResponseLiveData.postValue(TaggedValue.CodedValue("Something Went Wrong", null, 401))
                     }
                 }
 
             }
         }catch (e:Exception){
+            _trendServicesResponseLiveData.postValue(TaggedValue.CodedValue("Something Went Wrong", null, 401))
             e.message
         }
     }
@@ -245,7 +249,7 @@ class ServicesCategoryRepository @Inject constructor(
     private fun getTrendListData(data: CategoryServicesData, list: List<CategoryServicesData>, tapirc : TrendAPIRequestClass, i: Int){
         // Runs in GlobalScope, so this returns at once and the request is not cancelled with the
         // caller.
-        GlobalScope.launch(Dispatchers.IO){
+        GlobalScope.launch(Dispatchers.IO + failureHandler(_trendServicesResponseLiveData)){
             val response = async {
                 _trendServicesResponseLiveData.postValue(TaggedValue.EmptyTagged())
                 sericesAPI.getTrendingActivity(tapirc)
@@ -280,6 +284,11 @@ class ServicesCategoryRepository @Inject constructor(
         } catch (e: Exception) {
             e.message
         }
+    }
+
+    private fun failureHandler(liveData: MutableLiveData<TaggedValue>) = CoroutineExceptionHandler { _, e ->
+        val message = if (e is UnknownHostException) "No internet connection" else "Something went wrong"
+        liveData.postValue(TaggedValue.CodedValue(message, null, 401))
     }
 
     /**
@@ -327,7 +336,7 @@ class ServicesCategoryRepository @Inject constructor(
             // History is fetched only for the GoaMiles configuration. Otherwise the LiveData keeps
             // its last value.
             if (milesConfiguration.isGoaMilesApp()){
-                GlobalScope.launch(Dispatchers.IO){
+                GlobalScope.launch(Dispatchers.IO + failureHandler(_serviceHistoryList)){
                     val response = async {
                         _serviceHistoryList.postValue(TaggedValue.EmptyTagged())
                         sericesAPI.getBookingHistory()
@@ -353,7 +362,7 @@ class ServicesCategoryRepository @Inject constructor(
 
     fun getInventoryItemDetails(inventoryItenId: String) {
         try {
-                GlobalScope.launch(Dispatchers.IO){
+                GlobalScope.launch(Dispatchers.IO + failureHandler(_inventoryItemDetailsList)){
                     val response = async {
                         _inventoryItemDetailsList.postValue(TaggedValue.EmptyTagged())
                         sericesAPI.getInventoryItemDetails(ItemDetailsReqClass(inventoryItenId))
