@@ -58,14 +58,14 @@ object RetrofitHelper {
     @Provides @Singleton
     fun provideOkHttpClient(commonAuthCheck: TokenRefreshInterceptor, milesConfiguration: MilesConfig) = client(commonAuthCheck)
 
-    @Provides @Singleton
+    @Provides @Singleton @RefreshTokenRetrofit
     fun provideOkHttpClientForRefreshToken(refreshAuth: RefreshReloginAuthCheck, milesConfiguration: MilesConfig) = client(refreshAuth)
 
     @Provides @Singleton @MainRetrofit
     fun provideRetrofit(okHttpClient: OkHttpClient, milesConfiguration: MilesConfig) = builder(okHttpClient, milesConfiguration.getBaseUrl())
 
     @Provides @Singleton @RefreshTokenRetrofit
-    fun provideRefreshRetrofitBuilder(okHttpClient: OkHttpClient, milesConfiguration: MilesConfig) = builder(okHttpClient, milesConfiguration.getBaseUrl())
+    fun provideRefreshRetrofitBuilder(@RefreshTokenRetrofit okHttpClient: OkHttpClient, milesConfiguration: MilesConfig) = builder(okHttpClient, milesConfiguration.getBaseUrl())
 
     @Provides @Singleton
     fun providesUserAPI(@MainRetrofit retrofitBuilder: Retrofit.Builder): TaxiTrackingApi = retrofitBuilder.build().create(TaxiTrackingApi::class.java)
