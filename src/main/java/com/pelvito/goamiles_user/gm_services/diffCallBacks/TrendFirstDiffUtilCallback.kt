@@ -21,18 +21,18 @@ class TrendFirstDiffUtilCallback(private val oldList: List<ServicesTrendDataMode
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
 
-        // Every field check reads one element of each item's data list and casts it to TrendData,
+        // Every field check casts elements of each item's data list to TrendData,
         // so an element of another type throws ClassCastException.
         return ((oldList[oldItemPosition].categoryData.idServiceClass ==
                 newList[newItemPosition].categoryData.idServiceClass)
                 && (oldList[oldItemPosition].categoryData.className ==
                 newList[newItemPosition].categoryData.className)
-                && ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).itemBasePrice ==
-                        (newList[newItemPosition].data[oldItemPosition] as TrendData).itemBasePrice)
-                && ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imgHash ==
-                        (newList[newItemPosition].data[oldItemPosition] as TrendData).imgHash)
-                && ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imageCaption ==
-                        (newList[newItemPosition].data[oldItemPosition] as TrendData).imageCaption))
+                && (oldList[oldItemPosition].data.size == newList[newItemPosition].data.size)
+                && oldList[oldItemPosition].data.zip(newList[newItemPosition].data).all { (oldData, newData) ->
+                    ((oldData as TrendData).itemBasePrice == (newData as TrendData).itemBasePrice)
+                            && (oldData.imgHash == newData.imgHash)
+                            && (oldData.imageCaption == newData.imageCaption)
+                })
 
     }
 
