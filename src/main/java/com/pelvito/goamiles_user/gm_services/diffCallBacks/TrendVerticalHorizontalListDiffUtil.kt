@@ -25,8 +25,8 @@ class TrendVerticalHorizontalListDiffUtil(private val oldList: List<TrendData>, 
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        if (oldList[oldItemPosition].iDInventary ==
-            newList[newItemPosition].iDInventary)
+        if (oldList[oldItemPosition] ==
+            newList[newItemPosition])
             return true
         return false
     }
