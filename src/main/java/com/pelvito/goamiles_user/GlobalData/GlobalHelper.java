@@ -92,7 +92,7 @@ public class GlobalHelper {
             return -1;
         }
 
-        double R = 6573; // Radius used for the distance, in km
+        double R = 6371; // Radius used for the distance, in km
         lat1 = lat1 * (Math.PI / 180.0d);
         lat2 = lat2 * (Math.PI / 180.0d);
         double dLat = lat2 - lat1;
@@ -107,8 +107,8 @@ public class GlobalHelper {
         }
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
         double d = R * c; // Distance in km
-        // Result is in metres: one degree of latitude apart gives c ≈ 0.01745, so d ≈ 114.7 km,
-        // returned as about 114,720.
+        // Result is in metres: one degree of latitude apart gives c ≈ 0.01745, so d ≈ 111.2 km,
+        // returned as about 111,193.
         return d * 1000;
 
     }
