@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 @Keep
 data class PaymentInitDataForSdk(@SerializedName(value = "SERVER_BASE_URL") var SERVER_BASE_URL:String ="",
@@ -92,11 +94,11 @@ data class PaymentInitDataForSdk(@SerializedName(value = "SERVER_BASE_URL") var 
 
     // Converts a numeric string to a fixed two-decimal form, for example "12.5" gives "12.50", "7"
     // gives "7.00", and "-3", "abc" or "" give "". DecimalFormat rounds half-even by default, so
-    // "0.125" becomes "0.12". The decimal separator follows the default locale.
+    // "0.125" becomes "0.12". The decimal separator is always '.', whatever the default locale.
     private fun formatAmount(amount: String): String {
         return amount.toDoubleOrNull()?.let { value ->
             if (value >= 0.0) {
-                DecimalFormat("0.00").apply {
+                DecimalFormat("0.00", DecimalFormatSymbols(Locale.ENGLISH)).apply {
                     minimumFractionDigits = 2
                     maximumFractionDigits = 2
                     // Without this, large amounts would not get group separators either, since the
