@@ -279,7 +279,7 @@ public class Booking_conform_model implements  Parcelable {
 
 
 
-public class Datum implements Parcelable {
+public static class Datum implements Parcelable {
 
     @Expose
     @SerializedName("rateperkm")
@@ -313,15 +313,15 @@ public class Datum implements Parcelable {
         vehType = in.readInt();
     }
 
-    public final Parcelable.Creator<GetPKG.Datum> CREATOR = new Parcelable.Creator<GetPKG.Datum>() {
+    public static final Parcelable.Creator<Datum> CREATOR = new Parcelable.Creator<Datum>() {
         @Override
-        public GetPKG.Datum createFromParcel(Parcel in) {
-            return new GetPKG.Datum(in);
+        public Datum createFromParcel(Parcel in) {
+            return new Datum(in);
         }
 
         @Override
-        public GetPKG.Datum[] newArray(int size) {
-            return new GetPKG.Datum[size];
+        public Datum[] newArray(int size) {
+            return new Datum[size];
         }
     };
 
