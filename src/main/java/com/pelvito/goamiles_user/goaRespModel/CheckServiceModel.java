@@ -85,7 +85,7 @@ public class CheckServiceModel implements Serializable, Parcelable {
         token = (String) in.readValue(String.class.getClassLoader());
     }
 
-    public final Creator<CheckServiceModel> CREATOR = new Creator<CheckServiceModel>() {
+    public static final Creator<CheckServiceModel> CREATOR = new Creator<CheckServiceModel>() {
         @Override
         public CheckServiceModel createFromParcel(Parcel in) {
             return new CheckServiceModel(in);
@@ -114,7 +114,7 @@ public class CheckServiceModel implements Serializable, Parcelable {
     public CheckServiceModel() {
     }
 
-    public class Data implements Serializable, Parcelable {
+    public static class Data implements Serializable, Parcelable {
 
         @SerializedName("service_status")
         @Expose
@@ -224,7 +224,7 @@ public class CheckServiceModel implements Serializable, Parcelable {
             defaultObj = in.readValue(Object.class.getClassLoader());
         }
 
-        public final Creator<Data> CREATOR = new Creator<Data>() {
+        public static final Creator<Data> CREATOR = new Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel in) {
                 return new Data(in);
