@@ -48,7 +48,7 @@ public class GetCategoryModel implements Serializable, Parcelable {
         this.serverTime = ((String) in.readValue((String.class.getClassLoader())));
         this.message = ((String) in.readValue((String.class.getClassLoader())));
         this.shResult = ((Integer) in.readValue((Integer.class.getClassLoader())));
-        in.readList(this.data, (Datum.class.getClassLoader()));
+        this.data = in.readArrayList((Datum.class.getClassLoader()));
         this.token = ((String) in.readValue((String.class.getClassLoader())));
     }
 
@@ -131,10 +131,10 @@ public class GetCategoryModel implements Serializable, Parcelable {
 
 
     /**
-     * Non-static inner class, so each Datum keeps a reference to its enclosing GetCategoryModel.
-     * Serializing a Datum therefore also serializes that outer object.
+     * Static nested class, so a Datum keeps no reference to a GetCategoryModel and serializing it
+     * serializes no outer object.
      */
-    public class Datum implements Serializable, Parcelable {
+    public static class Datum implements Serializable, Parcelable {
         @SerializedName("category_name")
         @Expose
         private String categoryName;
@@ -353,7 +353,7 @@ public class GetCategoryModel implements Serializable, Parcelable {
 
         }
 
-        public final Parcelable.Creator<Datum> CREATOR = new Parcelable.Creator<Datum>() {
+        public static final Parcelable.Creator<Datum> CREATOR = new Parcelable.Creator<Datum>() {
             @Override
             public Datum createFromParcel(Parcel source) {
                 return new Datum(source);
