@@ -98,11 +98,10 @@ public class MainResponce {
     }
 
     /**
-     * Unboxes on return, so this throws NullPointerException when ShResult was absent or null in
-     * the JSON. Only call it on a response that carries the key.
+     * Gives 0 when ShResult was absent or null in the JSON.
      */
     public int getShResult() {
-        return shResult;
+        return shResult != null ? shResult : 0;
     }
 
     public Object getWorkingHrs() {
