@@ -67,11 +67,11 @@ class RideHistoryAdapter : RecyclerView.Adapter<RideHistoryAdapter.RideHistoryVi
                 }
             } catch (ex:Exception) { ex.message }
 
-            binding.setRideData(data);
+            holder.rowBinding.setRideData(data);
             // A null context or one not implementing MyRideAdapterClickListner throws here. The
             // outer catch then skips executePendingBindings.
-            binding.setClickListener(getActivityContext() as MyRideAdapterClickListner)
-            binding.executePendingBindings()
+            holder.rowBinding.setClickListener(getActivityContext() as MyRideAdapterClickListner)
+            holder.rowBinding.executePendingBindings()
 
         } catch (ex:Exception) { ex.message }
     }
@@ -84,5 +84,7 @@ class RideHistoryAdapter : RecyclerView.Adapter<RideHistoryAdapter.RideHistoryVi
         init {
             binding = itemBinding
         }
+
+        val rowBinding: RideHistoryRowBinding2 = itemBinding
     }
 }
