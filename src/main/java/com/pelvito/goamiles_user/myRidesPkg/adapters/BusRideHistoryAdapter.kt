@@ -51,12 +51,12 @@ class BusRideHistoryAdapter : RecyclerView.Adapter<BusRideHistoryAdapter.RideHis
             // Bound rows are never recycled, so each holder keeps what is bound here.
             holder.setIsRecyclable(false)
             val aboutSignInDataItemClick = differ.currentList[position]
-            binding.setBusRideItem(aboutSignInDataItemClick);
+            holder.rowBinding.setBusRideItem(aboutSignInDataItemClick);
             // If the context is null or not a BusRideHistroyItemSelect, this cast throws. The
             // empty catch then skips the listener and executePendingBindings, while the item is
             // already set.
-            binding.setItemSelectListener(getActivityContext() as BusRideHistroyItemSelect)
-            binding.executePendingBindings()
+            holder.rowBinding.setItemSelectListener(getActivityContext() as BusRideHistroyItemSelect)
+            holder.rowBinding.executePendingBindings()
         } catch (ex:Exception) { }
     }
 
@@ -71,5 +71,7 @@ class BusRideHistoryAdapter : RecyclerView.Adapter<BusRideHistoryAdapter.RideHis
         init {
             binding = itemBinding
         }
+
+        val rowBinding: BusRideHistoryRowBinding = itemBinding
     }
 }
