@@ -42,7 +42,7 @@ class LstBillDataAdapter : RecyclerView.Adapter<LstBillDataAdapter.ListBillViewH
             // Reads by the holder's absolute position rather than the position argument. An
             // out-of-range index is swallowed by the catch.
             val billItem = differ.currentList[holder.absoluteAdapterPosition]
-            binding.setBillData(billItem)
+            holder.rowBinding.setBillData(billItem)
         } catch (ex:Exception) { }
     }
 
@@ -50,5 +50,7 @@ class LstBillDataAdapter : RecyclerView.Adapter<LstBillDataAdapter.ListBillViewH
         init {
             binding = itemBinding
         }
+
+        val rowBinding: LstBillItemBinding = itemBinding
     }
 }
