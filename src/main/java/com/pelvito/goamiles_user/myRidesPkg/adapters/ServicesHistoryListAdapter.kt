@@ -50,10 +50,10 @@ class ServicesHistoryListAdapter : RecyclerView.Adapter<ServicesHistoryListAdapt
         try {
             // Bound rows are never recycled, so each holder keeps what is bound here.
             holder.setIsRecyclable(false)
-            binding.setItem(differ.currentList[position])
+            holder.rowBinding.setItem(differ.currentList[position])
             // Without executePendingBindings, the values are applied on the next frame, not
             // immediately.
-            binding.setItemSelect(getActivityContext() as ServiceHistoryItemSelect)
+            holder.rowBinding.setItemSelect(getActivityContext() as ServiceHistoryItemSelect)
         } catch (ex:Exception) { ex.message }
     }
 
@@ -68,5 +68,7 @@ class ServicesHistoryListAdapter : RecyclerView.Adapter<ServicesHistoryListAdapt
         init {
             binding = itemBinding
         }
+
+        val rowBinding: ServiceHistoryRowBinding2 = itemBinding
     }
 }
