@@ -44,11 +44,10 @@ class RefundStatusAdapter : RecyclerView.Adapter<RefundStatusAdapter.RefundStatu
         try {
             holder.setIsRecyclable(false)
             val refundStatus = differ.currentList[position]
-            // This writes to the adapter-wide binding, which holds the row inflated most recently.
-            binding.setRefundStatus(refundStatus)
-            binding.statusContainer.visibility = View.VISIBLE
+            holder.rowBinding.setRefundStatus(refundStatus)
+            holder.rowBinding.statusContainer.visibility = View.VISIBLE
             // The divider is hidden only under the last row of the current list.
-            binding.dividerLine.visibility = if (position == differ.currentList.lastIndex) View.GONE else View.VISIBLE
+            holder.rowBinding.dividerLine.visibility = if (position == differ.currentList.lastIndex) View.GONE else View.VISIBLE
         } catch (e: Exception) {
             e.message
         }
@@ -61,5 +60,7 @@ class RefundStatusAdapter : RecyclerView.Adapter<RefundStatusAdapter.RefundStatu
         init {
             this@RefundStatusAdapter.binding = binding
         }
+
+        val rowBinding: RefundStatusAdapterRowBinding = binding
     }
 }
