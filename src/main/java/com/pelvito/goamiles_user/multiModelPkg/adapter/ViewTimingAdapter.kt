@@ -15,6 +15,8 @@ class ViewTimingAdapter() : RecyclerView.Adapter<ViewTimingAdapter.ViewTimeHolde
         init {
             binding = binders
         }
+
+        val rowBinding: ViewTimingAdapterRowBinding = binders
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewTimeHolder {
@@ -31,7 +33,7 @@ class ViewTimingAdapter() : RecyclerView.Adapter<ViewTimingAdapter.ViewTimeHolde
         // The tag holds the adapter position as read during this bind.
         holder.itemView.tag = holder.absoluteAdapterPosition
         val data = timeList[holder.absoluteAdapterPosition]
-        binding.setRouteTimeData(data)
+        holder.rowBinding.setRouteTimeData(data)
     }
 
     /**
