@@ -30,8 +30,7 @@ public final class BusRouteTimeAdapter extends RecyclerView.Adapter<BusRouteTime
         Object item = routeTimeList.get(holder.getAbsoluteAdapterPosition());
 
         BusRouteTimeData routeData = (BusRouteTimeData) item;
-        // Binds through the shared field, not through this holder's own binding.
-        binding.setRouteTimeData(routeData);
+        holder.rowBinding.setRouteTimeData(routeData);
 
     }
 
@@ -65,10 +64,13 @@ public final class BusRouteTimeAdapter extends RecyclerView.Adapter<BusRouteTime
 
 
     public final class BusRouteTimeViewHolder extends RecyclerView.ViewHolder {
+        public final ViewTimingAdapterRowBinding rowBinding;
+
         public BusRouteTimeViewHolder(ViewTimingAdapterRowBinding viewTimingAdapterRowBinding) {
             super(viewTimingAdapterRowBinding.getRoot());
             // Creating a holder repoints the adapter's binding at this row.
             BusRouteTimeAdapter.this.binding = viewTimingAdapterRowBinding;
+            this.rowBinding = viewTimingAdapterRowBinding;
         }
     }
 
