@@ -26,7 +26,7 @@ class KdmRouteAdapter(
 
     /**
      * Each holder's init assigns this field, so it refers to the row created most recently.
-     * onBindViewHolder writes into this field, not into the holder passed in.
+     * onBindViewHolder points it at the holder passed in before writing into it.
      */
     lateinit var binding: KdmRouteListAdapterRowBinding
     private var selectedItemPosition: Int = 0
@@ -47,6 +47,7 @@ class KdmRouteAdapter(
         try {
             // A non-recyclable holder is not reused for another position.
             holder.setIsRecyclable(false)
+            binding = holder.rowBinding
 
             // The row's data comes from bindingAdapterPosition, while the click lambda below
             // captures the position argument.
@@ -145,6 +146,8 @@ class KdmRouteAdapter(
         init {
             binding = _binding
         }
+
+        val rowBinding: KdmRouteListAdapterRowBinding = _binding
 
     }
 
