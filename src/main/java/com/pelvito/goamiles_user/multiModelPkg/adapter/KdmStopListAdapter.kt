@@ -42,6 +42,7 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
 
     override fun onBindViewHolder(holder: KdmRouteHolder, position: Int) {
         try {
+            binding = holder.rowBinding
             holder.itemView.tag = holder.absoluteAdapterPosition
             val routeData = mainStopList[holder.absoluteAdapterPosition]
             try {
@@ -150,6 +151,8 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
             binding = _binding
 
         }
+
+        val rowBinding: StopListAdapterRowBinding = _binding
 
     }
 
