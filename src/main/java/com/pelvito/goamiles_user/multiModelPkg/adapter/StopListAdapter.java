@@ -28,8 +28,8 @@ import java.util.List;
 public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.StopListViewHolder> {
 
     /**
-     * Holds only the most recently created row binding. onBindViewHolder writes through this
-     * field, not through the holder's own views.
+     * Holds the most recently created row binding until onBindViewHolder points it at the
+     * holder's own views before writing through it.
      */
     public StopListAdapterRowBinding binding;
     /**
@@ -66,6 +66,7 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
     public void onBindViewHolder(@NonNull StopListViewHolder holder, int position) {
             try {
 
+                this.setBinding(holder.rowBinding);
                 Integer itemPosition = holder.getAbsoluteAdapterPosition();
                 holder.itemView.setTag((Object) itemPosition);
                 StopListData stop = (StopListData) this.stopList.get(holder.getAbsoluteAdapterPosition());
@@ -221,6 +222,7 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
     }
 
     public final class StopListViewHolder extends RecyclerView.ViewHolder {
+        public final StopListAdapterRowBinding rowBinding;
 
         /**
          * Creating a holder also repoints the adapter's shared binding at this row.
@@ -228,6 +230,7 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
         public StopListViewHolder(@NonNull StopListAdapterRowBinding binding) {
             super(binding.getRoot());
             StopListAdapter.this.setBinding(binding);
+            this.rowBinding = binding;
         }
     }
 }
