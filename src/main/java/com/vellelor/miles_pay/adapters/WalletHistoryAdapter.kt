@@ -74,10 +74,13 @@ class WalletHistoryAdapter(private val context: Context, private val paymentInit
         init {
             this@WalletHistoryAdapter.binding = binding
         }
+
+        val rowBinding: AdapterWalletHistoryRowSdkBinding = binding
     }
 
     private fun bindItem(holder: WalletHistoryViewHolder, position: Int) {
         try {
+            binding = holder.rowBinding
             val model = differ.currentList[position]
 
             try {
@@ -210,8 +213,8 @@ class WalletHistoryAdapter(private val context: Context, private val paymentInit
     }
 
     /**
-     * Holds the row inflated most recently, and bindItem writes to this binding. Each holder's
-     * init assigns it again.
+     * Holds the row inflated most recently until bindItem points it at the bound holder's row
+     * and writes to it. Each holder's init assigns it again.
      */
     lateinit var binding: AdapterWalletHistoryRowSdkBinding
 
