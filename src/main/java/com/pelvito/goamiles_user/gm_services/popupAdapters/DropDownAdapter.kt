@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.gm_services.popupAdapters
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -71,7 +72,7 @@ class DropDownAdapter(private var context: Context, private var dropDownList : A
             }
             4 -> {
                 holder.locationText.text = dropDownData.titleText
-                holder.locationText.textSize = context.resources.getDimension(DimenIds._6sdp)
+                holder.locationText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(DimenIds._6sdp))
                 try {
                     // These sizes are raw pixels, not dp.
                     holder.imageIcon.layoutParams.width = 40
