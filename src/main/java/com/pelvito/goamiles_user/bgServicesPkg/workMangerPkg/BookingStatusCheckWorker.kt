@@ -128,7 +128,7 @@ class BookingStatusCheckWorker @AssistedInject constructor(
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             .setContentTitle(notificationContentTitle)
             .setOngoing(true)
-            .setOnlyAlertOnce(false)
+            .setOnlyAlertOnce(true)
             .build()
     }
 
