@@ -107,6 +107,9 @@ public final class CancelRideConfirmationDialogFragment extends BottomSheetDialo
         return rootBinding.getRoot();
     }
 
+    public CancelRideConfirmationDialogFragment() {
+    }
+
     public CancelRideConfirmationDialogFragment(CancelRideConfirmationDialogFragment.CancelRideListener listener) {
     }
 
