@@ -18,6 +18,8 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 class FavRecentAdapter : RecyclerView.Adapter<FavRecentAdapter.FavRecentViewHolder>() {
     inner class FavRecentViewHolder(binding: FavRecentRowBinding) : RecyclerView.ViewHolder(binding.root) {
         init { setBinding(binding) }
+
+        val rowBinding: FavRecentRowBinding = binding
     }
 
     private lateinit var context: Context
@@ -55,8 +57,8 @@ class FavRecentAdapter : RecyclerView.Adapter<FavRecentAdapter.FavRecentViewHold
         try {
             holder.setIsRecyclable(false)
             val model = differ.currentList[position]
-            getBinding()!!.setFavRecentItem(model)
-            getBinding()!!.setClickListener(getActivityContext() as PlacesItemClickListener)
+            holder.rowBinding.setFavRecentItem(model)
+            holder.rowBinding.setClickListener(getActivityContext() as PlacesItemClickListener)
         } catch (e: Exception) { e.message }
     }
 
