@@ -24,6 +24,8 @@ class ManageStopAdapter(val stops: MutableList<SelectedLocationDataFromSearch>) 
         init {
             setBinding(binding)
         }
+
+        val rowBinding: ManageStopAdapterRowBinding = binding
     }
 
     private lateinit var binding: ManageStopAdapterRowBinding
@@ -105,6 +107,7 @@ class ManageStopAdapter(val stops: MutableList<SelectedLocationDataFromSearch>) 
 
     override fun onBindViewHolder(holder: ManageStopViewHolder, position: Int) {
         try {
+            setBinding(holder.rowBinding)
             if (binding != null) {
                 holder.setIsRecyclable(false)
                 val model = stops[position]
