@@ -68,8 +68,8 @@ public class Wallet_History_Adapter_SDK extends RecyclerView.Adapter<Wallet_Hist
                try {
                    holder.textViewDescription.setText(history_list.get(position).getRemark());
 
-                   // A null or empty datetime leaves dateText untouched. A recycled row can then
-                   // still show an earlier row's date.
+                   // A null or empty datetime leaves dateText empty.
+                   holder.dateText.setText("");
                    if (history_list.get(position).getDatetime() != null && history_list.get(position).getDatetime().length() > 0) {
                        String currentString = history_list.get(position).getDatetime();
 
@@ -113,7 +113,9 @@ public class Wallet_History_Adapter_SDK extends RecyclerView.Adapter<Wallet_Hist
                }
                try {
                    // Status 1, 3 and 4 grey the amount and status 2 does not. Any other value
-                   // leaves the previous icon in place.
+                   // shows no icon.
+                   holder.imageView_SuccessORFail.setImageDrawable(null);
+                   holder.amountTextView.setText("");
                    if (history_list.get(position).getTransaction_status() == 1) {
                        holder.imageView_SuccessORFail.setImageResource(R.drawable.vector_pending_payment_sdk);
                        holder.amountTextView.setTextColor(context.getResources().getColor(R.color.gray_new));
@@ -147,7 +149,7 @@ public class Wallet_History_Adapter_SDK extends RecyclerView.Adapter<Wallet_Hist
                            if (!TextUtils.isEmpty(payAmount)) {
                                // For example, a debit of "150" reads "- ₹ 150" and a credit reads
                                // "+ ₹ 150". An empty amount, or a flag other than 0 or 1, leaves
-                               // the amount text unset.
+                               // the amount text empty.
                                amount.append("- \u20B9 ").append(payAmount);
                                holder.amountTextView.setText(amount.toString());
                                holder.amountTextView.setTextColor(context.getResources().getColor(R.color.debit_color));
