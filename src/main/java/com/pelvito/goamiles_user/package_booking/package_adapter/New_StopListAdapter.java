@@ -101,6 +101,8 @@ public class New_StopListAdapter extends RecyclerView.Adapter<New_StopListAdapte
                         // ends there.
                         if (position == ObjStops.size() - 1) {
                             holder.getViewLastStopList().setVisibility(View.INVISIBLE);
+                        } else {
+                            holder.getViewLastStopList().setVisibility(View.VISIBLE);
                         }
                     }
                 }
