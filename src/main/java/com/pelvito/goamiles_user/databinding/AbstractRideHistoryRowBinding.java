@@ -89,10 +89,8 @@ public abstract class AbstractRideHistoryRowBinding extends ViewDataBinding {
   @NonNull
   public static AbstractRideHistoryRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The returned default component is discarded, and this overload always inflates with a null
-    // component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, parent, attachToParent, null);
+    // This overload inflates with the default component.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
