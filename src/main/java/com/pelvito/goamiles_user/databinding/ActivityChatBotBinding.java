@@ -67,9 +67,8 @@ public abstract class ActivityChatBotBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityChatBotBinding inflate(@NonNull LayoutInflater inflater) {
-        // This overload always passes a null component to the two-argument inflate.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        // This overload passes the default component to the two-argument inflate.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
