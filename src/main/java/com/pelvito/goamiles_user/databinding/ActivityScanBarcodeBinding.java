@@ -68,8 +68,7 @@ public abstract class ActivityScanBarcodeBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityScanBarcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
