@@ -113,12 +113,10 @@ public abstract class ActivityStartSocketBinding extends ViewDataBinding {
     }
 
     /**
-     * Behaves the same as inflate(inflater, null).
+     * Behaves the same as inflate(inflater, DataBindingUtil.getDefaultComponent()).
      */
     public static ActivityStartSocketBinding inflate(LayoutInflater inflater) {
-        // The default component is fetched, but the binding is inflated without one.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
