@@ -30,9 +30,8 @@ public abstract class BookingStatusCheckBottomSheetBinding extends ViewDataBindi
     }
 
     public static BookingStatusCheckBottomSheetBinding bind(View view) {
-        // binds without a component
-        DataBindingUtil.getDefaultComponent();
-        return bindWithComponent(view, null);
+        // binds with the default component
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static BookingStatusCheckBottomSheetBinding bindWithComponent(View view, Object obj) {
