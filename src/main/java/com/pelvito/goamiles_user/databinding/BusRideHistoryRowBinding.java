@@ -48,11 +48,10 @@ public BusRideHistoryRowBinding(Object bindingComponent, View root, int localFie
     public abstract void setItemSelectListener(com.pelvito.goamiles_user.myRidesPkg.interfacesPkg.BusRideHistroyItemSelect itemSelectListener);
     public abstract void setBusRideItem(com.pelvito.goamiles_user.myRidesPkg.dataModels.busBookingRespModels.KdmBushsitoryData busRideItem);
      /**
-      * Inflates without a custom binding component; null is passed on as the component.
+      * Inflates with the default binding component.
       */
      public static BusRideHistoryRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static BusRideHistoryRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
