@@ -26,10 +26,8 @@ public abstract class CancelReasonRowBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
     public static CancelReasonRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // The result of this call is discarded, and null is always passed on as the binding
-        // component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default binding component is passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * bindingComponent may be null; the result is cast to this type because the layout is fixed to
