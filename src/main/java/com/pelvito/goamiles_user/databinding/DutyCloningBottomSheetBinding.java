@@ -56,12 +56,11 @@ public abstract class DutyCloningBottomSheetBinding extends ViewDataBinding {
     }
 
     /**
-     * Binds an already inflated view with a null binding component. The view must come from
+     * Binds an already inflated view with the default binding component. The view must come from
      * duty_cloning_bottom_sheet_layout.
      */
     public static DutyCloningBottomSheetBinding bind(@NonNull View view) {
-        DataBindingUtil.getDefaultComponent();
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static DutyCloningBottomSheetBinding  bind(@NonNull View view, Object component) {
