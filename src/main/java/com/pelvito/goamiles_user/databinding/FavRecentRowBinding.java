@@ -50,10 +50,8 @@ public abstract class FavRecentRowBinding extends ViewDataBinding {
 
   public static FavRecentRowBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    // The default component is fetched but not passed on; null goes to the four-argument inflate
-    // instead.
-    return inflate(inflater, parent, attachToParent, null);
+    // The default component goes to the four-argument inflate.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static FavRecentRowBinding inflate(LayoutInflater inflater,
