@@ -101,13 +101,12 @@ public abstract class FragmentCancelRideBinding extends ViewDataBinding {
   }
 
   /**
-   * Passes a null component to the four-argument overload.
+   * Passes the default component to the four-argument overload.
    */
   @NonNull
   public static FragmentCancelRideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
