@@ -115,8 +115,7 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToViewGroup) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, viewGroup, attachToViewGroup, null);
+    return inflate(inflater, viewGroup, attachToViewGroup, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
