@@ -108,9 +108,8 @@ public abstract class FragmentOtpBinding extends ViewDataBinding {
   @NonNull
   public static FragmentOtpBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Inflates with a null binding component, the same as the four-argument form with null.
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflates with the default binding component, passed on to the four-argument form.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
