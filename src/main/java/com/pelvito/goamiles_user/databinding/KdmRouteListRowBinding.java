@@ -69,11 +69,10 @@ public KdmRouteListRowBinding(Object bindingComponent, View root, int localField
     public abstract void setRouteList(com.pelvito.goamiles_user.multiModelPkg.responceDataModules.Lstroutelist routeList);
     
     /**
-     * Inflates without a custom binding component; null is passed on as the component.
+     * Inflates with the default binding component.
      */
     public static KdmRouteListRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     public static KdmRouteListRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
