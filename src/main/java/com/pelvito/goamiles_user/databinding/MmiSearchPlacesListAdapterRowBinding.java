@@ -46,8 +46,7 @@ public abstract class MmiSearchPlacesListAdapterRowBinding extends ViewDataBindi
 
     @NonNull
     public static MmiSearchPlacesListAdapterRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToParent, null);
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
