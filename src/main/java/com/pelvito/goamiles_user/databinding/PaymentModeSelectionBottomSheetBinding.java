@@ -42,8 +42,7 @@ public abstract class PaymentModeSelectionBottomSheetBinding extends ViewDataBin
 
   @NonNull
   public static PaymentModeSelectionBottomSheetBinding bind(@NonNull View view) {
-    DataBindingUtil.getDefaultComponent();
-    return bind(view, null);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
