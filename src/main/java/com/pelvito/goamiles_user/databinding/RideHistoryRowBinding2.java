@@ -69,9 +69,8 @@ public abstract class RideHistoryRowBinding2 extends ViewDataBinding {
 
   public static RideHistoryRowBinding2 inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    DataBindingUtil.getDefaultComponent();
-    // With no component given, null is passed on to inflateInternal.
-    return inflate(inflater, parent, attachToParent, null);
+    // With no component given, the default component is passed on to inflateInternal.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public static RideHistoryRowBinding2 inflate(LayoutInflater inflater,
