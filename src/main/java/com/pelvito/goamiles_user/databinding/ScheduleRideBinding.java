@@ -70,10 +70,8 @@ public abstract class ScheduleRideBinding extends ViewDataBinding {
     @NonNull
     public static ScheduleRideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                               boolean attachToRoot) {
-        // The default component is fetched and its result dropped; null is passed on, so this
-        // overload uses no custom component.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // The default component is fetched and passed on.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
