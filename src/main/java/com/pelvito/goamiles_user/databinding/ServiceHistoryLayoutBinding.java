@@ -39,10 +39,8 @@ public abstract class ServiceHistoryLayoutBinding extends ViewDataBinding {
     }
 
     public static ServiceHistoryLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // inflates without a component
-        DataBindingUtil.getDefaultComponent();
-        // Null is passed here, so the default component fetched above goes unused.
-        return inflate(inflater, root, attachToRoot, null);
+        // inflates with the default component
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceHistoryLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
