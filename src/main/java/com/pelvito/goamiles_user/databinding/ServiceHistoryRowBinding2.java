@@ -68,9 +68,8 @@ public abstract class ServiceHistoryRowBinding2 extends ViewDataBinding {
     public static ServiceHistoryRowBinding2 inflate(LayoutInflater inflater,
                                                    ViewGroup parent,
                                                    boolean attachToParent) {
-        // the default component is looked up, but the layout is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // the default component is looked up and the layout is inflated with it
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static ServiceHistoryRowBinding2 inflate(LayoutInflater inflater,
