@@ -91,12 +91,11 @@ public abstract class ThankYouPageBinding extends ViewDataBinding {
   }
 
   /**
-   * The result of getDefaultComponent() is discarded, and null is passed on as the component.
+   * The result of getDefaultComponent() is passed on as the component.
    */
   @NonNull
   public static ThankYouPageBinding inflate(@NonNull LayoutInflater inflater) {
-    androidx.databinding.DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, null);
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   /**
