@@ -73,14 +73,13 @@ public abstract class TrendActivityFragmentBinding extends ViewDataBinding {
     abstract public void setActivities(@Nullable List activities);
 
     /**
-     * Uses a null binding component. parent must be non-null and supplies layout params even when
+     * Uses the default binding component. parent must be non-null and supplies layout params even when
      * attachToParent is false.
      */
     @NonNull
     public static TrendActivityFragmentBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent,
                                                        boolean attachToParent) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**
