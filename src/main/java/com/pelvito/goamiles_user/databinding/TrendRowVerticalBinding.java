@@ -55,9 +55,8 @@ public abstract class TrendRowVerticalBinding extends ViewDataBinding {
     public static TrendRowVerticalBinding inflate(LayoutInflater inflater,
                                                   ViewGroup parent,
                                                   boolean attachToParent) {
-        // the default component is looked up, but the layout is inflated without one
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, parent, attachToParent, null);
+        // the default component is looked up and the layout is inflated with it
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public static TrendRowVerticalBinding inflate(LayoutInflater inflater,
