@@ -146,13 +146,12 @@ public abstract class VehicleSelectionBinding extends ViewDataBinding {
     }
 
     /**
-     * This overload never has a parent: the page is always inflated detached. The returned default
-     * component is not used, and null is passed on.
+     * This overload never has a parent: the page is always inflated detached, with the default
+     * component.
      */
     @NonNull
     public static VehicleSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
