@@ -33,9 +33,8 @@ public abstract class ViewTimingAdapterRowBinding extends ViewDataBinding {
     public abstract void setRouteTimeData(BusRouteTimeData model);
 
     public static ViewTimingAdapterRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // the default component is looked up, but no component is passed on
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // the default component is looked up and passed on
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTimingAdapterRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,Object component) {
