@@ -90,9 +90,8 @@ public abstract class FragmentPaymentMethodListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaymentMethodListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The result is not used. Inflation below passes a null component.
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    // Inflation below passes the default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
