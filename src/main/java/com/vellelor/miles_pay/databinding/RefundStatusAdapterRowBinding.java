@@ -58,10 +58,8 @@ public abstract class RefundStatusAdapterRowBinding extends ViewDataBinding {
     @NonNull
     public static RefundStatusAdapterRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        // The result is discarded. This overload always passes a null component to the
-        // four-argument inflate.
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        // This overload passes the default component to the four-argument inflate.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
