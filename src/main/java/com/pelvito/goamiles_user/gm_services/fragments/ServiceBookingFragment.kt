@@ -1029,10 +1029,6 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
         startAutoScroll() // Restart auto-scroll when resumed
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
 
     private fun setOverViewText(itemDescription: String?) {
         try {
@@ -1404,8 +1400,8 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
 
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun onStart() {
+        super.onStart()
         try {
 
             (connectivityManager.registerConnectionObserver(this@ServiceBookingFragment))
@@ -1477,7 +1473,7 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
 
     override fun onStop() {
         super.onStop()
-        // This is the counterpart of the registration in onAttach.
+        // This is the counterpart of the registration in onStart.
         connectivityManager.unregisterConnectionObserver(this@ServiceBookingFragment)
 
     }
