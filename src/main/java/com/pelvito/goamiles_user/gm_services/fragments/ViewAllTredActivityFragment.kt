@@ -472,17 +472,13 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
         return binding.root
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun onStart() {
+        super.onStart()
         try{
             connectivityManager.registerConnectionObserver(this)
         }catch (ex:Exception){
           ex.message
         }
-
-    }
-    override fun onStart() {
-        super.onStart()
 
     }
 
