@@ -65,11 +65,9 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
     private var notificationLiveData: OtpEventBus? = OtpEventBus.getInstance()
     private lateinit var notificationObserver: Observer<LiveEvent<NotificationDataModule>>
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun onStart() {
+        super.onStart()
         try {
-            // Hilt injects fields during super.onAttach, so connectivityManager is only usable
-            // after that call.
             connectivityManager.registerConnectionObserver(this)
         } catch (e1: Exception) {
             e1.message
@@ -314,7 +312,7 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
 
     override fun onStop() {
         super.onStop()
-        // The observer registered in onAttach is released here, when the fragment stops.
+        // The observer registered in onStart is released here, when the fragment stops.
         connectivityManager.unregisterConnectionObserver(this)
     }
 }
