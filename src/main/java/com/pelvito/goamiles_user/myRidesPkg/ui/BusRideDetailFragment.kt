@@ -1270,10 +1270,10 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
         return String.format("%02d : %02d : %02d", hours, remainingMinutes, remainingSec)
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
+    override fun onStart() {
+        super.onStart()
         try {
-            // Registered in onAttach and unregistered in onStop.
+            // Registered in onStart and unregistered in onStop.
             connectivityManager.registerConnectionObserver(this)
         } catch (e: Exception) {
             e.message
