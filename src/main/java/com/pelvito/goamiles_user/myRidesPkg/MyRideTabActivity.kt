@@ -67,11 +67,6 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        try {
-            connectivityManager.registerConnectionObserver(this)
-        } catch (ex: Exception) {
-            ex.message
-        }
 
         _binding = ActivityMyRideTabBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -484,6 +479,11 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
 
     override fun onStart() {
         super.onStart()
+        try {
+            connectivityManager.registerConnectionObserver(this)
+        } catch (ex: Exception) {
+            ex.message
+        }
     }
 
     override fun onPause() {
