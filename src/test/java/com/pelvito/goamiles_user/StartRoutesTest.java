@@ -12,10 +12,12 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.GoaPaymentModel.DataForBookingSocket;
@@ -23,6 +25,7 @@ import com.pelvito.goamiles_user.activity.GMDashBoardActivity;
 import com.pelvito.goamiles_user.activity.GoaMilesCabTrackingActivity;
 import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity;
 import com.pelvito.goamiles_user.gm_services.activitys.ServicesDashBoardActivity;
+import com.pelvito.goamiles_user.myRidesPkg.RideHistoryScreenTest;
 import com.pelvito.goamiles_user.services.PushNotificationTest;
 import com.zalroria.network.helperUtil.PrefManager;
 
@@ -186,5 +189,22 @@ public class StartRoutesTest {
         runner.settle(3000, 20000);
         assertEquals(ServicesDashBoardActivity.class, runner.current.getClass());
         assertEquals("3", runner.current.getIntent().getStringExtra("subId"));
+    }
+
+    /** A service notice opens its activity's booking once; back on the list, its class's tab shown again opens none. */
+    @Test
+    public void serviceDeepLinkOpensItsBookingOnce() throws Exception {
+        runner.launch(new Intent().putExtra("goa_code", "#PITAINA110").putExtra("pageId", "1").putExtra("deepLink_Id", "subId=101"));
+        runner.settle(3000, 20000);
+        FragmentActivity dashboard = (FragmentActivity) runner.current;
+        assertEquals(1, dashboard.getSupportFragmentManager().getBackStackEntryCount());
+        dashboard.getOnBackPressedDispatcher().onBackPressed();
+        runner.idle();
+        TabLayout tabs = RideHistoryScreenTest.find(dashboard.getWindow().getDecorView(), TabLayout.class, t -> true);
+        tabs.getTabAt(1).view.performClick();
+        runner.idle();
+        tabs.getTabAt(0).view.performClick();
+        runner.idle();
+        assertEquals(0, dashboard.getSupportFragmentManager().getBackStackEntryCount());
     }
 }
