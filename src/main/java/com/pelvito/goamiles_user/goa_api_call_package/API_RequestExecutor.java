@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.goa_api_call_package;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
@@ -65,12 +66,12 @@ public class API_RequestExecutor {
     {
         try
         {
-            // Keywords are required, and any "&" in them is escaped as in the place details call.
+            // Keywords are required, and they are percent-encoded so they cannot split the query string.
             if (placeRequestModel!=null && !new StaticVerClass().CHECK_STRING_EMPTY(placeRequestModel.getKeywords()))
             {
                 String url=StaticVerClass.getGatewayURL()+"GetAutosuggetionsPerChar?";
 
-                url=url+"keywords="+placeRequestModel.getKeywords().replace("&","%26")+"&refLocation="+placeRequestModel.getRefLocation()+"&sessionId="+placeRequestModel.getSessionId()+"&imei="+placeRequestModel.getImei()+"&mobile="+placeRequestModel.getMobile()+"&token="+placeRequestModel.getToken()+"&appcode="+placeRequestModel.getAppcode()+"&req_src="+placeRequestModel.getReq_src();
+                url=url+"keywords="+Uri.encode(placeRequestModel.getKeywords())+"&refLocation="+placeRequestModel.getRefLocation()+"&sessionId="+placeRequestModel.getSessionId()+"&imei="+placeRequestModel.getImei()+"&mobile="+placeRequestModel.getMobile()+"&token="+placeRequestModel.getToken()+"&appcode="+placeRequestModel.getAppcode()+"&req_src="+placeRequestModel.getReq_src();
                 new APICalls(context).APICALL(url,"#MAP_MY_INDIA_API_TAG",new StaticVerClass().getCommonHeader(context),new JSONObject(),false,false);
             }
         }catch (Exception ex)
