@@ -5952,12 +5952,13 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             } catch (Exception e) {
                 e.getMessage();
             }
-            // Closing keeps the mode already chosen and still copies it into the booking request.
+            // Closing keeps the mode already chosen and still copies it into the booking request;
+            // cash only where cash is allowed.
             linearCloseButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     try {
-                        if (StaticVerClass.isPaymentModeCash) {
+                        if (StaticVerClass.isPaymentModeCash && StaticVerClass.isCashBookingallowed) {
                             hirizontalView_Cash.setVisibility(View.VISIBLE);
                             linearLayoutCashModeMain.setVisibility(View.VISIBLE);
                             mainBinding.paymentModeSelectText.setText(getString(R.string.CASH));
@@ -5970,7 +5971,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                         try {
                             // "1" = cash, "2" = wallet
                             String mode_of_payment = "";
-                            if (StaticVerClass.isPaymentModeCash) {
+                            if (StaticVerClass.isPaymentModeCash && StaticVerClass.isCashBookingallowed) {
                                 mode_of_payment = "1";
                             } else if (StaticVerClass.isPaymentModeWallet) {
                                 mode_of_payment = "2";
