@@ -529,6 +529,7 @@ public class Payment_Geteway_Activity extends AppCompatActivity {
     public void Call_After_Payment_Comfirm_API(final Context context, final ConfirmWalletTransAPIRequest obj) {
         ConnectionDetector cd = new ConnectionDetector(context);
         if (!cd.hasConnection()) {
+            ShowPaymentFailedAlert(context, "Your payment could not be confirmed. Please check your Goa Balance and contact support if it is not updated.");
             return;
         }
         if (!TextUtils.isEmpty(obj.imei) && !TextUtils.isEmpty(obj.mobile) && !TextUtils.isEmpty(obj.token) && !TextUtils.isEmpty(obj.id_wallet_trans) &&
