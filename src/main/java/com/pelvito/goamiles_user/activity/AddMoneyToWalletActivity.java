@@ -40,7 +40,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.pelvito.goamiles_user.util.VolleySingleton;
 import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
@@ -127,8 +127,6 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 	private boolean isAddWalletApiRunning = false;
 
 	private int logoutCtr = 0;
-
-	private static RequestQueue sRequestQueue;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -667,7 +665,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 		}
 		try {
 
-			RequestQueue requestQueue = getSharedRequestQueue();
+			RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
 			requestQueue.getCache().clear();
 			JSONObject mainRequest = new JSONObject();
 			String serverUrl = "";
@@ -989,7 +987,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 		}
 		try {
 
-			RequestQueue requestQueue = getSharedRequestQueue();
+			RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
 			requestQueue.getCache().clear();
 			JSONObject mainRequest = new JSONObject();
 			String serverUrl = "";
@@ -1622,7 +1620,7 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 		}
 		try {
 
-			RequestQueue requestQueue = getSharedRequestQueue();
+			RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
 			requestQueue.getCache().clear();
 			String finalServerurl = "";
 
@@ -1829,13 +1827,6 @@ public class AddMoneyToWalletActivity extends AppCompatActivity {
 	}
 
 	private void SetPaddingToTextView() {
-	}
-
-	private RequestQueue getSharedRequestQueue() {
-		if (sRequestQueue == null) {
-			sRequestQueue = Volley.newRequestQueue(getApplicationContext());
-		}
-		return sRequestQueue;
 	}
 
 }

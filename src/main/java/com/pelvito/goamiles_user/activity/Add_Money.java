@@ -46,7 +46,7 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
+import com.pelvito.goamiles_user.util.VolleySingleton;
 import com.pelvito.goamiles_user.GlobalData.CommanUtils;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.GlobalData.CustomProgressDialog;
@@ -130,7 +130,6 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
     private AppCompatActivity appCompatActivity_for_logout;
 
     private List<LstPaymentDatum> payment_getway_list = new ArrayList<>();
-    private static RequestQueue sWalletQueue;
     private BroadcastReceiver mNetworkDetectReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -751,13 +750,6 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
         }
     }
 
-    private static synchronized RequestQueue getWalletQueue(Context context) {
-        if (sWalletQueue == null) {
-            sWalletQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sWalletQueue;
-    }
-
     // Hides the session token when a request URL is written to the logs
     private static String maskToken(String url, String token) {
         // A null or empty token returns the URL unchanged. String.replace with an empty target
@@ -779,7 +771,7 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
             return;
         }
         try {
-            RequestQueue requestQueue = getWalletQueue(context);
+            RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
             String finalServerurl = "";
             requestQueue.getCache().clear();
             JSONObject object = new JSONObject();
@@ -1019,7 +1011,7 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
             return;
         }
         try {
-            RequestQueue requestQueue = getWalletQueue(context);
+            RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
             String finalServerurl = "";
             requestQueue.getCache().clear();
             JSONObject object = new JSONObject();
@@ -1542,7 +1534,7 @@ public class Add_Money extends AppCompatActivity implements Showcase_AnimationUt
         }
 
         try {
-            RequestQueue requestQueue = getWalletQueue(context);
+            RequestQueue requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
             String finalServerurl = "";
             requestQueue.getCache().clear();
             try {
