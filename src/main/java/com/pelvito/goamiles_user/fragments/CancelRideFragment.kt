@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -296,31 +295,6 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                     )
                 }
             }
-        }
-    }
-
-
-    private fun handleBackPress() {
-        try {
-            // Each call adds one more callback tied to viewLifecycleOwner, and the dispatcher runs
-            // the most recently added enabled one.
-            val callback = object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    try {
-                        handleFragmentCloseEvent()
-                    } catch (e: Exception) {
-                        e.message
-                    }
-                }
-            }
-
-            requireActivity().onBackPressedDispatcher.addCallback(
-                viewLifecycleOwner,
-                callback
-            )
-
-        } catch (e: Exception) {
-            e.message
         }
     }
 
