@@ -368,7 +368,7 @@ public final class AppRunner {
     }
 
     /** The view's place: its ancestors' ids or tags (else class names), outermost first. */
-    private static String where(View v) {
+    static String where(View v) {
         StringBuilder out = new StringBuilder();
         for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
             View at = (View) p;

@@ -59,25 +59,7 @@ public final class SignedInBackend {
         server.start(0);
         System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
-        // As in a fresh process, what the app keeps in static fields starts empty: the helpline list (with
-        // the last trip's driver), the app-wide holders (a list or a ticket a screen left; the screens'
-        // state posts, which an earlier test's screens, still started, would also take), and the event
-        // bus, whose one-shot events an earlier test's screens, still resumed, would take first.
-        MyApplication.Companion.setCustomerCareList(new ArrayList<>());
-        MyApplication.Companion.setBookingData(new MutableLiveData<>());
-        MyApplication.Companion.setDriverLocation(new MutableLiveData<>());
-        Field bus = OtpEventBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        // WorkManager is one a process: this application makes its own and, as a device names the app's
-        // process after its package, runs its work (WorkManager runs work only in that process).
-        dropWorkManager();
-        app.getApplicationInfo().processName = app.getPackageName();
-        // and, as a fresh process's application does at its start, the application takes one made with its
-        // own configuration (it took the one an earlier test left, which runs that test's application's workers)
-        if (app instanceof MyApplication) {
-            ((MyApplication) app).workManager = ((MyApplication) app).backgroundWorkManager = androidx.work.WorkManager.getInstance(app);
-        }
+        freshProcess(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, androidId);
         PrefManager pref = new PrefManager(app);
         ConfigHolder holder = new ConfigHolder();
@@ -101,6 +83,29 @@ public final class SignedInBackend {
         pref.setLoggedIn(true);
         client = new OkHttpClient.Builder()
                 .addInterceptor(new TokenRefreshInterceptor(app, new NetworkAvailability(app), holder, config, pref)).build();
+    }
+
+    /** The app starts as in a fresh process. */
+    public static void freshProcess(Application app) throws Exception {
+        // As in a fresh process, what the app keeps in static fields starts empty: the helpline list (with
+        // the last trip's driver), the app-wide holders (a list or a ticket a screen left; the screens'
+        // state posts, which an earlier test's screens, still started, would also take), and the event
+        // bus, whose one-shot events an earlier test's screens, still resumed, would take first.
+        MyApplication.Companion.setCustomerCareList(new ArrayList<>());
+        MyApplication.Companion.setBookingData(new MutableLiveData<>());
+        MyApplication.Companion.setDriverLocation(new MutableLiveData<>());
+        Field bus = OtpEventBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // WorkManager is one a process: this application makes its own and, as a device names the app's
+        // process after its package, runs its work (WorkManager runs work only in that process).
+        dropWorkManager();
+        app.getApplicationInfo().processName = app.getPackageName();
+        // and, as a fresh process's application does at its start, the application takes one made with its
+        // own configuration (it took the one an earlier test left, which runs that test's application's workers)
+        if (app instanceof MyApplication) {
+            ((MyApplication) app).workManager = ((MyApplication) app).backgroundWorkManager = androidx.work.WorkManager.getInstance(app);
+        }
     }
 
     public <T> T api(Class<T> type) {
