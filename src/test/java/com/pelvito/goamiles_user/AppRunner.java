@@ -105,6 +105,15 @@ public final class AppRunner {
         }
     }
 
+    /** Lets the main looper run until the condition holds (at most ten seconds); it must then hold. */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError();
+    }
+
     /** The screen in front. */
     public Activity current() {
         return current;

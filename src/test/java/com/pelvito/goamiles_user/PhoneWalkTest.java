@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user;
 
+import static com.pelvito.goamiles_user.AppRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.standin.BackendServer;
 import locationstandin.LocationStandIn;
@@ -239,13 +238,5 @@ public class PhoneWalkTest {
     /** Draws the screen in front to target/walk/, in the order reached. */
     private void draw() throws Exception {
         runner.writePng(new File(String.format("target/walk/%02d-%s.png", ++drawn, runner.current.getClass().getSimpleName())));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user;
 
+import static com.pelvito.goamiles_user.AppRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /** Job 4: the profile screen (as the side menu opens it) shows, updates and deletes the passenger's account at the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,13 +122,5 @@ public class ProfileJobsTest {
 
     private String text(int id) {
         return ((TextView) runner.current().findViewById(id)).getText().toString().trim();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

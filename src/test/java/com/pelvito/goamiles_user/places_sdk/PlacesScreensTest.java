@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.places_sdk;
 
+import static com.pelvito.goamiles_user.AppRunner.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.MotionEvent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,7 +46,6 @@ import com.pelvito.goamiles_user.places_sdk.place_search.place_adapter.FavRecent
 import com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites.ManageStopActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
 import org.junit.After;
@@ -334,13 +333,5 @@ public class PlacesScreensTest {
     /** A ripple layout hands its click to the view it wraps. */
     private static void click(View v) {
         (v.hasOnClickListeners() ? v : ((ViewGroup) v).getChildAt(0)).performClick();
-    }
-
-    private static void waitFor(BooleanSupplier shown) throws InterruptedException {
-        for (int i = 0; i < 400 && !shown.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(shown.getAsBoolean());
     }
 }
