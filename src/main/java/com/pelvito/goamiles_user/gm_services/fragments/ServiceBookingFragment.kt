@@ -181,8 +181,8 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                 // Calendar months are 0-based; mMonth is kept 1-based like the schedule dates
                 mMonth = today[Calendar.MONTH] + 1
                 mDay = today[Calendar.DAY_OF_MONTH]
-                // Calendar.HOUR is the 12-hour field, 0–11.
-                hour = today[Calendar.HOUR]
+                // Calendar.HOUR_OF_DAY is the 24-hour field, 0–23.
+                hour = today[Calendar.HOUR_OF_DAY]
                 min = today[Calendar.MINUTE]
                 sec = today[Calendar.SECOND]
             } catch (e: Exception) {
@@ -253,9 +253,10 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                 }
             }
 
-            // If trendData is null, this !! throws and the outer catch skips every step below it:
-            // the picker listeners, the confirm button, both counters and observerData.
-            viewModel.getInventoryItemDetails(trendData!!.iDInventary)
+            // A subId argument or a missing trend item leaves the detail request to onCreateView.
+            if (arguments?.getString("subId") == null && trendData != null) {
+                viewModel.getInventoryItemDetails(trendData!!.iDInventary)
+            }
 
 
             binding!!.footerLayout.setOnClickListener {
@@ -346,6 +347,10 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     try {
+                        if (childFragmentManager.backStackEntryCount > 0) {
+                            childFragmentManager.popBackStack()
+                            return
+                        }
                         parentFragmentManager.beginTransaction().remove(ServiceBookingFragment())
                         // Back pops the same named parent entry as the close button does.
                         parentFragmentManager.popBackStack(
@@ -539,10 +544,9 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                 } else {
                     onSnackView("Please add at least 1 adult first")
 
-                    // This needs a loaded location list with a numeric max_asset_limit. It sits
-                    // outside any try inside this listener, so an empty list or an unparsable
-                    // limit throws on the UI thread.
-                    binding!!.setWorkCounter(CounterValueListener(0.0, 1.0, locationList[0].max_asset_limit!!.toDouble(), 0.0, 0.0))
+                    // The child counter is rebound to start at zero. Until a location with a numeric
+                    // max_asset_limit has loaded, its limit is the layout's default.
+                    binding!!.setWorkCounter(CounterValueListener(0.0, 1.0, locationList.firstOrNull()?.max_asset_limit?.toDoubleOrNull(), 0.0, 0.0))
                 }
 
 
@@ -980,13 +984,14 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
             if (locationList[0].lstImage == null || locationList[0].lstImage!!.isEmpty()) {
                 return
             }
+            mSliderItems.clear()
             for (lstImage in locationList[0].lstImage!!) {
                 try {
                     val item = SliderItem()
                     item.setDescription(lstImage.imageCaption)
                     item.setImageUrl(lstImage.imagePath)
 
-                    // Items are appended to mSliderItems without clearing it first.
+                    // Items are appended to mSliderItems, which is cleared before the loop.
                     mSliderItems.add(item)
 
                 } catch (e: java.lang.Exception) {
@@ -1013,6 +1018,7 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
     }
 
     private fun startAutoScroll() {
+        handler.removeCallbacks(autoScrollRunnable)
         handler.postDelayed(autoScrollRunnable, 0)
     }
 
@@ -1195,10 +1201,10 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                     }
                     val intent = Intent(context, ServicesDashBoardActivity::class.java)
                     // CLEAR_TOP reuses an existing dashboard instance in the task and finishes the
-                    // activities above it. The cast requires an AppCompatActivity host.
+                    // activities above it. The host activity is then finished.
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
                     requireContext().startActivity(intent)
-                    (context as AppCompatActivity).finish()
+                    activity?.finish()
                 } catch (e: Exception) {
                     val tag = e.message
                 }
@@ -1261,16 +1267,9 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
 
 
             } else {
-                // Without a schedule start, booking_date is built from today's fields. Only
-                // seconds are padded: sec 5 becomes "05", while month 3 stays "3".
-                var seconds: String
-
-                seconds = sec.toString()
-                if (sec.toString().length < 2) {
-                    seconds = "0$sec"
-                }
-
-                bookingRequestmodel.booking_date = "$mYear-$mMonth-$mDay $hour:$min:$seconds"
+                // Without a schedule start, booking_date is built from today's fields. Every
+                // field is zero-padded: sec 5 becomes "05" and month 3 becomes "03".
+                bookingRequestmodel.booking_date = String.format(Locale.US, "%04d-%02d-%02d %02d:%02d:%02d", mYear, mMonth, mDay, hour, min, sec)
             }
 
 
@@ -1323,9 +1322,12 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                     }
                     bookingRequestmodel.child_activity_base_price = data.child_activity_base_price
                     bookingRequestmodel.adult_base_price = data.discountAmt
-                    // scheduleDates is replaced here, but the picker's fromDate and toDate bounds
-                    // change only when setUpCalenderLimitation runs.
+                    // scheduleDates is replaced here, and the picker's fromDate and toDate bounds
+                    // are reset from it by setUpCalenderLimitation.
                     scheduleDates = data.dates
+                    fromDate = null
+                    toDate = null
+                    setUpCalenderLimitation()
 
                     bookingRequestmodel.location = data.location
                     try {
@@ -1343,10 +1345,15 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
 
                             bookingRequestmodel.no_of_adult = binding!!.seatCounter.getSelectedCount().toInt().toString()
                             bookingRequestmodel.no_of_child = binding!!.bagCounter.getSelectedCount().toInt().toString()
-                            // The fare here is adults only at the adult price. For example, 2
-                            // adults at 500.0 show "₹ 1000.0", and children are left out until a
-                            // counter is released.
-                            setServiceTotalAmount(adultBaseAmount, adultTotalCount)
+                            // The fare here is adults at the adult price plus children at the
+                            // child price. For example, 2 adults at 500.0 and 1 child at 250.0
+                            // show "₹ 1250.0".
+                            if (childBaseAmount > 1.0 || adultBaseAmount > 0.0) {
+                                bookingRequestmodel.totalAmountToPay = childBaseAmount * childTotalCount + adultBaseAmount * adultTotalCount
+                                binding!!.fareText.text = "₹ " + bookingRequestmodel.totalAmountToPay
+                            } else {
+                                setServiceTotalAmount(adultBaseAmount, adultTotalCount)
+                            }
 
 
                         }
@@ -1417,7 +1424,7 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
         val extras = arguments
         try {
             // If catagorylist is missing, the !! throws before trenddata is read. trendData then
-            // stays null going into initView, and the detail request in initView fails.
+            // stays null going into initView, and the detail request is left to the code below.
             catagorylist = extras!!.getParcelableArrayList("catagorylist")!!
 
             trendData = extras.getParcelable("trenddata")
@@ -1446,7 +1453,8 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                 viewModel.getInventoryItemDetails(itemsKey)
                 trendData = extras.getParcelable("trenddata")
 
-            } else {
+            } else if (trendData == null) {
+                // initView has already requested details when trendData was read above.
                 trendData = extras?.getParcelable("trenddata")
                 // With no subId, trenddata must be present, or the !! throws into the catch below.
                 viewModel.getInventoryItemDetails(trendData!!.iDInventary)
