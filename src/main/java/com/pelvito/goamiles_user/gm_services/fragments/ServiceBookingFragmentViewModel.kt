@@ -99,11 +99,11 @@ class ServiceBookingFragmentViewModel @Inject constructor(private val resourcesP
                 return resourcesProvider.getString(StringResourceIds.select_TIme_slot)
             } else if (model.no_of_adult.isNullOrEmpty() || model.no_of_adult.length == 0) {
                 return resourcesProvider.getString(StringResourceIds.select_No_of_Adult)
-            } else if (model.no_of_adult.toInt() < 1) {
+            } else if ((model.no_of_adult.toIntOrNull() ?: 0) < 1) {
                 return resourcesProvider.getString(StringResourceIds.select_No_of_Adult)
             } else if (model.number_of_people.isNullOrEmpty() || model.number_of_people.length == 0) {
                 return resourcesProvider.getString(StringResourceIds.select_No_of_people)
-            } else if (model.number_of_people.toInt() < 1) {
+            } else if ((model.number_of_people.toIntOrNull() ?: 0) < 1) {
                 return resourcesProvider.getString(StringResourceIds.select_No_of_people)
             } else if (isTermsChecked && model.terms_and_condition.equals("0")) {
                 return resourcesProvider.getString(StringResourceIds.app_terms_and_condition)
