@@ -58,6 +58,8 @@ class ServicesConfirmBookingFragment : Hilt_ServicesConfirmBookingFragment(), Di
     private var walletBalance = 0.0
     /** The balance before a card payment the booking waits for; null when none is open. */
     private var balanceBeforeCard: Double? = null
+    /** Whether a wallet balance has been read on this screen yet. */
+    private var balanceLoaded = false
     private var shortAmount = ""
 
     // Back from the wallet's add-money screen the balance is read again.
@@ -96,6 +98,7 @@ class ServicesConfirmBookingFragment : Hilt_ServicesConfirmBookingFragment(), Di
         if (binding.payByCardCheckBox.isChecked) {
             // The card pays the booking's amount through the wallet's gateway first; the booking
             // goes out ("1", card) once the balance read on return shows it added.
+            if (!balanceLoaded) return
             balanceBeforeCard = walletBalance
             goToAddMoney(model.totalAmountToPay.toString())
             return
@@ -110,6 +113,7 @@ class ServicesConfirmBookingFragment : Hilt_ServicesConfirmBookingFragment(), Di
         binding.addWalletAmountText.text = "\u20B9 $amount"
         val before = balanceBeforeCard
         walletBalance = amount.toDouble()
+        balanceLoaded = true
         balanceBeforeCard = null
         val model = bookingData ?: return
         if (before != null && walletBalance - before >= (model.totalAmountToPay ?: 0.0)) {
