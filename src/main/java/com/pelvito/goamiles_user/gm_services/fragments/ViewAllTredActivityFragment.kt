@@ -114,8 +114,12 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
                     it.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
 
+                            if (childFragmentManager.backStackEntryCount > 0) {
+                                childFragmentManager.popBackStack()
+                                return
+                            }
                             val transaction=parentFragmentManager.beginTransaction()
-                            transaction.remove(ViewAllTredActivityFragment())
+                            transaction.remove(this@ViewAllTredActivityFragment)
                             transaction.commit()
                             parentFragmentManager.popBackStack()
                         }
@@ -139,6 +143,7 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
     }
     private fun observerData(){
         try {
+            isFirst=MyApplication.fareData.value!=null
             MyApplication.fareData.observe(viewLifecycleOwner) { polyLineListData ->
                 if(!isFirst) {
                     polyLineListData?.let {
@@ -319,7 +324,7 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
                     try {
 
                         AppLogger.log("TAB_SELCTION","inside addOnTabSelected")
-                        temptrendIngActivityList=trendIngActivityList
+                        temptrendIngActivityList=ArrayList(trendIngActivityList)
                         trendIngActivityList.clear()
                         binding.titleText.text=catagorylist[binding.viewPager.currentItem].className
                         binding.setTitle(catagorylist[binding.viewPager.currentItem].className)
