@@ -374,8 +374,7 @@ public final class StringUtils {
     /**
      * The part after the first space decides the source pattern. If that part is empty, the
      * date-only pattern is used on the whole string; otherwise the date-with-hour-and-minute
-     * pattern is used. Input with no space makes get(1) throw, the inner catch handles it, and the
-     * result stays "".
+     * pattern is used. Input with no space also uses the date-only pattern.
      */
     public static final String setServiceBookingDate(String bookDate) {
         String rideDate = "";
@@ -389,7 +388,7 @@ public final class StringUtils {
             if (dateSplit != null) {
                 if (dateSplit.size() > 0) {
                     try {
-                        if(TextUtils.isEmpty(dateSplit.get(1))){
+                        if(dateSplit.size() < 2 || TextUtils.isEmpty(dateSplit.get(1))){
                             DateTimeUtils dateTimeUtil = new DateTimeUtils();
                             rideDate = dateTimeUtil.convertDateFormat(bookDate, DateTimeUtils.isoDateOnlyPattern, DateTimeUtils.weekdayDateTimePattern);
                         }else{
