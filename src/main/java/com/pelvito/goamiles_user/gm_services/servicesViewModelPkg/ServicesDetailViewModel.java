@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.gm_services.servicesViewModelPkg;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -19,12 +20,12 @@ public class ServicesDetailViewModel extends ViewModel {
     private servicesRepository repository;
     private MutableLiveData<ServicesBookingResp> bookingcanceldata = new MutableLiveData<ServicesBookingResp>();
     private ServiceHistoryIteam iteamData;
-    private AppCompatActivity  appCompatActivity;
+    private final Context appContext;
 
 
     public ServicesDetailViewModel(servicesRepository repository, AppCompatActivity appCompatActivity) {
         this.repository = repository;
-        this.appCompatActivity = appCompatActivity;
+        this.appContext = appCompatActivity.getApplicationContext();
     }
 
     public LiveData<ServicesBookingResp> bookingCancel(String bookingId) {
@@ -111,7 +112,8 @@ public class ServicesDetailViewModel extends ViewModel {
             // the call.
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.fromParts(
                     "tel", iteamData.getCustomer_care_no(), null));
-            appCompatActivity.startActivity(intent);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            appContext.startActivity(intent);
         } catch (Exception ex) {
             // If no activity handles the intent, the exception is dropped and nothing happens.
             ex.getMessage();
