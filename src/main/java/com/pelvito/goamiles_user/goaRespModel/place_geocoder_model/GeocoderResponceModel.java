@@ -433,10 +433,10 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
     }
 
     /**
-     * Wraps only a location. Like Result, it is an inner class, so serializing it also writes the
-     * enclosing GeocoderResponceModel.
+     * Wraps only a location. Unlike Result, it is a static nested class, so serializing it does
+     * not write the enclosing GeocoderResponceModel.
      */
-    public class Geometry implements Serializable, Parcelable {
+    public static class Geometry implements Serializable, Parcelable {
 
         private final static long serialVersionUID = 4368316124082326450L;
 
@@ -445,7 +445,7 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
             this.location = (GoogleLocation) in.readValue(GoogleLocation.class.getClassLoader());
         }
 
-        public final Parcelable.Creator<Geometry> CREATOR = new Parcelable.Creator<Geometry>() {
+        public static final Parcelable.Creator<Geometry> CREATOR = new Parcelable.Creator<Geometry>() {
             @Override
             public Geometry createFromParcel(Parcel in) {
                 return new Geometry(in);
@@ -494,7 +494,7 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
      * Coordinates are boxed Doubles, so either may be null; unboxing a null into a double throws
      * NullPointerException.
      */
-    public class GoogleLocation implements Serializable, Parcelable {
+    public static class GoogleLocation implements Serializable, Parcelable {
 
         private final static long serialVersionUID = 5554424922132045227L;
 
@@ -505,7 +505,7 @@ public class GeocoderResponceModel implements Serializable, Parcelable {
             lng = (Double) in.readValue(Double.class.getClassLoader());
         }
 
-        public final Parcelable.Creator<GoogleLocation> CREATOR = new Parcelable.Creator<GoogleLocation>() {
+        public static final Parcelable.Creator<GoogleLocation> CREATOR = new Parcelable.Creator<GoogleLocation>() {
             @Override
             public GoogleLocation createFromParcel(Parcel in) {
                 return new GoogleLocation(in);
