@@ -64,6 +64,14 @@ public class APICalling {
     private static final String HashKey = "YOUR_HASH_KEY";
     private static final String HashSecret = "YOUR_HASH_SECRET";
     private static String TAG = "API_CALLING";
+    private static RequestQueue bookingStatusQueue;
+
+    private static synchronized RequestQueue getBookingStatusQueue(Context context) {
+        if (bookingStatusQueue == null) {
+            bookingStatusQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return bookingStatusQueue;
+    }
 
     public static void CallBookingConfirmation(final Context context, String ID_BOOKING, final String FROM_WHERE) {
         // Counts calls of this method. Terminal results (117, 109/106, 121), Volley errors and
@@ -74,9 +82,9 @@ public class APICalling {
         final PrefManager pref = new PrefManager(context);
         try {
             // Instantiate the RequestQueue.
-            RequestQueue queue = Volley.newRequestQueue(context);
-            // A new queue is created per call and its cache cleared, so this status is not
-            // answered from Volley's disk cache.
+            RequestQueue queue = getBookingStatusQueue(context);
+            // One shared queue is reused across calls and its cache cleared, so this status is
+            // not answered from Volley's disk cache.
             queue.getCache().clear();
             try {
                 // With no booking id passed in, falls back to the id held in the app-wide model.
@@ -1275,7 +1283,7 @@ public class APICalling {
         JSONObject MAIN_jsonObject = new JSONObject();
         ConnectionDetector cd = new ConnectionDetector(mActivity);
         if (!cd.hasConnection()) {
-            SendBroadCast.API_RESPONSE_BroadCast(mActivity, "#GET_SCHEDULE_DATE", StaticVerClass.NO_INTERNET_CONNECTION);
+            SendBroadCast.API_RESPONSE_BroadCast(mActivity, "#GET_CANCEL_REMARK", StaticVerClass.NO_INTERNET_CONNECTION);
             return;
         }
 
