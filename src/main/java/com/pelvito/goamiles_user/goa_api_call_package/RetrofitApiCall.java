@@ -96,7 +96,7 @@ public class RetrofitApiCall {
                         JSONObject Jobj = new JSONObject(data);
                         SendBroadCast.SendBroadCast(context, "#HOHO_BRANCH_LIST", Jobj.toString());
 
-                    } catch (JSONException e) {
+                    } catch (Exception e) {
                         // A body that is not a JSON object is only logged here, and no broadcast
                         // is sent.
                         AppLog.loge("", e.getMessage());
@@ -159,6 +159,12 @@ public class RetrofitApiCall {
                 public void onResponse(Call call1, Response response) throws IOException {
                     try {
                         CLOSE_PROGRESSBAR(pDialog, context);
+
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            SendBroadCast.SendBroadCast(context, "#HOHO_PACKAGE_LIST", "");
+                            return;
+                        }
 
                         String strtem = response.body().string();
                         strtem = strtem.replace("\\", "");
@@ -295,6 +301,7 @@ public class RetrofitApiCall {
                 @Override
                 public void onFailure(Call call1, IOException e) {
                     CLOSE_PROGRESSBAR(pDialog, context);
+                    SendBroadCast.SendBroadCast(context, "#CheckAllValidationBeforeBooking_GST", "#SERVER_ERROR");
                     call1.cancel();
                 }
 
@@ -322,6 +329,7 @@ public class RetrofitApiCall {
 
                     } catch (Exception e) {
                         AppLog.loge("", e.getMessage());
+                        SendBroadCast.SendBroadCast(context, "#CheckAllValidationBeforeBooking_GST", "#SERVER_ERROR");
                     }
                 }
             });
@@ -432,6 +440,7 @@ public class RetrofitApiCall {
                 @Override
                 public void onFailure(Call call1, IOException e) {
                     CLOSE_PROGRESSBAR(pDialog, context);
+                    SendBroadCast.SendBroadCast(context, "#ConfirmPackageBooking_GST", "#SERVER_ERROR");
                     call1.cancel();
                 }
 
@@ -543,7 +552,7 @@ public class RetrofitApiCall {
             character = iterator.next();
         }
 
-        return result1.toString();
+        return result1.toString().replace("&lt;", "<").replace("&gt;", ">");
     }
 
     /**
