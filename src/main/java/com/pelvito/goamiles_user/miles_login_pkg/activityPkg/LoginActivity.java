@@ -39,7 +39,7 @@ public final class LoginActivity extends Hilt_LoginActivity implements DialogUti
             // binding.
             setupEdgeToEdge();
         } catch (Exception e) {
-            e.getMessage();
+            throw new RuntimeException(e);
         }
     }
 
