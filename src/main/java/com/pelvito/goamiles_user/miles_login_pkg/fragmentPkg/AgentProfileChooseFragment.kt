@@ -355,6 +355,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
 
                 is TaggedValue.CodedValue -> {
                     CLOSE_PROGRESSBAR()
+                    pref.setFcmTokenSaved(false)
                     gotoDashBoard()
                 }
 
