@@ -48,6 +48,7 @@ import com.zalroria.network.helperUtil.PrefManager
 import com.zalroria.network.respModules.allmilesLoginRespPkg.AllMilesLoginResp
 import com.pelvito.goamiles_user.goaRespModel.reloginResponseModels.SaveFcmTokenResp
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -64,10 +65,13 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
     private val sharedLoginSharedViewModel: LoginSharedViewModel by activityViewModels()
     private val loginAPIViewModel: LoginAPIViewModel by viewModels()
 
+    @Inject
     lateinit var dialogUtility: DialogUtility
 
+    @Inject
     lateinit var pref: PrefManager
 
+    @Inject
     lateinit var milesConfiguration: MilesConfig
 
     private var countDownTimer: CountDownTimer? = null
@@ -89,6 +93,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
     private var growAnimation: Animation? = null
     private var shrinkAnimation: Animation? = null
 
+    @Inject
     lateinit var connectivityManager: ConnectivityManager
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -165,7 +170,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
 
             showKeyboard()
         }catch(e:Exception){
-            e.message
+            AppLogger.log("OtpFragment", "View setup error: ${e.message}")
         }
 
     }
@@ -179,6 +184,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
         } catch (ex: Exception) {
             AppLogger.log("OtpFragment", "onDestroyView error: ${ex.message}")
         }
+        _binding = null
     }
 
     override fun onDialogCancel(dialog: Dialog, tag: String, position: Int) {
