@@ -19,6 +19,7 @@ import com.vellelor.miles_pay.pref.PayPreferenceManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.net.UnknownHostException
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -112,7 +113,7 @@ class LoginAPIRepo @Inject constructor(
             if (isNetworkConnected.isConnected()) {
                 // The work runs in GlobalScope, so this function returns before the request
                 // finishes and the outcome arrives only through the LiveData.
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + failureHandler(_viewModelMobileRegResp)) {
                     // While the app is in the background the request is skipped and nothing is
                     // posted, not even Loading.
                     if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
@@ -120,9 +121,9 @@ class LoginAPIRepo @Inject constructor(
                         _viewModelMobileRegResp.postValue(NetworkResult.Loading())
                         sericesAPI.getResendOtpResp(mobile, email, idOtp)
                     }.await()
-                    // responseHandling returns the same instance it was given, so this assignment
-                    // leaves the field pointing at the same LiveData.
-                    _viewModelMobileRegResp = responseHandling(resendOtpResp, _viewModelMobileRegResp)
+                    // responseHandling publishes into the instance it was given; the field is not
+                    // reassigned here.
+                    responseHandling(resendOtpResp, _viewModelMobileRegResp)
                 }
             }
         } catch (e: Exception) {
@@ -133,7 +134,7 @@ class LoginAPIRepo @Inject constructor(
     suspend fun getVerifyOtpResp( mobileNumber: String?, otpstring: String?, mnf: String?, ver: String?, oneSignal: String?, termsAndConditions: String?) {
         try {
             if (isNetworkConnected.isConnected()) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + failureHandler(_verifyOtpResp)) {
                     if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     val verifyOtpResp =  async {
                         _verifyOtpResp.postValue(NetworkResult.Loading())
@@ -150,7 +151,7 @@ class LoginAPIRepo @Inject constructor(
     suspend fun getRefreshToken() {
         try {
             if (isNetworkConnected.isConnected()) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + failureHandler(_refreshTokenResp)) {
                     if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     _refreshTokenResp.postValue(NetworkResult.Loading())
                     val refreshTokenResp =  async { sericesAPI.getRefreshToken() }.await()
@@ -165,7 +166,7 @@ class LoginAPIRepo @Inject constructor(
     suspend fun getReLoginAPI() {
         try {
             if (isNetworkConnected.isConnected()) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + failureHandler(_reLoinAPIResp)) {
                     if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     _reLoinAPIResp.postValue(NetworkResult.Loading())
                     val reLoinAPIResp =  async { sericesAPI.getReLoginAPI() }.await()
@@ -179,7 +180,7 @@ class LoginAPIRepo @Inject constructor(
     suspend fun callUpdateProfileAPI( imei: String?, mobile: String?, token: String?, appcode: String?, first_name: String?, last_name: String?, dob: String?, email: String?) {
         try {
             if (isNetworkConnected.isConnected()) {
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO + failureHandler(_userProfileUpdateResp)) {
                     if (NotificationHelper.isAppInBackground(applicationContext)) return@launch
                     val refreshTokenResp =  async {
                         _userProfileUpdateResp.postValue(NetworkResult.Loading())
@@ -190,6 +191,10 @@ class LoginAPIRepo @Inject constructor(
         } catch (e: Exception) {
             e.message
         }
+    }
+
+    private fun <T> failureHandler(target: MutableLiveData<NetworkResult<T>>) = CoroutineExceptionHandler { _, e ->
+        target.postValue(NetworkResult.Error(if (e is UnknownHostException) "No internet connection" else "Something went wrong"))
     }
 
     // Publishes the response body or an error to the given LiveData on the main thread
