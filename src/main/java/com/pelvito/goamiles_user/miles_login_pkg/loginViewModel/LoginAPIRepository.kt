@@ -20,6 +20,7 @@ import com.zalroria.network.helperUtil.PrefManager
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -139,7 +140,9 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
         try {
                 if (!networkChecker.isNetworkAvailable())
                     return
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+                sessionResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+            }) {
 
                 // Skip the request while the app is in the background
                 if(NotificationHelper.isAppInBackground(context))
@@ -171,7 +174,9 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
 
                 if (!networkChecker.isNetworkAvailable())
                     return
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
+                secondaryResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+            }) {
 
                 // Skip the request while the app is in the background
                 if(NotificationHelper.isAppInBackground(context))
