@@ -36,8 +36,8 @@ class LoginAPIViewModel @Inject constructor(
                         repository.fetchSession(capTcha, mobile, password)
                     }
                 } catch (e: Exception) {
-                    // The message is read and dropped; the error is neither logged nor passed on.
-                    e.message
+                    // The error is logged but not passed on.
+                    AppLogger.log("LoginAPIViewModel", "login error: ${e.message}")
                 }
             }
         } catch (e: Exception) {
@@ -263,7 +263,7 @@ class LoginAPIViewModel @Inject constructor(
                         )
                     }
                 } catch (e: Exception) {
-                    e.message
+                    AppLogger.log("LoginAPIViewModel", "submitRegistration error: ${e.message}")
                 }
             }
         } catch (e: Exception) {
