@@ -84,10 +84,9 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
    // Replaces the stop markers and joins consecutive stops with gray lines.
    private final void AddMarker_WithPolyline_ForNewStop() {
       try {
-         // Nothing is drawn without a map or with no stops. It also skips the redraw when the
-         // marker list is exactly one shorter than the stop list; any other count mismatch,
-         // including equal counts, clears and redraws.
-         if (map != null && stopLatLngs.size() > 0 && stopMarkers.size() + 1 != stopLatLngs.size()) {
+         // Nothing is drawn without a map or with no stops. Otherwise existing markers and lines
+         // are cleared and everything is redrawn.
+         if (map != null && stopLatLngs.size() > 0) {
             for (Marker marker : stopMarkers) {
                marker.remove();
             }
@@ -361,7 +360,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
                AppLogger.log("CUSTOME_MARKER_PLOT", e.getMessage());
                try {
                   this.pickupMarker = map.addMarker(new MarkerOptions().position(latLng)
-                          .icon(MarkerIcons.getDrawableMarkerIcon(this, DrawableResources.vector_drop_marker_icon)));
+                          .icon(MarkerIcons.getDrawableMarkerIcon(this, DrawableResources.vector_pickup_icon)));
                } catch (Exception e2) {
                   e2.getMessage();
                }
