@@ -339,16 +339,17 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                     routeData!!.IdPkpStop?.toInt()
                     routeData!!.IdDrpStop?.toInt()
 
+                    // The first response always fills the pickup list. After that, stopMode picks
+                    // the list that receives this response, so it must be set before
+                    // getBusStopList is called.
+                    val listMode = if (pickupStops.isEmpty()) "P" else stopMode
                     for (stopsData in stopsList) {
 
-                        // stopMode picks the list that receives this response, so it must be set
-                        // before getBusStopList is called. The first load from onMapReady uses the
-                        // default "P".
-                        if (stopMode == "P") {
+                        if (listMode == "P") {
                             stopsData.isSelected = routeData!!.IdPkpStop == stopsData.idStop
                             stopsData.stopType = "P"
                             pickupStops.add(stopsData)
-                        } else if (stopMode == "D") {
+                        } else if (listMode == "D") {
                             stopsData.isSelected = routeData!!.IdDrpStop == stopsData.idStop
                             stopsData.stopType = "D"
                             dropStops.add(stopsData)
@@ -697,13 +698,13 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
     private fun onPayClicked(view: View?) {
         try {
             paymentInProgress = false
-            // When the wallet balance is short, only the difference is requested. For example,
-            // rate 300 and wallet 120 gives 180.0. Otherwise the full rate is requested, and
-            // toString sends "300.0".
-            var amount = routeData!!.rate!!.toDouble()
+            // When the wallet balance is short of the fare (rate × passengers), only the
+            // difference is requested. For example, fare 300 and wallet 120 gives 180.0.
+            // Otherwise the full fare is requested, and toString sends "300.0".
+            var amount = routeData!!.rate!!.toDouble() * passengerCount
             // only the part not covered by the wallet balance has to be added
-            if (walletBalance < routeData!!.rate!!.toDouble()) {
-                amount = routeData!!.rate!!.toDouble() - walletBalance
+            if (walletBalance < amount) {
+                amount -= walletBalance
             }
             launchAddMoney(amount.toString())
         } catch (e: Exception) {
@@ -1002,11 +1003,11 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) != PackageManager.PERMISSION_GRANTED
             ) {
-                // Returning here also skips the tracking session and the stop-list request below.
-                // Without either location permission, no stops or markers are loaded.
-                return
+                // Without either location permission, the my-location layer stays off. The
+                // tracking session and the stop-list request below still run.
+            } else {
+                googleMap.isMyLocationEnabled = true
             }
-            googleMap.isMyLocationEnabled = true
         } catch (e: java.lang.Exception) {
             e.message
         }
