@@ -20,6 +20,8 @@ class RouteFilterAdapter(private val context: Context, private var data: Array<S
         init {
             binding = _binding
         }
+
+        val rowBinding: RouteFilterAdpterRowBinding = _binding
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -32,6 +34,7 @@ class RouteFilterAdapter(private val context: Context, private var data: Array<S
      * row it showed before.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val binding = holder.rowBinding
         binding.filterName.text = data[position]
         binding.filterName.isSelected = selectedItem == position
         if (selectedItem == position) {
