@@ -148,11 +148,9 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
                                 ((StopListData) stopList.get(position)).setSelected(true);
                             }
 
-                            // A full refresh happens only if some stop was current before the tap.
-                            // The very first tap with nothing selected does not redraw.
-                            if (previousPosition != -1) {
-                                notifyDataSetChanged();
-                            }
+                            // A full refresh happens after every tap, including the very first
+                            // tap with nothing selected.
+                            notifyDataSetChanged();
                         } catch (Exception e) {
                             String err = e.getMessage();
                         }
