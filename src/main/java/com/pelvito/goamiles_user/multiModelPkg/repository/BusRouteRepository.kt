@@ -15,6 +15,7 @@ import com.pelvito.goamiles_user.util.AppLogger
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.zalroria.network.helperUtil.PrefManager
 import dagger.hilt.android.qualifiers.ApplicationContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -89,13 +90,22 @@ class BusRouteRepository(
         return data
     }
 
+    private fun requestErrorHandler(data: MutableLiveData<TaggedValue>) =
+        CoroutineExceptionHandler { _, e ->
+            when (e) {
+                is UnknownHostException -> data.postValue(TaggedValue.CodedValue("No internet connection", code = 401))
+                is AuthenticationException -> data.postValue(TaggedValue.TagOnly("Authentication failed. Please log in again."))
+                else -> data.postValue(TaggedValue.CodedValue("Something went wrong", code = 401))
+            }
+        }
+
 
     suspend fun confirmBooking(d: KdmConfirmBookingReq){
         try {
             // launch returns at once, so this method finishes before the request does; the result
             // arrives only through confirmBookingLiveData. The surrounding catch sees only errors
             // raised while starting the coroutine.
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + requestErrorHandler(confirmBookingLiveData)) {
                 val data = async {
                     // EmptyTagged is posted before the request starts, so observers see the old
                     // result cleared before new data arrives.
@@ -114,7 +124,7 @@ class BusRouteRepository(
     }
     suspend fun getBusRoute(request: GetBusRouteRequest){
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + requestErrorHandler(routeLiveData)) {
                 val data = async {
                     routeLiveData.postValue(TaggedValue.EmptyTagged())
                     api.getRouteList(request)
@@ -142,7 +152,7 @@ class BusRouteRepository(
         try {
             AppLogger.log("VIEWMODEL", "inside getStopTimeList repo")
 
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + requestErrorHandler(stopListLiveData)) {
                 val data = async {
                     stopListLiveData.postValue(TaggedValue.EmptyTagged())
                     AppLogger.log("VIEWMODEL", "getStopList repo API call ")
@@ -245,7 +255,7 @@ class BusRouteRepository(
         try {
             AppLogger.log("VIEWMODEL", "inside getStopTimeList repo")
 
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + requestErrorHandler(stopTimeLiveData)) {
                 val data = async {
                     stopTimeLiveData.postValue(TaggedValue.EmptyTagged())
                     AppLogger.log("VIEWMODEL", "getStopTimeList repo API call ")
