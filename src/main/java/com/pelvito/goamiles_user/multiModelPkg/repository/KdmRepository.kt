@@ -29,6 +29,7 @@ import javax.inject.Singleton
 
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -116,7 +117,7 @@ class KdmRepository @Inject constructor(@ApplicationContext private val applicat
      */
     suspend fun callKdmRoutList(getBusRouteListReq: GetBusRouteListReq) {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + networkErrorHandler(_routeListResponseLiveData)) {
                 val deferred = async {
                     // Loading is posted before the request is made, so observers always see it
                     // ahead of the result.
@@ -133,7 +134,7 @@ class KdmRepository @Inject constructor(@ApplicationContext private val applicat
 
     suspend fun callKdmRoutListNew(getBusRouteListReq: GetBusRouteRequest) {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + networkErrorHandler(_newRouteListResponseLiveData)) {
                 val deferred = async {
                     _newRouteListResponseLiveData.postValue(NetworkResult.Loading())
                     routeAPIInterface.getRouteListAPINew(getBusRouteListReq)
@@ -150,7 +151,7 @@ class KdmRepository @Inject constructor(@ApplicationContext private val applicat
     suspend fun callStopListAPI(stopListReq: BusStopListReq) {
         try {
         AppLog.loge("VIEWMODEL","inside getStopTimeList repo")
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + networkErrorHandler(_stopListLiveData)) {
             val deferred = async {
                 _stopListLiveData.postValue(NetworkResult.Loading())
                 AppLog.loge("VIEWMODEL","getStopList repo API call ")
@@ -169,7 +170,7 @@ class KdmRepository @Inject constructor(@ApplicationContext private val applicat
     suspend fun getStopTimeList(stopListReq: BusStopListReq) {
         try {
             AppLog.loge("VIEWMODEL","inside getStopTimeList repo")
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + networkErrorHandler(_stopTimeListLiveData)) {
                 val deferred = async {
                     _stopTimeListLiveData.postValue(NetworkResult.Loading())
                     AppLog.loge("VIEWMODEL","getStopTimeList repo API call ")
@@ -200,7 +201,7 @@ class KdmRepository @Inject constructor(@ApplicationContext private val applicat
 
     private suspend fun callConfirmKdmBooking(kdmConfirmBookingReq: KdmConfirmBookingReq) {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + networkErrorHandler(_kdmConfirmBookingResponseLiveData)) {
                 val deferred = async {
                     _kdmConfirmBookingResponseLiveData.postValue(NetworkResult.Loading())
                     routeAPIInterface.getKdmConfirmBookingAPI(kdmConfirmBookingReq)
@@ -236,6 +237,10 @@ class KdmRepository @Inject constructor(@ApplicationContext private val applicat
         }
     }
 
+
+    private fun <T> networkErrorHandler(data: MutableLiveData<NetworkResult<T>>) = CoroutineExceptionHandler { _, e ->
+        data.postValue(NetworkResult.Error(if (e is UnknownHostException) "No internet connection" else "Something went wrong"))
+    }
 
     /**
      * Maps a Retrofit response onto the given LiveData and returns that same LiveData object.
