@@ -19,6 +19,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.net.UnknownHostException
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -46,9 +47,18 @@ constructor(@ApplicationContext private val applicationContext: Context,
     val qrScanVerifyRespLiveData: LiveData<TaggedValue?>
         get() = _qrScanVerifyRespLiveData
 
+    private fun requestErrorHandler(liveData: MutableLiveData<TaggedValue?>) =
+        CoroutineExceptionHandler { _, ex ->
+            if (ex is UnknownHostException) {
+                liveData.postValue(TaggedValue.CodedValue("No internet connection", null, 401))
+            } else {
+                liveData.postValue(TaggedValue.CodedValue("Something went wrong", null, 401))
+            }
+        }
+
     private suspend fun callMyRideList() {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + requestErrorHandler(_rideListLiveData)) {
                 val w = async() {
                     // EmptyTagged is posted before the request and acts as the loading state until
                     // the result replaces it.
@@ -165,6 +175,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
             }
 
         } catch (e: Exception) {
+            _invoiceLiveData.postValue(TaggedValue.CodedValue("Something Went Wrong", null, 401))
             e.message
         }
 
@@ -173,7 +184,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
     // invoiceLiveData.
     suspend fun getRideDetailInvoice(invoiceRequestModel: InvoiceRequestModel) {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + requestErrorHandler(_invoiceLiveData)) {
                 val w = async() {
                     _invoiceLiveData.postValue(TaggedValue.EmptyTagged())
                     goaApi.getBookingInvoice(invoiceRequestModel)
@@ -233,13 +244,14 @@ constructor(@ApplicationContext private val applicationContext: Context,
             }
 
         } catch (e: Exception) {
+            _rideListLiveData.postValue(TaggedValue.CodedValue("Something Went Wrong", null, 401))
             e.message
         }
     }
     // Performs no token check; verifyQRAPI does that before calling it.
     suspend fun getVerifyQRAPIData(model: QrScanVerifyRequestModel) {
         try {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + requestErrorHandler(_qrScanVerifyRespLiveData)) {
                 val w = async() {
                     _qrScanVerifyRespLiveData.postValue(TaggedValue.EmptyTagged())
                     goaApi.markPassAttendance(model)
@@ -299,6 +311,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
             }
 
         } catch (e: Exception) {
+            _qrScanVerifyRespLiveData.postValue(TaggedValue.CodedValue("Something Went Wrong", null, 401))
             e.message
         }
     }
