@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.pelvito.goamiles_user.GlobalData.LoadingDialog
 import com.pelvito.goamiles_user.databinding.FragmentKdmBusHistoryBinding
@@ -35,15 +36,25 @@ class KdmBusHistroyFragment : Hilt_KdmBusHistroyFragment() {
      * booking is published.
      */
     private var selectedItemBookingId: String by Delegates.notNull()
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        // Once every child fragment is popped, the list container is shown again.
+        if (childFragmentManager.backStackEntryCount == 0) {
+            binding.frameContainer.visibility = View.VISIBLE
+        }
+    }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
             // Enabled from the start, so while this fragment is attached, back presses pop the
-            // child back stack instead of reaching the activity. Registering with this fragment as
+            // child back stack, and reach the activity only when it is empty. Registering with this fragment as
             // owner removes the callback with its lifecycle.
             val callback = object : OnBackPressedCallback(true){
                 override fun handleOnBackPressed() {
-                    childFragmentManager.popBackStackImmediate()
+                    if (!childFragmentManager.popBackStackImmediate()) {
+                        isEnabled = false
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
+                    }
                 }
             }
             requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -66,18 +77,18 @@ class KdmBusHistroyFragment : Hilt_KdmBusHistroyFragment() {
     override fun onStop() {
         super.onStop()
     }
+
+    override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        super.onDestroyView()
+    }
     private fun init(){
         try {
             // Created before the observers are attached, because they use it as soon as a value
             // arrives.
             progressBar = LoadingDialog(requireContext())
             try {
-                childFragmentManager.addOnBackStackChangedListener {
-                    // Once every child fragment is popped, the list container is shown again.
-                    if (childFragmentManager.backStackEntryCount == 0) {
-                        binding.frameContainer.visibility = View.VISIBLE
-                    }
-                }
+                childFragmentManager.addOnBackStackChangedListener(backStackListener)
             }catch (e: Exception){
                 e.message
             }
