@@ -119,6 +119,17 @@ class ServicesDetailFragment : Hilt_ServicesDetailFragment(), DialogUtility.Dial
                                         1,
                                         false
                                     )
+                                } else {
+                                    dialogUtility.showAlertIfIdle(
+                                        newResp.message.orEmpty(),
+                                        this,
+                                        "#SERVICE_CANCEL_FAILED",
+                                        0,
+                                        getString(StringResourceIds.OK),
+                                        getString(StringResourceIds.CANCEL),
+                                        1,
+                                        false
+                                    )
                                 }
                             }
                         }
@@ -204,6 +215,7 @@ class ServicesDetailFragment : Hilt_ServicesDetailFragment(), DialogUtility.Dial
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**
