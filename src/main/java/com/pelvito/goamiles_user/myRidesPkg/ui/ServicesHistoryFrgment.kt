@@ -86,7 +86,8 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
 
     private fun initiData() {
         try{
-            MyApplication.fareData.observe(requireActivity()) { value : Any? ->
+            isFirsttime = true
+            MyApplication.fareData.observe(viewLifecycleOwner) { value : Any? ->
                 val iteam = value as? ServiceHistoryIteam
                 try{
                     iteam?.let{
@@ -184,6 +185,7 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
                                                                     MyApplication.fareData.value = savedItem
                                                                 }
                                                             }
+                                                            selectedItemBookingId = ""
                                                         }
                                                     }catch (e : Exception){
                                                         e.message
@@ -223,13 +225,16 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            // The callback is always enabled, so back presses go only to the child stack. When
-            // that stack is empty, back does nothing here. Registering with this fragment removes
-            // the callback when the fragment is destroyed.
-            val callback = object : OnBackPressedCallback(true) {
+            // The callback is enabled only while the child stack has entries, so back pops the
+            // detail view first and otherwise leaves the screen as usual. Registering with this
+            // fragment removes the callback when the fragment is destroyed.
+            val callback = object : OnBackPressedCallback(false) {
                 override fun handleOnBackPressed() {
                     childFragmentManager.popBackStack()
                 }
+            }
+            childFragmentManager.addOnBackStackChangedListener {
+                callback.isEnabled = childFragmentManager.backStackEntryCount > 0
             }
             requireActivity().onBackPressedDispatcher.addCallback(this, callback)
         }catch ( e : Exception){
@@ -245,7 +250,7 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            connectivityManager.unregisterConnectionObserver(viewLifecycleOwner)
+            connectivityManager.unregisterConnectionObserver(this)
         } catch (e: Exception) {
             e.message
         }
