@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 /**
  * Process-wide singleton. The last request's body, headers and tag are kept in fields, and the
- * token-refresh path re-sends them.
+ * token-refresh path re-sends the request it was started for.
  */
 public class DataManger {
     private static DataManger dataManger;
@@ -67,8 +67,8 @@ public class DataManger {
         try {
             if (!TextUtils.isEmpty(url)) {
                 pref = new PrefManager(context);
-                // Each call overwrites these stored values. The refresh path replays whatever was
-                // stored last, not necessarily this call's request.
+                // Each call overwrites these stored values. The refresh path replays the request
+                // it was started for.
                 API_CALLING_jsonObject = jsonObject;
                 API_CALLING_header = header;
                 API_CALLING_TAG = TAG;
@@ -104,6 +104,7 @@ public class DataManger {
                 refreshReloginUrl = StaticVerClass.getGatewayURL()+"PassengerMobileReLogin";
             }
             final String finalrefreshReloginUrl = refreshReloginUrl;
+            final Map<String, String> replayHeader = API_CALLING_header;
             // Uses the common headers, not the caller's header map.
             Map<String, String> finalHeader = new StaticVerClass().getCommonHeader(context);
             try {
@@ -128,7 +129,7 @@ public class DataManger {
                                 }
                                 if (response != null) {
                                     try {
-                                        AppLog.loge("API_DATA","DataManger\n\nURL : "+finalrefreshReloginUrl+"\nJSON : REFRESH_RELOGIN := " + jsonObject.toString()+"\nRESPONSE : REFRESH_RELOGIN := "+API_CALLING_TAG);
+                                        AppLog.loge("API_DATA","DataManger\n\nURL : "+finalrefreshReloginUrl+"\nJSON : REFRESH_RELOGIN := " + String.valueOf(jsonObject)+"\nRESPONSE : REFRESH_RELOGIN := "+API_CALLING_TAG);
                                         try {
                                             GsonBuilder gsonBuilder = new GsonBuilder();
                                             // Date fields in the relogin response must match this
@@ -155,12 +156,15 @@ public class DataManger {
                                                         // Changes the stored header map in place, which is
                                                         // the same map object the caller passed to
                                                         // sendVolleyRequest.
-                                                        API_CALLING_header.put("Authorization", "Bearer " + prefManager.getJwtToken());
-                                                        serverCall(context, url, API_CALLING_TAG, API_CALLING_header, API_CALLING_jsonObject,
+                                                        replayHeader.put("Authorization", "Bearer " + prefManager.getJwtToken());
+                                                        serverCall(context, url, TAG, replayHeader, jsonObject,
                                                                 isProgressShow, dataValues, " callRefreshTokenAPI");
                                                     } else if (shResult == Integer.parseInt(StaticVerClass.FAILED)) {
                                                         try {
-                                                            callRefreshTokenAPI(context, url, API_CALLING_TAG, jsonObject, isProgressShow, dataValues, prefManager, true);
+                                                            if (isRefreshToken) {
+                                                                API_CALLING_header = replayHeader;
+                                                                callRefreshTokenAPI(context, url, TAG, jsonObject, isProgressShow, dataValues, prefManager, false);
+                                                            }
                                                         } catch (Exception e) {
                                                             e.getMessage();
                                                         }
@@ -196,7 +200,8 @@ public class DataManger {
                                 try {
                                     // fall back to relogin unless relogin itself was rejected
                                     if (!finalrefreshReloginUrl.endsWith("PassengerMobileReLogin")) {
-                                        callRefreshTokenAPI(context, url, API_CALLING_TAG, jsonObject, isProgressShow, dataValues, prefManager, false);
+                                        API_CALLING_header = replayHeader;
+                                        callRefreshTokenAPI(context, url, TAG, jsonObject, isProgressShow, dataValues, prefManager, false);
                                     }
                                 } catch (Exception ex) {
                                     ex.getMessage();
@@ -272,7 +277,7 @@ public class DataManger {
 
                             AppLog.loge("API_DATA","\n\n  DataManger URL: " + API_CALLING_TAG
                                     + " := " + url + "\nJSON :"
-                                    + jsonObject.toString()
+                                    + String.valueOf(jsonObject)
                                     + "\n" + "RESP : " + API_CALLING_TAG
                                     + " := " + response.toString() + "\n\n");
                             // Passes the TAG argument, so callers can match responses by the tag
@@ -298,7 +303,7 @@ public class DataManger {
                         if (error != null && error.networkResponse != null) {
                             AppLog.loge("API_DATA", "\nDataManger URL: " + API_CALLING_TAG
                                     + " := " + url + "\nJSON :"
-                                    + jsonObject.toString()
+                                    + String.valueOf(jsonObject)
                                     + "\n" + "DataManger VOLLEY ERROR : " + API_CALLING_TAG
                                     + " := " + error.getMessage() + " " + error.networkResponse.statusCode
                                     + "\n\n");
@@ -307,14 +312,15 @@ public class DataManger {
                             if (error.networkResponse.statusCode == 401) {
                                 AppLog.loge("API_DATA", "\nDataManger URL: " + API_CALLING_TAG
                                         + " := " + url + "\nJSON :"
-                                        + jsonObject.toString()
+                                        + String.valueOf(jsonObject)
                                         + "\n" + "DataManger VOLLEY ERROR : " + API_CALLING_TAG
                                         + " := " + error.getMessage() + " " + error.networkResponse.statusCode
                                         + "\n\n");
                                 try {
-                                    // Refreshes the token and, on success, replays the stored
+                                    // Refreshes the token and, on success, replays this
                                     // request.
-                                    callRefreshTokenAPI(context, url, API_CALLING_TAG, jsonObject, isProgressShow, dataValues, pref, true);
+                                    API_CALLING_header = header;
+                                    callRefreshTokenAPI(context, url, TAG, jsonObject, isProgressShow, dataValues, pref, true);
                                 } catch (Exception ex) {
                                     ex.getMessage();
                                 }
