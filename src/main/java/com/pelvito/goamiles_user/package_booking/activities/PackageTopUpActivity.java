@@ -865,10 +865,10 @@ public class PackageTopUpActivity extends Hilt_PackageTopUpActivity implements R
 
                             case 100:
                             case 101:
-                                AppLogger.log("STOPLIST_COUNT","IN parseAdd_Modify_StopResponse " + getStopListModel.data.objStopLst.size());
-                                if(getStopListModel.data!=null) {
-                                    SUCCESS_ADD_STOP_AlertBox(messageResp, context);
+                                if(getStopListModel.data!=null && getStopListModel.data.objStopLst != null) {
+                                    AppLogger.log("STOPLIST_COUNT","IN parseAdd_Modify_StopResponse " + getStopListModel.data.objStopLst.size());
                                 }
+                                SUCCESS_ADD_STOP_AlertBox(messageResp, context);
 
                                 break;
                             case 106:
