@@ -294,14 +294,15 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                                 : BigDecimal.ZERO;
 
 
-                                        // Rebooks only when the new balance covers what is owed.
+                                        // Rebooks only when add money was offered by a booking
+                                        // response and the new balance covers what is owed.
                                         // With the mode equal to GlobalHelper.statusOne it
                                         // compares against the required amount from the payment
                                         // screen, otherwise against the estimated fare. For
                                         // example, balance 500 against fare 450 books at once; 400
                                         // against 450 books nothing, and the user must press Book
                                         // Now again.
-                                        if ((modeOfPayment == GlobalHelper.statusOne && availableAmount.compareTo(requiredAmount) >= 0) || (modeOfPayment != GlobalHelper.statusOne && availableAmount.compareTo(estimateFareOnline) >= 0)) {
+                                        if (isBookingAPICallForSocket && ((modeOfPayment == GlobalHelper.statusOne && availableAmount.compareTo(requiredAmount) >= 0) || (modeOfPayment != GlobalHelper.statusOne && availableAmount.compareTo(estimateFareOnline) >= 0))) {
                                             callPackageBookingAPI();
                                         }
 
@@ -1454,6 +1455,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 getServersidePackage_parameters.setBooking_type(String.valueOf(dataModel.getBooking_type()));
                 getServersidePackage_parameters.setClientCode("");
                 taxiBookingViewModel.bookPackage(getServersidePackage_parameters, dataModel, 2, passengerInfoData);
+                taxiBookingViewModel.getPackageBookingStatus().removeObservers(this);
 
                 // Progress shows on EmptyTagged and closes on any value or CodedValue. A value is
                 // parsed only when it carries an shResult.
@@ -1778,6 +1780,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 if (!TextUtils.isEmpty(bookingApiRequest.getVeh_type()) && !TextUtils.isEmpty(bookingApiRequest.getId_package()) && !TextUtils.isEmpty(bookingApiRequest.getMode_of_payment()) && !TextUtils.isEmpty(bookingApiRequest.getUse_wallet_balance()) && !TextUtils.isEmpty(bookingApiRequest.getId_route_search()) && !TextUtils.isEmpty(bookingApiRequest.getBooking_amount())) {
                     RentalContants.counterAPICalling = false;
                     taxiBookingViewModel.bookCab(bookingApiRequest, 2, passengerInfoData);
+                    taxiBookingViewModel.getGetPendingBookings().removeObservers(this);
                     try {
                         // EmptyTagged only shows progress and returns, keeping the guard closed
                         // until a value or error arrives.
@@ -1981,7 +1984,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
 
                 Intent intent = new Intent(RentalBooking_Activity.this, AgentBookingDetailsNavGraphActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
             }
@@ -2293,8 +2296,9 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                                     try {
                                         vehicleList = vehicleDataModel.getPackageData().getLstPackageDtls();
                                         // position_recycler starts at 1, so the second vehicle is
-                                        // preselected after the first load. With a single vehicle,
-                                        // get(1) throws and setVehicleAdapterData is skipped.
+                                        // preselected after the first load. An index past the end
+                                        // of a shorter list falls back to the last entry.
+                                        position_recycler = Math.min(position_recycler, vehicleList.size() - 1);
                                         vehicleList.get(position_recycler).setSelected(true);
                                         objDirDetails = vehicleDataModel.getPackageData().getObjDirDetails();
                                         setVehicleAdapterData();
