@@ -56,6 +56,8 @@ import com.zalroria.network.helperUtil.PrefManager;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import javax.inject.Inject;
+
 import java.util.ArrayList;
 
 @AndroidEntryPoint
@@ -72,6 +74,7 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
     private LinearLayoutManager linearLayoutManager;
     private PrefManager pref;
     private ArrayList<ObjStop> stopList = new ArrayList<>();
+    @Inject
     public MilesConfig milesConfig;
     private New_StopListAdapter adapter;
     private String bookingCategory;
@@ -398,7 +401,10 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
                             {
                                 stopList = data.objStopLst;
                                 AppLogger.log("STOPLIST_COUNT", "" + stopList.size());
-                                showStopListMethod(stopList);
+                                if (stopList.isEmpty()) {
+                                    adapter = new New_StopListAdapter(StopsListActivity.this, stopList, this, bookingCategory);
+                                    recyclerView_StopList.setAdapter(adapter);
+                                } else showStopListMethod(stopList);
                             }
                             break;
 
@@ -597,7 +603,7 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
             if(!pickUpAddress.isEmpty() && !String.valueOf(pickUPLatLng.latitude).isEmpty() &&
                     !String.valueOf(pickUPLatLng.longitude).isEmpty() && !idSubRoute.isEmpty()){
                 // Cleared before launching so a second tap cannot open another search. It is set
-                // back to true only when request 906 returns RESULT_OK with data.
+                // back to true when request 906 returns.
                 if(counterGotoMapSearchActivity) {
                     counterGotoMapSearchActivity = false;
                     Bundle bundle = new Bundle();
@@ -639,6 +645,7 @@ public class StopsListActivity extends Hilt_StopsListActivity implements Respons
         // Accepts the returned model only when its stop list has at least one entry. A cancelled
         // or empty result keeps the current list.
         if (requestCode == 906) {
+            counterGotoMapSearchActivity = true;
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     counterGotoMapSearchActivity = true;
