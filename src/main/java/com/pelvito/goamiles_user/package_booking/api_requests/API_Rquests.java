@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,6 +191,7 @@ public class API_Rquests {
 
                         public void handleResponse(final JSONObject response) {
                             AppLogger.log("API_DATA", "\nAPI_Request Call  RESPONSE :" + response.toString());
+                            requestQueue.stop();
                             try {
                                 if (is_show_loader) {
                                     CLOSE_PROGRESSBAR(new_Calling_progress, context);
@@ -265,6 +267,7 @@ public class API_Rquests {
                             // Only this call's local queue is affected; requests under the same
                             // tag elsewhere keep running.
                             requestQueue.cancelAll(REQUEST_TAG);
+                            requestQueue.stop();
                             if (error != null && error.networkResponse != null) {
                                 //If Response Status NOT NULL
                                 milesConfig.log("API_DATA", "\nResponse : " + error.networkResponse.statusCode + " " + error.toString());
@@ -384,10 +387,10 @@ public class API_Rquests {
             // argument appears as the text "null". The next line turns spaces into %20, e.g. "a b"
             // becomes "a%20b".
             String PROFILE_UPDATE_API_URL = milesConfig.getBaseUrl() + "UpdatePassengerProfileGoa" + "?imei=" + milesConfig.getImei() + "&mobile=" + prefManager.getMobileNumber() + "&token=" + prefManager.getToken() + "&appcode=" + milesConfig.getAppCode() +
-                    "&first_name=" + first_name +
-                    "&last_name=" + last_name +
-                    "&dob=" + dob +
-                    "&email=" + email;
+                    "&first_name=" + Uri.encode(first_name) +
+                    "&last_name=" + Uri.encode(last_name) +
+                    "&dob=" + Uri.encode(dob) +
+                    "&email=" + Uri.encode(email);
             PROFILE_UPDATE_API_URL = PROFILE_UPDATE_API_URL.replaceAll(" ", "%20");
 
             new PlacesRequestManager(context).sendRequest(PROFILE_UPDATE_API_URL, REQUEST_TAG, new StaticVerClass().getCommonHeader(context), jsonObject, true, true);
@@ -838,6 +841,7 @@ public class API_Rquests {
 
                         public void handleResponse(final JSONObject response) {
                             AppLogger.log("API_DATA", "\nRESPONSE :" + response.toString());
+                            requestQueue.stop();
                             try {
                                 if (is_show_loader) {
                                     CLOSE_PROGRESSBAR(new_Calling_progress, context);
@@ -941,6 +945,7 @@ public class API_Rquests {
                                 e.getMessage();
                             }
                             requestQueue.cancelAll(REQUEST_TAG);
+                            requestQueue.stop();
                             if (error != null && error.networkResponse != null) {
                                 //If Response Status NOT NULL
                                 milesConfig.log("API_DATA", "\nResponse : " + error.networkResponse.statusCode + " " + error.toString());
