@@ -121,6 +121,16 @@ public class New_StopListAdapter extends RecyclerView.Adapter<New_StopListAdapte
                     }
                 }
 
+                // A row starts with no status label and an empty circle; a visited stop fills them.
+                holder.getStopstatusText().setVisibility(View.GONE);
+
+                try {
+                    holder.getImageViewGrayCircle().setImageDrawable(null);
+                    holder.getImageViewGrayCircle().setBackgroundResource(DrawableResources.vector_unfill_radiobutton);
+                } catch (Exception e) {
+                    e.getMessage();
+                }
+
                 // Visit status is applied after the category logic and wins over it. A visited
                 // stop never shows delete, even under CATPKG.
                 if(ObjStops.get(position).getVisitStatus() != null && !ObjStops.get(position).getVisitStatus().isEmpty()) {
@@ -141,16 +151,8 @@ public class New_StopListAdapter extends RecyclerView.Adapter<New_StopListAdapte
                         // Row 0 keeps its layout even when not visited, so the start stop never
                         // gains a delete control.
                         if (position != 0) {
-                            holder.getStopstatusText().setVisibility(View.GONE);
                             holder.getStopVisitDeleteView().setVisibility(View.VISIBLE);
                             holder.getDeleteStop().setVisibility(View.VISIBLE);
-
-                            try {
-                                holder.getImageViewGrayCircle().setImageDrawable(null);
-                                holder.getImageViewGrayCircle().setBackgroundResource(DrawableResources.vector_unfill_radiobutton);
-                            } catch (Exception e) {
-                                e.getMessage();
-                            }
                         }
                     }
                 }
