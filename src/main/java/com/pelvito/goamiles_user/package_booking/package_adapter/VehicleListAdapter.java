@@ -61,6 +61,8 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
 
                 holder.textView_VehicleType.setText(vehicleList.get(position).getVehicleTypeName());
 
+                holder.itemView.setOnClickListener(null);
+
                 // A VehAvl of 0 means no vehicle is available now. If it is null, the exception
                 // goes to the catch below, and this row gets no availability label and no click
                 // listener.
@@ -80,6 +82,7 @@ public class VehicleListAdapter extends RecyclerView.Adapter<VehicleListAdapter.
                     }
 
                 } else {
+                    holder.textView_VehicleAvailable.setVisibility(View.VISIBLE);
                     holder.textView_VehicleAvailable.setBackgroundResource(R.drawable.vehicle_green_background);
                     holder.textView_VehicleAvailable.setTextColor(context.getResources().getColor(R.color.white));
                     holder.textView_VehicleAvailable.setText(context.getApplicationContext().getString(R.string.Available));
