@@ -331,7 +331,7 @@ public class ViewAnimationUtil {
 
     /**
      * viewToScale grows 8% wide and 40% tall, pivoting on its right and bottom edges. viewToShrink
-     * gets an identity scale held after the end.
+     * scales from shrinkFromScale to shrinkToScale, held after the end.
      */
     public static void startScaleShrinkAnimation(View viewToScale, View viewToShrink , float shrinkToScale, float shrinkFromScale) {
 
@@ -359,11 +359,20 @@ public class ViewAnimationUtil {
         scaleAnim1.setFillAfter(true);
         scaleAnim1.setInterpolator(new LinearInterpolator());
 
+        Animation shrinkAnim = new ScaleAnimation(
+                shrinkFromScale, shrinkToScale, // Start and end values for the X axis scaling
+                shrinkFromScale, shrinkToScale, // Start and end values for the Y axis scaling
+                Animation.RELATIVE_TO_SELF, 0.3f, // Pivot point of X scaling
+                Animation.RELATIVE_TO_SELF, 0.3f); // Pivot point of Y scaling
+        shrinkAnim.setDuration(duration);
+        shrinkAnim.setFillAfter(true);
+        shrinkAnim.setInterpolator(new LinearInterpolator());
+
         animationSet.addAnimation(scaleAnim);
         animationSet.addAnimation(scaleAnim1);
 
         viewToScale.startAnimation(animationSet);
-        viewToShrink.startAnimation(scaleAnim1);
+        viewToShrink.startAnimation(shrinkAnim);
 
 
     }
