@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcelable {
@@ -128,11 +129,10 @@ public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcela
     };
 
     /**
-     * Non-static inner class, so each instance holds a reference to its enclosing
-     * GetPackage_ServerSideDynamic_Model, and Java serialization writes that outer object along
-     * with it.
+     * Static nested class, so an instance holds no reference to an enclosing
+     * GetPackage_ServerSideDynamic_Model, and Java serialization writes no outer object with it.
      */
-    public class Data implements Serializable, Parcelable {
+    public static class Data implements Serializable, Parcelable {
 
         /**
          * Arrives as text, not a number; parse before any arithmetic, and expect null when the key
@@ -170,6 +170,7 @@ public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcela
             this.walletBalance = ((String) in.readValue((String.class.getClassLoader())));
             this.isCashBookingAllowed = ((String) in.readValue((String.class.getClassLoader())));
             this.idRequest = ((String) in.readValue((String.class.getClassLoader())));
+            this.lstPackageDtls = new ArrayList<LstPackageDtl>();
             in.readList(this.lstPackageDtls, (LstPackageDtl.class.getClassLoader()));
             this.objDirDetails= ((ObjDirDetails) in.readValue((ObjDirDetails.class.getClassLoader())));
             this.scheduleDates=((ScheduleDates)in.readValue(ScheduleDates.class.getClassLoader()));
@@ -241,7 +242,7 @@ public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcela
             return 0;
         }
 
-        public final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
+        public static final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel in) {
                 return new Data(in);
@@ -258,7 +259,7 @@ public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcela
          * and nothing here ties them to isPickupChanged or isDropChanged, so callers decide which
          * pair to use.
          */
-        public class ObjDirDetails implements Serializable, Parcelable {
+        public static class ObjDirDetails implements Serializable, Parcelable {
 
             /**
              * Coordinates are strings; parse them, for example with Double.parseDouble, before any
@@ -514,7 +515,7 @@ public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcela
                 return 0;
             }
 
-            public final Parcelable.Creator<ObjDirDetails> CREATOR = new Parcelable.Creator<ObjDirDetails>() {
+            public static final Parcelable.Creator<ObjDirDetails> CREATOR = new Parcelable.Creator<ObjDirDetails>() {
                 @Override
                 public ObjDirDetails createFromParcel(Parcel in) {
                     return new ObjDirDetails(in);
@@ -529,10 +530,10 @@ public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcela
     }
 
     /**
-     * One vehicle option in lstPackageDtls. Like Data, it is a non-static inner class, so
-     * serializing it also writes its enclosing instance.
+     * One vehicle option in lstPackageDtls. Like Data, it is a static nested class, so
+     * serializing it writes no enclosing instance.
      */
-    public class LstPackageDtl implements Serializable, Parcelable {
+    public static class LstPackageDtl implements Serializable, Parcelable {
 
         @SerializedName("seat_capacity")
         @Expose
@@ -666,7 +667,7 @@ public class GetPackage_ServerSideDynamic_Model implements Serializable, Parcela
             return 0;
         }
 
-        public final Parcelable.Creator<LstPackageDtl> CREATOR = new Parcelable.Creator<LstPackageDtl>() {
+        public static final Parcelable.Creator<LstPackageDtl> CREATOR = new Parcelable.Creator<LstPackageDtl>() {
             @Override
             public LstPackageDtl createFromParcel(Parcel in) {
                 return new LstPackageDtl(in);
