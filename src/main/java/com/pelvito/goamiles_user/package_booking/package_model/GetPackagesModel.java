@@ -126,10 +126,10 @@ public class GetPackagesModel implements Serializable, Parcelable
         }
     };
     /**
-     * Non-static inner class: a Data instance can only be created through an enclosing
+     * Static nested class: a Data instance can be created without an enclosing
      * GetPackagesModel instance.
      */
-    public class Data implements Serializable, Parcelable
+    public static class Data implements Serializable, Parcelable
     {
 
         @SerializedName("start_location")
@@ -193,7 +193,7 @@ public class GetPackagesModel implements Serializable, Parcelable
             dest.writeList(PackagesDataModel);
         }
 
-        public final Parcelable.Creator<GetPackagesModel.Data> CREATOR = new Parcelable.Creator<Data>() {
+        public static final Parcelable.Creator<GetPackagesModel.Data> CREATOR = new Parcelable.Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel in) {
                 return new Data(in);
