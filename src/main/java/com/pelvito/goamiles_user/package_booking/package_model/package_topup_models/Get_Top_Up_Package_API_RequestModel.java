@@ -35,6 +35,22 @@ public class Get_Top_Up_Package_API_RequestModel {
     public void setStart_address(String start_address) { this.start_address = start_address; }
     public void setStart_location(String start_location) { this.start_location = start_location; }
     public void setAppcode(String appcode) { this.appcode = appcode; }
+    public void setId_pkg_category(String id_pkg_category) { this.id_pkg_category = id_pkg_category; }
+    public void setId_package(String id_package) { this.id_package = id_package; }
+    public void setEnd_address(String end_address) { this.end_address = end_address; }
+    public void setEnd_location(String end_location) { this.end_location = end_location; }
+    public void setDistance(String distance) { this.distance = distance; }
+    public void setRide_datetime(String ride_datetime) { this.ride_datetime = ride_datetime; }
+    public void setDuration(String duration) { this.duration = duration; }
+    public void setBooking_type(String booking_type) { this.booking_type = booking_type; }
+    public void setReq_src(String req_src) { this.req_src = req_src; }
+    public void setField_1(String field_1) { this.field_1 = field_1; }
+    public void setField_2(String field_2) { this.field_2 = field_2; }
+    public void setField_3(String field_3) { this.field_3 = field_3; }
+    public void setField_4(String field_4) { this.field_4 = field_4; }
+    public void setPickup_address_locality(String pickup_address_locality) { this.pickup_address_locality = pickup_address_locality; }
+    public void setDrop_address_locality(String drop_address_locality) { this.drop_address_locality = drop_address_locality; }
+    public void setId_vehicle_type(String id_vehicle_type) { this.id_vehicle_type = id_vehicle_type; }
 
     public String getImei() { return imei; }
     public String getMobile() { return mobile; }
