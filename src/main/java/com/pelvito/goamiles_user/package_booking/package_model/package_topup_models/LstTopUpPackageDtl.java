@@ -6,12 +6,14 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Holds one vehicle and package option in a top-up list. Amounts and ids are Strings, while
  * seatCapacity, vehAvl and vehCount are boxed Integers. Each may be null, and unboxing one without
  * a check throws NullPointerException.
  */
-public class LstTopUpPackageDtl implements Parcelable {
+public class LstTopUpPackageDtl implements Serializable, Parcelable {
 
     @Expose
     @SerializedName("seat_capacity")
