@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * Holds a pickup and drop pair, their replacement coordinates and route figures. Every value is
  * nullable and kept as the JSON text or object Gson produced, with no parsing here.
  */
-public class TopUpObjDirDetails
+public class TopUpObjDirDetails implements Parcelable
 {
 
     @SerializedName("pickupLat")
