@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * A date range held as two raw strings. Neither the format nor whether fromDate comes before
  * toDate is checked here.
  */
-public class TopUpScheduleDates
+public class TopUpScheduleDates implements Parcelable
 {
 
     @SerializedName("fromDate")
