@@ -86,12 +86,14 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
                         GetAutosuggetionsModel.Prediction predictionsModel = googel_addressList.get(position);
                         if(predictionsModel!=null){
                             try{
-                                // Text that CHECK_STRING_EMPTY reports as empty skips setText, so
-                                // the view keeps whatever text it already held.
+                                // Text that CHECK_STRING_EMPTY reports as empty clears the view, so
+                                // a recycled row shows no text from an earlier item.
                                 if(!new StaticVerClass().CHECK_STRING_EMPTY(predictionsModel.getMainText()))
                                     addressViewHoder.address.setText(predictionsModel.getMainText());
+                                else addressViewHoder.address.setText("");
                                 if(!new StaticVerClass().CHECK_STRING_EMPTY(predictionsModel.getSecondaryText()))
                                     addressViewHoder.secondery_address.setText(predictionsModel.getSecondaryText());
+                                else addressViewHoder.secondery_address.setText("");
                             }catch (Exception e){
                                 e.getMessage();
                             }
