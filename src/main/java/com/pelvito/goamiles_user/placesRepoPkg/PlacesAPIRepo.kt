@@ -21,6 +21,7 @@ import java.net.UnknownHostException
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -64,8 +65,8 @@ class PlacesAPIRepo @Inject constructor(val apiCall: PlacesSearchAPIInterface):B
         // This clears the previous address and swaps the auto suggest LiveData before the request.
         // Because it calls setValue, this function must run on the main thread.
         clearRevGeoCodeRepLiveData();
-        // An exception thrown inside this block is caught and not rethrown, so callers never see
-        // it and the LiveData keeps its last posted state.
+        // An exception thrown inside this block, other than cancellation, is caught and posted
+        // to the LiveData as an Error.
         try {
 
             // Loading is posted, but the result below is assigned through value, which requires
@@ -83,7 +84,8 @@ class PlacesAPIRepo @Inject constructor(val apiCall: PlacesSearchAPIInterface):B
 
         }catch (e:Exception)
         {
-            e.message
+            if (e is CancellationException) throw e
+            _getReverseGeoCodeDetailLiveData.postValue(NetworkResult.Error(e.message ?: "Something went wrong"))
         }
 
     }
@@ -186,7 +188,8 @@ class PlacesAPIRepo @Inject constructor(val apiCall: PlacesSearchAPIInterface):B
 
         }catch (e:Exception)
         {
-            e.message
+            if (e is CancellationException) throw e
+            _getAutoSuggestionListLiveData.postValue(NetworkResult.Error(e.message ?: "Something went wrong"))
         }
 
     }
