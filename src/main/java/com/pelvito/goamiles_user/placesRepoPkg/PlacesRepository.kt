@@ -13,6 +13,7 @@ import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.RecFavReq
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.SetHomeOfficeFavAddressReq
 import com.pelvito.goamiles_user.util.TaggedValue
 import com.zalroria.network.helperUtil.MilesConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -177,10 +178,12 @@ class PlacesRepository(
             // caller's dispatcher, so this method must be called from a main-thread coroutine.
             // Otherwise LiveData throws, and the catch posts an error instead of the result.
             reverseGeocodeResult.setValue(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Every exception that reaches here is reported with code 401, whatever its cause. The
             // message falls back to "Error occurred" when the exception has none. Coroutine
-            // cancellation also lands here, because CancellationException is an Exception.
+            // cancellation is rethrown above and does not land here.
             reverseGeocodeResult.postValue(
                 TaggedValue.CodedValue(
                     tag = e.localizedMessage ?: "Error occurred",
