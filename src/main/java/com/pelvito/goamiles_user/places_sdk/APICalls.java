@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk;
 
 import android.content.Context;
+import android.util.Pair;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,6 +27,7 @@ import com.vellelor.miles_pay.common_classes.AppLog_SDK;
 import com.vellelor.net_call.SSLFactory;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -44,20 +46,40 @@ public class APICalls {
      */
     private String URL;
     /**
-     * Static, so it is shared by all instances. It is set only once a request is queued and
-     * cleared on response or error.
+     * Static, so it is shared by all instances. It is set once a request is queued and cleared
+     * when no queued request is still in flight.
      */
     public static boolean isAPICalling;
+    private static int activeCalls;
+    private static RequestQueue sharedRequestQueue;
+
+    private static synchronized void beginCall() {
+        activeCalls++;
+        isAPICalling = true;
+    }
+
+    private static synchronized void endCall(AtomicBoolean ended) {
+        if (ended.compareAndSet(false, true)) {
+            activeCalls--;
+            isAPICalling = activeCalls > 0;
+        }
+    }
 
 
     public APICalls(Context context) {
         this.context = context;
         // When SSLFactory.callFactory is set, requests go through a HurlStack built on that
         // factory's socket factory.
-        if (!SSLFactory.callFactory) {
-            mRequestQueue = Volley.newRequestQueue(context);
-        } else {
-            mRequestQueue = Volley.newRequestQueue(context, new HurlStack(null, new SSLFactory().getSocketFactory(context)));
+        synchronized (APICalls.class) {
+            if (sharedRequestQueue == null) {
+                Context appContext = context.getApplicationContext();
+                if (!SSLFactory.callFactory) {
+                    sharedRequestQueue = Volley.newRequestQueue(appContext);
+                } else {
+                    sharedRequestQueue = Volley.newRequestQueue(appContext, new HurlStack(null, new SSLFactory().getSocketFactory(appContext)));
+                }
+            }
+            mRequestQueue = sharedRequestQueue;
         }
         // The context must implement ResponseGetterListener, or this cast throws when the object
         // is built.
@@ -86,12 +108,13 @@ public class APICalls {
             URL = url;
             // Not set when there is no connection, because the early branch below returns before
             // this point.
-            isAPICalling = true;
+            final AtomicBoolean callEnded = new AtomicBoolean(false);
+            beginCall();
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, jsonObject,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            isAPICalling = false;
+                            endCall(callEnded);
                             try {
                                 if (isProgressShow) {
                                     CLOSE_PROGRESSBAR(pDialog, context);
@@ -122,17 +145,17 @@ public class APICalls {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     try {
-                        isAPICalling = false;
+                        endCall(callEnded);
                         if (isProgressShow) {
                             CLOSE_PROGRESSBAR(pDialog, context);
                         }
                     } catch (Exception e1) {
                         e1.getMessage();
                     }
-                    // After any failure, the cache is emptied and pending requests sharing this
-                    // TAG are cancelled.
+                    // After any failure, the cache is emptied and this instance's pending requests
+                    // sharing this TAG are cancelled.
                     mRequestQueue.getCache().clear();
-                    mRequestQueue.cancelAll(TAG);
+                    mRequestQueue.cancelAll(request -> Pair.create(APICalls.this, TAG).equals(request.getTag()));
 
 
                     if (error != null && error.networkResponse != null) {
@@ -192,11 +215,17 @@ public class APICalls {
                     // show up in the sent headers.
                     return _header;
                 }
+
+                @Override
+                public void cancel() {
+                    super.cancel();
+                    endCall(callEnded);
+                }
             };
             // Clears the cache before every request so a stored reply is not reused.
             mRequestQueue.getCache().clear();
-            // Tagged so that cancelAll(TAG) in the error path can reach it.
-            jsonObjectRequest.setTag(TAG);
+            // Tagged with this instance and TAG so that cancelAll in the error path can reach it.
+            jsonObjectRequest.setTag(Pair.create(this, TAG));
             RETRY_POLICY_VOLLEY(jsonObjectRequest);
             mRequestQueue.add(jsonObjectRequest);
         } else {
