@@ -146,14 +146,16 @@ class Get_User_Location(locationUpdate: User_Location_Update?, activity: AppComp
     }
 
     /**
-     * Stops updates, then asks the client to deliver any batched locations. Unlike
+     * Asks the client to deliver any batched locations, then stops updates. Unlike
      * removeLocationUpdates, this does not set islocationUpdateRemoved.
      */
     fun LocationUpdatesFlash() {
         try {
             if (mFusedLocationClient != null) {
-                mFusedLocationClient!!.removeLocationUpdates(mLocationCallback!!)
-                mFusedLocationClient!!.flushLocations()
+                val callback = mLocationCallback!!
+                mFusedLocationClient!!.flushLocations().addOnCompleteListener {
+                    mFusedLocationClient?.removeLocationUpdates(callback)
+                }
                 AppLog.loge("FUSE_PVT_LOC", "removeLocationUpdates")
             }
 
@@ -375,13 +377,14 @@ class Get_User_Location(locationUpdate: User_Location_Update?, activity: AppComp
         if (!isGPS_PopOpen) {
             isGPS_PopOpen = true
             try {
-                if (!this::gps_dialog.isInitialized)
+                if (!this::gps_dialog.isInitialized) {
                     gps_dialog = Dialog(activity!!)
+                    // Window.requestFeature has to be called before setContentView.
+                    gps_dialog!!.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
+                }
                 gps_dialog!!.getWindow()!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT)
                 gps_dialog!!.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                // Window.requestFeature has to be called before setContentView.
-                gps_dialog!!.getWindow()!!.requestFeature(Window.FEATURE_NO_TITLE)
                 gps_dialog!!.setCancelable(false)
                 gps_dialog!!.setContentView(R.layout.open_gps_alert_box)
                 val tvpaymentFailed = gps_dialog!!.findViewById<View>(R.id.tvpaymentFailed) as TextView
@@ -488,13 +491,15 @@ class Get_User_Location(locationUpdate: User_Location_Update?, activity: AppComp
         @JvmField
         var ismocLocationAllowed = false
         /**
-         * The first call fixes the activity and listener for the whole process; arguments passed
-         * to later calls are ignored.
+         * A call with a different non-null activity replaces the instance once the kept activity
+         * is finishing or destroyed; otherwise arguments passed to later calls are ignored.
          */
         @Synchronized
         fun getInstance(locationUpdate: User_Location_Update?,
                         activity: AppCompatActivity?): Get_User_Location? {
-            if (instance == null) {
+            if (instance == null || (activity != null && activity !== instance!!.activity
+                        && instance!!.activity.let { it == null || it.isFinishing || it.isDestroyed })) {
+                instance?.removeLocationUpdates()
                 instance = Get_User_Location(locationUpdate, activity)
             }
             return instance
