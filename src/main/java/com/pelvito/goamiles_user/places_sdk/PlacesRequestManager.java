@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk;
 
 import android.content.Context;
+import android.util.Pair;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -27,7 +28,7 @@ import org.json.JSONObject;
 import java.util.Map;
 
 /**
- * Posts JSON requests through its own Volley queue and reports every outcome to the context's
+ * Posts JSON requests through a shared Volley queue and reports every outcome to the context's
  * ResponseListener, tagged with the call type.
  */
 public class PlacesRequestManager {
@@ -43,10 +44,19 @@ public class PlacesRequestManager {
      * both success and error.
      */
     public static boolean isRequestInProgress = false;
+    private static RequestQueue sharedQueue;
+
+    private static synchronized RequestQueue getSharedQueue(Context context) {
+        if (sharedQueue == null) {
+            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sharedQueue;
+    }
+
     public PlacesRequestManager(Context context){
         this.context = context;
         this.networkHelper = new MilesConfig(context,dependencies,new PrefManager(context));
-        this.requestQueue = Volley.newRequestQueue(context);
+        this.requestQueue = getSharedQueue(context);
         // The context must implement ResponseListener, or this cast throws ClassCastException and
         // construction fails.
         this.responseListener = (ResponseListener)context;
@@ -114,8 +124,8 @@ public class PlacesRequestManager {
                 try {
 
                     requestQueue.getCache().clear();
-                    // Cancels any queued requests tagged with this call type.
-                    requestQueue.cancelAll(callType);
+                    // Cancels any queued requests of this manager tagged with this call type.
+                    requestQueue.cancelAll(request -> Pair.create(PlacesRequestManager.this, callType).equals(request.getTag()));
                     isRequestInProgress = false;
 
                     if(isShowDialog){
@@ -201,7 +211,7 @@ public class PlacesRequestManager {
 
         };
         requestQueue.getCache().clear();
-        jsonObjRequest.setTag(callType);
+        jsonObjRequest.setTag(Pair.create(this, callType));
         setRetryPolicy(jsonObjRequest);
 
         requestQueue.add(jsonObjRequest);
@@ -232,8 +242,8 @@ public class PlacesRequestManager {
     public final void dismissDialog(LoadingDialog dialog, Context context) {
 
         try {
-            // Dismissal is skipped once the activity is finishing.
-            if (!((AppCompatActivity) context).isFinishing() && dialog != null && dialog.isShowing())
+            // Dismissal is skipped once the activity is destroyed.
+            if (!((AppCompatActivity) context).isDestroyed() && dialog != null && dialog.isShowing())
                 dialog.dismiss();
 
         } catch (Exception e) {
