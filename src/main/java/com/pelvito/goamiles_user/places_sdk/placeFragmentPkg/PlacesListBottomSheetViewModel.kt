@@ -169,6 +169,7 @@ class PlacesListBottomSheetViewModel @Inject constructor(
 
             try {
                 list?.forEach { item ->
+                    if (item.latitude == null || item.longitude == null || item.placeAddress == null || item.placeName == null) return@forEach
                     val placesListModuleForAdapter = PlacesListModuleForAdapter()
                     placesListModuleForAdapter.latitude = item.latitude!!
                     placesListModuleForAdapter.longitude = item.longitude!!
