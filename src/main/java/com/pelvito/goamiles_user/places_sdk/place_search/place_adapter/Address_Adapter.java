@@ -41,9 +41,11 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
         this.listener = listener;
         this.context = context;
         // The caller's lists are kept as given, not copied, so the caller's later changes appear
-        // after the next notify.
+        // after the next notify while no non-empty filter is applied.
         this.addressList = addressList;
         this.googel_addressList = googel_addressList;
+        this.filteredAddressList = addressList;
+        this.googel_filteredList = googel_addressList;
         this.sessionIDS = sessionIDS;
         this.isMMI = isMMI;
     }
@@ -56,6 +58,8 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
         this.context = context;
         this.addressList = addressList;
         this.googel_addressList = googel_addressList;
+        this.filteredAddressList = addressList;
+        this.googel_filteredList = googel_addressList;
         this.isMMI = isMMI;
     }
 
@@ -84,24 +88,28 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
             try {
                 if (isMMI) {
                     try {
-                        hoder.address.setText(addressList.get(pos).getPlaceName());
-                        hoder.secondery_address.setText(addressList.get(pos).getPlaceAddress());
+                        hoder.address.setText(filteredAddressList.get(pos).getPlaceName());
+                        hoder.secondery_address.setText(filteredAddressList.get(pos).getPlaceAddress());
                     } catch (Exception e) {
                         e.getMessage();
                     }
                 } else {
                     try {
-                        if (googel_addressList.get(pos) != null) {
-                            GetAutosuggetionsModel.Prediction prediction = googel_addressList.get(pos);
+                        if (googel_filteredList.get(pos) != null) {
+                            GetAutosuggetionsModel.Prediction prediction = googel_filteredList.get(pos);
                             if (prediction != null) {
                                 try {
-                                    // A null or empty text is not written, so that view keeps
-                                    // whatever text it held before.
+                                    // A null or empty text clears that view, so no text from
+                                    // a recycled row remains.
                                     if (!TextUtils.isEmpty(prediction.getMainText())) {
                                         hoder.address.setText(prediction.getMainText());
+                                    } else {
+                                        hoder.address.setText("");
                                     }
                                     if (!TextUtils.isEmpty(prediction.getSecondaryText())) {
                                         hoder.secondery_address.setText(prediction.getSecondaryText());
+                                    } else {
+                                        hoder.secondery_address.setText("");
                                     }
                                 } catch (Exception e) {
                                     e.getMessage();
@@ -122,9 +130,9 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
                     @Override
                     public void onClick(View view) {
                         if (isMMI)
-                            listener.onAddressClick(addressList.get(pos), pos, isMMI);
+                            listener.onAddressClick(filteredAddressList.get(pos), pos, isMMI);
                         else
-                            listener.onGooglePlacesResponceClick(googel_addressList.get(pos), pos, sessionIDS, isMMI);
+                            listener.onGooglePlacesResponceClick(googel_filteredList.get(pos), pos, sessionIDS, isMMI);
                     }
                 });
             } catch (Exception e) {
@@ -144,7 +152,7 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
 
         if (isMMI) {
             List<GetAutosuggetionsModel.Response> addressList1 = new ArrayList<>();
-            addressList1 = addressList;
+            addressList1 = filteredAddressList;
             try {
                 if (addressList1 == null) {
                     addressList1 = new ArrayList<>();
@@ -157,7 +165,7 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
             return addressList1.size();
         } else {
             List<GetAutosuggetionsModel.Prediction> google_addressList1 = new ArrayList<>();
-            google_addressList1 = googel_addressList;
+            google_addressList1 = googel_filteredList;
             try {
                 if (google_addressList1 == null) {
                     google_addressList1 = new ArrayList<>();
