@@ -22,7 +22,7 @@ open class ManageStopLocationAdapter(var stopList: MutableList<SelectedLocationD
     lateinit var manageStopBinding: ManageStopAdapterRowBinding
     private lateinit var activityContext: ManageStopFragment
 
-    inner class ManageStopViewHolder(binding: ManageStopAdapterRowBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ManageStopViewHolder(val binding: ManageStopAdapterRowBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             manageStopBinding = binding
         }
@@ -37,6 +37,7 @@ open class ManageStopLocationAdapter(var stopList: MutableList<SelectedLocationD
 
     override fun onBindViewHolder(holder: ManageStopViewHolder, position: Int) {
         try {
+            manageStopBinding = holder.binding
             if (this::manageStopBinding.isInitialized) {
                 // Holders are never reused for another position, so each row keeps the views it
                 // was bound with.
