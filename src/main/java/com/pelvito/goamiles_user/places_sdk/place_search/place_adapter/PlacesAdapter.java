@@ -72,8 +72,8 @@ public final class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.Plac
     }
 
     /**
-     * A non-empty list replaces the contents and rebinds every row. An empty list only swaps in a
-     * new empty backing list, and no notify is sent.
+     * A non-empty list replaces the contents and rebinds every row. An empty list swaps in a
+     * new empty backing list and rebinds as well.
      */
     public final void updatePlaces(List<PlacesListModuleForAdapter> listPlaces) {
         try {
@@ -83,6 +83,7 @@ public final class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.Plac
                 this.notifyDataSetChanged();
             } else {
                 this.places = new ArrayList();
+                this.notifyDataSetChanged();
             }
         } catch (Exception e) {
             e.getMessage();
