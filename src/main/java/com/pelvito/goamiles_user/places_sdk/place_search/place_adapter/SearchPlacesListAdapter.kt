@@ -42,7 +42,7 @@ class SearchPlacesListAdapter : RecyclerView.Adapter<SearchPlacesListAdapter.MMI
 
     /**
      * A non-empty list replaces the contents and redraws every row. An empty list swaps in a new
-     * empty list without notifying, so the rows on screen stay until the next notify.
+     * empty list and redraws, so the rows on screen are cleared.
      */
     fun setPlacesList(updatedPlacesList: List<PlacesListModuleForAdapter>) {
         try {
@@ -52,6 +52,7 @@ class SearchPlacesListAdapter : RecyclerView.Adapter<SearchPlacesListAdapter.MMI
                 notifyDataSetChanged()
             } else {
                 mainPlaceList = ArrayList()
+                notifyDataSetChanged()
             }
         } catch (e: Exception) {
             e.message
