@@ -151,6 +151,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
     public PaymentDataStore paymentDataStore;
     private Context activityContext;
     private Observer<Location> locationObserver;
+    private Observer<TaggedValue> geocodeObserver;
     private boolean developerAnimation = false, doubleTapZoom = false, skipIdleGeocode = false, firstLocation = true;
     private ScaleGestureDetector scaleDetector;
     private GestureDetector gestureDetector;
@@ -450,7 +451,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                                 currentLocation.getLongitude() != 0.0) {
                             currentLatitude = currentLocation.getLatitude();
                             currentLongitude = currentLocation.getLongitude();
-                            moveCameraTo(new LatLng(latitude, longitude), 16.782654F, "Current_FAB");
+                            moveCameraTo(new LatLng(currentLatitude, currentLongitude), 16.782654F, "Current_FAB");
                         } else if (currentLatitude != 0.0 && currentLongitude != 0.0) {
                             latitude = currentLatitude;
                             longitude = currentLongitude;
@@ -1090,13 +1091,16 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
 
                 // Request the address and observe the result
                 placesViewModel.reverseGeocode(request);
-                placesViewModel.getHomeOffice().observe(this, new Observer<TaggedValue>() {
+                if (geocodeObserver != null) {
+                    return;
+                }
+                geocodeObserver = new Observer<TaggedValue>() {
                     @Override
                     public void onChanged(TaggedValue taggedValue) {
                         if (taggedValue != null) {
                             try {
                                 // EmptyTagged means loading and keeps the progress text. ValueOnly
-                                // carries the response. CodedValue only clears the field.
+                                // carries the response. CodedValue clears the field and ends the lookup.
                                 if (taggedValue instanceof TaggedValue.EmptyTagged) {
                                     showGeocodingProgress("Rev geocoder_api loading ");
                                 } else if (taggedValue instanceof TaggedValue.ValueOnly) {
@@ -1117,14 +1121,17 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                                         processReverseGeocodeResponse((ReverseGeocodeResp) taggedValue.getValue());
                                     }
                                 } else if (taggedValue instanceof TaggedValue.CodedValue) {
+                                    geocodeInProgress = false;
                                     resetPickupAddress("");
+                                    enableMapGestures("geocoder_error");
                                 }
                             } catch (Exception e) {
                                 e.getMessage();
                             }
                         }
                     }
-                });
+                };
+                placesViewModel.getHomeOffice().observe(this, geocodeObserver);
             }
         } catch (Exception e) {
             e.getMessage();
@@ -1228,11 +1235,11 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
             // in.
             latitude = item.latitude;
             longitude = item.longitude;
+            address = add;
             if (!TextUtils.isEmpty(item.name)) {
                 address = item.name;
             }
             if (!TextUtils.isEmpty(address)) {
-                address = add;
                 addressTextView.setText(address);
             }
             moveCameraTo(new LatLng(latitude, longitude), googleMap.getCameraPosition().zoom, "Validate_latlng");
@@ -1380,17 +1387,6 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
     protected void onResume() {
         super.onResume();
         try {
-            LocalBroadcastManager.getInstance(this).unregisterReceiver(locationReceiver);
-        } catch (Exception e) {
-            e.getMessage();
-        }
-
-    }
-
-    @Override
-    protected void onPause() {
-        super.onPause();
-        try {
             // The overload that takes a flags argument exists from API 26. RECEIVER_NOT_EXPORTED
             // keeps broadcasts from other apps from being delivered.
             if (Build.VERSION.SDK_INT >= 26) {
@@ -1401,6 +1397,17 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
         } catch (Exception e) {
             e.getMessage();
         }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        try {
+            unregisterReceiver(locationReceiver);
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
     }
 
     @Override
@@ -1557,7 +1564,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                 return super.dispatchTouchEvent(event);
             }
         }
-        return false;
+        return super.dispatchTouchEvent(event);
     }
 
     @Override
