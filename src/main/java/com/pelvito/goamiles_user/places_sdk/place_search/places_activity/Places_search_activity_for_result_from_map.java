@@ -538,18 +538,18 @@ public class Places_search_activity_for_result_from_map extends AppCompatActivit
                         JSONObject jsonObject = new JSONObject(GEOCODER_RESPONCE);
                         MMIGeoCoder data = gson.fromJson(jsonObject.toString(), MMIGeoCoder.class);
                         if (data.getData().getResults() != null && data.getData().getResults().size() > 0 && !TextUtils.isEmpty(data.getData().getResults().get(0).getFormattedAddress())) {
-                            geocoder_result(data.getData().getResults().get(0).getFormattedAddress());
                             if (!TextUtils.isEmpty(data.getData().getResults().get(0).getLocality())){
                                 address_locality=data.getData().getResults().get(0).getLocality();
                             }
+                            geocoder_result(data.getData().getResults().get(0).getFormattedAddress());
                         } else {
                             NO_RESULT_FOUND_BY_GEOCODE_API();
                         }
                     } else if (mmiGeoCoder.getCallType() == 1) {
 
                         if (mmiGeoCoder.getResults() != null && mmiGeoCoder.getResults().size() > 0 && !new StaticVerClass().CHECK_STRING_EMPTY(mmiGeoCoder.getResults().get(0).getFormattedAddress())) {
-                            geocoder_result(mmiGeoCoder.getResults().get(0).getFormattedAddress());
                             address_locality=mmiGeoCoder.getResults().get(0).getAddressLocality();
+                            geocoder_result(mmiGeoCoder.getResults().get(0).getFormattedAddress());
                         }
                     } else {
                         NO_RESULT_FOUND_BY_GEOCODE_API();
@@ -676,7 +676,7 @@ public class Places_search_activity_for_result_from_map extends AppCompatActivit
 
 
             try {
-                if (longitude != 0.0 && longitude != 0.0) {
+                if (latitude != 0.0 && longitude != 0.0) {
 
                     boolean isvalid_add = check_for_valid_addressStr(locationAddress);
                     if (isvalid_add)
@@ -796,7 +796,7 @@ public class Places_search_activity_for_result_from_map extends AppCompatActivit
                                     address_locality=result.getAddressLocality();
                                 }
                                 try {
-                                    if (longitude != 0.0 && longitude != 0.0) {
+                                    if (latitude != 0.0 && longitude != 0.0) {
 
                                         boolean isvalid_add = check_for_valid_addressStr(locationAddress);
                                         if (isvalid_add)
