@@ -1021,7 +1021,7 @@ public class Search_GooglePlacesAcitivity extends AppCompatActivity implements G
                             {
                                 for(int j = 0; j < home_office_backstack.size(); j++)
                                 {
-                                    String _tab = home_office_backstack.pop();
+                                    String _tab = home_office_backstack.peek();
 
                                     // for back press
                                     if(_tab.equalsIgnoreCase(String.valueOf(PLACES_SEARCH_VIEW.SET_FAV_LOCATION))){
@@ -1035,6 +1035,7 @@ public class Search_GooglePlacesAcitivity extends AppCompatActivity implements G
                                         if(!is_search_Edatible)
                                             SET_LOCATION_FOR_RESULT_ACTIVITY();
                                     }
+                                    break;
                                 }
                             }
                         }
@@ -2118,7 +2119,7 @@ public class Search_GooglePlacesAcitivity extends AppCompatActivity implements G
                     setLocButton.setBackgroundColor(getResources().getColor(R.color.gray_new));
                 }
 
-            if (!textMOBILE.equalsIgnoreCase(StaticVerClass.VOLLEY_ERROR)) {
+            if (check_for_valid_addressStr(textMOBILE)) {
                 locationAddress = s;
 
                 if (is_Home_settinng || is_office_settinng || is_Custom_tag_settinng) {
@@ -2609,6 +2610,9 @@ public class Search_GooglePlacesAcitivity extends AppCompatActivity implements G
             // denial leaves the screen without a fix.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 GET_CURRENT_LOCATION();
+                if (gMap != null) {
+                    onMapReady(gMap);
+                }
             }
         }
 
@@ -2636,7 +2640,7 @@ public class Search_GooglePlacesAcitivity extends AppCompatActivity implements G
             LocationManager mlocManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             boolean gps_enabled = false;
             gps_enabled = mlocManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
-            if (!gps_enabled) {
+            if (gps_enabled) {
                 StaticVerClass.isGpsisOn = true;
             } else {
                 StaticVerClass.isGpsisOn = false;
@@ -3090,6 +3094,8 @@ public class Search_GooglePlacesAcitivity extends AppCompatActivity implements G
         {
             if(dataResponse.contains("ERROR") || TextUtils.isEmpty(dataResponse))
             {
+                is_geting_address_from_google = false;
+                enableScrolling();
                 return;
             }
             else
@@ -3393,15 +3399,21 @@ public class Search_GooglePlacesAcitivity extends AppCompatActivity implements G
                 locationAddress ="";
                 home_lat = 0.0;
                 home_lng = 0.0;
+                home_address ="";
+                isHomeset = false;
 
                 work_address_text.setText("");
                 work_address_text.setHint(getString(R.string.Set_work_location));
                 locationAddress ="";
                 work_lat =0.0 ;
                 work_lng =0.0;
+                work_address ="";
+                isworkset = false;
             }
             else
             {
+                isHomeset = false;
+                isworkset = false;
                 for(FavRecentModel.FavLoc loc : favLoc)
                 {
                     try
