@@ -248,11 +248,11 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
      Sets the result and closes the activity when the user goes back.
  */
     private fun updateDataOnGoBack(){
-        Intent().apply{
+        val resultIntent = Intent().apply{
             val destinationDetailData = LocationDetailsWithLatLng("", 0.0, 0.0)
             putExtra(ConstantValues.SELECTED_DESTINATINDTAILS,destinationDetailData)
         }
-        setResult(RESULT_OK,Intent())
+        setResult(RESULT_OK,resultIntent)
         finish()
     }
 
@@ -1554,7 +1554,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
     override fun onDestroy() {
         super.onDestroy()
         backPressedCallback.remove()
-        viewModelStore.clear()
+        if (!isChangingConfigurations) viewModelStore.clear()
     }
     override fun onMapReady(googleMap: GoogleMap) {
         try {
@@ -1739,9 +1739,8 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                 }
             }
         }
-        // Until onMapReady has created the detectors, this returns false without passing the event
-        // to super.
-        return false
+        // Until onMapReady has created the detectors, the event goes straight to super.
+        return super.dispatchTouchEvent(ev)
     }
 
     // Converts the ratio of pinch spans into a zoom step
