@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.activites
 
 import android.text.Editable
+import android.util.Log
 import androidx.lifecycle.lifecycleScope
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper
 import com.pelvito.goamiles_user.GlobalData.StaticVerClass
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
                 placesViewModel.fetchAutosuggest(autosuggestRequest)
             }
         } catch (e: Exception) {
-            e.message
+            Log.e("SearchSuggestions", "Autosuggest request failed", e)
         }
     }
 }
