@@ -169,6 +169,7 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                             for (marker in markerList) {
                                 marker.remove()
                             }
+                            markerList.clear()
                             stopList.forEachIndexed{ index, item ->
                                 if(item.latitude != 0.0 && item.latitude != 0.0){
                                     addCustomMarker(item,index)
@@ -300,10 +301,10 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                     .title(search.address)
             )
             marker?.let {
-                // Inserting at the given position needs markerList to hold at least that many
-                // entries already. Otherwise add throws and the marker is not recorded. Callers
-                // therefore clear the list and draw markers in index order.
-                markerList.add(position,it)
+                // The marker is inserted at the given position, or appended when markerList holds
+                // fewer entries, so it is always recorded. Callers clear the list and draw
+                // markers in index order.
+                markerList.add(min(position, markerList.size),it)
             }
         } catch (e: Exception) {
             e.message
@@ -317,7 +318,7 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
         if((adapter!!.itemCount > stopAllowedCount) || (position >= stopAllowedCount-1)){
             try {
                 dialogUtility.showAlertIfIdle(
-                    message = "You can add only ${stopList.size-1} stop's.",
+                    message = "You can add only ${stopAllowedCount-2} stop's.",
                     callback = this,
                     tag = "",
                     code = 117,
@@ -369,12 +370,11 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                 adapter?.removeStop(position)
                 try {
                     for (item in markerList) {
-                        // Markers are matched by title, which is the address. Every marker with
-                        // the same address is removed.
-                        if (search.address == item.title) {
-                            item.remove()// remove custom marker
-                        }
+                        // All markers are removed and redrawn below so drop numbers follow the
+                        // new row order.
+                        item.remove()// remove custom marker
                     }
+                    markerList.clear()
                 } catch (e: Exception) {
                     e.message
                 }
@@ -382,6 +382,11 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                     // After a deletion stopList becomes a copy of the adapter's stops, so the map
                     // bounds and the shared view model see the new order.
                     stopList = adapter!!.stops.toMutableList()
+                    stopList.forEachIndexed { index, item ->
+                        if (item.latitude != 0.0 && item.latitude != 0.0) {
+                            addCustomMarker(item, index)
+                        }
+                    }
 
                     // Re-bound
                     mapBoundBetweenLocation("onStopDeleteItemClick")
