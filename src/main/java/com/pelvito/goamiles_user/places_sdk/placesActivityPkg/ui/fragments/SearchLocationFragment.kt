@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.fragments
 
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,14 +36,14 @@ class SearchLocationFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         try {
             val locationType = SearchLocationFragmentArgs.fromBundle(requireArguments()).forSearchLocationArg
-            sharedDataViewModel.places.observe(viewLifecycleOwner) {
-                binding.textHome.setText(it[0].address)
-            }
 
         }
         catch (e:Exception)
         {
-            e.message
+            Log.e("SearchLocationFragment", "Missing or invalid navigation argument", e)
+        }
+        sharedDataViewModel.places.observe(viewLifecycleOwner) {
+            binding.textHome.setText(it[0].address)
         }
     }
 }
