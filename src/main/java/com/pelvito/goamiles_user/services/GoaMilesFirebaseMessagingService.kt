@@ -149,10 +149,10 @@ class GoaMilesFirebaseMessagingService :
                         .mapNotNull { key -> data[key] }
                         .firstOrNull() ?: ""
                     body= data["description"] ?: body
-                    title= data["title"] ?: body
-                    imageUrl= data["imageUrl"] ?: body
+                    title= data["title"] ?: message.notification?.title ?: body
+                    imageUrl= data["imageUrl"] ?: ""
 
-                    imageUrl= data["imageUrl"] ?: body
+                    imageUrl= data["imageUrl"] ?: ""
                     bookingId= data["id_booking"] ?: body
 
                     AppLogger.log("FCM_MESSAGE", "FCM_MESSAGE: $goaCode")
@@ -401,6 +401,8 @@ class GoaMilesFirebaseMessagingService :
 
                 OtpEventBus.getInstance().publish(pendingNotification)
 
+            } else {
+                showNotification(applicationContext, message, bookingId, goaCode, title, body, "#PITADSD905")
             }
         } catch (e: Exception) {
             AppLogger.log("FCM_MESSAGE", "Error in trip stopped: ${e.message}")
@@ -551,10 +553,10 @@ class GoaMilesFirebaseMessagingService :
 
     private fun handlePassengerAttendance(data: Map<String, String>) {
         AppLogger.log("FCM_MESSAGE", "PASSENGER_ATT $goaCode")
+        message="Notification received."
         if (title.isEmpty()) {
             title = message
         }
-        message="Notification received."
         pendingNotification = NotificationDataModule(task = goaCode, data = bookingId)
         showNotification(applicationContext, message, bookingId, goaCode, title, body, goaCode)
         OtpEventBus.getInstance().publish(pendingNotification)
