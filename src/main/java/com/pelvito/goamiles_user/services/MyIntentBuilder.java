@@ -45,11 +45,11 @@ public class MyIntentBuilder{
     }
 
     public static boolean containsCommand(Intent i){
-        return i.getExtras().containsKey(KEY_COMMAND);
+        return i.hasExtra(KEY_COMMAND);
     }
 
     public static boolean containsMessage(Intent i){
-        return i.getExtras().containsKey(KEY_MESSAGE);
+        return i.hasExtra(KEY_MESSAGE);
     }
 
     /**
