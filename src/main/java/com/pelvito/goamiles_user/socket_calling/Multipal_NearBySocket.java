@@ -22,6 +22,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
@@ -106,6 +107,7 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
             MULT_NEAR_BY_SOCKET = new Socket();
             InetSocketAddress socketAddress = new InetSocketAddress(HOST_LIVE, PORT);
             MULT_NEAR_BY_SOCKET.connect(socketAddress, 15000);
+            MULT_NEAR_BY_SOCKET.setSoTimeout(15000);
 
         } catch (Exception e) {
             loge(TAG, "NormalEXC:" + e.getMessage());
@@ -117,7 +119,7 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
     private void SendConnectionMSGToServer() {
         try {
 
-            OutputStream out = MULT_NEAR_BY_SOCKET.getOutputStream();
+            OutputStream out = isSSL ? SSL_MULT_NEAR_BY_SOCKET.getOutputStream() : MULT_NEAR_BY_SOCKET.getOutputStream();
             OutputStreamWriter outputStreamWriter = new OutputStreamWriter(out);
             BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
             String Message = GetConnectionString();
@@ -150,7 +152,8 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
             final ByteArrayOutputStream os = new ByteArrayOutputStream(1024);
             final byte[] buffer = new byte[1024];
             InputStream in = null;
-            if ((MULT_NEAR_BY_SOCKET != null) && MULT_NEAR_BY_SOCKET.isConnected() && !MULT_NEAR_BY_SOCKET.isClosed()) {
+            Socket sock = isSSL ? SSL_MULT_NEAR_BY_SOCKET : MULT_NEAR_BY_SOCKET;
+            if ((sock != null) && sock.isConnected() && !sock.isClosed()) {
                 if (!isSSL) {
                     in = MULT_NEAR_BY_SOCKET.getInputStream();
                 } else {
@@ -237,12 +240,13 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
 
         loge(TAG, "FLUSH:" + "401" + "," + StaticVerClass.VechType);
 
-        if (MULT_NEAR_BY_SOCKET == null) {
+        Socket sock = isSSL ? SSL_MULT_NEAR_BY_SOCKET : MULT_NEAR_BY_SOCKET;
+        if (sock == null) {
             SocketClose();
             return;
         }
 
-        if (!MULT_NEAR_BY_SOCKET.isConnected() || MULT_NEAR_BY_SOCKET.isClosed()) {
+        if (!sock.isConnected() || sock.isClosed()) {
             SocketClose();
             return;
         }
@@ -251,7 +255,7 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
 
         try{
 
-            if ((MULT_NEAR_BY_SOCKET != null) && MULT_NEAR_BY_SOCKET.isConnected() && !MULT_NEAR_BY_SOCKET.isClosed()) {
+            if ((sock != null) && sock.isConnected() && !sock.isClosed()) {
 
                 if (!isSSL) {
                     out = MULT_NEAR_BY_SOCKET.getOutputStream();
@@ -291,7 +295,7 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
         // code for reading response
         try{
 
-            if ((MULT_NEAR_BY_SOCKET != null) && MULT_NEAR_BY_SOCKET.isConnected() && !MULT_NEAR_BY_SOCKET.isClosed()) {
+            if ((sock != null) && sock.isConnected() && !sock.isClosed()) {
                 if (!isSSL) {
                     in = MULT_NEAR_BY_SOCKET.getInputStream();
                 } else {
@@ -407,6 +411,7 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
                 if (responces != null && responces.length > 0) {
 
                     for (int i = 0; i < responces.length; i++) {
+                        try {
 
                         String[] response = responces[i].split(",");
 
@@ -467,6 +472,9 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
                             }
                             nearBySockResponses.add(nearBySockResponse);
 
+                        }
+                        } catch (Exception e) {
+                            loge(TAG, "NormalEXC:" + e.getMessage());
                         }
                     }
                 }
@@ -615,6 +623,10 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
 
             }
             SSL_MULT_NEAR_BY_SOCKET.startHandshake();
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(SSL_HOST, SSL_MULT_NEAR_BY_SOCKET.getSession())) {
+                SSL_MULT_NEAR_BY_SOCKET.close();
+                throw new IOException("Host name not verified");
+            }
         } catch (Exception e) {
             loge(TAG, "NormalEXC:" + e.getMessage());
         }
