@@ -22,6 +22,8 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
@@ -127,6 +129,7 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
             NEAR_BY_SOCKET = new Socket();
             InetSocketAddress socketAddress = new InetSocketAddress(HOST_LIVE,PORT);
             NEAR_BY_SOCKET.connect(socketAddress, (15 * 1000));//15secs
+            NEAR_BY_SOCKET.setSoTimeout(15000);
         } catch (Exception e)
         {
             AppLog.loge(TAG, "NormalEXC: ConnectSocket "+e.getMessage());
@@ -159,7 +162,8 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
                 AppLog.loge(TAG,"Message sent to the server");
             }
         } catch (Exception exception) {
-            AppLog.loge(TAG, "NormalEXC: SendConnectionMSGToServer "+exception.getStackTrace().toString());
+            AppLog.loge(TAG, "NormalEXC: SendConnectionMSGToServer "+exception.toString());
+            SocketClose();
         }
     }
 
@@ -197,6 +201,7 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
                     inputStream = SSL_NEAR_BY_SOCKET.getInputStream();
             }
             response = "";
+            ST_SOCKET_RES = "";
             int bytesRead;
             if(inputStream!=null) {
                 if (!isSSL) {
@@ -612,7 +617,7 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
                                 LatLng lst_Latlng = null;
 
                                 // each point is lat,lng,bearing; newer points go to the front
-                                for (int j = 1; j < attributes.length; j = j + 3) {
+                                for (int j = 1; j + 1 < attributes.length; j = j + 3) {
                                     if (j == 1) {
                                         lst_Latlng = new LatLng(Double.parseDouble(attributes[j]), Double.parseDouble(attributes[j + 1]));
                                         if ((j + 2) < attributes.length) {
@@ -771,6 +776,10 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
                 };
             }
             SSL_NEAR_BY_SOCKET.startHandshake();
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(HOST_LIVE, SSL_NEAR_BY_SOCKET.getSession())) {
+                SSL_NEAR_BY_SOCKET.close();
+                throw new SSLPeerUnverifiedException("Unexpected host: " + HOST_LIVE);
+            }
 
         } catch (Exception exception)
         {
