@@ -124,6 +124,7 @@ public class PlacesAPISocket extends AsyncTask<Void, Void, JSONObject> {
             PLACES_SOCKET = new Socket();
             final InetSocketAddress socketAddress = new InetSocketAddress(HOST_LIVE, PORT);
             PLACES_SOCKET.connect(socketAddress, 15000);
+            PLACES_SOCKET.setSoTimeout(15000);
 
         } catch (Exception ex) {
             AppLog.loge(TAG, "NormalEXC: ConnectSocket " + ex.getMessage().toString());
@@ -297,7 +298,8 @@ public class PlacesAPISocket extends AsyncTask<Void, Void, JSONObject> {
                     bWriter.flush();
                     AppLog.loge(TAG, "Message sent to the server");
                 } catch (IOException e) {
-                 e.getMessage();
+                 AppLog.loge(TAG, "NormalEXC: SendConnectionMSGToServer " + e.getMessage());
+                 SocketClose();
                 }
             }
 
@@ -444,8 +446,9 @@ public class PlacesAPISocket extends AsyncTask<Void, Void, JSONObject> {
     public void SocketCall() {
         try {
             if (PLACES_SOCKET == null ||
-                    PLACES_SOCKET.isClosed()) {
+                    PLACES_SOCKET.isClosed() || !PLACES_SOCKET.isConnected()) {
 
+                ST_PLACE_SOCKET_RES = "";
                 PLACES_SOCKET = new Socket();
                 PLACES_SOCKET = ConnectSocket();
 
