@@ -20,7 +20,9 @@ import java.net.SocketAddress;
 import java.util.ArrayList;
 
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
@@ -108,6 +110,7 @@ public class TrackingSocket extends AsyncTask<Void, Void, Void> {
             TRACKING_SOCKET = new Socket();
             SocketAddress sockAddr = new InetSocketAddress(HOST_LIVE, PORT);
             TRACKING_SOCKET.connect(sockAddr, 15000);
+            TRACKING_SOCKET.setSoTimeout(15 * 1000);
         } catch (Exception ex) {
             AppLog.loge(TAG, "NormalEXC: ConnectSocket " + ex.getStackTrace().toString());
         }
@@ -234,6 +237,10 @@ public class TrackingSocket extends AsyncTask<Void, Void, Void> {
                 };
             }
             SSL_TRACKING_SOCKET.startHandshake();
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(HOST_LIVE, SSL_TRACKING_SOCKET.getSession())) {
+                SSL_TRACKING_SOCKET.close();
+                throw new SSLPeerUnverifiedException("Hostname mismatch");
+            }
         } catch (Exception ex) {
             AppLog.loge(TAG, "NormalEXC: ConnectSocket " + ex.getStackTrace().toString());
         }
@@ -417,6 +424,11 @@ public class TrackingSocket extends AsyncTask<Void, Void, Void> {
                 PingForLocationUpdate();
             } else {
                 ConnectSocket();
+                SendConnectionMSGToServer();
+                ReadInitialResFromServer();
+                if (ST_SOCKET_RES.equalsIgnoreCase("205")) {
+                    PingForLocationUpdate();
+                }
             }
         } catch (Exception ex) {
             AppLog.loge(TAG, "CLIENT SOCKETRES1EXC IN SOCKET=" + ex.getMessage());
@@ -672,15 +684,15 @@ public class TrackingSocket extends AsyncTask<Void, Void, Void> {
                                 } catch (Exception ex) {
                                     ex.getMessage();
                                 }
+                            } else if (strArrayResArr[0].equalsIgnoreCase("245")) {
+                                socketResponse.isChanged = false;
+                                return new ArrayList<NearBySockResponse>();
+                            } else if (strArrayResArr[0].equalsIgnoreCase("261")) {
+                                CloseSocket();
+                                return new ArrayList<NearBySockResponse>();
                             }else {
                                 return new ArrayList<NearBySockResponse>();
                             }
-                        } else if (strArrayResArr[0].equalsIgnoreCase("245")) {
-                            socketResponse.isChanged = false;
-                            return new ArrayList<NearBySockResponse>();
-                        } else if (strArrayResArr[0].equalsIgnoreCase("261")) {
-                            CloseSocket();
-                            return new ArrayList<NearBySockResponse>();
                         } else {
                             CloseSocket();
                             return new ArrayList<NearBySockResponse>();
@@ -699,6 +711,14 @@ public class TrackingSocket extends AsyncTask<Void, Void, Void> {
         try {
             TRACKING_SOCKET.close();
             TRACKING_SOCKET = null;
+        } catch (Exception ex) {
+            AppLog.loge(TAG, "NormalEXC:" + ex.getStackTrace().toString());
+        }
+        try {
+            if (SSL_TRACKING_SOCKET != null) {
+                SSL_TRACKING_SOCKET.close();
+                SSL_TRACKING_SOCKET = null;
+            }
         } catch (Exception ex) {
             AppLog.loge(TAG, "NormalEXC:" + ex.getStackTrace().toString());
         }
