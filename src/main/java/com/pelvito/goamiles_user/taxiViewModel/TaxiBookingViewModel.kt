@@ -281,16 +281,17 @@ class TaxiBookingViewModel @Inject constructor(
 
     fun startSocket(req: TaxiBookingSocketReq, intervalMs: Long) : Job
     {
+        socketJob?.cancel()
         val job = viewModelScope.launch {
             try {
-                while (socketJob != null) {
-                    // The loop stops once cancelSocketJob cancels the stored job. The same check
+                while (isActive) {
+                    // The loop stops once cancelSocketJob cancels this job. The same check
                     // inside the IO block skips a send if the cancel lands between the two.
-                    if (socketJob!!.isCancelled) break
+                    if (!isActive) break
 
                     if (networkService.isNetworkAvailable()) {
                         withContext(Dispatchers.IO) {
-                            if (socketJob?.isCancelled == true) return@withContext
+                            if (!isActive) return@withContext
                             repository.sendBookingSocket(req)
                         }
                         delay(intervalMs)
@@ -342,9 +343,9 @@ class TaxiBookingViewModel @Inject constructor(
                         }
                     }
             } catch (e: CancellationException) {
-                // Clears the flag on cancel so isSessionRunning() reports false even when the job
-                // ends by itself.
-                sessionActive.set(false)
+                // Clears the flag on cancel, unless a newer monitor has replaced this job, so
+                // isSessionRunning() reports false even when the job ends by itself.
+                if (sessionJob === coroutineContext[Job]) sessionActive.set(false)
             }
         }
     }
