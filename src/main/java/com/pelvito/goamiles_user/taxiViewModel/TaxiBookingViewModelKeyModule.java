@@ -4,6 +4,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class TaxiBookingViewModelKeyModule {
   @Provides
   @IntoMap
   @LazyClassKey(TaxiBookingViewModel.class)
+  @HiltViewModelMap.KeySet
   public static boolean provide() {
     return true;
   }
