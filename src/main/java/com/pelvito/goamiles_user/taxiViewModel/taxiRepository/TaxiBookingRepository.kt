@@ -147,8 +147,12 @@ class TaxiBookingRepository @Inject constructor(
         // coroutine never reach this catch; the same holds for every GlobalScope method here.
         try {
             GlobalScope.launch(Dispatchers.IO) {
-                val response = async { goaApi.getBookingSocketStatus(bookingReq) }.await()
-                _bookingsocketLiveData = responseHandling(response, _bookingsocketLiveData)
+                try {
+                    val response = goaApi.getBookingSocketStatus(bookingReq)
+                    _bookingsocketLiveData = responseHandling(response, _bookingsocketLiveData)
+                } catch (e: Exception) {
+                    _bookingsocketLiveData.postValue(NetworkResult.Error(e.message ?: e.toString()))
+                }
             }
         } catch (e: Exception) {
             e.message
@@ -172,8 +176,8 @@ class TaxiBookingRepository @Inject constructor(
                             val model = response.body()
                             when (model?.shResult) {
                                 // Both 100 and 101 count as a successful refresh. Any other
-                                // shResult, and any HTTP code other than 200 or 401, ends the
-                                // method with nothing posted to _trackingSessionLiveData.
+                                // shResult, and any HTTP code other than 200 or 401, posts an
+                                // error to _trackingSessionLiveData.
                                 100, 101 -> {
                                     pref.jwtToken = model?.jwtToken
                                     try {
@@ -187,6 +191,9 @@ class TaxiBookingRepository @Inject constructor(
                                         e.message
                                     }
                                 }
+                                else -> _trackingSessionLiveData.postValue(
+                                    NetworkResult.Error("Something Went Wrong")
+                                )
                             }
                         }
                         // A 401 means the refresh itself was rejected, so a full re-login is
@@ -197,11 +204,16 @@ class TaxiBookingRepository @Inject constructor(
                                 if (response.isSuccessful) {
                                     response.body()?.let {
                                         when (it.shResult) {
-                                            // Only 101 stores a new token. With any other
-                                            // shResult, the retry below runs with whatever token
-                                            // pref already held.
+                                            // Only 101 stores a new token. Any other shResult
+                                            // reports an error and skips the retry below.
                                             101 -> {
                                                 pref.jwtToken = it.jwtToken
+                                            }
+                                            else -> {
+                                                _trackingSessionLiveData.postValue(
+                                                    NetworkResult.Error("Something Went Wrong")
+                                                )
+                                                return
                                             }
                                         }
                                     }
@@ -225,13 +237,16 @@ class TaxiBookingRepository @Inject constructor(
                                 e.message
                             }
                         }
+                        else -> _trackingSessionLiveData.postValue(
+                            NetworkResult.Error("Something Went Wrong")
+                        )
                     }
                 } catch (e: Exception) {
                     e.message
                 }
             }
         } catch (e: Exception) {
-            e.message
+            _trackingSessionLiveData.postValue(NetworkResult.Error(e.message ?: e.toString()))
         }
     }
 
@@ -303,9 +318,13 @@ class TaxiBookingRepository @Inject constructor(
     private suspend fun callBusRoutePolylineAPI(req: BusTrackingPolylineReq) {
         try {
             GlobalScope.launch(Dispatchers.IO) {
-                val response = async { goaApi.getBusRoutePolyline(req) }.await()
-                _busTrackingPolylineTrackingLiveData =
-                    responseHandling(response, _busTrackingPolylineTrackingLiveData)
+                try {
+                    val response = goaApi.getBusRoutePolyline(req)
+                    _busTrackingPolylineTrackingLiveData =
+                        responseHandling(response, _busTrackingPolylineTrackingLiveData)
+                } catch (e: Exception) {
+                    _busTrackingPolylineTrackingLiveData.postValue(NetworkResult.Error(e.message ?: e.toString()))
+                }
             }
         } catch (e: Exception) {
             e.message
@@ -365,9 +384,12 @@ class TaxiBookingRepository @Inject constructor(
                 hash_param=getHashesForPackageBooking(req)
             }
             GlobalScope.launch(Dispatchers.IO) {
-                val response = async { goaApi.getAllMilesBookingCommonApi(hash_param,req) }.await()
-                _getAllMilesCommonBookingRespLiveData =
+                try {
+                    val response = goaApi.getAllMilesBookingCommonApi(hash_param,req)
                     responseHandling(response, _getAllMilesCommonBookingRespLiveData)
+                } catch (e: Exception) {
+                    _getAllMilesCommonBookingRespLiveData.postValue(NetworkResult.Error(e.message ?: e.toString()))
+                }
             }
 
         } catch (e: Exception) {
@@ -520,10 +542,14 @@ class TaxiBookingRepository @Inject constructor(
     suspend fun callDeleteAccountAPI() {
         try {
             GlobalScope.launch(Dispatchers.IO) {
-                val response =
-                    async { goaApi.deleteAccount() }.await()
-                _getDeleteAccountAPILiveData =
-                    responseHandling(response, _getDeleteAccountAPILiveData)
+                try {
+                    val response =
+                        goaApi.deleteAccount()
+                    _getDeleteAccountAPILiveData =
+                        responseHandling(response, _getDeleteAccountAPILiveData)
+                } catch (e: Exception) {
+                    _getDeleteAccountAPILiveData.postValue(NetworkResult.Error(e.message ?: e.toString()))
+                }
             }
         } catch (e: Exception) {
             e.message
