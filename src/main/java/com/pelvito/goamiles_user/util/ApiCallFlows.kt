@@ -21,15 +21,17 @@ fun safeApiCall(block: suspend () -> Response<*>): Flow<TaggedValue> = flow {
         // Ends the flow so nothing follows the error value.
         return@flow
     }
-    try {
+    val result: TaggedValue = try {
         if (response.isSuccessful) {
-            emit(ValueOnly(response.body()))
+            ValueOnly(response.body())
         } else {
             val serverMessage = response.errorBody()
+            val messageText = serverMessage?.string()
             serverMessage?.close()
-            emit(CodedValue(serverMessage.toString(), code = 401))
+            CodedValue(messageText.toString(), code = 401)
         }
     } catch (e: Exception) {
-        emit(CodedValue(e.message ?: "", code = 401))
+        CodedValue(e.message ?: "", code = 401)
     }
+    emit(result)
 }
