@@ -37,7 +37,7 @@ public class DateTimeUtils {
     public static String RAMOJI_DATE_FORMATE = "EEE, MMM dd";
     public static String DATE_FORMA_PRO_SHOW = "MMM dd,yyyy";
     public static String NEXT_RIDE_DATE_FORMAT = "dd MMM HH:mm";
-    public static String DATE_FORMAT2 = "yyyy-MM-dd HH:MM";
+    public static String DATE_FORMAT2 = "yyyy-MM-dd HH:mm";
     public static String DATE_FORMAT_hh_mm = "yyyy-MM-dd HH:mm";
     public static String DATE_FORMAT_3 = "yyyy-MM-dd HH:mm:ss";
     public static String DATE_MONTHS = "dd MMM EEE";
