@@ -288,7 +288,7 @@ class DialogUtility @Inject constructor(
                         }
                         if (imageTypeTitle.isNotEmpty()) {
                             heading_textTitle.text = imageTypeTitle
-                            btnCancel.contentDescription = imageTypeTitle
+                            heading_textTitle.contentDescription = imageTypeTitle
                         }
                         btnOk.background = ContextCompat.getDrawable(getAppContext(), R.drawable.gm_button_background)
                     }
@@ -317,6 +317,7 @@ class DialogUtility @Inject constructor(
                 }
                 dialog.show()
             } catch (e: Exception) {
+                dialogShowing = false
                 AppLogger.log("Dialog_uitility", "Error showing IconAlertBox: ${e.message}")
             }
         }
@@ -363,10 +364,11 @@ class DialogUtility @Inject constructor(
         closeBtnCondition: Boolean
     ) {
         // This flag is the only guard against stacking alerts. It is set before the dialog is
-        // built and goes back to false only when a button is clicked in a dialog from
-        // showIconAlertDialog or showOutstationAlert. Until then, later calls are dropped.
+        // built (only when a callback is given) and goes back to false when building the dialog
+        // fails or a button is clicked in a dialog from showIconAlertDialog or
+        // showOutstationAlert. Until then, later calls are dropped.
         if (!dialogShowing) {
-            dialogShowing = true
+            dialogShowing = callback != null
             showIconAlertDialog(
                 message,
                 callback,
