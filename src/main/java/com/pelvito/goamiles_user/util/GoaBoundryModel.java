@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,6 +27,7 @@ public class GoaBoundryModel implements Serializable, Parcelable
 
 
     public GoaBoundryModel(Parcel in) {
+        goaBoundry = new ArrayList<>();
         in.readList(goaBoundry, (GoaBoundry.class.getClassLoader()));
     }
 
@@ -59,10 +61,10 @@ public class GoaBoundryModel implements Serializable, Parcelable
     }
 
     /**
-     * This is an inner, non-static class, so every GoaBoundry holds a reference to an enclosing
-     * GoaBoundryModel and cannot be created without one.
+     * This is a static nested class, so a GoaBoundry holds no reference to a GoaBoundryModel and
+     * can be created on its own.
      */
-    public class GoaBoundry implements Serializable,Parcelable{
+    public static class GoaBoundry implements Serializable,Parcelable{
 
         @SerializedName("lat")
         @Expose
@@ -84,7 +86,7 @@ public class GoaBoundryModel implements Serializable, Parcelable
 
         private final static long serialVersionUID = 1784589495358220957L;
 
-        public final Parcelable.Creator CREATOR = new Creator() {
+        public static final Parcelable.Creator CREATOR = new Creator() {
 
 
             @Override
