@@ -26,6 +26,15 @@ import org.json.JSONObject;
 
 public class LocationAddressGetter {
 
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue(Context context) {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sRequestQueue;
+    }
+
 
     /**
      * Result arrives as a "#CUR_LOC_GOOGLE_ADDRESS" broadcast: the formatted address on success,
@@ -93,7 +102,7 @@ public class LocationAddressGetter {
 
 
 
-            RequestQueue rq = Volley.newRequestQueue(context);
+            RequestQueue rq = getRequestQueue(context);
 
             // Must be applied before the request is queued to take effect.
             APICalling.RETRY_POLICY_VOLLEY(jsonObjReq);
