@@ -2,6 +2,7 @@ package com.pelvito.goamiles_user.util
 
 import android.app.Notification.VISIBILITY_PUBLIC
 import android.app.NotificationChannel
+import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.content.Context
 import android.graphics.Color
@@ -217,7 +218,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
 
 
     /**
-     * This does nothing below API 26. The channel is stored in the companion before it is
+     * This does nothing below API 26. The channel is stored in the companion after it is
      * registered.
      */
     fun createNotificationChannel2() {
@@ -236,13 +237,15 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
                 mChannel.enableVibration(true)
                 mChannel.importance = NotificationManager.IMPORTANCE_HIGH
                 mChannel.group = notificationGroupId
-                notificationChannel = mChannel
 
                 val notificationManager =
                     getSystemService(NotificationManager::class.java)
+                notificationManager?.createNotificationChannelGroup(
+                    NotificationChannelGroup(notificationGroupId, appName))
                 notificationManager?.createNotificationChannel(mChannel)
+                notificationChannel = mChannel
             } catch (e: Exception) {
-                e.message
+                AppLogger.log(logTag, e.message)
             }
         }
     }
