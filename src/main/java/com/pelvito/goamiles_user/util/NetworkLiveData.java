@@ -7,6 +7,10 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -17,6 +21,7 @@ public final class NetworkLiveData extends MutableLiveData<Boolean> {
 
     public final ConnectivityManager connectivityManager;
     public final ConnectivityManager.NetworkCallback networkCallback;
+    private final Set<Network> availableNetworks = Collections.synchronizedSet(new HashSet<>());
 
     public NetworkLiveData(ConnectivityManager connectivityManager) {
         this.connectivityManager = connectivityManager;
@@ -26,15 +31,17 @@ public final class NetworkLiveData extends MutableLiveData<Boolean> {
                 super.onAvailable(network);
                 // Uses postValue, not setValue, because connectivity callbacks are not delivered
                 // on the main thread.
+                availableNetworks.add(network);
                 postValue(true);
             }
 
             @Override
             public void onLost(Network network) {
                 super.onLost(network);
-                // Any lost network posts false, even if another network is still connected. The
+                // A lost network posts false only when no other network is still connected. The
                 // next onAvailable posts true again.
-                postValue(false);
+                availableNetworks.remove(network);
+                postValue(!availableNetworks.isEmpty());
             }
         };
     }
@@ -70,6 +77,7 @@ public final class NetworkLiveData extends MutableLiveData<Boolean> {
         // fires.
         postValue(isNetworkAvailable());
 
+        availableNetworks.clear();
         NetworkRequest.Builder builder = new NetworkRequest.Builder();
 
         connectivityManager.registerNetworkCallback(
