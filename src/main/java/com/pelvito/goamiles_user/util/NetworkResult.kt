@@ -9,6 +9,6 @@ sealed class NetworkResult<T>(val data: T? = null, val message:String? = null)
     class API_TAG<T>(tag: String?, data: T? = null):NetworkResult<T>(data,tag)
     class Loading<T>():NetworkResult<T>()
     class Error<T>(message:String?,data: T? = null):NetworkResult<T>(data,message)
-    // Neither argument is passed on to the base class.
-    class ErrorTag<T>(tag: String?,data: String?=null):NetworkResult<T>()
+    // The tag is stored in message; the data argument is not passed on to the base class.
+    class ErrorTag<T>(tag: String?,data: String?=null):NetworkResult<T>(message = tag)
 }
