@@ -239,12 +239,11 @@ class NotificationHelper(@ApplicationContext private val context: Context) {
             // notification icon
             val icon = R.drawable.vector_goa_miles_app_launcher
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            // Request code 0 with FLAG_UPDATE_CURRENT means intents that differ only in extras
-            // share one PendingIntent. The newest extras then replace those held by notifications
-            // still shown.
+            // A distinct request code per call gives each notification its own PendingIntent, so
+            // the extras held by notifications still shown are kept.
             val resultPendingIntent = PendingIntent.getActivity(
                 context,
-                0,
+                Random().nextInt(),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
