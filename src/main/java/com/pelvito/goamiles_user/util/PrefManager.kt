@@ -157,7 +157,7 @@ class PrefManager @Inject constructor(@ApplicationContext context: Context) {
 
 
     val token: String
-        get() = decriptPrefValue(pref.getString(getKeyHash("tokan"), ""))!!.trim { it <= ' ' }
+        get() = decriptPrefValue(pref.getString(getKeyHash("tokan"), null))?.trim { it <= ' ' } ?: ""
 
     fun setToken(_TOKEN: String?) {
 
@@ -170,7 +170,7 @@ class PrefManager @Inject constructor(@ApplicationContext context: Context) {
     }
 
     val jwtToken: String
-        get() = decriptPrefValue(pref.getString(getKeyHash("jwt_token"), ""))!!.trim { it <= ' ' }
+        get() = decriptPrefValue(pref.getString(getKeyHash("jwt_token"), null))?.trim { it <= ' ' } ?: ""
 
     fun setJwtToken(_JWT_TOKEN: String?) {
 
@@ -183,9 +183,9 @@ class PrefManager @Inject constructor(@ApplicationContext context: Context) {
     }
 
     fun getIdDutySlip(): String? {
-        // The "0" fallback is passed through decriptPrefValue like a stored value. This entry is
+        // The "0" fallback is returned as is when nothing is stored. This entry is
         // separate from KEY_IdDutySlip in the config file, so clearConfigData does not reset it.
-        return decriptPrefValue(pref.getString(getKeyHash("id_duty_slip"), "0"))
+        return decriptPrefValue(pref.getString(getKeyHash("id_duty_slip"), null)) ?: "0"
     }
 
     fun setIdDutySlip(id_duty_slip: String?) {
@@ -320,8 +320,8 @@ class PrefManager @Inject constructor(@ApplicationContext context: Context) {
     }
 
     fun getPathList(): String? {
-        // The "" default goes through decryption like a stored value.
-        return decriptPrefValue(pref.getString(getKeyHash("path_list"), ""))
+        // The "" default is returned as is when nothing is stored.
+        return decriptPrefValue(pref.getString(getKeyHash("path_list"), null)) ?: ""
     }
 
     fun setPathList(path_list: String?) {
