@@ -16,8 +16,9 @@ fun <T> retrofitResult(call: suspend () -> Response<T>): Flow<NetworkResult<T>> 
             emit(NetworkResult.Success(response.body()))
         }else{
             val errorResponse = response.errorBody()
+            val errorText = errorResponse?.string()
             errorResponse?.close()
-            emit(NetworkResult.Error(errorResponse.toString()))
+            emit(NetworkResult.Error(errorText.toString()))
         }
     }catch (e:Exception){
         e.message
