@@ -33,7 +33,12 @@ public class VolleySingleton {
                 new ImageLoader.ImageCache() {
                     // cacheSize is in kilobytes. For example, a 256 MB heap gives 262144 KB, so
                     // the limit is 32768.
-                    private final androidx.collection.LruCache<String, Bitmap> cache = new androidx.collection.LruCache<>(cacheSize);
+                    private final androidx.collection.LruCache<String, Bitmap> cache = new androidx.collection.LruCache<String, Bitmap>(cacheSize) {
+                        @Override
+                        protected int sizeOf(String key, Bitmap value) {
+                            return value.getByteCount() / 1024;
+                        }
+                    };
 
                     @Override
                     public Bitmap getBitmap(String url) {
