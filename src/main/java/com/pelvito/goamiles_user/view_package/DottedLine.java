@@ -54,9 +54,8 @@ public class DottedLine extends View
         dotPaint = new Paint();
         dotPaint.setColor(r.getColor(ColorResources.black));
         int radius = r.getDimensionPixelSize(DimenIds._5sdp);
-        // The advance equals the radius, half a dot's diameter, so neighboring circles overlap by
-        // half.
-        int space = r.getDimensionPixelSize(DimenIds._5sdp);
+        // The advance is a dot's diameter plus a gap, so neighboring circles stay apart.
+        int space = 2 * radius + r.getDimensionPixelSize(DimenIds._5sdp);
         dotPaint.setStyle(Paint.Style.FILL);
         Path p = new Path();
         p.addCircle(0, 0, radius, Path.Direction.CW);
