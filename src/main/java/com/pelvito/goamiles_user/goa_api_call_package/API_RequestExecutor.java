@@ -32,9 +32,9 @@ public class API_RequestExecutor {
             if (placeRequestModel!=null && !new StaticVerClass().CHECK_STRING_EMPTY(placeRequestModel.getPlaceid()))
             {
                 String url=StaticVerClass.getGatewayURL()+"GetPlaceDetailsByPlaceAndAddress?";
-                // Only the address has "&" escaped, so "A & B" goes out as "A %26 B" and cannot
-                // split the query string.
-                url=url+"placeid="+placeRequestModel.getPlaceid()+"&placeAddress="+placeRequestModel.getPlaceAddress().replace("&","%26")+"&sessionToken="+placeRequestModel.getSessionId()+"&imei="+placeRequestModel.getImei()+"&mobile="+placeRequestModel.getMobile()+"&token="+placeRequestModel.getToken()+"&appcode="+placeRequestModel.getAppcode()+"&req_src="+placeRequestModel.getReq_src();
+                // Only the address is percent-encoded, so "A & B" goes out as "A%20%26%20B" and
+                // cannot split the query string.
+                url=url+"placeid="+placeRequestModel.getPlaceid()+"&placeAddress="+Uri.encode(placeRequestModel.getPlaceAddress())+"&sessionToken="+placeRequestModel.getSessionId()+"&imei="+placeRequestModel.getImei()+"&mobile="+placeRequestModel.getMobile()+"&token="+placeRequestModel.getToken()+"&appcode="+placeRequestModel.getAppcode()+"&req_src="+placeRequestModel.getReq_src();
                 new APICalls(context).APICALL(url,"#G_PLACES_SEARCH_RESULT",new StaticVerClass().getCommonHeader(context),new JSONObject(),true,false);
             }
         }catch (Exception ex)
