@@ -724,7 +724,7 @@ public class Places_search_activity_for_result_from_map extends AppCompatActivit
                     "&imei=" + CommanUtils.GetIMEIFromStatic(mContext) +
                     "&mobile=" + pref.getMobileNumber() +
                     "&token=" + pref.getToken() +
-                    "&placeAddress=" + placeAddress.replace("&", "%26") +
+                    "&placeAddress=" + Uri.encode(placeAddress) +
                     "&appcode=" + StaticVerClass.appcode +
                     "&req_src=" + StaticVerClass.REQUEST_SRC;
 
