@@ -10,19 +10,20 @@ import retrofit2.Response
  */
 fun <T> retrofitResult(call: suspend () -> Response<T>): Flow<NetworkResult<T>> = flow {
     emit(NetworkResult.Loading())
-    try {
+    val result: NetworkResult<T> = try {
         val response = call()
         if (response.isSuccessful){
-            emit(NetworkResult.Success(response.body()))
+            NetworkResult.Success(response.body())
         }else{
             val errorResponse = response.errorBody()
             val errorText = errorResponse?.string()
             errorResponse?.close()
-            emit(NetworkResult.Error(errorText.toString()))
+            NetworkResult.Error(errorText.toString())
         }
     }catch (e:Exception){
         e.message
 
-        emit(NetworkResult.Error(e.message))
+        NetworkResult.Error(e.message)
     }
+    emit(result)
 }
