@@ -390,6 +390,11 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Both buttons of the alert only dismiss it; the tag and result code are ignored.
      */
