@@ -109,6 +109,11 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         try {
