@@ -116,6 +116,13 @@ public class PushNotificationTest {
         assertEquals("GM1001", new PrefManager(RuntimeEnvironment.getApplication()).getBookingId());
     }
 
+    @Test
+    public void aTripStoppedWhileNoScreenIsShownIsPosted() {
+        noScreenInFront();
+        Intent tap = shadowOf(deliver("#PITADSD905").contentIntent).getSavedIntent();
+        assertEquals("#PITADSD905", tap.getStringExtra("goa_code"));
+    }
+
     /** As a device reports the app's process while none of its screens is in front. */
     public static void noScreenInFront() {
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
