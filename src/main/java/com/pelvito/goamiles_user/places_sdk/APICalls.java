@@ -252,9 +252,9 @@ public class APICalls {
 
     private void CLOSE_PROGRESSBAR(CustomProgressDialog customProgressDialog, Context context) {
         try {
-            // Skips dismissing while the activity is finishing. A context that is not an
+            // Skips dismissing once the activity is destroyed. A context that is not an
             // AppCompatActivity throws here; the throw is caught and logged.
-            if (!((AppCompatActivity) context).isFinishing() && customProgressDialog != null && customProgressDialog.isShowing()) {
+            if (!((AppCompatActivity) context).isDestroyed() && customProgressDialog != null && customProgressDialog.isShowing()) {
                 customProgressDialog.dismiss();
             }
         } catch (Exception e) {
