@@ -675,10 +675,10 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
                         }
 
                         try {
-                            // Pops the child back stack through the entry named "BUS_RIDE_DATA".
-                            // When no entry has that name, nothing is popped.
-                            childFragmentManager.popBackStack(
-                                "BUS_RIDE_DATA",
+                            // Pops the parent back stack through the entry this detail was added
+                            // under. The cancel screen, while shown, takes back itself.
+                            parentFragmentManager.popBackStack(
+                                BusRideDetailFragment::class.java.canonicalName,
                                 FragmentManager.POP_BACK_STACK_INCLUSIVE
                             )
                         } catch (e: Exception) {
