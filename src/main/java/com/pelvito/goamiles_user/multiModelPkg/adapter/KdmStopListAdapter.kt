@@ -120,12 +120,9 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
                             mainStopList[position].isSelected = true
                         }
 
-                        // The list is redrawn only when a position was recorded before this click.
-                        // On the first click, lastItemSelectedPos is -1 and no notify call is
-                        // made.
-                        if (lastItemSelectedPos != -1) {
-                            notifyDataSetChanged()
-                        }
+                        // The list is redrawn after every click, including the first one with
+                        // nothing selected.
+                        notifyDataSetChanged()
                     } catch (e: Exception) {
                         e.message
                     }
