@@ -1275,10 +1275,8 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
             )
 
 
-            // Returns without redrawing when there are no pickup stops, or when the marker count
-            // is exactly one less than the stop count. For example, 4 markers and 5 stops leaves
-            // the map as it is.
-            if (pickupStops.isEmpty() || markers.size + 1 == pickupStops.size) {
+            // Returns without redrawing only when there are no pickup stops.
+            if (pickupStops.isEmpty()) {
                 return
             }
 
@@ -1287,8 +1285,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
             polylines.forEach { it.remove() }
 
 
-            // Only the marker handles are cleared here. The count check above compares against the
-            // markers drawn in the current pass.
+            // Only the marker handles are cleared here.
             markers.clear()
 
             try {
