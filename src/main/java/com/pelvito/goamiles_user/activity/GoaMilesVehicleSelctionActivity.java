@@ -2182,10 +2182,9 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
                 } catch (Exception e) {
                     AppLog.loge("CUSTOME_MARKER_PLOT", e.getMessage());
                     AppLog.loge(TAG, e.getMessage());
-                    // Fallback when the custom icon cannot be added. It uses the same
-                    // vector_drop_marker_icon as the drop marker.
+                    // Fallback when the custom icon cannot be added: the plain pickup icon.
                     try {
-                        pickupLocationMarker = gMap.addMarker(new MarkerOptions().position(latLng).icon(bitmapDescriptorFromVector(GoaMilesVehicleSelctionActivity.this, R.drawable.vector_drop_marker_icon)));
+                        pickupLocationMarker = gMap.addMarker(new MarkerOptions().position(latLng).icon(bitmapDescriptorFromVector(GoaMilesVehicleSelctionActivity.this, R.drawable.vector_pickup_icon)));
                     } catch (Exception ex) {
                         ex.getMessage();
                     }
