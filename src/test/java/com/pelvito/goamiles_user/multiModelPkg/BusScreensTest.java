@@ -165,12 +165,26 @@ public class BusScreensTest {
         String refused = "Your wallet balance is low. Add money to buy the ticket.";
         long bookedAlerts = alerts("Ticket booked"), refusedAlerts = alerts(refused);
         RecyclerView rows = coastal.findViewById(R.id.routeListRecyclerview);
+        // This time the phone's location is not allowed to the app.
+        shadowOf(backend.app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         clickable((ViewGroup) rows.getChildAt(0)).performClick();
         runner.waitForScreen(2000, 10000).findViewById(R.id.confirmButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
         runner.idle();
         assertEquals(bookedAlerts, alerts("Ticket booked"));
         assertEquals(refusedAlerts + 1, alerts(refused));
+        // Its map still shows the Coastal's five stops.
+        assertEquals(5, MapStandIn.lastMap.visibleMarkers().size());
+        shadowOf(backend.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        // For two riders, add money asks the wallet for both fares.
+        Activity coastalTicket = runner.current();
+        double rate = Double.parseDouble(((TextView) coastalTicket.findViewById(R.id.amountText)).getText().toString().substring(1));
+        coastalTicket.findViewById(R.id.pluseButton).performClick();
+        coastalTicket.findViewById(R.id.addMoney).performClick();
+        Activity topUp = runner.waitForScreen(1500, 20000);
+        assertTrue(topUp instanceof NewAddMoney);
+        runner.idle();
+        assertEquals(String.valueOf((int) Math.ceil(2 * rate)), ((EditText) topUp.findViewById(R.id.addamountEt)).getText().toString());
         // The row's Track opens the live tracker on the Coastal's bus, tracked by its route.
         withText(rows.getChildAt(0), "Track").performClick();
         Intent track = shadowOf(coastal).getNextStartedActivity();
