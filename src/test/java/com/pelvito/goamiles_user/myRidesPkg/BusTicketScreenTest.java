@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.myRidesPkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +143,20 @@ public class BusTicketScreenTest {
         assertTrue(scanner.isFinishing());
         shadowOf(rides).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         assertEquals("Welcome aboard", alert());
+    }
+
+    @Test
+    public void backClosesTheTicketThenMyRides() throws Exception {
+        openTicket();
+        FragmentActivity rides = (FragmentActivity) runner.current();
+        // Back closes the opened ticket, back to the Bus tab's list; back again leaves My rides.
+        rides.getOnBackPressedDispatcher().onBackPressed();
+        runner.idle();
+        assertNull(rides.getSupportFragmentManager().findFragmentByTag("BUS_RIDE_DATA"));
+        assertTrue(runner.texts().toString(), runner.texts().contains("Goa Airport"));
+        rides.getOnBackPressedDispatcher().onBackPressed();
+        runner.idle();
+        assertTrue(rides.isFinishing());
     }
 
     @Test
