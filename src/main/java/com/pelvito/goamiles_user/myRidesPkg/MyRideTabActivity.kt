@@ -54,7 +54,7 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
     @Inject
     var pref: PrefManager? = null
 
-    private lateinit var from_page: String
+    private var from_page: String = ""
     private var mSectionsPagerAdapter: MyRideSectionsPagerAdapter? = null
     private var isNetworkConnected: Boolean = false
     private val fragmentManager = supportFragmentManager
@@ -286,7 +286,6 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         backPressEvent()
     }
 
