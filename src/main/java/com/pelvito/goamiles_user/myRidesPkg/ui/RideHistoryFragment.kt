@@ -7,6 +7,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.pelvito.goamiles_user.GlobalData.LoadingDialog
@@ -58,6 +59,13 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
 
     private var isNetworkConnected = true
     private var selectedItemTripId: String by Delegates.notNull()
+
+    // Once every child fragment has been popped, the history list is shown again.
+    private val backStackListener = FragmentManager.OnBackStackChangedListener {
+        val backStackEntryCount = childFragmentManager.backStackEntryCount
+        if (backStackEntryCount == 0) binding.historyContainer.visibility =
+            View.VISIBLE
+    }
 
     @Inject
     lateinit var connectivityManager: ConnectivityManager
@@ -111,12 +119,7 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
         try {
             progressBar = LoadingDialog(requireContext())
             try {
-                // Once every child fragment has been popped, the history list is shown again.
-                childFragmentManager.addOnBackStackChangedListener {
-                    val backStackEntryCount = childFragmentManager.backStackEntryCount
-                    if (backStackEntryCount == 0) binding.historyContainer.visibility =
-                        View.VISIBLE
-                }
+                childFragmentManager.addOnBackStackChangedListener(backStackListener)
             } catch (e: Exception) {
                 try {
                     val message = e.message
@@ -124,6 +127,7 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
                     val message = ignored.message
                 }
             }
+            callNetworkConnection()
             // isNetworkConnected starts as true, so the first load is always requested.
             if (isNetworkConnected) viewModel.getRideHistoryListData()
             observer()
@@ -178,11 +182,10 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
                                 // null model, shows the no-history layout.
                                 if (rideHistoryResponceModel?.shResult == 100 || rideHistoryResponceModel?.shResult == 101) {
                                     try {
-                                        // A null data list returns from the observer and leaves
-                                        // both layouts as they were. An empty list also leaves
-                                        // noHistoryLayout untouched.
-                                        val rideHistoryList = (state.value as RideHistoryResponceModel).data ?: return@observe
-                                        if (rideHistoryList.isNotEmpty()) {
+                                        // A null or empty data list clears the shown list and
+                                        // shows the no-history layout.
+                                        val rideHistoryList = (state.value as RideHistoryResponceModel).data
+                                        if (!rideHistoryList.isNullOrEmpty()) {
                                             try {
                                                 binding.historyRecycler.adapter = null
                                                 binding.setItems(rideHistoryList)
@@ -213,15 +216,20 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
                                                             }
                                                         }
                                                     }
+                                                    selectedItemTripId = ""
                                                 }
                                             } catch (er: Exception) {
                                                 val message = er.message
                                             }
+                                        } else {
+                                            binding.historyRecycler.adapter = null
+                                            binding.noHistoryLayout.visibility = View.VISIBLE
                                         }
                                     } catch (e: Exception) {
                                         val message = e.message
                                     }
                                 } else {
+                                    binding.historyRecycler.adapter = null
                                     binding.noHistoryLayout.visibility = View.VISIBLE
                                 }
                             } catch (e: Exception) {
@@ -304,6 +312,8 @@ class RideHistoryFragment : Hilt_RideHistoryFragment() {
         // The view binding is cleared here so that the destroyed view is no longer referenced. Any
         // later binding access throws.
         _binding = null
+        childFragmentManager.removeOnBackStackChangedListener(backStackListener)
+        if (::progressBar.isInitialized) progressBar.dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
