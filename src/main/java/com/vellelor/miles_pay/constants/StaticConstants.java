@@ -75,7 +75,7 @@ public class StaticConstants {
      * time.
      */
     public static String DATE_FORMAT = "EEE, MMM dd, yyyy  HH:mm";
-    public static String DATE_FORMAT2 = "yyyy-MM-dd HH:MM";
+    public static String DATE_FORMAT2 = "yyyy-MM-dd HH:mm";
 
     public static String AMOUNT_ERROR = "Please enter amount";
     public static String REFUND_AMOUNT_ERROR = "Refund amount should be greater than zero";
