@@ -25,7 +25,7 @@ public final class DateTimeFormatUtils {
     public static String weekDateNoTimePattern = "EEE, MMM dd, yyyy";
     public static String weekDateShortPattern = "EEE, MMM dd";
     public static String dayMonthTimePattern = "dd MMM HH:mm";
-    public static String dateTimeMinutesPattern = "yyyy-MM-dd HH:MM";
+    public static String dateTimeMinutesPattern = "yyyy-MM-dd HH:mm";
     public static String isoDatePattern = "yyyy-MM-dd";
     public static String isoDateTimeSecondsPattern = "yyyy-MM-dd HH:mm:ss";
     public static String isoDateTimeMillisPattern = "yyyy-MM-dd HH:mm:ss.SSS";
