@@ -1,6 +1,9 @@
 package com.pelvito.goamiles_user.myRidesPkg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -114,6 +117,24 @@ public class RideHistoryScreenTest {
         track.performClick();
         assertTrue(runner.waitForScreen(3000, 20000) instanceof GoaMilesCabTrackingActivity);
         StartRoutesTest.assertTracks(backend, runner, ride);
+    }
+
+    /** Back over a ride's details closes them and leaves My rides open on its list; back again leaves My rides. */
+    @Test
+    public void backFromARideDetailReturnsToTheList() throws Exception {
+        backend.bookCashRide();
+        FragmentActivity rides = (FragmentActivity) runner.start(new Intent(backend.app, MyRideTabActivity.class).putExtra("from_page", "GMDashBoardActivity"));
+        runner.waitForScreen(2000, 10000);
+        clickable(find(rides.getWindow().getDecorView(), RecyclerView.class, r -> true).getChildAt(0)).performClick();
+        runner.waitForScreen(1000, 5000);
+        assertNotNull(rides.getSupportFragmentManager().findFragmentByTag("rideData"));
+        rides.onBackPressed();
+        runner.waitForScreen(1000, 5000);
+        assertFalse(rides.isFinishing());
+        assertNull(rides.getSupportFragmentManager().findFragmentByTag("rideData"));
+        assertTrue(runner.texts().toString(), runner.texts().contains("Calangute Beach"));
+        rides.onBackPressed();
+        assertTrue(rides.isFinishing());
     }
 
     static View clickable(View v) {
