@@ -89,8 +89,9 @@ class DropDownAdapter(private var context: Context, private var dropDownList : A
                 } catch (e: Exception) {
                     e.message
                 }
-                // Unlike types 2 and 3, this row leaves locationText visible because it carries
+                // Unlike types 2 and 3, this row shows locationText because it carries
                 // the title.
+                holder.locationText.visibility = View.VISIBLE
                 holder.dividerView.visibility = View.GONE
                 holder.mainLayout.background = AppCompatResources.getDrawable(context, DrawableResources.circle_gray_new)
 
