@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -225,6 +229,55 @@ public class ServicesScreensTest {
         assertEquals("1500.00", booked.get("total_amout").getAsString());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.messageText);
         assertEquals("Your booking " + booked.get("id_service_booking").getAsString() + " is confirmed", message.getText().toString());
+    }
+
+    /** A finger pressed on the view and lifted, as on a counter's button. */
+    private static void tap(View v) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+    }
+
+    /** Job 28: a child counted on the form stays in the total when the location is chosen: the confirm page asks for both, and back there returns to the form. */
+    @Test
+    public void childStaysInTheTotalWhenTheLocationIsChosen() throws Exception {
+        Activity dashboard = runner.start(new Intent(backend.app, ServicesDashBoardActivity.class));
+        runner.idle();
+        find(dashboard.getWindow().getDecorView(), CardView.class).performClick();
+        runner.idle();
+        Fragment booking = bookingForm(((FragmentActivity) dashboard).getSupportFragmentManager());
+        FragmentServiceBookingBinding form = form(booking);
+        tap(form.bagCounter.plusButton);
+        runner.idle();
+        assertEquals("₹ 2500.0", form.fareText.getText().toString());
+        form.footerLayout.performClick();
+        runner.idle();
+        View menu = shadowOf(backend.app).getLatestPopupWindow().getContentView();
+        ((RecyclerView) menu.findViewById(R.id.rvCategory)).getChildAt(0).performClick();
+        runner.idle();
+        confirmPage(dashboard);
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("1 Adult", "1 Child", "₹ 2500.0")));
+        ((FragmentActivity) dashboard).getOnBackPressedDispatcher().onBackPressed();
+        runner.idle();
+        assertTrue(booking.isAdded());
+        assertNull(booking.getChildFragmentManager().findFragmentByTag("FRAGMENT_BACKSTACK_TAG"));
+        assertTrue(runner.texts().toString(), runner.texts().containsAll(java.util.List.of("Parasailing at Baga", "2 participants")));
+    }
+
+    /** Job 28: with the service out of reach the activity's details do not come; a tap on the child counter then asks for an adult first and keeps no child. */
+    @Test
+    public void childCounterWithoutTheActivityDetails() throws Exception {
+        Activity dashboard = runner.start(new Intent(backend.app, ServicesDashBoardActivity.class));
+        runner.idle();
+        backend.server.stop();
+        find(dashboard.getWindow().getDecorView(), CardView.class).performClick();
+        runner.idle();
+        FragmentServiceBookingBinding form = form(bookingForm(((FragmentActivity) dashboard).getSupportFragmentManager()));
+        tap(form.bagCounter.plusButton);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Please add at least 1 adult first", ((TextView) dashboard.findViewById(R.id.snackbar_text)).getText().toString());
+        runner.idle();
+        assertEquals(0.0, form.bagCounter.getSelectedCount(), 0.0);
     }
 
     /**
