@@ -17,6 +17,7 @@ import java.net.Socket;
 import java.security.SecureRandom;
 
 import javax.net.ssl.HandshakeCompletedListener;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
 import javax.net.ssl.SSLSocket;
@@ -271,6 +272,10 @@ public class PlacesAPISocket extends AsyncTask<Void, Void, JSONObject> {
 
 
             SSL_PLACES_SOCKET.startHandshake();
+            if (!HttpsURLConnection.getDefaultHostnameVerifier().verify(SSL_HOST, SSL_PLACES_SOCKET.getSession())) {
+                SSL_PLACES_SOCKET.close();
+                throw new IOException("Host name not verified");
+            }
 
         } catch (Exception ex) {
             AppLog.loge(TAG, "NormalEXC: ConnectSocket " + ex.getMessage());
