@@ -201,6 +201,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
     private var lastSpan = -1.0f
     private var isPlacesEditTextClick = true
     private var isFavBottomSheetOpen = true
+    private var geocodeObserved = false
 
 
 
@@ -1058,7 +1059,9 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
             reverseGeocodeRequest = ReverseGeocodeRequest((_latitude.toString() + "").latLngFormatedNumberString(_latitude.toString() + "", "6"), (_longitude.toString() + "").latLngFormatedNumberString(_longitude.toString() + "", "6")
                 , CommanUtils.GetIMEIFromStatic(activity), pref.getMobileNumber()!!, StaticVerClass.appcode!!, StaticVerClass.REQUEST_SRC)
             placeViewModel.reverseGeocode(reverseGeocodeRequest)
-            // Tied to this activity's lifecycle, and a new observer is added on every call.
+            // Tied to this activity's lifecycle, and added once; later calls reuse it.
+            if (geocodeObserved) return
+            geocodeObserved = true
             placeViewModel.getHomeOffice().observe(this, Observer { reverseGeocodeRespNetworkResult: TaggedValue? ->
                 if (reverseGeocodeRespNetworkResult is TaggedValue.EmptyTagged) {
                     // Scrolling stays disabled until a Success or ErrorTag arrives.
