@@ -766,7 +766,7 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                                 );
                                 placeViewModel.fetchAutosuggest(auttoSuggest)
                             } catch (e: Exception) {
-                                e.message
+                                AppLog.loge(TAG, e.message)
 
                             }
                         }
