@@ -2535,8 +2535,8 @@ public class RunningTripActivity extends AppCompatActivity implements OnMapReady
             }
             return super.dispatchTouchEvent(event);
         }
-        // Until onMapReady has built the detectors, every touch is dropped and false is returned.
-        return false;
+        // Until onMapReady has built the detectors, the event goes straight to super.
+        return super.dispatchTouchEvent(event);
     }
 
 
