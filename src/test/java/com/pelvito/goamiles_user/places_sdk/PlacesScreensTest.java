@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -162,6 +165,46 @@ public class PlacesScreensTest {
         JsonObject stop = stops(trip).get(1).getAsJsonObject();
         assertTrue(stop.get("start_address").getAsString().contains("Calangute"));
         assertEquals("15.543900,73.755300", stop.get("start_location").getAsString());
+    }
+
+    /** Job 11 without the location permission: the map-pin screen still takes a finger; Set location, touched, saves the pin's place as the stop. */
+    @Test
+    public void mapPinScreenTakesTouchesWithoutLocationPermission() throws Exception {
+        new PrefManager(backend.app).setDutySlipId(backend.bookCashRide().getAsJsonObject("Data").get("id_duty_slip").getAsString());
+        Intent intent = new Intent(backend.app, MapSearchActivity.class)
+                .putExtra("FOR_ADD_STOPS", true).putExtra("locationAddress", "Panaji Bus Stand")
+                .putExtra("latitude", 15.4989).putExtra("longitude", 73.8278)
+                .putExtra("home_office_custom", "").putExtra("type", "drop").putExtra("id_Sub_Route", "0");
+        MapSearchActivity screen = (MapSearchActivity) screens.start(intent);
+        screens.waitForScreen(0, 0);
+        TextView address = screen.findViewById(R.id.mapAddressTextview);
+        MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553)); // Calangute
+        waitFor(() -> address.getText().toString().contains("Calangute"));
+        touch(screen.findViewById(R.id.setLocButton));
+        JsonObject trip = new JsonObject();
+        trip.addProperty("id_duty_slip", new PrefManager(backend.app).getDutySlipId());
+        waitFor(() -> stops(trip).size() == 2);
+        assertTrue(stops(trip).get(1).getAsJsonObject().get("start_address").getAsString().contains("Calangute"));
+    }
+
+    /** Job 8 without the location permission: the search screen still takes a finger; the suggestion touched is the home's drop. */
+    @Test
+    public void searchTakesTouchesWithoutLocationPermission() throws Exception {
+        GMDashBoardActivity home = (GMDashBoardActivity) screens.start(new Intent(backend.app, GMDashBoardActivity.class));
+        home.getHomeViews().dropAddressTextview.performClick();
+        Intent asked = shadowOf(home).getNextStartedActivity();
+        SearchLocationActivity search = openSearch(asked);
+        screens.waitForScreen(0, 0);
+        EditText field = search.findViewById(R.id.placesSearchEditText);
+        touch(field);
+        field.setText("Panaji");
+        RecyclerView places = binding(search).placeBottomSheetIncludeLayout.placeListRecycler;
+        waitFor(() -> places.getChildCount() > 0);
+        screens.waitForScreen(0, 0);
+        touch(places.getChildAt(0));
+        assertTrue(search.isFinishing());
+        shadowOf(home).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        assertTrue(home.getHomeViews().dropAddressTextview.getText().toString().contains("Panaji"));
     }
 
     /** Job 38: the search screen asks for the location permission, then for GPS: granted with GPS on, it has the user's position; with GPS off it goes back to its caller. */
@@ -328,6 +371,17 @@ public class PlacesScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
         return list.getChildAt(position);
+    }
+
+    /** A finger on the middle of the control, handed to the screen's window as on a phone. */
+    private static void touch(View control) throws Exception {
+        Rect seen = new Rect();
+        assertTrue(control.isShown() && control.getGlobalVisibleRect(seen));
+        View window = control.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, seen.exactCenterX(), seen.exactCenterY(), 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, seen.exactCenterX(), seen.exactCenterY(), 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A ripple layout hands its click to the view it wraps. */
