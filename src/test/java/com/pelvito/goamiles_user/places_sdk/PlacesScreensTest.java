@@ -139,14 +139,7 @@ public class PlacesScreensTest {
     /** Job 11: the map-pin screen as the stops list opens it on a running trip; a pin outside the area is named, then refused. */
     @Test
     public void pinOutsideTheServiceAreaIsRefused() throws Exception {
-        new PrefManager(backend.app).setDutySlipId(backend.bookCashRide().getAsJsonObject("Data").get("id_duty_slip").getAsString());
-        // the extras the stops list passes when a stop is added
-        Intent intent = new Intent(backend.app, MapSearchActivity.class)
-                .putExtra("FOR_ADD_STOPS", true).putExtra("locationAddress", "Panaji Bus Stand")
-                .putExtra("latitude", 15.4989).putExtra("longitude", 73.8278)
-                .putExtra("home_office_custom", "").putExtra("type", "drop").putExtra("id_Sub_Route", "0");
-        MapSearchActivity screen = (MapSearchActivity) screens.start(intent);
-        screens.waitForScreen(0, 0);
+        MapSearchActivity screen = mapPinForAStop();
         TextView address = screen.findViewById(R.id.mapAddressTextview);
 
         MapStandIn.lastMap.dragTo(new LatLng(19.0760, 72.8777)); // Mumbai
@@ -170,13 +163,7 @@ public class PlacesScreensTest {
     /** Job 11 without the location permission: the map-pin screen still takes a finger; Set location, touched, saves the pin's place as the stop. */
     @Test
     public void mapPinScreenTakesTouchesWithoutLocationPermission() throws Exception {
-        new PrefManager(backend.app).setDutySlipId(backend.bookCashRide().getAsJsonObject("Data").get("id_duty_slip").getAsString());
-        Intent intent = new Intent(backend.app, MapSearchActivity.class)
-                .putExtra("FOR_ADD_STOPS", true).putExtra("locationAddress", "Panaji Bus Stand")
-                .putExtra("latitude", 15.4989).putExtra("longitude", 73.8278)
-                .putExtra("home_office_custom", "").putExtra("type", "drop").putExtra("id_Sub_Route", "0");
-        MapSearchActivity screen = (MapSearchActivity) screens.start(intent);
-        screens.waitForScreen(0, 0);
+        MapSearchActivity screen = mapPinForAStop();
         TextView address = screen.findViewById(R.id.mapAddressTextview);
         MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553)); // Calangute
         waitFor(() -> address.getText().toString().contains("Calangute"));
@@ -185,6 +172,16 @@ public class PlacesScreensTest {
         trip.addProperty("id_duty_slip", new PrefManager(backend.app).getDutySlipId());
         waitFor(() -> stops(trip).size() == 2);
         assertTrue(stops(trip).get(1).getAsJsonObject().get("start_address").getAsString().contains("Calangute"));
+    }
+
+    /** Job 11: when a dragged pin's address lookup fails (the network is gone), the map is free to drag again. */
+    @Test
+    public void failedAddressLookupLeavesTheMapFree() throws Exception {
+        mapPinForAStop();
+        backend.server.stop();
+        MapStandIn.lastMap.dragTo(new LatLng(15.5439, 73.7553));
+        assertEquals(Boolean.FALSE, MapStandIn.lastMap.ui.get("ScrollGesturesEnabled")); // locked while the lookup runs
+        waitFor(() -> Boolean.TRUE.equals(MapStandIn.lastMap.ui.get("ScrollGesturesEnabled")));
     }
 
     /** Job 8 without the location permission: the search screen still takes a finger; the suggestion touched is the home's drop. */
@@ -341,6 +338,18 @@ public class PlacesScreensTest {
         waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() > 0);
         click(row(places, 0));
         shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+    }
+
+    /** A cash ride booked, then the map-pin screen opened with the extras the stops list passes when a stop is added. */
+    private MapSearchActivity mapPinForAStop() throws Exception {
+        new PrefManager(backend.app).setDutySlipId(backend.bookCashRide().getAsJsonObject("Data").get("id_duty_slip").getAsString());
+        Intent intent = new Intent(backend.app, MapSearchActivity.class)
+                .putExtra("FOR_ADD_STOPS", true).putExtra("locationAddress", "Panaji Bus Stand")
+                .putExtra("latitude", 15.4989).putExtra("longitude", 73.8278)
+                .putExtra("home_office_custom", "").putExtra("type", "drop").putExtra("id_Sub_Route", "0");
+        MapSearchActivity screen = (MapSearchActivity) screens.start(intent);
+        screens.waitForScreen(0, 0);
+        return screen;
     }
 
     private SearchLocationActivity openSearch(Intent intent) throws Exception {
