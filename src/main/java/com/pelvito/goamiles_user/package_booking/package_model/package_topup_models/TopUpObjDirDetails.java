@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Holds a pickup and drop pair, their replacement coordinates and route figures. Every value is
  * nullable and kept as the JSON text or object Gson produced, with no parsing here.
  */
-public class TopUpObjDirDetails implements Parcelable
+public class TopUpObjDirDetails implements Serializable, Parcelable
 {
 
     @SerializedName("pickupLat")
