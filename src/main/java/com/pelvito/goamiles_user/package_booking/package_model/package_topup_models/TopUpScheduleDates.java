@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A date range held as two raw strings. Neither the format nor whether fromDate comes before
  * toDate is checked here.
  */
-public class TopUpScheduleDates implements Parcelable
+public class TopUpScheduleDates implements Serializable, Parcelable
 {
 
     @SerializedName("fromDate")
