@@ -10,12 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.SignedInBackend;
@@ -24,6 +26,7 @@ import com.pelvito.goamiles_user.databinding.ActivityBusSearchBinding;
 import com.pelvito.goamiles_user.databinding.ConfirmPackageLayoutBinding;
 import com.pelvito.goamiles_user.databinding.PaymentModeSelectionRowBinding;
 import com.pelvito.goamiles_user.package_booking.activities.RentalBooking_Activity;
+import com.vellelor.miles_pay.views.NewAddMoney;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,5 +106,33 @@ public class RentalScreenTest {
         upi.rootLayout.performClick();
         runner.idle();
         assertEquals("UPI", booking.paymentTitleText.getText().toString());
+    }
+
+    /** Money added from the rental screen's wallet card only tops up the wallet: no ride is booked with it. */
+    @Test
+    public void walletTopUpFromTheRentalScreenBooksNothing() throws Exception {
+        JsonObject money = new JsonObject();
+        money.addProperty("amount", "500");
+        assertTrue(backend.server.markPaid(backend.post(backend.client, "add_wallet_amt_trans_user", money).get("Data").getAsString()));
+        GMDashBoardActivity home = rentalTabFromPanaji(runner, backend);
+        home.getHomeViews().rentalPackageRecycler.getChildAt(1).performClick();
+        Activity rental = runner.start(shadowOf(home).getNextStartedActivity());
+        runner.waitForScreen(2000, 10000);
+        ActivityBusSearchBinding screen = (ActivityBusSearchBinding) ViewDataBinding.getBinding(
+                ((ViewGroup) rental.findViewById(android.R.id.content)).getChildAt(0));
+        screen.suggestionsList.getChildAt(0).performClick();
+        runner.idle();
+
+        // The wallet card opens the wallet, which holds 500; 500 more is paid there and the wallet answers back.
+        screen.includedBinding.vehicleCard.performClick();
+        Activity wallet = runner.waitForScreen(1500, 20000);
+        assertTrue(wallet.toString(), wallet instanceof NewAddMoney);
+        runner.idle();
+        ((EditText) wallet.findViewById(R.id.addamountEt)).setText("500");
+        backend.paidInTheWallet(runner, wallet, rental);
+        runner.waitForScreen(1500, 8000);
+
+        // Back on the rental screen, nothing was booked: the passenger has no ride.
+        assertEquals(115, backend.post(backend.client, "PassengerCurrentBookingStatusV2", new JsonObject()).get("ShResult").getAsInt());
     }
 }
