@@ -86,6 +86,16 @@ public class ProfileJobsTest {
     }
 
     @Test
+    public void emailWithAPlusIsSavedAsTyped() throws Exception {
+        ((EditText) runner.current().findViewById(R.id.emaidTextView)).setText("ravi+cabs@example.com");
+        runner.current().findViewById(R.id.updaateButton).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.alertText) != null);
+        assertEquals("Profile updated", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        assertEquals("ravi+cabs@example.com", backend.post(backend.client, "GetPassengerProfileDetails", new JsonObject())
+                .getAsJsonObject("Data").get("email").getAsString());
+    }
+
+    @Test
     public void emptyFirstNameAndInvalidEmailAreRefused() throws Exception {
         ((EditText) runner.current().findViewById(R.id.firstNameTextView)).setText("");
         runner.current().findViewById(R.id.updaateButton).performClick();
