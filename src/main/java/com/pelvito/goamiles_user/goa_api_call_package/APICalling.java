@@ -636,11 +636,11 @@ public class APICalling {
     /**
      * The context must be an AppCompatActivity. Any other context throws ClassCastException, which
      * is only logged, so nothing is dismissed. The dialog is left alone once the activity is
-     * finishing.
+     * destroyed.
      */
     private static void CLOSE_PROGRESSBAR(CustomProgressDialog mDialog, Context context) {
         try {
-            if (!(((AppCompatActivity) context).isFinishing())) {
+            if (!(((AppCompatActivity) context).isDestroyed())) {
                 if (mDialog != null && mDialog.isShowing()) {
                     mDialog.dismiss();
                 }
