@@ -394,12 +394,12 @@ public class DataManger {
 
     /**
      * The context must be an AppCompatActivity. Any other Context makes the cast throw, the
-     * exception is logged, and the dialog is not dismissed. Nothing happens while the activity is
-     * finishing.
+     * exception is logged, and the dialog is not dismissed. Nothing happens once the activity is
+     * destroyed.
      */
     private static void CLOSE_PROGRESSBAR(CustomProgressDialog pDialog, Context context) {
         try {
-            if (!((AppCompatActivity) context).isFinishing()) {
+            if (!((AppCompatActivity) context).isDestroyed()) {
                 if (pDialog != null && pDialog.isShowing()) {
                     pDialog.dismiss();
                 }
