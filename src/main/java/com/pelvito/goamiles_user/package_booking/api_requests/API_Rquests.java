@@ -735,8 +735,8 @@ public class API_Rquests {
 
     private void CLOSE_PROGRESSBAR(LoadingDialog loadingDialog, Context context) {
         try {
-            // While the activity is finishing the dialog is left as it is.
-            if (!((AppCompatActivity) context).isFinishing() && loadingDialog != null && loadingDialog.isShowing())
+            // Once the activity is destroyed the dialog is left as it is.
+            if (!((AppCompatActivity) context).isDestroyed() && loadingDialog != null && loadingDialog.isShowing())
                 loadingDialog.dismiss();
         } catch (Exception e) {
             AppLogger.log("", e.getMessage());
