@@ -116,8 +116,8 @@ public class CommonUtils {
                 return;
             }
 
-            // Dismisses only a dialog that is showing and whose activity is not finishing.
-            if (!mActivity.isFinishing() && customLoader != null && customLoader.isShowing()) {
+            // Dismisses only a dialog that is showing and whose activity is not destroyed.
+            if (!mActivity.isDestroyed() && customLoader != null && customLoader.isShowing()) {
                 customLoader.dismiss();
             }
         } catch (Exception e) {
