@@ -897,9 +897,9 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                     // other code shows the server message.
                     if (output == 100 || output == 101) {
                         try {
-                            AppLogger.log("STOPLIST_COUNT", "IN parseAdd_Modify_StopResponse " + stopListModel.data.objStopLst.size());
                             GetDataStopList getDataStopList = stopListModel.data;
                             if (getDataStopList != null) {
+                                AppLogger.log("STOPLIST_COUNT", "IN parseAdd_Modify_StopResponse " + getDataStopList.objStopLst.size());
                                 ArrayList<ObjStop> objStopLst = getDataStopList.objStopLst;
                                 // The last stop's sub-route id is kept, so the next add-stop
                                 // request continues from the newest stop.
