@@ -64,14 +64,6 @@ public class APICalling {
     private static final String HashKey = "YOUR_HASH_KEY";
     private static final String HashSecret = "YOUR_HASH_SECRET";
     private static String TAG = "API_CALLING";
-    private static RequestQueue bookingStatusQueue;
-
-    private static synchronized RequestQueue getBookingStatusQueue(Context context) {
-        if (bookingStatusQueue == null) {
-            bookingStatusQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return bookingStatusQueue;
-    }
 
     public static void CallBookingConfirmation(final Context context, String ID_BOOKING, final String FROM_WHERE) {
         // Counts calls of this method. Terminal results (117, 109/106, 121), Volley errors and
@@ -82,8 +74,8 @@ public class APICalling {
         final PrefManager pref = new PrefManager(context);
         try {
             // Instantiate the RequestQueue.
-            RequestQueue queue = getBookingStatusQueue(context);
-            // One shared queue is reused across calls and its cache cleared, so this status is
+            RequestQueue queue = VolleySingleton.getInstance(context).getRequestQueue();
+            // The app's shared queue is reused across calls and its cache cleared, so this status is
             // not answered from Volley's disk cache.
             queue.getCache().clear();
             try {

@@ -10,7 +10,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.pelvito.goamiles_user.GlobalData.GlobalHelper;
 import com.pelvito.goamiles_user.GlobalData.LoadingDialog;
 import com.pelvito.goamiles_user.GlobalData.NetworkChecker;
@@ -19,6 +18,7 @@ import com.pelvito.goamiles_user.interface_package.AuthenticationErrorListener;
 import com.pelvito.goamiles_user.package_booking.api_requests.API_Rquests;
 import com.pelvito.goamiles_user.package_booking.package_model.PackageRequestModel;
 import com.pelvito.goamiles_user.util.AppLogger;
+import com.pelvito.goamiles_user.util.VolleySingleton;
 import com.zalroria.network.di.ConfigHolder;
 import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 import java.util.Map;
 
 /**
- * Posts JSON requests through a shared Volley queue and reports every outcome to the context's
+ * Posts JSON requests through the app's shared Volley queue and reports every outcome to the context's
  * ResponseListener, tagged with the call type.
  */
 public class PlacesRequestManager {
@@ -44,19 +44,10 @@ public class PlacesRequestManager {
      * both success and error.
      */
     public static boolean isRequestInProgress = false;
-    private static RequestQueue sharedQueue;
-
-    private static synchronized RequestQueue getSharedQueue(Context context) {
-        if (sharedQueue == null) {
-            sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sharedQueue;
-    }
-
     public PlacesRequestManager(Context context){
         this.context = context;
         this.networkHelper = new MilesConfig(context,dependencies,new PrefManager(context));
-        this.requestQueue = getSharedQueue(context);
+        this.requestQueue = VolleySingleton.getInstance(context).getRequestQueue();
         // The context must implement ResponseListener, or this cast throws ClassCastException and
         // construction fails.
         this.responseListener = (ResponseListener)context;

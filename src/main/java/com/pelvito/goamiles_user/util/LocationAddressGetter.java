@@ -9,7 +9,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.pelvito.goamiles_user.GlobalData.ConnectionDetector;
 import com.pelvito.goamiles_user.R;
 import com.pelvito.goamiles_user.brodcast.SendBroadCast;
@@ -25,15 +24,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LocationAddressGetter {
-
-    private static RequestQueue sRequestQueue;
-
-    private static synchronized RequestQueue getRequestQueue(Context context) {
-        if (sRequestQueue == null) {
-            sRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        return sRequestQueue;
-    }
 
 
     /**
@@ -102,7 +92,7 @@ public class LocationAddressGetter {
 
 
 
-            RequestQueue rq = getRequestQueue(context);
+            RequestQueue rq = VolleySingleton.getInstance(context).getRequestQueue();
 
             // Must be applied before the request is queued to take effect.
             APICalling.RETRY_POLICY_VOLLEY(jsonObjReq);
