@@ -78,7 +78,7 @@ public class DataManger {
                     if (RentalContants.isJwtTokenValid(context)) {
                         serverCall(context, url, TAG, header, jsonObject, isProgressShow, dataValues, " sendVolleyRequest");
                     } else {
-                        callRefreshTokenAPI(context, url, TAG, jsonObject, isProgressShow, dataValues, pref, true);
+                        callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, pref, true);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public class DataManger {
      * isRefreshToken true posts to RefreshToken, false posts to PassengerMobileReLogin. The body
      * is an empty JSON object, so the request relies on the common headers alone.
      */
-    private void callRefreshTokenAPI(Context context, String url, String TAG, JSONObject jsonObject, boolean isProgressShow, DataValues dataValues, PrefManager prefManager,boolean isRefreshToken) {
+    private void callRefreshTokenAPI(Context context, String url, String TAG, Map<String, String> header, JSONObject jsonObject, boolean isProgressShow, DataValues dataValues, PrefManager prefManager,boolean isRefreshToken) {
         try {
             JSONObject refreshTokenObj = new JSONObject();
             String refreshReloginUrl ;
@@ -104,7 +104,6 @@ public class DataManger {
                 refreshReloginUrl = StaticVerClass.getGatewayURL()+"PassengerMobileReLogin";
             }
             final String finalrefreshReloginUrl = refreshReloginUrl;
-            final Map<String, String> replayHeader = API_CALLING_header;
             // Uses the common headers, not the caller's header map.
             Map<String, String> finalHeader = new StaticVerClass().getCommonHeader(context);
             try {
@@ -156,14 +155,13 @@ public class DataManger {
                                                         // Changes the stored header map in place, which is
                                                         // the same map object the caller passed to
                                                         // sendVolleyRequest.
-                                                        replayHeader.put("Authorization", "Bearer " + prefManager.getJwtToken());
-                                                        serverCall(context, url, TAG, replayHeader, jsonObject,
+                                                        header.put("Authorization", "Bearer " + prefManager.getJwtToken());
+                                                        serverCall(context, url, TAG, header, jsonObject,
                                                                 isProgressShow, dataValues, " callRefreshTokenAPI");
                                                     } else if (shResult == Integer.parseInt(StaticVerClass.FAILED)) {
                                                         try {
                                                             if (isRefreshToken) {
-                                                                API_CALLING_header = replayHeader;
-                                                                callRefreshTokenAPI(context, url, TAG, jsonObject, isProgressShow, dataValues, prefManager, false);
+                                                                callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, prefManager, false);
                                                             }
                                                         } catch (Exception e) {
                                                             e.getMessage();
@@ -200,8 +198,7 @@ public class DataManger {
                                 try {
                                     // fall back to relogin unless relogin itself was rejected
                                     if (!finalrefreshReloginUrl.endsWith("PassengerMobileReLogin")) {
-                                        API_CALLING_header = replayHeader;
-                                        callRefreshTokenAPI(context, url, TAG, jsonObject, isProgressShow, dataValues, prefManager, false);
+                                        callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, prefManager, false);
                                     }
                                 } catch (Exception ex) {
                                     ex.getMessage();
@@ -319,8 +316,7 @@ public class DataManger {
                                 try {
                                     // Refreshes the token and, on success, replays this
                                     // request.
-                                    API_CALLING_header = header;
-                                    callRefreshTokenAPI(context, url, TAG, jsonObject, isProgressShow, dataValues, pref, true);
+                                    callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, pref, true);
                                 } catch (Exception ex) {
                                     ex.getMessage();
                                 }
