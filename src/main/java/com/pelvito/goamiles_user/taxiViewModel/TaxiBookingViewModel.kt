@@ -287,8 +287,6 @@ class TaxiBookingViewModel @Inject constructor(
                 while (isActive) {
                     // The loop stops once cancelSocketJob cancels this job. The same check
                     // inside the IO block skips a send if the cancel lands between the two.
-                    if (!isActive) break
-
                     if (networkService.isNetworkAvailable()) {
                         withContext(Dispatchers.IO) {
                             if (!isActive) return@withContext
