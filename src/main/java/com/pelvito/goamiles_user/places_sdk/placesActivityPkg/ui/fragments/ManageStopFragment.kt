@@ -166,15 +166,7 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                         try {
                             // Old markers are removed before redrawing so the map does not show
                             // one marker per stop per reorder.
-                            for (marker in markerList) {
-                                marker.remove()
-                            }
-                            markerList.clear()
-                            stopList.forEachIndexed{ index, item ->
-                                if(item.latitude != 0.0 && item.latitude != 0.0){
-                                    addCustomMarker(item,index)
-                                }
-                            }
+                            redrawStopMarkers()
                         } catch (e: Exception) {
                             e.message
                         }
@@ -240,11 +232,7 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                 // needs a laid-out map.
                 gMap?.setOnMapLoadedCallback {
                     try {
-                        stopList.forEachIndexed { index, item ->
-                            if (item.latitude != 0.0 && item.latitude != 0.0) {
-                                addCustomMarker(item, index)
-                            }
-                        }
+                        redrawStopMarkers()
 
                         mapBoundBetweenLocation("setOnMapLoadedCallback")
                     } catch (e: Exception) {
@@ -260,6 +248,22 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
         }
     }
 
+
+    /**
+     * Removes every stop marker and draws them again in stopList order. markerList is cleared
+     * first, so it is rebuilt from index 0, which the index-based add in addCustomMarker relies on.
+     */
+    private fun redrawStopMarkers() {
+        for (marker in markerList) {
+            marker.remove()
+        }
+        markerList.clear()
+        stopList.forEachIndexed { index, item ->
+            if (item.latitude != 0.0 && item.latitude != 0.0) {
+                addCustomMarker(item, index)
+            }
+        }
+    }
 
     private fun addCustomMarker(search: SelectedLocationDataFromSearch,position:Int){
         try {
@@ -368,25 +372,12 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                 if (position >= stopList.size - 1) { return }
                 if(stopList[position].placeType != null && stopList[position].placeType == -1){ return }
                 adapter?.removeStop(position)
-                try {
-                    for (item in markerList) {
-                        // All markers are removed and redrawn below so drop numbers follow the
-                        // new row order.
-                        item.remove()// remove custom marker
-                    }
-                    markerList.clear()
-                } catch (e: Exception) {
-                    e.message
-                }
                 adapter?.let {
                     // After a deletion stopList becomes a copy of the adapter's stops, so the map
-                    // bounds and the shared view model see the new order.
+                    // bounds and the shared view model see the new order. All markers are
+                    // redrawn so drop numbers follow the new row order.
                     stopList = adapter!!.stops.toMutableList()
-                    stopList.forEachIndexed { index, item ->
-                        if (item.latitude != 0.0 && item.latitude != 0.0) {
-                            addCustomMarker(item, index)
-                        }
-                    }
+                    redrawStopMarkers()
 
                     // Re-bound
                     mapBoundBetweenLocation("onStopDeleteItemClick")
@@ -448,25 +439,7 @@ class ManageStopFragment : Hilt_ManageStopFragment(), OnMapReadyCallback, StopCl
                     adapter?.insertStop(search,selectedItemToChangeOrAdd)
                     adapter?.let {
                         stopList = it.stops.toMutableList()
-                       try {
-                            if (markerList.size>0) {
-                                for (item in markerList) {
-                                    item.remove()
-                                }
-                            }
-                        } catch (e: Exception) {
-                            e.message
-                        }
-                        // The list is cleared after the markers are removed so the redraw below
-                        // rebuilds it from index 0, which the index-based add in addCustomMarker
-                        // relies on.
-                        markerList.clear()
-
-                            stopList.forEachIndexed { index, search ->
-                                if (search.latitude != 0.0 && search.latitude != 0.0) {
-                                    addCustomMarker(search, index)
-                                }
-                            }
+                        redrawStopMarkers()
                             mapBoundBetweenLocation("setPlacesDataOnMap_after_add_new_stop")
                         sharedDataViewModel.setSelectedPlaces(stopList)
                     }
