@@ -350,8 +350,8 @@ public class ViewAnimationUtil {
         scaleAnim.setInterpolator(new LinearInterpolator());
 
         Animation scaleAnim1 = new ScaleAnimation(
-                1f, 1f, // Start and end values for the X axis scaling
-                1f, 1f, // Start and end values for the Y axis scaling
+                shrinkFromScale, shrinkToScale, // Start and end values for the X axis scaling
+                shrinkFromScale, shrinkToScale, // Start and end values for the Y axis scaling
                 Animation.RELATIVE_TO_SELF, 0.3f, // Pivot point of X scaling
                 Animation.RELATIVE_TO_SELF, 0.3f); // Pivot point of Y scaling
 
@@ -359,20 +359,10 @@ public class ViewAnimationUtil {
         scaleAnim1.setFillAfter(true);
         scaleAnim1.setInterpolator(new LinearInterpolator());
 
-        Animation shrinkAnim = new ScaleAnimation(
-                shrinkFromScale, shrinkToScale, // Start and end values for the X axis scaling
-                shrinkFromScale, shrinkToScale, // Start and end values for the Y axis scaling
-                Animation.RELATIVE_TO_SELF, 0.3f, // Pivot point of X scaling
-                Animation.RELATIVE_TO_SELF, 0.3f); // Pivot point of Y scaling
-        shrinkAnim.setDuration(duration);
-        shrinkAnim.setFillAfter(true);
-        shrinkAnim.setInterpolator(new LinearInterpolator());
-
         animationSet.addAnimation(scaleAnim);
-        animationSet.addAnimation(scaleAnim1);
 
         viewToScale.startAnimation(animationSet);
-        viewToShrink.startAnimation(shrinkAnim);
+        viewToShrink.startAnimation(scaleAnim1);
 
 
     }
