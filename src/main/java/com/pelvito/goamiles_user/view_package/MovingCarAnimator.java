@@ -112,7 +112,7 @@ public class MovingCarAnimator {
                         index++;
                         next = index + 1;
                     }
-                    if (index <= markerMovePolyLineList.size() - 2) {
+                    if (index != -1 && index <= markerMovePolyLineList.size() - 2) {
                         startPosition = markerMovePolyLineList.get(index);
                         endPosition = markerMovePolyLineList.get(next);
                         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1);
@@ -204,6 +204,9 @@ public class MovingCarAnimator {
                                 // the real time runs somewhat longer.
                                 subMarkerPoints = PrepareSubMarkerPoints(startPosition,endPosition,INNER_ANIMATION_TIMEOUT_DURATION);
 
+                                if (sublocalhandler != null) {
+                                    sublocalhandler.removeCallbacksAndMessages(null);
+                                }
                                 subIndex = 0;
                                 sublocalhandler = new Handler();
                                 sublocalhandler.postDelayed(new Runnable() {
@@ -415,10 +418,9 @@ public class MovingCarAnimator {
                     }
                 }
                 if (markerMovePolyLineList.size() > 1) {
-                    // TRACK_TYPE is dereferenced without the emptiness test used above, so a null
-                    // value throws here and is caught by the outer try. The first frame is then
-                    // never scheduled.
-                    if(TRACK_TYPE.equalsIgnoreCase("B2C")){
+                    // TRACK_TYPE uses the same emptiness test as above, so a null value takes the
+                    // bearing branch.
+                    if(!TextUtils.isEmpty(TRACK_TYPE) && TRACK_TYPE.equalsIgnoreCase("B2C")){
                         nearByMarker.setRotation(0);
                     }else {
                         nearByMarker.setRotation(getBearing(markerMovePolyLineList.get(0), markerMovePolyLineList.get(1)));
@@ -435,6 +437,9 @@ public class MovingCarAnimator {
                 nearByMarker.setVisible(true);
             }
 
+            if (localhandler != null) {
+                localhandler.removeCallbacksAndMessages(null);
+            }
             localhandler = new Handler();
             index = -1;
             next = 1;
@@ -692,7 +697,7 @@ public class MovingCarAnimator {
                         index++;
                         next = index + 1;
                     }
-                    if (index <= markerMovePolyLineList.size() - 2) {
+                    if (index != -1 && index <= markerMovePolyLineList.size() - 2) {
                         startPosition = markerMovePolyLineList.get(index);
                         endPosition = markerMovePolyLineList.get(next);
                         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
@@ -759,7 +764,7 @@ public class MovingCarAnimator {
                 nearByMarker.setPosition(intermediatePosition);
                 // B2C markers are always kept at rotation 0; other markers face the final
                 // position.
-                if(TRACK_TYPE.equalsIgnoreCase("B2C")){
+                if(!TextUtils.isEmpty(TRACK_TYPE) && TRACK_TYPE.equalsIgnoreCase("B2C")){
                     nearByMarker.setRotation(0);
                 }else {
                     nearByMarker.setRotation(rorynt);
