@@ -16,7 +16,8 @@ class ScreenUtils {
 
         /** True if diagonal (inches) > 6.2". */
         fun isTabletSized(context: Context): Boolean {
-            // On R and later the width and height come from the current window's bounds. Before R
+            // On R and later the width and height come from the current window's bounds, or from
+            // resources when the context is not an Activity. Before R
             // they come from the default display's metrics. The density comes from resources in
             // both cases.
             val metrics = DisplayMetrics()
@@ -25,11 +26,16 @@ class ScreenUtils {
 
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                    val bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context as Activity).bounds
-                    w = bounds.width()
-                    h = bounds.height()
                     // Density is needed for the diagonal calculation
                     metrics.setTo(context.resources.displayMetrics)
+                    if (context is Activity) {
+                        val bounds = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(context).bounds
+                        w = bounds.width()
+                        h = bounds.height()
+                    } else {
+                        w = metrics.widthPixels
+                        h = metrics.heightPixels
+                    }
                 }
                 else -> {
                     val display = (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
