@@ -87,15 +87,15 @@ public class Showcase_View_Builder  extends View implements View.OnTouchListener
         try {
             if (targetCanvas != null) {
                 try {
-                    // The bitmap takes the indicator's intrinsic size. If indicator is null this
-                    // throws and is caught, bitmap stays null, and the final drawBitmap is
-                    // skipped.
-                    bitmap = Bitmap.createBitmap(indicator.getIntrinsicWidth(), indicator.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+                    // The bitmap takes the target canvas's size. If indicator is null the
+                    // indicator drawing below throws and is caught, and the overlay is still
+                    // drawn.
+                    bitmap = Bitmap.createBitmap(targetCanvas.getWidth(), targetCanvas.getHeight(), Bitmap.Config.ARGB_8888);
                     encodeBitmap(bitmap);
-                    // once the bitmap exists, its own canvas replaces the passed canvas for the rest of the drawing
-                    targetCanvas = new Canvas(bitmap);
-                    indicator.setBounds(0, 0, targetCanvas.getWidth(), targetCanvas.getHeight());
-                    indicator.draw(targetCanvas);
+                    // the indicator is drawn through the bitmap's own canvas; the passed canvas receives the finished bitmap
+                    Canvas indicatorCanvas = new Canvas(bitmap);
+                    indicator.setBounds(0, 0, indicator.getIntrinsicWidth(), indicator.getIntrinsicHeight());
+                    indicator.draw(indicatorCanvas);
                 }catch(Exception e){
                     e.getMessage();
                 }
@@ -363,7 +363,7 @@ public class Showcase_View_Builder  extends View implements View.OnTouchListener
             if (indicator != null) {
                 switch (gravity) {
                     // Other gravities keep the last bounds set, which setShowcase set to the
-                    // bitmap size.
+                    // indicator's intrinsic size.
                     default:
                         break;
                     //if gravity is left, the indicator is placed on the left side of the view that is to be showcased
