@@ -25,11 +25,19 @@ public class ShowDriverImage extends AsyncTask<String,Void,Bitmap>
         // Only the first argument is read.
         String urldisplay = strings[0];
         Bitmap mIcon11 = null;
+        InputStream in = null;
         try {
-            InputStream in = new URL(urldisplay).openStream();
+            in = new URL(urldisplay).openStream();
             mIcon11 = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             AppLog.loge("",e.getMessage());
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
         return mIcon11;
     }
