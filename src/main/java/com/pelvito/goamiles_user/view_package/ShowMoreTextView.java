@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -36,8 +37,8 @@ public class ShowMoreTextView extends AppCompatTextView {
     public int showMoreColor = Color.RED;
     public int showLessColor = Color.RED;
 
-    // Shared by all instances: true while the text is shown truncated
-    public static boolean isCollapsed = true;
+    // True while this view shows its text truncated
+    public boolean isCollapsed = true;
 
     public ShowMoreTextView(Context context) {
         super(context);
@@ -80,9 +81,11 @@ public class ShowMoreTextView extends AppCompatTextView {
             public void onGlobalLayout() {
                 String displayText = "";
                 String text = getText().toString();
-                // Only the first pass saves the full text; later passes see text that is already
-                // truncated.
-                if (!originalTextSaved) {
+                // Saves the full text on the first pass and whenever new text was set; text that
+                // carries a link span was already truncated or expanded by this view.
+                CharSequence currentText = getText();
+                if (!originalTextSaved || !(currentText instanceof Spanned)
+                        || ((Spanned) currentText).getSpans(0, currentText.length(), ClickableSpan.class).length == 0) {
                     originalText = getText().toString();
                     originalTextSaved = true;
                 }
@@ -124,7 +127,7 @@ public class ShowMoreTextView extends AppCompatTextView {
                     }
                     // Frees room for the ellipsis, the link text and trimPadding. With the
                     // defaults, 3 + 9 + 5 = 17 characters are removed from the end.
-                    String trimmedText = displayText.substring(0, displayText.length() - (ellipsisText.length() + showMoreText.length() + trimPadding));
+                    String trimmedText = displayText.substring(0, Math.max(0, displayText.length() - (ellipsisText.length() + showMoreText.length() + trimPadding)));
                     AppLogger.log(logTag, "Text: " + trimmedText);
                     AppLogger.log(logTag, "Text: " + displayText);
                     trimmedText += ellipsisText + showMoreText;
