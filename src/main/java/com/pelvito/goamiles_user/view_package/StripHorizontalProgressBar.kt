@@ -2,10 +2,12 @@ package com.pelvito.goamiles_user.view_package
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import com.pelvito.goamiles_user.R
 
 /**
@@ -21,6 +23,9 @@ class StripHorizontalProgressBar @JvmOverloads constructor(
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = ContextCompat.getColor(context, R.color.colorPrimary)
     }
+    private val stripPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = ColorUtils.blendARGB(ContextCompat.getColor(context, R.color.colorPrimary), Color.WHITE, 0.5f)
+    }
     private val startTime = System.currentTimeMillis()
     var progress = 0
         set(value) { field = value; invalidate() }
@@ -33,7 +38,7 @@ class StripHorizontalProgressBar @JvmOverloads constructor(
         // One pass takes 1.2 s; the strip enters from the left edge and leaves at the right.
         val pass = ((System.currentTimeMillis() - startTime) % 1200L) / 1200f
         val left = -stripWidth + pass * (w + stripWidth)
-        canvas.drawRect(left, 0f, left + stripWidth, height.toFloat(), paint)
+        canvas.drawRect(left, 0f, left + stripWidth, height.toFloat(), stripPaint)
         if (isShown) postInvalidateOnAnimation()
     }
 }
