@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 
@@ -177,7 +178,8 @@ public class TrackingCarAnimation {
 
 
         } catch (Exception e) {
-            AppLog.loge("MOVEMARKERONMAP", e.getStackTrace().toString());
+            isAnimationRunning = false;
+            AppLog.loge("MOVEMARKERONMAP", Log.getStackTraceString(e));
         }
 
     }
@@ -283,8 +285,8 @@ public class TrackingCarAnimation {
             public void run() {
                 // Calculate progress using interpolator
                 elapsed = SystemClock.uptimeMillis() - start;
-                // t passes 1 on the last frame, and the loop stops after that frame.
-                t = elapsed / durationInMs;
+                // t reaches 1 on the last frame, and the loop stops after that frame.
+                t = Math.min(1f, elapsed / durationInMs);
                 v = interpolator.getInterpolation(t);
 
                 LatLng latLng = latLngInterpolator.interpolate(v, startPosition, finalPosition);
