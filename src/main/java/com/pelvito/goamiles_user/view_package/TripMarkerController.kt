@@ -367,19 +367,18 @@ class TripMarkerController(
      * Primary method that animates the existing marker along the Geodesic line
      * between start -> end.
      */
-    private fun animateMarkerTo(
+    private suspend fun animateMarkerTo(
         start: LatLng,
         end: LatLng,
         durationMs: Long? = null
     ) {
         lastUpdateTime = SystemClock.uptimeMillis()
 
-        // Cancelling here also cancels whatever animationJob held before, including the job
-        // launched by startTracking, and the field then holds only this step's job.
-        animationJob?.cancel()
+        // Cancelling here cancels whatever animationJob held before, except the calling coroutine's
+        // own job, and the field then holds only this step's job.
+        if (animationJob !== coroutineContext[Job]) animationJob?.cancel()
         // Marker and rotation changes run on the main thread through Dispatchers.Main.immediate in
-        // the internal scope. This call returns as soon as the job is launched and does not wait
-        // for the step to finish.
+        // the internal scope. This call waits for the step to finish before returning.
         animationJob = scope.launch(Dispatchers.Main.immediate) {
             val markerRef = marker ?: return@launch
 
@@ -433,6 +432,7 @@ class TripMarkerController(
                 marker?.rotation = rotation
             }
         }
+        animationJob?.join()
     }
 
     /**
