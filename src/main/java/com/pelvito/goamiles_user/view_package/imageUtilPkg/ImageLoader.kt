@@ -274,6 +274,7 @@ class ImageLoader(
             // invalidateCache true forces the fresh-load settings. When it is false, a cached URL
             // uses the memory cache and the automatic disk setting.
             val options = ImageLoadOptions(
+                errorRes = fallbackRes,
                 imageType = ImageType2.FIT_CENTER,
                 priority = Priority.HIGH,
                 skipMemoryCache = invalidateCache,
@@ -282,7 +283,7 @@ class ImageLoader(
             )
             loadImage(url, imageView, shimmerView, options)
         } catch (e: Exception) {
-            showFallback(imageView, shimmerView, ImageLoadOptions(placeholderRes = fallbackRes))
+            showFallback(imageView, shimmerView, ImageLoadOptions(placeholderRes = fallbackRes, errorRes = fallbackRes))
         }
     }
 }
