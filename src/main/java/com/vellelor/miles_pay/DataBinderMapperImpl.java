@@ -121,6 +121,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/adapter_wallet_history_row_sdk_0":
+        return R.layout.adapter_wallet_history_row_sdk;
+      case "layout/fragment_add_money_0":
+        return R.layout.fragment_add_money;
+      case "layout/fragment_payment_method_list_0":
+        return R.layout.fragment_payment_method_list;
+      case "layout/fragment_refund_status_0":
+        return R.layout.fragment_refund_status;
+      case "layout/item_upi_app_0":
+        return R.layout.item_upi_app;
+      case "layout/refund_fragment_layout_0":
+        return R.layout.refund_fragment_layout;
+      case "layout/refund_status_adapter_row_0":
+        return R.layout.refund_status_adapter_row;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
