@@ -56,10 +56,13 @@ public class New_RefundListAdapter extends RecyclerView.Adapter<New_RefundListAd
     @Override
     public void onBindViewHolder(final RefundViewHolder holder, final int position) {
         try {
+            holder.BindItem(position);
+            holder.textView_RefundRow_DateTime.setText("");
+            holder.transIdTextView.setText("");
+            holder.amountTextView.setText("");
             try {
                 if (refund_list != null) {
-                    // Empty or missing dates leave the date text as the recycled holder last had
-                    // it.
+                    // Empty, missing or unparseable dates leave the date text blank.
                     if (!new CommonUtils().isBlank(refund_list.get(position).getTransactionDate())) {
                         String currentDateString = refund_list.get(position).getTransactionDate();
 
@@ -105,9 +108,6 @@ public class New_RefundListAdapter extends RecyclerView.Adapter<New_RefundListAd
                     }
                 }
             }
-            // Reached only if nothing above threw, so a failed bind leaves this row's button
-            // without a fresh click handler.
-            holder.BindItem(position);
 
         } catch (Exception e) {
             e.getMessage();
