@@ -49,6 +49,8 @@ class PaymentGatewayAdapter(
                     val name = gateway.gatewayDisplayName
                     if (name != null && name.length > 0) {
                         holder.nameText?.text = name ?: ""
+                    } else {
+                        holder.nameText?.text = ""
                     }
                 } catch (ex: Exception) {
                     ex.message
