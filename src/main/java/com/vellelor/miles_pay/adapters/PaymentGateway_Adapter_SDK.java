@@ -59,6 +59,7 @@ public class PaymentGateway_Adapter_SDK extends RecyclerView.Adapter<PaymentGate
             if (paymentList != null && paymentList.size() > 0) {
                 if (paymentList.get(position) != null) {
                     final LstGateway paymentModel = paymentList.get(position);
+                    holder.paymentNmaetextview.setText(paymentModel.getGatewayName());
                     if (paymentModel.getGatewayName() != null) {
                         int length = paymentModel.getGatewayName().trim().length();
                     }
@@ -86,6 +87,9 @@ public class PaymentGateway_Adapter_SDK extends RecyclerView.Adapter<PaymentGate
                         exc.getMessage();
                     }
                     try {
+                        if (paymentModel.getGatewayImageUrl() == null || paymentModel.getGatewayImageUrl().trim().length() == 0) {
+                            Glide.with(context).clear(holder.imgPaymentImgNew);
+                        }
                         if (paymentModel.getGatewayImageUrl() != null) {
                             if (paymentModel.getGatewayImageUrl().trim().length() > 0) {
                                  try {
