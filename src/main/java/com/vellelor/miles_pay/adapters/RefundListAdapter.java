@@ -77,6 +77,10 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Re
 
             try {
 
+                holder.dateTimeView.setText("");
+                holder.transactionIdView.setText("");
+                holder.amountView.setText("");
+
                 if (refundAccounts != null && !new CommonUtils().isBlank(refundAccounts.get(position).getTransactionDate())) {
                     String txnDate = refundAccounts.get(position).getTransactionDate();
                     try {
@@ -86,7 +90,7 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Re
                         SimpleDateFormat refundDateFormat = new SimpleDateFormat("EEE, MMM dd, yyyy HH:mm", Locale.ENGLISH);
 
                         // The incoming date must match AppConstants.DATE_TIME_PATTERN; if it does
-                        // not parse, the date view is not touched.
+                        // not parse, the date view stays empty.
                         SimpleDateFormat txnDateFormat = new SimpleDateFormat(AppConstants.DATE_TIME_PATTERN, Locale.ENGLISH);
 
                         String convertedDate = refundDateFormat.format(txnDateFormat.parse(txnDate));
