@@ -81,8 +81,7 @@ public class RefundListAdapter_SDK extends RecyclerView.Adapter<RefundListAdapte
                     holder.transIdTextView.setText(refund_list.get(position).getIdTransaction());
                 }
             }
-            // A non-empty card number shows the card block and an empty one hides it. A null
-            // number skips both, so visibility stays as the recycled holder had it.
+            // A non-empty card number shows the card block and an empty or null one hides it.
             if (refund_list.get(position).getCardnum() != null) {
                 if (refund_list.get(position).getCardnum().length() > 0) {
                     holder.linearLayout_CardInformation.setVisibility(View.VISIBLE);
@@ -90,6 +89,8 @@ public class RefundListAdapter_SDK extends RecyclerView.Adapter<RefundListAdapte
                 }else{
                     holder.linearLayout_CardInformation.setVisibility(View.GONE);
                 }
+            } else {
+                holder.linearLayout_CardInformation.setVisibility(View.GONE);
             }
             if (refund_list.get(position).getBankAccountNumber() != null) {
                 int kB = refund_list.get(position).getBankAccountNumber().length();
