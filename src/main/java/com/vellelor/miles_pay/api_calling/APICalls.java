@@ -34,15 +34,24 @@ public class APICalls {
     private CommonMethods commonMethods;
     private PaymentController_SDK paymentController;
     private String URL;
+    // Shared by all instances so that each new APICalls does not start its own worker threads.
+    private static RequestQueue sslRequestQueue;
+    private static RequestQueue defaultRequestQueue;
 
     public APICalls(Context mContext, PaymentController_SDK _paymentController) {
         context = mContext;
         // When SSLFactory.callFactory is set, connections use its socket factory through
         // HurlStack. Otherwise Volley's default stack is used.
-        if (SSLFactory.callFactory){
-            mRequestQueue = Volley.newRequestQueue(mContext, new HurlStack(null, new SSLFactory().getSocketFactory(mContext)));
-        }else {
-            mRequestQueue = Volley.newRequestQueue(mContext);
+        synchronized (APICalls.class) {
+            if (SSLFactory.callFactory){
+                if (sslRequestQueue == null)
+                    sslRequestQueue = Volley.newRequestQueue(mContext, new HurlStack(null, new SSLFactory().getSocketFactory(mContext)));
+                mRequestQueue = sslRequestQueue;
+            }else {
+                if (defaultRequestQueue == null)
+                    defaultRequestQueue = Volley.newRequestQueue(mContext);
+                mRequestQueue = defaultRequestQueue;
+            }
         }
         commonMethods = new CommonMethods();
         this.paymentController= _paymentController;
@@ -81,7 +90,7 @@ public class APICalls {
                         if (response != null) {
                             try {
 
-                                AppLog_SDK.loge("API_CALL", "\n URL :"+URL+"\n HEADERS :"+loggedHeaders+"\n JSON :"+jsonObject+"\nResponse : " + response.toString());
+                                AppLog_SDK.loge("API_CALL", "\n URL :"+_URL+"\n HEADERS :"+loggedHeaders+"\n JSON :"+jsonObject+"\nResponse : " + response.toString());
                                 // The broadcast is sent before the listener is called, and both
                                 // receive the same response text.
                                 commonMethods.SendBroadCast(context, TAG, response.toString());
@@ -104,12 +113,12 @@ public class APICalls {
                     e.getMessage();
                 }
                 if (error != null && error.networkResponse != null) {
-                    AppLog_SDK.loge("API_CALL", "\n URL :"+ URL +"\n HEADERS :"+loggedHeaders+"\n JSON :"+jsonObject+"\nResponse : " + error.networkResponse.statusCode);
+                    AppLog_SDK.loge("API_CALL", "\n URL :"+ _URL +"\n HEADERS :"+loggedHeaders+"\n JSON :"+jsonObject+"\nResponse : " + error.networkResponse.statusCode);
                 }else {
-                    AppLog_SDK.loge("API_CALL", "\n URL :"+ URL +"\n HEADERS :"+loggedHeaders+"\n JSON :"+jsonObject+"\nResponse : " + error.toString());
+                    AppLog_SDK.loge("API_CALL", "\n URL :"+ _URL +"\n HEADERS :"+loggedHeaders+"\n JSON :"+jsonObject+"\nResponse : " + error.toString());
                 }
-                // An error with no network response, such as a timeout or no connection, reaches
-                // neither the broadcast nor the listener. Only the log line above is written.
+                // An error with no network response, such as a timeout or no connection, is
+                // reported as "ERROR" to both the broadcast and the listener.
                 if (error.networkResponse != null) {
                     if (error.networkResponse.statusCode == 401) {
                         // A 401 starts a relogin only when the caller allows it. Otherwise it is
@@ -131,6 +140,9 @@ public class APICalls {
                         responseListener.onGetResponse("ERROR", TAG);
                     }
 
+                } else {
+                    commonMethods.SendBroadCast(context, TAG, "ERROR");
+                    responseListener.onGetResponse("ERROR", TAG);
                 }
             }
 
