@@ -79,7 +79,7 @@ public class ApiClient {
             requestQueue.getCache().clear();
 
             AppLogger.log("PAYMENT_API_DATA", "URL = " + url +
-                    "\nHeader = " + headers + "\nJSON_PAYLOAD = " + jsonRequest + "\nRESP = " + response);
+                    "\nHeader = " + (headers == null ? null : headers.keySet()) + "\nJSON_PAYLOAD = " + jsonRequest + "\nRESP = " + response);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,6 @@ public class ApiClient {
             messageCallback.onMessage("onError");
         } catch (Exception e) {
             e.printStackTrace();
-            messageCallback.onMessage("onError");
         }
     }
 }
