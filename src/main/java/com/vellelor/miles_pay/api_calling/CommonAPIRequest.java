@@ -198,8 +198,8 @@ public class CommonAPIRequest {
             final Map<String, String> headers = new HashMap<String, String>();
             // A new queue per call, so cancelAll in the error handler only reaches requests in
             // this queue.
-            RequestQueue mRequestQueue = Volley.newRequestQueue(context);
             if (builder != null) {
+                RequestQueue mRequestQueue = Volley.newRequestQueue(context);
                 String mURL = builder.getGatewayURL() + "PassengerMobileReLogin";
                 headers.put("imei", builder.getImei());
                 headers.put("appcode", builder.getAppCode());
@@ -225,6 +225,7 @@ public class CommonAPIRequest {
                                 requestJsonObj, new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
+                                mRequestQueue.stop();
                                 AppLog_SDK.loge("API_DATA","\nAPI_Request Call  RESPONSE :"+response.toString());
                                 try {
                                     try {
@@ -295,6 +296,7 @@ public class CommonAPIRequest {
                                         }
                                         // Drops anything else carrying this tag in this queue.
                                         mRequestQueue.cancelAll(API_CALLING_TAG_RELOGIN);
+                                        mRequestQueue.stop();
                                         if (error != null && error.networkResponse != null) {
                                             AppLog_SDK.loge("API_DATA", "\nResponse : " + error.networkResponse.statusCode + " " + error.toString());
                                         } else {
@@ -330,8 +332,8 @@ public class CommonAPIRequest {
         try {
             JSONObject requestJsonObj = new JSONObject();
             final Map<String, String> headers = new HashMap<String, String>();
-            RequestQueue mRequestQueue = Volley.newRequestQueue(context);
             if (builder != null) {
+                RequestQueue mRequestQueue = Volley.newRequestQueue(context);
                 String mURL = builder.getGatewayURL() + "RefreshToken";
                 headers.put("Authorization", "Bearer " + p_pref.getJwtToken());
                 headers.put("imei", builder.getImei());
@@ -354,6 +356,7 @@ public class CommonAPIRequest {
                                 requestJsonObj, new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
+                                mRequestQueue.stop();
                                 AppLog_SDK.loge("API_DATA","\nRESPONSE :"+response.toString());
                                 try {
                                     try {
@@ -419,6 +422,7 @@ public class CommonAPIRequest {
                                             ex.getMessage();
                                         }
                                         mRequestQueue.cancelAll(API_CALLING_TAG_REFRESHTOKEN);
+                                        mRequestQueue.stop();
                                         if (error != null && error.networkResponse != null) {
                                             AppLog_SDK.loge("API_DATA","\nResponse : "+error.networkResponse.statusCode+" "+error.toString());
                                             int status_code = error.networkResponse.statusCode;
