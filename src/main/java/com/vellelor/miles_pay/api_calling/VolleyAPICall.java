@@ -27,7 +27,8 @@ public class VolleyAPICall {
     }
 
     /**
-     * Always sends POST. errorListener receives the HTTP status code as a string, e.g. "401".
+     * Always sends POST. errorListener receives the HTTP status code as a string, e.g. "401", or
+     * the error's text when no response came, as on a timeout.
      */
     public void getRequest(String url, JSONObject jsonObject, final Map<String, String> commonHeader, VolleyResponseListener listener, VolleyErrorListener errorListener) {
         try {
@@ -42,13 +43,14 @@ public class VolleyAPICall {
                 listener.onSuccess(response);
 
             }, error -> {
-                AppLog_SDK.loge("PAYMENT_API_DATA","URL = "+url+"\nJSON_PAYLOAD = "+jsonObject +"\nRESP = "+error.networkResponse.statusCode);
+                String status = error.networkResponse != null ? String.valueOf(error.networkResponse.statusCode) : String.valueOf(error);
+                AppLog_SDK.loge("PAYMENT_API_DATA","URL = "+url+"\nJSON_PAYLOAD = "+jsonObject +"\nRESP = "+status);
                 requestQueue.getCache().clear();
                 try {
-                    errorListener.onError("" + error.networkResponse.statusCode);
+                    errorListener.onError(status);
                 }catch (Exception e){
                     e.printStackTrace();
-                    errorListener.onError("" + error.networkResponse.statusCode);
+                    errorListener.onError(status);
                 }
             })
             {
