@@ -42,7 +42,7 @@ public final class ConnectivityLiveData extends MutableLiveData<Boolean> {
             @Override
             public void onLost(@NonNull Network network) {
                 super.onLost(network);
-                postValue(false);
+                postValue(!network.equals(connectivityManager.getActiveNetwork()) && isNetworkAvailable());
             }
         };
     }
