@@ -55,14 +55,23 @@ public class LocaleManagerPaySDK
         Configuration config = new Configuration(res.getConfiguration());
 
         Locale finalLocale = new Locale(locale);
-        // This changes the default Locale for the whole process and does not put it back. Later
-        // locale-sensitive formatting anywhere in the app uses the new value.
+        // This changes the default Locale for the whole process while the string is looked up and
+        // puts the previous one back afterwards.
+        Locale previousDefault = Locale.getDefault();
         Locale.setDefault(finalLocale);
         config.locale = finalLocale;
 
         Resources localizedRes = new Resources(assets, metrics, config);
 
-        String yourText = localizedRes.getString(resId);
+        String yourText;
+        try
+        {
+            yourText = localizedRes.getString(resId);
+        }
+        finally
+        {
+            Locale.setDefault(previousDefault);
+        }
 
         // rebuild resources with the original configuration
         new Resources(assets, metrics, res.getConfiguration());
