@@ -63,17 +63,17 @@ object RefundStatusBindings {
             if (item.isRejected) {
                 Glide.with(view.context)
                     .load(DrawableIds.vector_red_filled_radio_button_icon)
-                    .apply { RequestOptions().fitCenter() }
+                    .apply(RequestOptions().fitCenter())
                     .into(view)
             } else if (item.isActive) {
                 Glide.with(view.context)
                     .load(DrawableIds.vector_green_filled_radio_button_icon)
-                    .apply { RequestOptions().fitCenter() }
+                    .apply(RequestOptions().fitCenter())
                     .into(view)
             } else {
                 Glide.with(view.context)
                     .load(DrawableIds.vector_green_outline_radiobutton_miles_pay)
-                    .apply { RequestOptions().fitCenter() }
+                    .apply(RequestOptions().fitCenter())
                     .into(view)
             }
         } catch (e: Exception) {
