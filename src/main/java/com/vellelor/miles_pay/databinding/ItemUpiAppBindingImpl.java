@@ -83,6 +83,12 @@ public class ItemUpiAppBindingImpl extends ItemUpiAppBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no rebind is requested from here.
         return false;
