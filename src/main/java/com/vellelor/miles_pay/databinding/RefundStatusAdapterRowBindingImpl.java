@@ -73,6 +73,18 @@ public class RefundStatusAdapterRowBindingImpl extends RefundStatusAdapterRowBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (IntConstants.SECOND_VALUE == variableId) {
+            setRefundStatus((RefundStatus) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The row model is not observed. Changes inside a RefundStatus only show after
         // setRefundStatus is called again.
