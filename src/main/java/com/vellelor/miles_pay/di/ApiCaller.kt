@@ -2,6 +2,7 @@ package com.vellelor.miles_pay.di
 
 import retrofit2.Response
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class ApiCaller {
 
@@ -22,6 +23,8 @@ abstract class ApiCaller {
             }
         } catch (e: UnknownHostException) {
             ApiResult.ErrorResult("No internet connection: ${e.localizedMessage ?: "Unknown Host"}")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApiResult.ErrorResult(e.localizedMessage ?: e.toString())
         }
