@@ -358,7 +358,7 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
                     binding.refundMoneyLayout.visibility = View.GONE
                 }
             } else {
-                if (scrollX == 0 && sy == 0) {
+                if (scrollX == 0 && sy == 0 && this::initPaymentData.isInitialized) {
                     if (initPaymentData.isAgent) {
                         binding.refundMoneyLayout.visibility = View.GONE
                     } else if (!pref.isAgentLogin) {
@@ -592,10 +592,8 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
                                 }
                             }
                         } catch (ex: Exception) {
-                            hideShimmer()
+                            hideWalletHistoryShimmer()
                             ex.message
-                        } finally {
-                            hideShimmer()
                         }
                     }
                     is ApiResult.ErrorResult -> {
@@ -753,6 +751,10 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
                 // Clears the rejected amount so the user starts fresh after pressing OK.
                 binding.addamountEt.setText("")
             }
+
+            "GOTO_HOME" -> {
+                (activity as? NewAddMoney)?.closeWithResult()
+            }
         }
     }
 
@@ -792,7 +794,7 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
                 hint = getString(StringResourceIds.Enter_Amount)
                 clearFocus()
             }
-            initPaymentData.idBankTrans = ""
+            if (this::initPaymentData.isInitialized) initPaymentData.idBankTrans = ""
         }
     }
 
