@@ -298,6 +298,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                 is ApiResult.SuccessResult -> handleSetPaymentSuccess(it.data as SetPaymentAPIResp?)
                 is ApiResult.ErrorResult -> {
                     hideShimmerLoading()
+                    resetPaymentState()
                 }
             }
         }
