@@ -361,14 +361,13 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
                                             try {
                                                 val walletModel = model.data
 
-                                                if (!TextUtils.isEmpty(walletModel!!.walletAmount) || !TextUtils.isEmpty(
-                                                        walletModel.clientWalletAmount
-                                                    )
+                                                if (!TextUtils.isEmpty(walletModel!!.let {
+                                                        if (pref.isAgentLogin) it.clientWalletAmount else it.walletAmount
+                                                    })
                                                 ) {
-                                                    // The check above passes when either balance is
-                                                    // non-empty, so the one picked by the login role may
-                                                    // still be empty or null. That value is stored and
-                                                    // shown as it is.
+                                                    // The check above passes only when the balance
+                                                    // picked by the login role is non-empty. That value
+                                                    // is stored and shown as it is.
                                                     val balance: String =
                                                         if (pref.isAgentLogin) {
                                                             walletModel.clientWalletAmount
