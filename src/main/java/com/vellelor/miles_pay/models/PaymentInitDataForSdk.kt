@@ -199,6 +199,7 @@ data class PaymentInitDataForSdk(@SerializedName(value = "SERVER_BASE_URL") var 
         gatewayCode = ""
         idBankTrans = ""
         addedon = ""
+        gatewaySdkKey = ""
         isLogoutFromJwt = false
         shouldRedirectToProfilePage = false
         isJwtChange = false
