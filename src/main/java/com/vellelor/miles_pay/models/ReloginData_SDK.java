@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class ReloginData_SDK {
+public class ReloginData_SDK implements Parcelable {
 
     /**
      * Rebuilds an instance through the protected Parcel constructor, so it depends on that
