@@ -245,7 +245,8 @@ public class Multiple_GatewayList_Model_SDK implements Parcelable {
         phone = in.readString();
         mobile = in.readString();
         offer_descr = in.readString();
-        // The list comes last, after the 23 strings, matching writeList at the end of
+        payment_dynamic_hash = in.readString();
+        // The list comes last, after the 24 strings, matching writeList at the end of
         // writeToParcel. If the list was null, writeList writes only a -1 length and readList adds
         // nothing. It then comes back as an empty list, not null.
         in.readList(lstUPIapp, java.lang.String.class.getClassLoader());
@@ -272,7 +273,7 @@ public class Multiple_GatewayList_Model_SDK implements Parcelable {
     }
 
     /**
-     * Same order as the Parcel constructor: 23 strings, then the list.
+     * Same order as the Parcel constructor: 24 strings, then the list.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -299,6 +300,7 @@ public class Multiple_GatewayList_Model_SDK implements Parcelable {
         dest.writeString(phone);
         dest.writeString(mobile);
         dest.writeString(offer_descr);
+        dest.writeString(payment_dynamic_hash);
         dest.writeList(lstUPIapp);
     }
 }
