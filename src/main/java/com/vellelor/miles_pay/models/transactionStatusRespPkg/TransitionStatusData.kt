@@ -68,7 +68,7 @@ data class TransitionStatusData(
     @SerializedName("user_type")
     var userType: String = "",
     @SerializedName("wallet_mode")
-    var walletMode: String?
+    var walletMode: String? = null
 ) : Parcelable {
     // Returns 0 because no field holds a file descriptor.
     override fun describeContents(): Int {
