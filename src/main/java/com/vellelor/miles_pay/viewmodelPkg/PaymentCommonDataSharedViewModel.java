@@ -20,8 +20,8 @@ public final class PaymentCommonDataSharedViewModel extends ViewModel
         }
         catch (Exception e)
         {
-            // setValue throws when called off the main thread; the error is ignored
-            e.getMessage();
+            // setValue throws when called off the main thread; post the value to the main thread instead
+            sdkData.postValue(data);
         }
 
 
