@@ -475,8 +475,9 @@ public class AddMoneyActivity_SDK extends AppCompatActivity implements View.OnCl
     {
         // The checks run in this order. Empty text shows AMOUNT_ERROR. Above tenthousand shows the
         // limit alert. Unparsable or non-positive text shows Invalid_wallet_amount. Otherwise the
-        // first tap records the time and opens the gateway page. A second tap while the counter is
-        // already 1 drops it to 0 and does nothing, so a quick double tap opens the page once.
+        // first tap records the time and opens the gateway page. A later tap while the counter is
+        // above 1 holds it at 2 and does nothing until onResume clears it, so quick taps open the
+        // page once.
         // Text such as "abc" makes Float.parseFloat throw, and a catch resets the counter.
         try
         {
@@ -536,7 +537,7 @@ public class AddMoneyActivity_SDK extends AppCompatActivity implements View.OnCl
                                         addPaymentCtr = 0;
                                     }
                             } else {
-                                addPaymentCtr = 0;
+                                addPaymentCtr = 2;
                             }
                         }
                     } else {
@@ -580,6 +581,7 @@ public class AddMoneyActivity_SDK extends AppCompatActivity implements View.OnCl
                     } else {
                         oldAmt = 0;
                         addamountEt.setSelection(addamountEt.getText().length());
+                        return;
                     }
                 }
 
@@ -631,6 +633,7 @@ public class AddMoneyActivity_SDK extends AppCompatActivity implements View.OnCl
                     } else {
                         oldAmt = 0;
                         addamountEt.setSelection(addamountEt.getText().length());
+                        return;
                     }
                 }
                 try
