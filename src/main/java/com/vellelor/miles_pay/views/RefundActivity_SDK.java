@@ -52,6 +52,7 @@ import com.vellelor.miles_pay.models.api_response_models.LstRefundAcc;
 import com.vellelor.miles_pay.models.api_response_models.RefundListModel_SDK;
 import com.vellelor.miles_pay.pref.PayPreferenceManager;
 
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -270,10 +271,10 @@ public class RefundActivity_SDK extends AppCompatActivity implements View.OnClic
                     String func = paymentController.getGoa_ServerURL_Wallet() + "ConfirmRefundAmtTransRequest?imei=" +
                             "" + paymentController.getImei() + "&mobile=" + "" + paymentController.getMobileNumber() +
                             "&token=" + "" + p_pref.getToken() + "&id_refund_trans=" + "" + paymentController.getIdRefundTrans() +
-                            "&appcode=" + "" + paymentController.getAppCode() + "&req_source=2" + "&email_id=" + paymentController.getEmail();
+                            "&appcode=" + "" + paymentController.getAppCode() + "&req_source=2" + "&email_id=" + URLEncoder.encode(paymentController.getEmail(), "UTF-8");
 
-                    // Only spaces are replaced with %20. No other character in the query values is
-                    // encoded.
+                    // Spaces are replaced with %20. Apart from the e-mail, encoded above, no other
+                    // character in the query values is encoded.
                     serverURL = func.replaceAll(" ", "%20");
                     // Log only the endpoint; the query carries the session token
                     AppLog_SDK.loge("serverurl", "" + serverURL.split("\\?")[0]);
@@ -460,8 +461,8 @@ public class RefundActivity_SDK extends AppCompatActivity implements View.OnClic
                     // ShResult throws and is swallowed.
                     if (refundListModel.getShResult().intValue() == 101 || refundListModel.getShResult().intValue() == 100) {
                         emaidTextView.setVisibility(View.VISIBLE);
-                        emaidTextView.setText(refundListModel.getData().getEmailId());
                         if (refundListModel.getData() != null) {
+                            emaidTextView.setText(refundListModel.getData().getEmailId());
                             // IsEmailExist "0" opens a dialog whose OK returns to the caller with
                             // EDIT_EMAIL_ID true.
                             if (refundListModel.getData().getIsEmailExist() != null && refundListModel.getData().getIsEmailExist().equalsIgnoreCase("0")) {
