@@ -22,8 +22,8 @@ import java.util.Map;
 import org.json.JSONObject;
 
 /**
- * Sends JSON POST requests through Volley and hands each result to the Context, which must
- * implement LoginResponseGetterListener.
+ * Sends JSON POST requests through Volley and hands each result to the Context when it
+ * implements LoginResponseGetterListener, and to the broadcast.
  */
 public class APICalls {
 
@@ -44,11 +44,13 @@ public class APICalls {
                         new HurlStack(null, new SSLFactory().getSocketFactory(context)));
             }
             commonMethods = new CommonMethods();
-            // The context must be a LoginResponseGetterListener, because every callback below goes
-            // through this field.
-            responseListener = (LoginResponseGetterListener) context;
+            // A context that is a LoginResponseGetterListener gets every result through this field;
+            // any other context gets only the broadcast.
+            if (context instanceof LoginResponseGetterListener) {
+                responseListener = (LoginResponseGetterListener) context;
+            }
         } catch (Exception e) {
-            e.getMessage();
+            throw new IllegalStateException("APICalls could not be set up", e);
         }
     }
 
@@ -82,7 +84,7 @@ public class APICalls {
                             if (response != null) {
                                 AppLog_Login.loge("API_DATA", "\nResponse " + response.toString() + "\n");
                                 // A null response reaches neither the listener nor the broadcast.
-                                responseListener.onGetResponse(response.toString(), TAG);
+                                if (responseListener != null) responseListener.onGetResponse(response.toString(), TAG);
                                 commonMethods.SendBroadCast(context, TAG, "URL " + URL + "\n Headers " + _header.toString() + "\nRESP " + response.toString());
                             }
                         } catch (Exception e) {
@@ -115,7 +117,7 @@ public class APICalls {
                     }
                     // Every failure, including HTTP error statuses, reaches the listener as the
                     // literal "ERROR"; the status code is only logged.
-                    responseListener.onGetResponse("ERROR",TAG);
+                    if (responseListener != null) responseListener.onGetResponse("ERROR",TAG);
                     commonMethods.SendBroadCast(context, TAG, "Error" + error.toString());
                 } catch (Exception e) {
                     e.getMessage();
