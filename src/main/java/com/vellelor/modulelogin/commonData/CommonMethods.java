@@ -87,7 +87,8 @@ public class CommonMethods {
                         activity.startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("market://details?id=" + activity.getPackageName())));
                     } catch (Exception e) {
-                        e.getMessage();
+                        showAlert("Update", "No app was found to open the store page.");
+                        return;
                     }
                     activity.finishAffinity();
                 })
