@@ -101,7 +101,7 @@ public class PreferenceManagerSDK {
     }
 
     public int isFCM_Token_save() {
-        return preference.getInt(getKeyHash(KEYFCMTOKENNSAVE), 0);
+        return preference.getBoolean(getKeyHash(KEYFCMTOKENNSAVE), false) ? 1 : 0;
     }
 
     public void setProfileStatus(int status) {
@@ -113,7 +113,8 @@ public class PreferenceManagerSDK {
     public String getToken() {
         // Token values are trimmed after decryption. The profile getters below return the
         // decrypted text untrimmed.
-        return getValueFromHash(preference.getString(getKeyHash(token), "")).trim();
+        String value = getValueFromHash(preference.getString(getKeyHash(token), ""));
+        return value == null ? "" : value.trim();
     }
 
     public void setToken(String token_value) {
@@ -122,7 +123,8 @@ public class PreferenceManagerSDK {
     }
 
     public String getJwtToken() {
-        return getValueFromHash(preference.getString(getKeyHash(jwt_token), "")).trim();
+        String value = getValueFromHash(preference.getString(getKeyHash(jwt_token), ""));
+        return value == null ? "" : value.trim();
     }
 
     public void setJwtToken(String token_value) {
