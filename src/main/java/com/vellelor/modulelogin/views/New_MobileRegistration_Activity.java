@@ -126,14 +126,6 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
 
         super.onCreate(savedInstanceState);
 
-        //setHomeView
-        try {
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_new_mobile_registration);
-
-        } catch (Exception e) {
-            e.getMessage();
-        }
-
         //Initialize of the classes
         try {
             appCompatActivity = this;
@@ -152,6 +144,14 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
             } else if (registrationController.getApplicationName().equals("GoaMilesUsesrAndroid")) {
                 this.setTheme(R.style.GMAppTheme);
             }
+
+        } catch (Exception e) {
+            e.getMessage();
+        }
+
+        //setHomeView
+        try {
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_new_mobile_registration);
 
         } catch (Exception e) {
             e.getMessage();
@@ -449,8 +449,7 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
 
 
             // GO key: needs exactly 10 digits and exactly 5 captcha characters after trimming.
-            // This path does not update mobileNumber, so the request uses whatever value an
-            // earlier path stored.
+            // This path stores mobileNumber from the current code and number before sending.
             this.binding.editTextCaptcha.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -470,6 +469,7 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
 
                                                     String countryCode = binding.countryCodePicker.getSelectedCountryCode();
                                                     String mobileNo = binding.editTextMobileNumber.getText().toString();
+                                                    New_MobileRegistration_Activity.this.mobileNumber = countryCode + "-" + mobileNo;
                                                     PassengerRegistration(New_MobileRegistration_Activity.this);
                                                 } else {
                                                     if (binding.editTextEmail.getText().toString() != null) {
@@ -480,6 +480,7 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
                                                                 if (commonMethods.EMAIL_VALIDATE(binding.editTextEmail.getText().toString().trim())) {
                                                                     String countryCode = binding.countryCodePicker.getSelectedCountryCode();
                                                                     String mobileNo = binding.editTextMobileNumber.getText().toString();
+                                                                    New_MobileRegistration_Activity.this.mobileNumber = countryCode + "-" + mobileNo;
                                                                     PassengerRegistration(New_MobileRegistration_Activity.this);
                                                                 } else {
                                                                     AlertBox(getString(R.string.HEADING_ALERT), getString(R.string.INVALID_EMAIL_ERROR));
@@ -684,7 +685,7 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
                         if (binding.editTextMobileNumber.getText().toString().length() == 0) {
                             binding.editTextMobileNumber.requestFocus();
                             binding.editTextMobileNumber.setError(getString(R.string.Enter_Mobile_number));
-                        } else if (binding.editTextMobileNumber.getText().toString().length() < 10) {
+                        } else if (binding.editTextMobileNumber.getText().toString().length() < 10 && Integer.parseInt(binding.countryCodePicker.getSelectedCountryCode()) == 91) {
                             if (Integer.parseInt(binding.countryCodePicker.getSelectedCountryCode()) == 91) {
                                 binding.editTextMobileNumber.requestFocus();
                                 binding.editTextMobileNumber.setError(getString(R.string.ten_digit_Mobile_number));
@@ -1086,7 +1087,8 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
 
                     } else if (ShResult == app_constant.getINVALID_LOGIN()) {
                         // This branch loads the captcha carried in this same response instead of
-                        // requesting a new one, and it leaves otpApiCtr unchanged.
+                        // requesting a new one, and it resets otpApiCtr.
+                        this.otpApiCtr = 0;
                         AlertBox(getString(R.string.HEADING_ALERT), responseMessage);
                         // Get again Captcha Image and Captcha Key
                         binding.editTextCaptcha.setText("");
