@@ -44,7 +44,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.Volley;
 import com.vellelor.modulelogin.R;
 import com.vellelor.modulelogin.apiCalls.APICalls;
 import com.vellelor.modulelogin.commonData.API_Parameter_Model_LoginModule;
@@ -59,6 +58,8 @@ import com.vellelor.modulelogin.models.LoginDataModel;
 import com.vellelor.modulelogin.pref_util.PreferenceManagerSDK;
 import com.vellelor.modulelogin.receivers.LoginResponseGetterListener;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -86,12 +87,12 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
     private App_Constant app_constant;
     private boolean isOtpVerifyed = false;
     /**
-     * True only while a resend request is being dispatched.
+     * True while a resend request is in flight, until its response arrives.
      */
     private boolean resendOTPEX = false;
     /**
-     * 0 means no OTP verification is being sent. verifyOtp sets it to 1 while building the
-     * request.
+     * 0 means no OTP verification is being sent. verifyOtp sets it to 1 until the response
+     * arrives.
      */
     private int veryFyCtr = 0;
     private AppCompatActivity _context;
@@ -120,14 +121,6 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
         super.onCreate(savedInstanceState);
 
         try {
-            // inflating the layout through data binding
-            binding = DataBindingUtil.setContentView(this, R.layout.activity_new_otp_verification);
-
-            _context = this;
-
-        } catch (Exception e) {String str_err = e.getMessage();}
-
-        try {
             // getting the data got from login module
             intent = getIntent();
 
@@ -148,6 +141,14 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
                 setTheme(R.style.AllmilesAppTheme);
             else if (registrationController.getApplicationName().equals("GoaMilesUsesrAndroid"))
                 setTheme(R.style.GMAppTheme);
+
+        } catch (Exception e) {String str_err = e.getMessage();}
+
+        try {
+            // inflating the layout through data binding
+            binding = DataBindingUtil.setContentView(this, R.layout.activity_new_otp_verification);
+
+            _context = this;
 
         } catch (Exception e) {String str_err = e.getMessage();}
 
@@ -440,8 +441,8 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
 
     private void resendOTP() {
         try {
-            // resendOTPEX is true only while the request is built and handed to APICalls. The
-            // finally in ResendPassengerLoginOTP clears it whether or not that succeeded.
+            // resendOTPEX stays true from dispatch until the resend response arrives, and is
+            // cleared at once if the dispatch in ResendPassengerLoginOTP fails.
             if (!resendOTPEX) {
                 countDownTimer.cancel();
                 binding.textViewOfCountDownTimer.setText("");
@@ -567,12 +568,11 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
             }
             try {
                 resendOTPEX = true;
-                Volley.newRequestQueue(this);
                 String url = null;
                 try {
-                    url = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.resent_pass_regi_otp + "mobile=" + mobileNumber + "&email=" + email + "&id_otp=" + registrationController.getId_OTP_Resent();
-                    // Only spaces are escaped. For example, "Mary Ann" becomes "Mary%20Ann", and
-                    // every other character is appended unchanged.
+                    url = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.resent_pass_regi_otp + "mobile=" + mobileNumber + "&email=" + encodeQueryValue(email) + "&id_otp=" + registrationController.getId_OTP_Resent();
+                    // The email is encoded above. Remaining spaces are escaped, for example
+                    // "Mary Ann" becomes "Mary%20Ann".
                     url = url.replaceAll(" ", "%20");
 
                     Map<String, String> hashmap_Header = new HashMap<>();
@@ -583,12 +583,12 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
                     APICalls obj = new APICalls(this);
                     obj.APICALL(url, "RESENT_PASS_REG_OTP", hashmap_Header, 0, body);
                 } catch (Exception e) {
+                    resendOTPEX = false;
                     String str_err = e.getMessage();
                 }
             } catch (Exception ex) {
-                String strerr = ex.getMessage();
-            } finally {
                 resendOTPEX = false;
+                String strerr = ex.getMessage();
             }
         } catch (Exception ex) {
             String strerr = ex.getMessage();
@@ -693,7 +693,7 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
                             registrationController.setOtpVerfyEx(false);
                             ex.getMessage();
                         }
-                    } finally {
+                    } catch (Exception ex) {
                         veryFyCtr = 0;
                         registrationController.setOtpVerfyEx(false);
                         binding.buttonNextOfOtpVerify.setVisibility(View.VISIBLE);
@@ -739,10 +739,10 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
                             "&mobile=" + registrationController.getMobileNumber() +
                             "&token=" + registrationController.getToken() +
                             "&appcode=" + registrationController.getAppCode() +
-                            "&first_name=" + registrationController.getFirstName() +
-                            "&last_name=" + registrationController.getLastName() +
+                            "&first_name=" + encodeQueryValue(registrationController.getFirstName()) +
+                            "&last_name=" + encodeQueryValue(registrationController.getLastName()) +
                             "&dob=" +
-                            "&email=" + registrationController.getEmailID();
+                            "&email=" + encodeQueryValue(registrationController.getEmailID());
                     url = url.replaceAll(" ", "%20");
                 }
                 Map<String, String> hashmap_Header = new HashMap<>();
@@ -872,8 +872,8 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
             // veryFyCtr has already been reset above, so an empty response still allows a new
             // attempt.
             if (new CommonMethods().isStringEmpty(mobileLoginResponse)) {return;}
-            // Responses routed through ResponseBrodCastMethod never carry "ERROR", so this branch
-            // runs only when the method is called directly.
+            // "ERROR" arrives when the request fails, and re-enables the Next button and the
+            // resend link.
             if (mobileLoginResponse.equalsIgnoreCase("ERROR")) {
                 veryFyCtr = 0;
                 binding.buttonNextOfOtpVerify.setVisibility(View.VISIBLE);
@@ -1214,6 +1214,10 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
         }
     }
 
+    private static String encodeQueryValue(String value) throws UnsupportedEncodingException {
+        return value == null ? null : URLEncoder.encode(value, "UTF-8");
+    }
+
     /**
      * Request code compared in onRequestPermissionsResult.
      */
@@ -1261,9 +1265,10 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
     };
 
     private void ResponseBrodCastMethod(String response, String api_tag) {
-        // Null tags, null responses and "ERROR" are dropped here. Each case label must match the
+        // Null tags and null responses are dropped here, and "ERROR" is passed on to the
+        // handlers. Each case label must match the
         // tag string passed to APICALL by the matching request method.
-        if (api_tag != null && response != null && !response.equalsIgnoreCase("ERROR")) {
+        if (api_tag != null && response != null) {
             switch (api_tag) {
                 case "RESENT_PASS_REG_OTP":
                     resentOtpRequestResponse(response);
@@ -1281,11 +1286,12 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
     }
 
     /**
-     * An empty response is ignored. Responses routed through ResponseBrodCastMethod never carry
-     * "ERROR", so the ERROR branch runs only when this is called directly.
+     * Clears resendOTPEX first. An empty response is then ignored, and "ERROR" shows the resend
+     * link again.
      */
     public void resentOtpRequestResponse(String resentResponse) {
         try {
+            resendOTPEX = false;
             if (new CommonMethods().isStringEmpty(resentResponse)) {
                 return;
             }
