@@ -27,6 +27,8 @@ import com.vellelor.modulelogin.databinding.ActivityNewUserDetailsBinding;
 import com.vellelor.modulelogin.pref_util.PreferenceManagerSDK;
 import com.vellelor.modulelogin.receivers.LoginResponseGetterListener;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -65,14 +67,20 @@ public class New_UserDetails_Activity extends AppCompatActivity implements Login
         }
         super.onCreate(savedInstanceState);
         try {
+            // initialization runs before setContentView, so the theme it sets applies to the
+            // inflated layout.
+            initialization();
+        } catch (Exception e) {
+            e.getMessage();
+        }
+        try {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_new_user_details);
         } catch (Exception e) {
             e.getMessage();
         }
         try {
-            // initialization must run first, because the listeners and the prefill use the
+            // initialization has already run, because the listeners and the prefill use the
             // controller, app_constant and commonMethods it creates.
-            initialization();
             setAllListeners();
             checkProfileStatus_And_SetData();
         } catch (Exception e) {
@@ -314,18 +322,17 @@ public class New_UserDetails_Activity extends AppCompatActivity implements Login
             try {
                 String API_CallURL_UpdatePassengerProfile = "";
                 if (registrationController != null) {
-                    // Values are joined as typed, and only spaces are replaced, e.g. "Ana Maria"
-                    // becomes Ana%20Maria. Other characters go into the query unchanged. dob is
-                    // always sent empty.
+                    // Name and email values are URL-encoded, and spaces are sent as %20, e.g.
+                    // "Ana Maria" becomes Ana%20Maria. dob is always sent empty.
                     API_CallURL_UpdatePassengerProfile = (registrationController.getGoa_GatewayURL()
                             + "UpdatePassengerProfileGoa?imei=" + registrationController.getImei()
                             + "&mobile=" + registrationController.getMobileNumber()
                             + "&token=" + registrationController.getToken()
                             + "&appcode=" + registrationController.getAppCode()
-                            + "&first_name=" + registrationController.getFirstName()
-                            + "&last_name=" + registrationController.getLastName()
+                            + "&first_name=" + encodeQueryValue(registrationController.getFirstName())
+                            + "&last_name=" + encodeQueryValue(registrationController.getLastName())
                             + "&dob=" + ""
-                            + "&email=" + registrationController.getEmailID()).replaceAll(" ", "%20");
+                            + "&email=" + encodeQueryValue(registrationController.getEmailID())).replaceAll(" ", "%20");
                 }
                 final Map<String, String> hashMap = new HashMap<>();
                 // The Bearer header is added only for gateway integration. Otherwise the header
@@ -342,6 +349,10 @@ public class New_UserDetails_Activity extends AppCompatActivity implements Login
         } catch (Exception e) {
             e.getMessage();
         }
+    }
+
+    private static String encodeQueryValue(String value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(String.valueOf(value), "UTF-8").replace("+", "%20");
     }
 
     private void initialization() {
