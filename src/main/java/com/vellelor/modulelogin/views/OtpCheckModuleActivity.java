@@ -999,8 +999,8 @@ public class OtpCheckModuleActivity extends AppCompatActivity implements View.On
     // Send the entered OTP to the server for verification
     public void verifyOtp(String otp) {
         try {
-            // Callers only call this while the counter is 0. The finally block below resets it,
-            // and the login response handler resets it again.
+            // Callers only call this while the counter is 0. The failure paths below reset it,
+            // and the login response handler resets it once the reply arrives.
             veryFyCtr=veryFyCtr+1;
             ConnectionDetector_LoginModule cd = new ConnectionDetector_LoginModule(OtpCheckModuleActivity.this);
             if (!cd.hasConnection()) {
@@ -1015,8 +1015,8 @@ public class OtpCheckModuleActivity extends AppCompatActivity implements View.On
                     veryFyCtr=0;
                     commonMethods.Permission_AlertBox("Please Allow Permission.", OtpCheckModuleActivity.this);
                 } else {
-                    // Guards against a second request while one is being dispatched. It is cleared
-                    // in the finally block and in passengerMobileLoginResponse.
+                    // Guards against a second request while one is in flight. It is cleared on
+                    // failure below and in passengerMobileLoginResponse.
                     if (!registrationController.isOtpVerfyEx()) {
                         try{
                             registrationController.setOtpVerfyEx(true);
@@ -1053,10 +1053,6 @@ public class OtpCheckModuleActivity extends AppCompatActivity implements View.On
                             buttonNextOfOtpVerifyView.setVisibility(View.VISIBLE);
                             registrationController.setOtpVerfyEx(false);
                             ex.getMessage();
-                        }finally {
-                            veryFyCtr=0;
-                            registrationController.setOtpVerfyEx(false);
-                            buttonNextOfOtpVerifyView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -1460,8 +1456,8 @@ public class OtpCheckModuleActivity extends AppCompatActivity implements View.On
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
-                // Show the progress bar
-                commonMethods.SHOW_PROGRESSBAR(customProgressDialog, OtpCheckModuleActivity.this);
+                // Close the progress bar
+                commonMethods.CLOSE_PROGRESSBAR(customProgressDialog, OtpCheckModuleActivity.this);
                 // Ends the flow: the activity finishes and hands back the login data and the raw
                 // profile response.
                 SET_RESULT(shOutput);
