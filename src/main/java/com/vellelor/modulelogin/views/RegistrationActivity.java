@@ -333,7 +333,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                     // This path requires exactly 10 mobile digits, whereas the Next button accepts
                     // more than 9.
                     if (actionId == EditorInfo.IME_ACTION_GO && otpApiCtr == 0) {
-                        if (editTextMobileNumberView.getText().toString().length() == 10 && editTextCaptchaView.toString().trim().length() == 5) {
+                        if (editTextMobileNumberView.getText().toString().length() == 10 && editTextCaptchaView.getText().toString().trim().length() == 5) {
                             if (countryCodePickerView.getSelectedCountryCode()!=null){
                                 if (Integer.parseInt(countryCodePickerView.getSelectedCountryCode())==91){
                                     PassengerRegistration(RegistrationActivity.this);
@@ -465,7 +465,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                             if(editTextMobileNumberView.getText().toString().length()<=9){
                                 editTextMobileNumberView.requestFocus();
                                 editTextMobileNumberView.setError("Please enter valid mobile number");
-                            } else if (editTextCaptchaView.getText().toString().length()<3) {
+                            } else if (editTextCaptchaView.getText().toString().length()<4) {
                                 editTextCaptchaView.requestFocus();
                                 editTextCaptchaView.setError("Please enter valid captcha");
                             }
@@ -527,7 +527,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                         if (editTextMobileNumberView.getText().toString().length()==0){
                             editTextMobileNumberView.requestFocus();
                             editTextMobileNumberView.setError("Please Enter Mobile number");
-                        }else if (editTextMobileNumberView.getText().toString().length()<10){
+                        }else if (editTextMobileNumberView.getText().toString().length()<10 && Integer.parseInt(countryCodePickerView.getSelectedCountryCode())==91){
                             if (Integer.parseInt(countryCodePickerView.getSelectedCountryCode())==91){
                                 editTextMobileNumberView.requestFocus();
                                 editTextMobileNumberView.setError("Please Enter 10 Digit Mobile number");
@@ -569,7 +569,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                 // An empty IMEI is treated as permission not yet effective, so permission is asked
                 // for again instead of fetching a captcha that would carry an empty imei
                 // parameter.
-                if (registrationController.getImei().equalsIgnoreCase("")) {
+                if (registrationController.getImei() == null || registrationController.getImei().equalsIgnoreCase("")) {
                     PERMISSION_CALL();
                     Toast.makeText(this, "Please allow permission.", Toast.LENGTH_SHORT).show();
                 } else {
@@ -898,6 +898,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                         }else if (shResult==app_constant.getVER_EXPIRED()){
                             commonMethods.Update_AlertBox(message);
                         }else if (shResult==app_constant.getINVALID_LOGIN()){
+                            otpApiCtr=0;
                             commonMethods.AlertBox(getString(R.string.HEADING_ALERT),message);
                             editTextCaptchaView.setText("");
                             OPEN_KEYBORD(editTextCaptchaView);
@@ -1159,7 +1160,7 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                         //Append API Name
                         paramater_name = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.pass_regi_otp_req
                                 +"mobile="+mobileNumber
-                                +"&email="+registrationController.getEmailID()
+                                +"&email="+Uri.encode(registrationController.getEmailID())
                                 +"&captcha="+editTextCaptchaView.getText().toString()
                                 +"&key="+keyCaptcha
                                 +"&mnf="+registrationController.getDeviceManufacturer()
