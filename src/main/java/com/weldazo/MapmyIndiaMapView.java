@@ -184,8 +184,8 @@ public class MapmyIndiaMapView extends RelativeLayout implements View.OnClickLis
     @Override
 
     protected void onDetachedFromWindow() {
-        // After detach the map is released and never rebuilt, because onAttachedToWindow only
-        // calls super. The onClick handlers check for null for this reason.
+        // After detach the map is released, and onAttachedToWindow rebuilds it. The onClick
+        // handlers check for null for this reason.
         if (mapView != null) {
             mapView.onDetach();
             mapView = null;
@@ -273,6 +273,13 @@ public class MapmyIndiaMapView extends RelativeLayout implements View.OnClickLis
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (mapView == null && !isInEditMode()) {
+            super.removeViewAt(0);
+            mapView = new MapView(getContext());
+            super.addView(mapView, 0);
+            mapView.setZoom(6);
+            mapView.getViewTreeObserver().addOnGlobalLayoutListener(new h(this));
+        }
     }
 
     /**
