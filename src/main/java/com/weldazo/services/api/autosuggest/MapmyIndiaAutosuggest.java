@@ -281,6 +281,7 @@ public class MapmyIndiaAutosuggest extends MapmyIndiaService<AutoSuggestAtlasRes
         if (authResponse.code() == 200) {
           if (MapmyIndiaAccountManager.getInstance().getAccessToken() != null) {
             setAuthHeader(builder, MapmyIndiaAccountManager.getInstance().getAccessToken());
+            response.close();
             return chain.proceed(builder.build());
           }
         }
