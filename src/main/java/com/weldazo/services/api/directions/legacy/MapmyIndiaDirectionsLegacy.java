@@ -55,7 +55,7 @@ public class MapmyIndiaDirectionsLegacy extends MapmyIndiaService<LegacyRouteRes
         }
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("https://apis.mapmyindia.com/advancedmaps/v1/")
+                .baseUrl(builder.resolveBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create());
 
         if (getCallFactory() != null) {
@@ -185,7 +185,7 @@ public class MapmyIndiaDirectionsLegacy extends MapmyIndiaService<LegacyRouteRes
 
         String getAvoid() {
             // The flags are sent as one binary number: highway, unpaved, ferries, toll roads.
-            if (!avoidFerries || !avoidHighway || !avoidUnPavedRoads || !avoidTollRoads) {
+            if (!avoidFerries && !avoidHighway && !avoidUnPavedRoads && !avoidTollRoads) {
                 return null;
             }
 
@@ -351,6 +351,10 @@ public class MapmyIndiaDirectionsLegacy extends MapmyIndiaService<LegacyRouteRes
         public T setBaseUrl(String baseUrl) {
             this.baseUrl = baseUrl;
             return (T) this;
+        }
+
+        private String resolveBaseUrl() {
+            return baseUrl != null ? baseUrl : "https://apis.mapmyindia.com/advancedmaps/v1/";
         }
 
         /**
