@@ -479,9 +479,13 @@ class CommonAuthCheck(
 
         // Create new deferred for this refresh operation
         val deferred = CompletableDeferred<Boolean>()
+        // If another caller already registered a deferred under this key, putIfAbsent returns that
+        // one and this call awaits it instead of its own. The key carries the URL and a
+        // millisecond stamp, so it is usually unique.
+        val registered = pendingRefreshes.putIfAbsent(key, deferred) ?: deferred
         // Only the caller that flips the flag from false to true launches a real refresh. A caller
-        // that loses waits on some other pending deferred. If none is registered yet, it completes
-        // with false at once and so reports failure.
+        // that loses waits on some other pending deferred. Each caller registers before this check,
+        // so one is found unless the running refresh has already finished and been removed.
         if (!refreshInProgress.compareAndSet(false, true)) {
             // Await an existing pending refresh if a refresh is in progress
             pendingRefreshes.values.firstOrNull { it != deferred }?.let {
@@ -528,10 +532,6 @@ class CommonAuthCheck(
             }
         }
 
-        // If another caller already registered a deferred under this key, putIfAbsent returns that
-        // one and this call awaits it instead of its own. The key carries the URL and a
-        // millisecond stamp, so it is usually unique.
-        val registered = pendingRefreshes.putIfAbsent(key, deferred) ?: deferred
         return registered.await()
     }
 
@@ -613,7 +613,7 @@ class CommonAuthCheck(
 
             if (refreshSuccess) {
                 // Retry original request with new token
-                proceedWithRetry(chain, request.withCommonHeaders())
+                proceedWithRetry(chain, chain.request().withCommonHeaders())
             } else {
                 buildErrorResponse(chain, "Authentication failed - please login again", 401)
             }
