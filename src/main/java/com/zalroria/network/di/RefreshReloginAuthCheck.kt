@@ -50,6 +50,8 @@ class RefreshReloginAuthCheck(
     lateinit var prefManager: PrefManager
 
     private val refreshing = AtomicBoolean(false)
+    @Volatile
+    private var lastRefreshResult = false
     private val pendingRefreshes = ConcurrentHashMap<String, CompletableDeferred<Boolean>>()
 
     private val scope = CoroutineScope(
@@ -79,6 +81,7 @@ class RefreshReloginAuthCheck(
             // Removed first so only the refreshed token is sent.
             removeHeader("Authorization")
             addHeader("Authorization", "Bearer ${prefManager.getJwtToken()}")
+            listOf("imei", "req_src", "app_code", "appcode", "id_branch").forEach { removeHeader(it) }
             addCommonHeaders(this)
         }.build()
     }
@@ -103,6 +106,9 @@ class RefreshReloginAuthCheck(
             } catch (e: Exception) {
                 lastError = e
                 log("Retry attempt ${retry + 1} after token refresh failed", lastError)
+                // A non-idempotent request is sent again only when it never reached the server.
+                if (request.method !in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") &&
+                    e !is UnknownHostException && e !is java.net.ConnectException) throw e
                 if (retry == 0) Thread.sleep(1000)
             }
         }
@@ -398,13 +404,18 @@ class RefreshReloginAuthCheck(
                     }
                 }
             } else {
-                deferred.complete(false)
+                // The running refresh is not registered yet or already removed; wait for it to end.
+                scope.launch {
+                    while (refreshing.get() && !deferred.isCompleted) delay(50)
+                    deferred.complete(lastRefreshResult)
+                }
             }
         } else {
             // We won the race to start a refresh
             scope.launch {
                 try {
                     val result = refreshTokens()
+                    lastRefreshResult = result
                     deferred.complete(result)
 
                     // Also complete any other pending refreshes with same result
@@ -415,6 +426,7 @@ class RefreshReloginAuthCheck(
                     }
                 } catch (e: Exception) {
                     log("Token refresh operation failed", e)
+                    lastRefreshResult = false
                     deferred.completeExceptionally(e)
 
                     // Also complete any other pending refreshes with same exception
@@ -535,7 +547,9 @@ class RefreshReloginAuthCheck(
                 if (isProtocolError(e)) {
                     log("Protocol error detected, attempting fallback", e)
                 }
-                if (isRetryable(e) && attempt != 2) {
+                if (isRetryable(e) && attempt != 2 &&
+                    (request.method in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") || e is UnknownHostException || e is java.net.ConnectException)
+                ) {
                     backoff(attempt, "Delay interrupted during retry")
                     continue
                 }
