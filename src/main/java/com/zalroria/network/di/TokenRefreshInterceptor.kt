@@ -34,6 +34,8 @@ class TokenRefreshInterceptor(
 ) : Interceptor {
 
     private val refreshing = AtomicBoolean(false)
+    @Volatile
+    private var lastRefreshSucceeded = false
     private val gson = Gson()
 
     private val lazyClient: OkHttpClient by lazy {
@@ -116,9 +118,9 @@ class TokenRefreshInterceptor(
                 // before the request is sent again.
                 initialResponse.close()
                 if (refreshWithLock()) {
-                    // The retry is built from originalRequest, so it carries only the new
-                    // Authorization header, not the other headers added by addAuthHeaders.
-                    return proceedWithRetry(chain, replaceAuthHeader(originalRequest))
+                    // The retry is built from originalRequest with addAuthHeaders, so it carries
+                    // the new Authorization header and the other headers from the session store.
+                    return proceedWithRetry(chain, addAuthHeaders(originalRequest))
                 }
 
                 return buildErrorResponse(chain, "Authentication failed - please login again", 401)
@@ -232,8 +234,8 @@ class TokenRefreshInterceptor(
      */
     private fun refreshWithLock(): Boolean {
         // Only the thread that flips the flag from false to true runs the refresh. Others poll
-        // once per second for up to 30 s and then count any non-blank stored JWT as success,
-        // whether or not the refresh produced it.
+        // once per second for up to 30 s and then count success only when the last refresh
+        // succeeded and a non-blank JWT is stored.
         if (!refreshing.compareAndSet(false, true)) {
             var waitCount = 0
             while (refreshing.get() && waitCount < 30) {
@@ -241,9 +243,10 @@ class TokenRefreshInterceptor(
                 waitCount++
             }
             val jwtToken = sessionStore.getJwtToken()
-            return !jwtToken.isNullOrBlank()
+            return lastRefreshSucceeded && !jwtToken.isNullOrBlank()
         }
 
+        lastRefreshSucceeded = false
         return try {
             // runBlocking holds the OkHttp calling thread until the refresh ends. After 30000 ms
             // withTimeoutOrNull gives null, which is treated as a failed refresh.
@@ -251,7 +254,7 @@ class TokenRefreshInterceptor(
                 withTimeoutOrNull(30000L) {
                     refreshSession()
                 } ?: false
-            }
+            }.also { lastRefreshSucceeded = it }
         } catch (e: Exception) {
             false
         } finally {
@@ -374,7 +377,7 @@ class TokenRefreshInterceptor(
         message: String,
         code: Int
     ): Response {
-        val jsonError = """{"error": "$message", "code": $code}"""
+        val jsonError = """{"error": ${gson.toJson(message)}, "code": $code}"""
         return Response.Builder()
             .request(chain.request())
             .protocol(Protocol.HTTP_1_1)
