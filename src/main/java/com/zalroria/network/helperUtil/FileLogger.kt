@@ -91,9 +91,9 @@ class FileLogger @Inject constructor(
             try {
                 if (!initialized) {
                     resolveDirectories(context)
-                    // This is set even when neither directory resolved, and before the test
-                    // writes. ensureInitialized therefore never retries resolution.
-                    initialized = true
+                    // This is set only when a directory resolved, and before the test writes.
+                    // Otherwise ensureInitialized retries resolution on a later call.
+                    initialized = primaryDir != null || fallbackDir != null
                     testAllDirectories()
                 }
             } catch (e: Exception) {
@@ -167,8 +167,8 @@ class FileLogger @Inject constructor(
         return try {
             val testFile = File(dir, "write_test_${System.currentTimeMillis()}.tmp")
             // appendToFile writes only while MilesConfig.isEnabled(). If logging is disabled at
-            // initialization, this check fails and both directories become null. Because
-            // initialized is then already true, they stay null for this instance.
+            // initialization, this check fails and both directories become null. initialized
+            // then stays false, so resolution is retried on a later enabled log call.
             val success = appendToFile(testFile, "Write verification for $dirName")
             val fileExists = testFile.exists()
             val fileSize = testFile.length()
