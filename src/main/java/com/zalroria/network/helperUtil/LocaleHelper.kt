@@ -64,9 +64,8 @@ class LocaleHelper @Inject constructor(
         return try {
             val locales = AppCompatDelegate.getApplicationLocales()
             // An empty list, meaning the app follows the system locale, gives null here, so
-            // Locale.US is reported. In that case isEnglish is true and ensureEnglish changes
-            // nothing.
-            locales.get(0) ?: Locale.US
+            // the default locale is reported.
+            locales.get(0) ?: Locale.getDefault()
         } catch (e: Exception) {
 
             Locale.US
