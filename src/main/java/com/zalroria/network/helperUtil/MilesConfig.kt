@@ -166,7 +166,7 @@ class MilesConfig(
     fun getClientVersion(): String = when {
         BuildConfig.TESTING_WITH_UAT -> "GM_U_1.3.22"
         !BuildConfig.BUILDTYPE && !BuildConfig.STAGGING -> "GM_T_1.3.61"
-        BuildConfig.BUILDTYPE && BuildConfig.STAGGING -> "GM_S_1.0.68"
+        BuildConfig.STAGGING -> "GM_S_1.0.68"
         else -> ""
     }
 
