@@ -212,7 +212,7 @@ class PrefManager(
     }
 
     fun getDutySlipId(): String? =
-        decodeValue(prefs.getString(buildKey("id_duty_slip"), "0"))
+        decodeValue(prefs.getString(buildKey("id_duty_slip"), null))
 
     fun setDutySlipId(value: String) {
         try {
@@ -354,9 +354,9 @@ class PrefManager(
     }
 
     fun getToken(): String {
-        // A missing entry defaults to "", which is still decrypted. A null result throws to the
-        // caller because there is no catch.
-        return decodeValue(prefs.getString(buildKey("tokan"), ""))!!.trim { it <= ' ' }
+        // A missing entry gives an empty string. A stored value that fails to decrypt throws to
+        // the caller because there is no catch.
+        return decodeValue(prefs.getString(buildKey("tokan"), null))?.trim { it <= ' ' } ?: ""
     }
 
     fun setToken(value: String?) {
