@@ -136,8 +136,8 @@ public final class NetworkManager {
             headers.put("app_code", logger.getAppCode());
             headers.put("appcode", logger.getAppCode());
 
-            // getHeaders replaces Connection and Accept-Encoding with the defaults, so the request
-            // actually sends "close" and "gzip".
+            // getHeaders replaces Connection with the default "close" and drops Accept-Encoding,
+            // which the connection sets itself.
             headers.put("Connection", "keep-alive");
             headers.put("Accept", "application/json");
             headers.put("Accept-Encoding", "gzip, deflate");
@@ -173,6 +173,8 @@ public final class NetworkManager {
 
                 allHeaders.putAll(headers);             // app headers
                 allHeaders.putAll(getDefaultHeaders()); // default headers override app headers
+                // The connection sets Accept-Encoding itself and decompresses the response.
+                allHeaders.remove("Accept-Encoding");
 
                 return allHeaders;
             }
