@@ -28,7 +28,7 @@ import com.zoho.salesiqembed.ktx.setRoundedBackground
  * onSelectItem gets the picked department and a callback that closes this sheet, so the caller
  * decides whether and when the sheet goes away.
  */
-class FormDepartmentsBottomSheet(private var onSelectItem: (Channel.Department, () -> Unit) -> Unit) : BottomSheetDialogFragment() {
+class FormDepartmentsBottomSheet(private var onSelectItem: (Channel.Department, () -> Unit) -> Unit = { _, _ -> }) : BottomSheetDialogFragment() {
 
     lateinit var message: Message
     var departments : List<Channel.Department>? = null
