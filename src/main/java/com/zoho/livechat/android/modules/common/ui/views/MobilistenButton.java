@@ -26,10 +26,14 @@ public final class MobilistenButton extends MaterialButton {
     public MobilistenButton(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, android.R.attr.textViewStyle);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, AppResources2.MobilistenButton, 0, 0);
-        // The styled attributes stay reachable through the public field after construction.
+        // The styled attributes are released once the typeface has been chosen.
         this.attributes = typedArray;
         // A buttonTextTypeface value of 1 selects the emphasized typeface
         setTypeface(typedArray != null && typedArray.getInt(AppResources2.MobilistenButton_buttonTextTypeface, -1) == 1 ? AppConfig.getEmphasizedTypeface() : AppConfig.getRegularTypeface());
+        if (typedArray != null) {
+            typedArray.recycle();
+        }
+        this.attributes = null;
     }
 
     public MobilistenButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
