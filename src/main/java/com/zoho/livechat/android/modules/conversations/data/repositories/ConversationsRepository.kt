@@ -507,15 +507,13 @@ internal class ConversationsRepository private constructor(private val applicati
                 }
             }
         }
-        // These run before the null-chat return, so messages are re-keyed from the acknowledgement
-        // key to the server ids and the question is marked Sent even when no local chat row
-        // exists.
-        messagesLocalDataSource.updateMessagesChatDetails(null, previousAckKey, chatConversation.id, chatConversation.chatId, chatConversation.wmsChatId)
-        messagesLocalDataSource.updateStatusByConversationId(chatConversation.id, Message.Type.Question, Message.Status.Sent)
         val values = ContentValues()
         // Without a local chat there is no row to update, so the chat table and listeners are left
-        // alone.
+        // alone. Messages are still re-keyed from the acknowledgement key to the server ids and
+        // the question is marked Sent before returning.
         if (chat == null) {
+            messagesLocalDataSource.updateMessagesChatDetails(null, previousAckKey, chatConversation.id, chatConversation.chatId, chatConversation.wmsChatId)
+            messagesLocalDataSource.updateStatusByConversationId(chatConversation.id, Message.Type.Question, Message.Status.Sent)
             return
         }
         chatConversation.department?.id?.let { values.put("DEPTID", it) }
@@ -1051,7 +1049,7 @@ internal class ConversationsRepository private constructor(private val applicati
         readChatIds("SELECT CHATID, VISITORID FROM SIQ_CONVERSATIONS WHERE (STATUS = '2' OR STATUS = '4' OR STATUS = '3')", allChats)
         allChats.removeAll { it.first in excludedChatIds }
         allChats.forEach {
-            isDeleted = deleteConversations(it.first, it.second) > 0
+            isDeleted = deleteConversations(it.first, it.second) > 0 || isDeleted
         }
         return ApiResult.success(isDeleted)
     }
