@@ -207,7 +207,7 @@ internal class MessageActionsBottomSheet(var onSelectItem: (MessageActionsBottom
                             // the sheet is never shown. The content is used first and the comment
                             // is the fallback.
                             if (messageOperations.size == 1 && messageOperations.first().messageAction == MessageAction.Copy) {
-                                (this@MessageActionsBottomSheet.message?.content ?: this@MessageActionsBottomSheet.message?.comment)?.let { content ->
+                                (this@MessageActionsBottomSheet.message?.content?.takeIf { it.isNotNullOrEmpty() } ?: this@MessageActionsBottomSheet.message?.comment)?.let { content ->
                                     // FOR COPY ONLY
                                     LiveChatUtil.copyText(content)
                                 }
