@@ -191,7 +191,7 @@ class ImageViewerFragment : BaseFragment() {
                 val file = viewModel.images.value[imagePager.currentItem].file
                 var caption = currentFileName
                 if (caption.contains(".")) {
-                    caption = caption.substring(caption.indexOf("."))
+                    caption = caption.substring(0, caption.lastIndexOf("."))
                 }
                 if (it.itemId == IdRes.share_image) {
                     ImageFileActions.shareImage(
@@ -277,7 +277,8 @@ class ImageViewerFragment : BaseFragment() {
                             currentImageId = item.id
                             currentFileName = item.fileName ?: ""
                             currentFileTime = item.time
-                            currentFileMimeType = MimeTypeMap.getFileExtensionFromUrl(currentFileName)
+                            currentFileMimeType = MimeTypeMap.getSingleton()
+                                .getMimeTypeFromExtension(currentFileName.substring(currentFileName.indexOf(".") + 1)) ?: ""
                             currentFile = item.file
                             toolbar.title = item.displayName
                             ViewTextUtils.setSubtitle(
