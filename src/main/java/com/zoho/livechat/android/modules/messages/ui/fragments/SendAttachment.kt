@@ -67,6 +67,7 @@ suspend fun ChatFragment.sendAttachment(
                 }
                 // A missing or non-numeric duration stays -1, and no formatted time is produced.
                 duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: -1
+                runCatching { mmr.release() }.onFailure { LiveChatUtil.log(it) }
                 if (duration != -1L) {
                     // For example, 125000 ms gives 125 s and "02:05"; minutes are not folded into
                     // hours, so 3725000 ms gives "62:05".
