@@ -118,10 +118,11 @@ class TriggerRepository {
                 // is only a fallback.
                 val errorString = response.errorBody()
                 if (errorString != null) {
+                    val errorText = errorString.source().peek().readUtf8()
                     val errorBody = ResponseErrorParser.parseError(response, ApiClient.getGson())
                     if (errorBody != null)
                         SalesIQResponse.error(errorBody, response.code())?.let { return it }
-                    SalesIQResponse.failure(Exception(errorString.toString()))
+                    SalesIQResponse.failure(Exception(errorText))
                 } else {
                     // No error body to report, so the failure has no message.
                     SalesIQResponse.failure(Exception())
@@ -174,10 +175,11 @@ class TriggerRepository {
             } else {
                 val errorString = response.errorBody()
                 if (errorString != null) {
+                    val errorText = errorString.source().peek().readUtf8()
                     val errorBody = ResponseErrorParser.parseError(response, ApiClient.getGson())
                     if (errorBody != null)
                         SalesIQResponse.error(errorBody, response.code())?.let { return it }
-                    SalesIQResponse.failure(Exception(errorString.toString()))
+                    SalesIQResponse.failure(Exception(errorText))
                 } else {
                     SalesIQResponse.failure(Exception())
                 }
@@ -237,10 +239,11 @@ class TriggerRepository {
             } else {
                 val errorString = response.errorBody()
                 if (errorString != null) {
+                    val errorText = errorString.source().peek().readUtf8()
                     val errorBody = ResponseErrorParser.parseError(response, ApiClient.getGson())
                     if (errorBody != null)
                         SalesIQResponse.error(errorBody, response.code())?.let { return it }
-                    SalesIQResponse.failure(Exception(errorString.toString()))
+                    SalesIQResponse.failure(Exception(errorText))
                 } else {
                     SalesIQResponse.failure(Exception())
                 }
