@@ -18,6 +18,7 @@ public final class CallsInitializer {
      */
     public final void initialize(final InitCallback callback) {
         Throwable error;
+        boolean loaded = false;
         try {
             // The class is loaded by name, so if it is absent the ClassNotFoundException reaches
             // onError.
@@ -27,8 +28,7 @@ public final class CallsInitializer {
                 CallsContractInitializer init = (CallsContractInitializer) implClass
                         .getConstructor()
                         .newInstance();
-                // onSuccess always receives null.
-                callback.onSuccess(null);
+                loaded = true;
             }
             error = null;
         } catch (Throwable t) {
@@ -38,6 +38,9 @@ public final class CallsInitializer {
 
         if (error != null) {
             callback.onError(err);
+        } else if (loaded) {
+            // onSuccess always receives null.
+            callback.onSuccess(null);
         }
     }
 }
