@@ -102,7 +102,9 @@ public abstract class BitmapUtilsKt {
   
   public static final String toBase64DataUri(Bitmap bitmap,
       Bitmap.CompressFormat compressFormat, int quality) {
-    return "data:image/png;base64," + encodeBitmapToBase64(bitmap, compressFormat,
+    String mimeType = compressFormat == Bitmap.CompressFormat.JPEG ? "image/jpeg"
+        : compressFormat == Bitmap.CompressFormat.PNG ? "image/png" : "image/webp";
+    return "data:" + mimeType + ";base64," + encodeBitmapToBase64(bitmap, compressFormat,
         quality);
   }
   
