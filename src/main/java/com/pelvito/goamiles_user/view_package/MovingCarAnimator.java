@@ -756,7 +756,7 @@ public class MovingCarAnimator {
             if(startPosition !=null) {
                 // Calculate progress using interpolator
                 elapsed = SystemClock.uptimeMillis() - start;
-                t = elapsed / durationInMs;
+                t = Math.min(1f, elapsed / durationInMs);
                 v = interpolator.getInterpolation(t);
                 LatLng intermediatePosition = latLngInterpolator.interpolate(v, startPosition, finalPosition);
                 Float rorynt = getBearing(intermediatePosition, finalPosition);
