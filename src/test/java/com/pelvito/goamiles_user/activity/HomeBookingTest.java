@@ -2,6 +2,7 @@ package com.pelvito.goamiles_user.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -356,6 +358,17 @@ public class HomeBookingTest {
         assertEquals("Water sports", ((TextView) services.getChildAt(0).findViewById(R.id.titleText)).getText().toString());
         services.getChildAt(0).performClick();
         assertTrue(runner.waitForScreen(1500, 10000) instanceof ServicesDashBoardActivity);
+    }
+
+    /** A listed service without a picture shows the loading picture in its place, not an empty square. */
+    @Test
+    public void listedServiceWithoutAPictureShowsTheFallback() throws Exception {
+        AppRunner runner = new AppRunner();
+        runner.online();
+        GMDashBoardActivity home = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        runner.waitForScreen(1500, 5000);
+        View row = home.getBinding().newHomePageMap.goNowView.recyclerView.getChildAt(0);
+        assertNotNull(((ImageView) row.findViewById(R.id.servicesImageView)).getDrawable());
     }
 
     /** GPS off: the home's card asks to turn it on in the location settings; back with GPS on, the home has the fix. */
