@@ -79,7 +79,7 @@ class PaymentGatewayAdapter(
                 try {
                     // The bundled UPI icon is used only when the display name is "UPI" in any case
                     // and isUpiAllowed is "1". Otherwise the remote image URL is loaded if it is
-                    // not empty. When neither applies, logoImage is not changed.
+                    // not empty. When neither applies, logoImage is cleared.
                     if (!TextUtils.isEmpty(gateway.isUpiAllowed) && gateway.gatewayDisplayName.equals("UPI", ignoreCase = true) && gateway.isUpiAllowed.equals("1", ignoreCase = true)) {
                         try {
                             Glide.with(context).load(DrawableIds.vector_miles_pay_upi_icon).into(holder.logoImage);
@@ -93,6 +93,8 @@ class PaymentGatewayAdapter(
                         } catch (ex: Exception) {
                             ex.message
                         }
+                    } else {
+                        Glide.with(context).clear(holder.logoImage)
                     }
                 } catch (ex: Exception) {
                     ex.message
