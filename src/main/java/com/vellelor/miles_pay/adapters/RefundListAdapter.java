@@ -77,6 +77,10 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Re
 
             try {
 
+                // Re-attached on every bind because holders are recycled between positions, and
+                // first so that a failure below cannot leave the previous row's handler.
+                holder.setRefundClickListener(position);
+
                 holder.dateTimeView.setText("");
                 holder.transactionIdView.setText("");
                 holder.amountView.setText("");
@@ -134,9 +138,6 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Re
                         holder.amountView.setText(" \u20B9 " + refundAccounts.get(position).getRefundableAmountFromThisTrans());
                     }
                 }
-
-                // Re-attached on every bind because holders are recycled between positions.
-                holder.setRefundClickListener(position);
 
             } catch (Exception e) {
                 e.getMessage();
