@@ -58,13 +58,16 @@ public class RefundListAdapter_SDK extends RecyclerView.Adapter<RefundListAdapte
             // fails still shows both icons.
             holder.imageView_cash.setImageResource(R.drawable.vector_refund_cash_icon_sdk);
             holder.imageView_CreditCard.setImageResource(R.drawable.vector_refund_creditcard_icon_sdk);
+            holder.textView_RefundRow_DateTime.setText("");
+            holder.transIdTextView.setText("");
+            holder.amountTextView.setText("");
             try {
                 if (refund_list != null) {
                     if (!new CommonUtils().isBlank(refund_list.get(position).getTransactionDate())) {
                         String currentDateString = refund_list.get(position).getTransactionDate();
 
                         // Reformats the stored date into English names with a 24-hour time. An
-                        // empty date or a parse failure leaves the previous text, and the rest of
+                        // empty date or a parse failure leaves the date blank, and the rest of
                         // the row still binds.
                         final SimpleDateFormat sdf1 = new SimpleDateFormat("EEE, MMM dd, yyyy HH:mm", Locale.ENGLISH);
                         SimpleDateFormat sdf = new SimpleDateFormat(StaticConstants.DATE_FORMAT_3, Locale.ENGLISH);
