@@ -50,19 +50,22 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Re
     }
 
     /**
-     * The whole bind sits in one try, so an exception stops filling the rest of that row. Any view
-     * not written here keeps the text it showed for the row it was last bound to.
+     * The whole bind sits in one try, so an exception stops filling the rest of that row. The date,
+     * id and amount are cleared first, so none keeps the text of the row it was last bound to.
      */
     @Override
     public void onBindViewHolder(RefundViewHolder holder, final int position) {
         try {
             holder.imageView_cash.setImageResource(R.drawable.vector_refund_cash_icon);
             holder.imageView_CreditCard.setImageResource(R.drawable.vector_refund_creditcard_icon);
+            holder.textView_RefundRow_DateTime.setText("");
+            holder.transIdTextView.setText("");
+            holder.amountTextView.setText("");
             try {
                 if (refund_list != null && !new StaticVerClass().CHECK_STRING_EMPTY(refund_list.get(position).getTransaction_Date())) {
                     // The transaction date is parsed with DATE_FORMAT_3 and shown again in
                     // DATE_FORMAT, with English names. A ParseException leaves the date view
-                    // unchanged.
+                    // blank.
                     Date date = new SimpleDateFormat(StaticVerClass.DATE_FORMAT_3, Locale.ENGLISH).parse(refund_list.get(position).getTransaction_Date());
                     try {
                         String dtStart = new SimpleDateFormat(StaticVerClass.DATE_FORMAT, Locale.ENGLISH).format(date);
@@ -80,8 +83,7 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Re
                 holder.transIdTextView.setText(refund_list.get(position).getIdTransaction());
             }
 
-            // A non-empty card number shows the card block and an empty one hides it. A null card
-            // number leaves the block's visibility as it was.
+            // A non-empty card number shows the card block and an empty or null one hides it.
             if (refund_list.get(position).getCardnum() != null) {
                 if(refund_list.get(position).getCardnum().length()> 0){
                     holder.linearLayout_CardInformation.setVisibility(View.VISIBLE);
@@ -90,6 +92,8 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Re
                     holder.linearLayout_CardInformation.setVisibility(View.GONE);
                 }
 
+            } else {
+                holder.linearLayout_CardInformation.setVisibility(View.GONE);
             }
             if (refund_list.get(position).getBankAccountNumber() != null &&  refund_list.get(position).getBankAccountNumber().length()> 0) {
             }
