@@ -94,7 +94,7 @@ public class Wallet_History_Adapter_SDK extends RecyclerView.Adapter<Wallet_Hist
                    holder.dateText.setText("" + history_list.get(position).getDatetime());
                }
 
-               holder.transIdTextView.setText("" + history_list.get(position).getOrderId());
+               holder.transIdTextView.setText("");
 
                if (history_list.get(position).getOrderId() != null && history_list.get(position).getOrderId().length() > 0 && !history_list.get(position).getOrderId().equals("0"))
                    holder.transIdTextView.setText("" + history_list.get(position).getOrderId());
