@@ -98,8 +98,8 @@ public class Wallet_History_Adapter extends RecyclerView.Adapter<Wallet_History_
                     holder.dateText.setText(history_list.get(position).getDatetime()+"");
                 }
 
-                // The order id is always shown, including "0". A null id becomes "null".
-                holder.transIdTextView.setText(history_list.get(position).getOrderId() + "");
+                // A null, empty or "0" order id shows blank.
+                holder.transIdTextView.setText("");
                 if(history_list.get(position).getOrderId() !=null  && history_list.get(position).getOrderId().length()>0)
                 {
                     if(!history_list.get(position).getOrderId().equals("0"))
