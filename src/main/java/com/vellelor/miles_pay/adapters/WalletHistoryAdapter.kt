@@ -30,8 +30,8 @@ class WalletHistoryAdapter(private val context: Context, private val paymentInit
     RecyclerView.Adapter<WalletHistoryAdapter.WalletHistoryViewHolder>() {
 
     /**
-     * Agent statuses are compared to these labels ignoring case. Any other value leaves the icon
-     * and colour unchanged.
+     * Agent statuses are compared to these labels ignoring case. Any other value shows no icon
+     * and leaves the colour unchanged.
      */
     private val pendingStatus = "Pending"
     private val successStatus = "Success"
@@ -86,7 +86,8 @@ class WalletHistoryAdapter(private val context: Context, private val paymentInit
             try {
                 binding.textViewDescription.text = model.remark
 
-                // Parsing and formatting the date
+                // Parsing and formatting the date; a null or empty datetime leaves it blank
+                binding.dateTextView.text = ""
                 if (model.datetime != null && model.datetime.isNotEmpty()) {
                     var date: Date?
                     val display_formatter = SimpleDateFormat(AppConstants.DATE_TIME_DISPLAY_PATTERN, Locale.ENGLISH)
@@ -101,7 +102,7 @@ class WalletHistoryAdapter(private val context: Context, private val paymentInit
             }
 
             try {
-                binding.transIdTextView.text = model.orderId
+                binding.transIdTextView.text = ""
                 if (model.orderId != null && model.orderId.isNotEmpty() && model.orderId != "0") {
                     binding.transIdTextView.text = model.orderId
                 }
@@ -121,7 +122,9 @@ class WalletHistoryAdapter(private val context: Context, private val paymentInit
                 }
 
                 try {
-                    // Setting the payment status image resource and color
+                    // Setting the payment status image resource and color; any other status shows no icon
+                    binding.imageViewSuccessOrFail.setImageDrawable(null)
+                    binding.amountTextView.text = ""
                     val transactionStatus = model.transactionStatus.toString()
                     if (paymentInitData.isAgent) {
                         if (model.transactionStatus.equals(pendingStatus, ignoreCase = true)) {
@@ -169,7 +172,7 @@ class WalletHistoryAdapter(private val context: Context, private val paymentInit
                         if (!TextUtils.isEmpty(amount)) {
                             // For an amount of 150, creditDebit 0 gives "- ₹ 150" in the debit
                             // colour and 1 gives "+ ₹ 150" in the credit colour. Any other value
-                            // leaves the amount text and colour as they were.
+                            // leaves the amount text blank.
                             strBld.append("- " + "\u20B9").append(" " + amount)
                             binding.amountTextView.setText("" + strBld.toString())
                             binding.amountTextView.setTextColor(context.resources.getColor(ColorResources.debit_color))
