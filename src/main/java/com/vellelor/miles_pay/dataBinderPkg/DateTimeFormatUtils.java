@@ -44,8 +44,8 @@ public final class DateTimeFormatUtils {
     public static String yearMonthDayPattern = "yyyy MMM dd";
     public static String dayMonthYearSecondAltPattern = "dd MMM yyyy";
     public static String timeMinutesPattern = "HH:mm";
-    public static String timeMinutesMeridiemPattern = "HH:mm a";
-    public static String isoDateTimeMeridiemPattern = "yyyy-MM-dd HH:mm:ss a";
+    public static String timeMinutesMeridiemPattern = "hh:mm a";
+    public static String isoDateTimeMeridiemPattern = "yyyy-MM-dd hh:mm:ss a";
     public static String dayMonthWeekdayPattern = "dd MMM EEE";
     public static String fullTimezonePattern = "E, MMM dd, hh:mm:ss z";
 
