@@ -25,9 +25,9 @@ public class DateTimeUtils {
     public static String DATE_FORMAT_PRO_CAL = "yyyy-MM-dd";
     public static String Time_FORMAT = "HH:mm:ss";
     public static String Time_FORMAT_HH_MM = "HH:mm";
-    public static String  Time_FORMAT_HH_MM_AM_PM = "HH:mm a";
+    public static String  Time_FORMAT_HH_MM_AM_PM = "hh:mm a";
     public static String DATE_FORMA_HOHO = "dd MMM yyyy";
-    public static String FULL_DATETIME_FORMAT_AM_PM = "yyyy-MM-dd HH:mm:ss a";
+    public static String FULL_DATETIME_FORMAT_AM_PM = "yyyy-MM-dd hh:mm:ss a";
     public static String DATE_HOHO_HISTORY_FORMAT  = "dd MMM yyyy";
     public static String DATE_HOHO_HISTORY_FORMAT2  = "yyyy MMM dd";
     public static String JWT_DATE_FORMAT = "E, MMM dd, hh:mm:ss z";
@@ -96,8 +96,8 @@ public class DateTimeUtils {
     public static String dayMonthYearAlt2Pattern = "dd MMM yyyy";
     //00:00
     public static String timeHourMinutePattern = "HH:mm";
-    public static String time12HourPattern = "HH:mm a";
-    public static String isoDateTime12HourPattern = "yyyy-MM-dd HH:mm:ss a";
+    public static String time12HourPattern = "hh:mm a";
+    public static String isoDateTime12HourPattern = "yyyy-MM-dd hh:mm:ss a";
     //09 FEB MON
     public static String dayMonthWeekdayPattern = "dd MMM EEE";
     //MON, Feb 09, 12:30:00 IST
