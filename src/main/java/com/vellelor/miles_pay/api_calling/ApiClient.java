@@ -23,10 +23,16 @@ public class ApiClient {
 
 
     public final RequestQueue requestQueue;
+    // Shared by all instances so that each new ApiClient does not start its own worker threads.
+    private static RequestQueue sharedQueue;
 
     public ApiClient(Context context) {
         // Uses the application context so the queue does not keep an activity alive.
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        synchronized (ApiClient.class) {
+            if (sharedQueue == null)
+                sharedQueue = Volley.newRequestQueue(context.getApplicationContext());
+            requestQueue = sharedQueue;
+        }
     }
 
     public void sendRequest(String url, JSONObject jsonRequest,
