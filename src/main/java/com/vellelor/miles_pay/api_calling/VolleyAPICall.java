@@ -50,7 +50,6 @@ public class VolleyAPICall {
                     errorListener.onError(status);
                 }catch (Exception e){
                     e.printStackTrace();
-                    errorListener.onError(status);
                 }
             })
             {
