@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 /**
  * Emits true only when a network reports both the internet and validated capabilities. It emits
- * false otherwise, and whenever a matching network is lost.
+ * false otherwise, and when a matching network is lost with no other one still connected.
  */
 public final class NetworkConnectionLiveData extends LiveData<Boolean> {
 
@@ -36,9 +36,9 @@ public final class NetworkConnectionLiveData extends LiveData<Boolean> {
 
             @Override
             public void onLost(Network network) {
-                // Posts false when any matching network is lost, whatever other networks are still
-                // connected.
-                postValue(false);
+                // Posts false only when the lost network was the active one or no other active
+                // network reports internet and validation.
+                postValue(!network.equals(connectivityManager.getActiveNetwork()) && checkInitialNetworkStatus());
             }
         };
     }
