@@ -7,6 +7,7 @@ import com.pelvito.goamiles_user.util.TaggedValue
 import retrofit2.Response
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 abstract class ApiResponseHandler {
     companion object {
@@ -19,9 +20,9 @@ abstract class ApiResponseHandler {
     }
 
     /**
-     * Wraps a Retrofit call so that no Exception escapes. A 2xx response with a body gives
-     * ValueOnly. Every other outcome gives a CodedValue with a message and, where one is set, an
-     * HTTP-style code.
+     * Wraps a Retrofit call so that no Exception but the caller's cancellation escapes. A 2xx
+     * response with a body gives ValueOnly. Every other outcome gives a CodedValue with a message
+     * and, where one is set, an HTTP-style code.
      */
     suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): TaggedValue {
         return try {
@@ -63,6 +64,8 @@ abstract class ApiResponseHandler {
         } catch (e: NoInternetException) {
             AppLogger.log("BaseApiResponse", "NoInternetException: ${e.message}")
             return TaggedValue.CodedValue("No internet connection: ${e.message}", code = HTTP_SERVICE_UNAVAILABLE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // This is the catch-all. Any handler for a narrower type must sit above it, or that
             // handler is never reached.
