@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -110,6 +112,24 @@ public class WalletScreensTest {
         assertEquals("Please enter valid amount", ((TextView) zero.findViewById(R.id.alertText)).getText().toString());
         assertTrue(zero.isShowing());
         assertEquals(null, backend.server.lastOrderId(MOBILE));
+    }
+
+    /** Wi-Fi hands over to mobile data: the network now in use comes up before the one left is lost; the wallet stays usable. */
+    @Test
+    public void walletStaysUsableWhenWifiHandsOverToMobileData() throws Exception {
+        Activity wallet = openWalletFromHome();
+        ConnectivityManager cm = backend.app.getSystemService(ConnectivityManager.class);
+        Network now = cm.getActiveNetwork();
+        for (Network left : cm.getAllNetworks()) {
+            if (left.equals(now)) continue;
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+                callback.onAvailable(now);
+                callback.onLost(left);
+            }
+        }
+        idle();
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.dataLayout).getVisibility());
+        assertEquals(View.GONE, wallet.findViewById(R.id.noDataFound).getVisibility());
     }
 
     /** Job 31: a paid top-up refunded from the refund screen, then its status from the history row. */
