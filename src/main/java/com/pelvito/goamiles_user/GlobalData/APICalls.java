@@ -9,16 +9,16 @@ import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.pelvito.goamiles_user.brodcast.SendBroadCast;
 import com.pelvito.goamiles_user.util.AppLog;
+import com.pelvito.goamiles_user.util.VolleySingleton;
 
 import java.util.Map;
 
 import org.json.JSONObject;
 
 /**
- * Sends JSON POST requests through one Volley queue per instance. Every outcome is reported as a
+ * Sends JSON POST requests through the app's shared Volley queue. Every outcome is reported as a
  * broadcast under the caller's TAG.
  */
 public class APICalls {
@@ -29,7 +29,7 @@ public class APICalls {
 
     public APICalls(Context context) {
         this.context = context;
-        mRequestQueue = Volley.newRequestQueue(context);
+        mRequestQueue = VolleySingleton.getInstance(context).getRequestQueue();
     }
 
     /**
