@@ -437,8 +437,8 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
                                     100, 101 -> {
                                         walletData.data?.let { walletDt ->
                                             try {
-                                                // Nothing to show when neither balance is present
-                                                if (TextUtils.isEmpty(walletDt.walletAmount) && TextUtils.isEmpty(walletDt.clientWalletAmount)) return@let
+                                                // Nothing to show when the balance for this login is missing
+                                                if (TextUtils.isEmpty(if (pref.isAgentLogin) walletDt.clientWalletAmount else walletDt.walletAmount)) return@let
                                                 // Agent logins show agentBalance; everyone else sees
                                                 // balance. The result is kept on initPaymentData so
                                                 // the scroll listener can decide on refund
