@@ -94,6 +94,23 @@ public class WalletScreensTest {
         assertTrue(runner.texts().toString(), runner.texts().containsAll(List.of("₹ 250.00", order, "SUCCESS")));
     }
 
+    /** A gateway tap whose set-up call cannot reach the server is taken again once the server is back. */
+    @Test
+    public void gatewayCanBeTappedAgainAfterAFailedSetUp() throws Exception {
+        Activity wallet = openWalletFromHome();
+        ((EditText) wallet.findViewById(R.id.addamountEt)).setText("250");
+        wallet.findViewById(R.id.buttonAddPayment).performClick();
+        idle();
+        int port = Integer.parseInt(backend.server.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
+        backend.server.stop();
+        clickRow(R.id.paymentRecyclerView, R.id.paymentRippleLayout);
+        idle();
+        backend.server.start(port);
+        clickRow(R.id.paymentRecyclerView, R.id.paymentRippleLayout);
+        idle();
+        assertTrue(runner.texts().toString(), runner.texts().contains("PENDING"));
+    }
+
     /** The add-money check: an empty field and a zero amount each get their message, and no order is made. */
     @Test
     public void emptyOrZeroAmountIsRefused() throws Exception {
