@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -38,7 +39,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import com.android.volley.toolbox.Volley;
 import com.vellelor.modulelogin.R;
 import com.vellelor.modulelogin.apiCalls.APICalls;
 import com.vellelor.modulelogin.commonData.API_Parameter_Model_LoginModule;
@@ -874,8 +874,7 @@ public class OtpCheckModuleActivity extends AppCompatActivity implements View.On
                         // block clears it as soon as that call returns, whether or not a response
                         // has arrived.
                         resendOTPEX = true;
-                        Volley.newRequestQueue(OtpCheckModuleActivity.this);
-                        String url = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.resent_pass_regi_otp + "mobile=" + mobile_no + "&email=" + email;
+                        String url = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.resent_pass_regi_otp + "mobile=" + mobile_no + "&email=" + Uri.encode(email);
 
                         customProgressDialog.setCancelable(true);
                         try {// Show the progress bar
@@ -1391,10 +1390,10 @@ public class OtpCheckModuleActivity extends AppCompatActivity implements View.On
                             "&mobile=" + registrationController.getMobileNumber() +
                             "&token=" + registrationController.getToken() +
                             "&appcode=" + registrationController.getAppCode() +
-                            "&first_name=" + registrationController.getFirstName() +
-                            "&last_name=" + registrationController.getLastName() +
+                            "&first_name=" + Uri.encode(registrationController.getFirstName()) +
+                            "&last_name=" + Uri.encode(registrationController.getLastName()) +
                             "&dob=" +
-                            "&email=" + registrationController.getEmailID();
+                            "&email=" + Uri.encode(registrationController.getEmailID());
                 }
                 url = url.replaceAll(" ", "%20");
 
