@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -719,7 +720,7 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
         }
         else {
 
-            if (!registrationController.getImei().equalsIgnoreCase("")) {
+            if (registrationController.getImei() != null && !registrationController.getImei().equalsIgnoreCase("")) {
                 binding.editTextCaptcha.setText("");
                 getCaptcha(this,"refreshBtnclick");
             } else {
@@ -1507,13 +1508,12 @@ public class New_MobileRegistration_Activity extends AppCompatActivity implement
 
                             // Preparation for API call
                             String quary = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.pass_regi_otp_req +
-                                    "mobile=" + mobileNumber + "&email=" + registrationController.getEmailID()
+                                    "mobile=" + mobileNumber + "&email=" + Uri.encode(registrationController.getEmailID())
                                     + "&captcha=" + binding.editTextCaptcha.getText().toString() + "&key=" + keyCaptcha + "&mnf=" +
                                     registrationController.getDeviceManufacturer() + "&ver=" +
                                     registrationController.getVersionCode() + "&model="
                                     + registrationController.getDeviceMODEL() + "&one_signal=" + registrationController.getFcmTokenString() + "&id_otp=" + registrationController.getId_OTP();
-                            // Only spaces are encoded. Any other reserved character in a value,
-                            // such as '&' in an email, goes into the URL unchanged.
+                            // The email is encoded; in the other values only spaces are encoded.
                             quary = quary.replaceAll(" ", "%20");
 
                             Map<String, String> params = new HashMap<String, String>();
