@@ -336,12 +336,14 @@ public class RegistrationActivity extends AppCompatActivity implements View.OnCl
                         if (editTextMobileNumberView.getText().toString().length() == 10 && editTextCaptchaView.getText().toString().trim().length() == 5) {
                             if (countryCodePickerView.getSelectedCountryCode()!=null){
                                 if (Integer.parseInt(countryCodePickerView.getSelectedCountryCode())==91){
+                                    mobileNumber = countryCodePickerView.getSelectedCountryCode() + "-" + editTextMobileNumberView.getText().toString();
                                     PassengerRegistration(RegistrationActivity.this);
                                 }else {
                                     if (editTextEmailView.getText().toString()!=null){
                                         if (editTextEmailView.getText().toString().length()>0){
                                             if(editTextEmailView.getText().toString().trim().length()>7){
                                                 if (commonMethods.EMAIL_VALIDATE(editTextEmailView.getText().toString().trim())){
+                                                    mobileNumber = countryCodePickerView.getSelectedCountryCode() + "-" + editTextMobileNumberView.getText().toString();
                                                     PassengerRegistration(RegistrationActivity.this);
                                                 }else {
                                                     commonMethods.AlertBox(getString(R.string.HEADING_ALERT),getString(R.string.INVALID_EMAIL_ERROR));
