@@ -311,7 +311,6 @@ class TokenRefreshInterceptor(
 
             builder.addHeader("Connection", "keep-alive")
             builder.addHeader("Accept", "application/json")
-            builder.addHeader("Accept-Encoding", "gzip")
 
         } catch (_: Exception) {
         }
