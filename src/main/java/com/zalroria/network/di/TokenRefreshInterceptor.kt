@@ -156,7 +156,9 @@ class TokenRefreshInterceptor(
                     // and never retried.
                     e.message?.contains("cancel", true) == true ->
                         throw e
-                    retryCount < MAXretry - 1 ->
+                    retryCount < MAXretry - 1 &&
+                            (request.method in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") ||
+                                    e is UnknownHostException || e is java.net.ConnectException) ->
                         Thread.sleep(1000 * (retryCount + 1).toLong())
                     else -> throw e
                 }
