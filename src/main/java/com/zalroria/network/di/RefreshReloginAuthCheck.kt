@@ -450,7 +450,7 @@ class RefreshReloginAuthCheck(
     private fun buildErrorResponse(chain: Interceptor.Chain, message: String, code: Int): Response {
         // The error body is JSON with error, code and timestamp fields. Its request is the chain's
         // original one.
-        val body = """{"error": "$message", "code": $code, "timestamp": ${System.currentTimeMillis()}}"""
+        val body = """{"error": ${Gson().toJson(message)}, "code": $code, "timestamp": ${System.currentTimeMillis()}}"""
         return Response.Builder()
             .request(chain.request())
             .protocol(Protocol.HTTP_1_1)
