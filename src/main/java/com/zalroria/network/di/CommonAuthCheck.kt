@@ -362,7 +362,7 @@ class CommonAuthCheck(
         code: Int
     ): Response {
         // The body always has the same three fields. The timestamp is epoch milliseconds.
-        val json = """{"error": "$message", "code": $code, "timestamp": ${System.currentTimeMillis()}}"""
+        val json = """{"error": ${Gson().toJson(message)}, "code": $code, "timestamp": ${System.currentTimeMillis()}}"""
 
         return Response.Builder()
             .request(chain.request())
