@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class MessageActionsBottomSheet(var onSelectItem: (MessageActionsBottomSheet.MessageOperationData) -> Unit) : BottomSheetDialogFragment() {
+internal class MessageActionsBottomSheet(var onSelectItem: (MessageActionsBottomSheet.MessageOperationData) -> Unit = {}) : BottomSheetDialogFragment() {
     private var messageActionsBottomSheetBinding: MessageOperationsBinding? = null
     /**
      * Throws outside the onCreateView to onDestroyView window. The backing field is cleared in
