@@ -74,7 +74,7 @@ class ChatFragment : BaseFragment() {
                 // Copies the content, falling back to the comment. Nothing is copied when both are
                 // null.
                 MessageAction.Copy -> {
-                    (it.message?.content ?: it.message?.comment)?.let { text ->
+                    (it.message?.content?.takeIf { content -> content.isNotNullOrEmpty() } ?: it.message?.comment)?.let { text ->
                         LiveChatUtil.copyText(text)
                     }
                 }
