@@ -108,12 +108,13 @@ internal class JwtRemoteDataSource {
         } else {
             val errorBody = response.errorBody()
             if (errorBody != null) {
+                val errorText = errorBody.source().peek().readUtf8()
                 val customMessage = ResponseErrorParser.parseError(response, ApiClient.getGson())
                 if (customMessage != null) {
                     // A null from fromError falls back to a failure holding the error body's text.
-                    SalesIQResponse.fromError(customMessage, response.code()) ?: SalesIQResponse.failure(Exception(errorBody.toString()))
+                    SalesIQResponse.fromError(customMessage, response.code()) ?: SalesIQResponse.failure(Exception(errorText))
                 } else {
-                    SalesIQResponse.failure(Exception(errorBody.toString()))
+                    SalesIQResponse.failure(Exception(errorText))
                 }
             } else {
                 // A non-2xx response with no error body gives a failure with an empty exception.
