@@ -92,6 +92,7 @@ class AuthCheck @Inject constructor(
         return try {
             if (isNetworkAvailable(context)) {
                 if (refreshJwtToken()) {
+                    response.close()
                     chain.proceed(getHeaders(requestBuilder).build())
                 } else response
             } else response
