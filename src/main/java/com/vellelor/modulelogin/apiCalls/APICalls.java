@@ -31,17 +31,26 @@ public class APICalls {
     private CommonMethods commonMethods;
     private LoginResponseGetterListener responseListener;
     private RequestQueue mRequestQueue;
+    // Shared by all instances so that each new APICalls does not start its own worker threads.
+    private static RequestQueue sslRequestQueue;
+    private static RequestQueue defaultRequestQueue;
 
     public APICalls(Context context) {
         try {
             this.context = context;
             // SSLFactory.callFactory chooses between Volley's default stack and a HurlStack built
             // with SSLFactory's socket factory.
-            if (!SSLFactory.callFactory) {
-                mRequestQueue = Volley.newRequestQueue(context);
-            } else {
-                mRequestQueue = Volley.newRequestQueue(context,
-                        new HurlStack(null, new SSLFactory().getSocketFactory(context)));
+            synchronized (APICalls.class) {
+                if (!SSLFactory.callFactory) {
+                    if (defaultRequestQueue == null)
+                        defaultRequestQueue = Volley.newRequestQueue(context);
+                    mRequestQueue = defaultRequestQueue;
+                } else {
+                    if (sslRequestQueue == null)
+                        sslRequestQueue = Volley.newRequestQueue(context,
+                                new HurlStack(null, new SSLFactory().getSocketFactory(context)));
+                    mRequestQueue = sslRequestQueue;
+                }
             }
             commonMethods = new CommonMethods();
             // A context that is a LoginResponseGetterListener gets every result through this field;
