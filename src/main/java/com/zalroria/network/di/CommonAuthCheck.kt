@@ -141,9 +141,7 @@ class CommonAuthCheck(
                 lastException = e
                 attempts++
                 logError("Retry attempt $attempts after token refresh failed", lastException)
-                // A non-idempotent request is sent again only when it never reached the server.
-                if (request.method !in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") &&
-                    e !is UnknownHostException && e !is java.net.ConnectException) break
+                if (!request.maySendAgainAfter(e)) break
 
                 if (attempts == 1) {
                     Thread.sleep(1000) // Wait 1 second before retry

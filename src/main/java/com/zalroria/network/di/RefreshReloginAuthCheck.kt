@@ -106,9 +106,7 @@ class RefreshReloginAuthCheck(
             } catch (e: Exception) {
                 lastError = e
                 log("Retry attempt ${retry + 1} after token refresh failed", lastError)
-                // A non-idempotent request is sent again only when it never reached the server.
-                if (request.method !in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") &&
-                    e !is UnknownHostException && e !is java.net.ConnectException) throw e
+                if (!request.maySendAgainAfter(e)) throw e
                 if (retry == 0) Thread.sleep(1000)
             }
         }
@@ -547,9 +545,7 @@ class RefreshReloginAuthCheck(
                 if (isProtocolError(e)) {
                     log("Protocol error detected, attempting fallback", e)
                 }
-                if (isRetryable(e) && attempt != 2 &&
-                    (request.method in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") || e is UnknownHostException || e is java.net.ConnectException)
-                ) {
+                if (isRetryable(e) && attempt != 2 && request.maySendAgainAfter(e)) {
                     backoff(attempt, "Delay interrupted during retry")
                     continue
                 }

@@ -25,6 +25,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
+/** A request may be sent again after [e] when its method is idempotent or it never reached the server. */
+internal fun Request.maySendAgainAfter(e: Exception): Boolean =
+    method in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") || e is UnknownHostException || e is java.net.ConnectException
+
 class TokenRefreshInterceptor(
     @ApplicationContext private val context: Context,
     private val retryPolicy: NetworkAvailability,
@@ -156,9 +160,7 @@ class TokenRefreshInterceptor(
                     // and never retried.
                     e.message?.contains("cancel", true) == true ->
                         throw e
-                    retryCount < MAXretry - 1 &&
-                            (request.method in setOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS") ||
-                                    e is UnknownHostException || e is java.net.ConnectException) ->
+                    retryCount < MAXretry - 1 && request.maySendAgainAfter(e) ->
                         Thread.sleep(1000 * (retryCount + 1).toLong())
                     else -> throw e
                 }
