@@ -136,11 +136,10 @@ public final class NetworkManager {
             headers.put("app_code", logger.getAppCode());
             headers.put("appcode", logger.getAppCode());
 
-            // getHeaders replaces Connection with the default "close" and drops Accept-Encoding,
-            // which the connection sets itself.
+            // getHeaders replaces Connection with the default "close". Accept-Encoding is left to
+            // the connection, which sets it itself and decompresses the response.
             headers.put("Connection", "keep-alive");
             headers.put("Accept", "application/json");
-            headers.put("Accept-Encoding", "gzip, deflate");
 
             return headers;
 
@@ -173,8 +172,6 @@ public final class NetworkManager {
 
                 allHeaders.putAll(headers);             // app headers
                 allHeaders.putAll(getDefaultHeaders()); // default headers override app headers
-                // The connection sets Accept-Encoding itself and decompresses the response.
-                allHeaders.remove("Accept-Encoding");
 
                 return allHeaders;
             }
@@ -263,7 +260,6 @@ public final class NetworkManager {
         defaultHeaders.put("Connection", "close");
 
         defaultHeaders.put("Cache-Control", "no-cache");
-        defaultHeaders.put("Accept-Encoding", "gzip");
         defaultHeaders.put("Keep-Alive", "timeout=120, max=1");
         return defaultHeaders;
     }
