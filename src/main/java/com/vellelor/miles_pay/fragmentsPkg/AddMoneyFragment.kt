@@ -437,13 +437,13 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
                                     100, 101 -> {
                                         walletData.data?.let { walletDt ->
                                             try {
-                                                // Nothing to show when the balance for this login is missing
-                                                if (TextUtils.isEmpty(if (pref.isAgentLogin) walletDt.clientWalletAmount else walletDt.walletAmount)) return@let
                                                 // Agent logins show agentBalance; everyone else sees
                                                 // balance. The result is kept on initPaymentData so
                                                 // the scroll listener can decide on refund
                                                 // visibility.
                                                 val balance = if (pref.isAgentLogin) walletDt.clientWalletAmount else walletDt.walletAmount
+                                                // Nothing to show when the balance for this login is missing
+                                                if (TextUtils.isEmpty(balance)) return@let
                                                 initPaymentData.availableWalletBalance = balance
                                                 binding.txtAmount.text = "\u20B9 $balance"
                                                 // Refund is shown only when three things hold: not

@@ -361,20 +361,17 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
                                             try {
                                                 val walletModel = model.data
 
-                                                if (!TextUtils.isEmpty(walletModel!!.let {
-                                                        if (pref.isAgentLogin) it.clientWalletAmount else it.walletAmount
-                                                    })
-                                                ) {
+                                                val balance =
+                                                    if (pref.isAgentLogin) {
+                                                        walletModel!!.clientWalletAmount
+                                                    } else {
+                                                        walletModel!!.walletAmount
+
+                                                    }
+                                                if (!TextUtils.isEmpty(balance)) {
                                                     // The check above passes only when the balance
                                                     // picked by the login role is non-empty. That value
                                                     // is stored and shown as it is.
-                                                    val balance: String =
-                                                        if (pref.isAgentLogin) {
-                                                            walletModel.clientWalletAmount
-                                                        } else {
-                                                            walletModel.walletAmount
-
-                                                        }
 
                                                     // onDialogSubmit later compares this stored value
                                                     // against 1.0 after a refund succeeds.
