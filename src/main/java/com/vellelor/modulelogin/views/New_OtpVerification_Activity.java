@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -58,8 +59,6 @@ import com.vellelor.modulelogin.models.LoginDataModel;
 import com.vellelor.modulelogin.pref_util.PreferenceManagerSDK;
 import com.vellelor.modulelogin.receivers.LoginResponseGetterListener;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -570,7 +569,7 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
                 resendOTPEX = true;
                 String url = null;
                 try {
-                    url = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.resent_pass_regi_otp + "mobile=" + mobileNumber + "&email=" + encodeQueryValue(email) + "&id_otp=" + registrationController.getId_OTP_Resent();
+                    url = registrationController.getGoa_GatewayURL() + API_Parameter_Model_LoginModule.API_Name.resent_pass_regi_otp + "mobile=" + mobileNumber + "&email=" + Uri.encode(email) + "&id_otp=" + registrationController.getId_OTP_Resent();
                     // The email is encoded above. Remaining spaces are escaped, for example
                     // "Mary Ann" becomes "Mary%20Ann".
                     url = url.replaceAll(" ", "%20");
@@ -739,10 +738,10 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
                             "&mobile=" + registrationController.getMobileNumber() +
                             "&token=" + registrationController.getToken() +
                             "&appcode=" + registrationController.getAppCode() +
-                            "&first_name=" + encodeQueryValue(registrationController.getFirstName()) +
-                            "&last_name=" + encodeQueryValue(registrationController.getLastName()) +
+                            "&first_name=" + Uri.encode(registrationController.getFirstName()) +
+                            "&last_name=" + Uri.encode(registrationController.getLastName()) +
                             "&dob=" +
-                            "&email=" + encodeQueryValue(registrationController.getEmailID());
+                            "&email=" + Uri.encode(registrationController.getEmailID());
                     url = url.replaceAll(" ", "%20");
                 }
                 Map<String, String> hashmap_Header = new HashMap<>();
@@ -1212,10 +1211,6 @@ public class New_OtpVerification_Activity extends AppCompatActivity implements L
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    private static String encodeQueryValue(String value) throws UnsupportedEncodingException {
-        return value == null ? null : URLEncoder.encode(value, "UTF-8");
     }
 
     /**

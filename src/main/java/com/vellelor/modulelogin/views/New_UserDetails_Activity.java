@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -27,8 +28,6 @@ import com.vellelor.modulelogin.databinding.ActivityNewUserDetailsBinding;
 import com.vellelor.modulelogin.pref_util.PreferenceManagerSDK;
 import com.vellelor.modulelogin.receivers.LoginResponseGetterListener;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -329,10 +328,10 @@ public class New_UserDetails_Activity extends AppCompatActivity implements Login
                             + "&mobile=" + registrationController.getMobileNumber()
                             + "&token=" + registrationController.getToken()
                             + "&appcode=" + registrationController.getAppCode()
-                            + "&first_name=" + encodeQueryValue(registrationController.getFirstName())
-                            + "&last_name=" + encodeQueryValue(registrationController.getLastName())
+                            + "&first_name=" + Uri.encode(registrationController.getFirstName())
+                            + "&last_name=" + Uri.encode(registrationController.getLastName())
                             + "&dob=" + ""
-                            + "&email=" + encodeQueryValue(registrationController.getEmailID())).replaceAll(" ", "%20");
+                            + "&email=" + Uri.encode(registrationController.getEmailID())).replaceAll(" ", "%20");
                 }
                 final Map<String, String> hashMap = new HashMap<>();
                 // The Bearer header is added only for gateway integration. Otherwise the header
@@ -349,10 +348,6 @@ public class New_UserDetails_Activity extends AppCompatActivity implements Login
         } catch (Exception e) {
             e.getMessage();
         }
-    }
-
-    private static String encodeQueryValue(String value) throws UnsupportedEncodingException {
-        return URLEncoder.encode(String.valueOf(value), "UTF-8").replace("+", "%20");
     }
 
     private void initialization() {
