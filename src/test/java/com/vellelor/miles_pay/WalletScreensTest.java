@@ -101,11 +101,10 @@ public class WalletScreensTest {
         ((EditText) wallet.findViewById(R.id.addamountEt)).setText("250");
         wallet.findViewById(R.id.buttonAddPayment).performClick();
         idle();
-        int port = Integer.parseInt(backend.server.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
         backend.server.stop();
         clickRow(R.id.paymentRecyclerView, R.id.paymentRippleLayout);
         idle();
-        backend.server.start(port);
+        backend.atReservedAddress();
         clickRow(R.id.paymentRecyclerView, R.id.paymentRippleLayout);
         idle();
         assertTrue(runner.texts().toString(), runner.texts().contains("PENDING"));
