@@ -70,7 +70,7 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.zalroria.network.helperUtil.MilesConfig
 import com.zalroria.network.helperUtil.PrefManager
-import com.zoho.salesiqembed.ktx.g
+import com.zoho.salesiqembed.ktx.isNotNullOrEmpty
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -174,7 +174,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
      */
     private fun handleFcmNotification(moduleNotificationData: NotificationDataModule) {
         try {
-            if (moduleNotificationData.task.g()) {
+            if (moduleNotificationData.task.isNotNullOrEmpty()) {
                 chatStarted = false
                 pref.chatBotNotificationCount = 0
                 chatBotViewModel.cancelTimer()
