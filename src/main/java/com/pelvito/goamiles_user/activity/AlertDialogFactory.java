@@ -2,7 +2,9 @@ package com.pelvito.goamiles_user.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.pelvito.goamiles_user.Layout;
@@ -16,17 +18,17 @@ public abstract class AlertDialogFactory {
         Dialog dialog = new Dialog(context);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -2 is WRAP_CONTENT in both directions. A background of colour 0 is fully
+            // Wrapped in both directions. The background is fully
             // transparent, so the layout's own shape shows.
-            window.setLayout(-2, -2);
+            window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         if ((window = dialog.getWindow()) != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         if ((window = dialog.getWindow()) != null) {
-            // 1 requests no title bar. requestFeature throws if it runs after setContentView, so
+            // No title bar. requestFeature throws if it runs after setContentView, so
             // this step must stay above it.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
         }
         dialog.setContentView(Layout.alert_box_layout);
         // Back presses and outside taps do nothing, so the dialog closes only through its own
