@@ -3150,8 +3150,8 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             final Dialog dialogBox2 = new Dialog(context);
             dialogBox2.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            // A color int of 0 is fully transparent, so only the layout's own background shows.
-            dialogBox2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // A fully transparent window, so only the layout's own background shows.
+            dialogBox2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // A window feature must be requested before setContentView. Moving this below it makes
             // Android throw at runtime.
             dialogBox2.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -3214,7 +3214,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             final Dialog dialogBox2 = new Dialog(context);
             dialogBox2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogBox2.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialogBox2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogBox2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogBox2.setCancelable(false);
             dialogBox2.setContentView(R.layout.alert_box_layout);
 
@@ -3301,7 +3301,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             final Dialog dialogBox = new Dialog(context);
             dialogBox.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogBox.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogBox.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
             dialogBox.setCancelable(false);
@@ -3393,7 +3393,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             final Dialog dialogBox = new Dialog(context);
             dialogBox.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogBox.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogBox.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
             dialogBox.setCancelable(false);
@@ -3443,7 +3443,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             final Dialog dialogBox = new Dialog(context);
             dialogBox.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogBox.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogBox.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
             dialogBox.setCancelable(false);
@@ -3533,7 +3533,7 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
             final Dialog dialogBox = new Dialog(context);
             dialogBox.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogBox.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialogBox.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialogBox.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
             dialogBox.setCancelable(false);
