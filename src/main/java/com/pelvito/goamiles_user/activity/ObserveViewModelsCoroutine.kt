@@ -50,7 +50,7 @@ object ObserveViewModelsCoroutine {
                                 val base64 = it.data?.image
                                 // On a decode failure the error is logged and no image is loaded
                                 val imageBytes = try {
-                                    Base64.decode(base64, 0)
+                                    Base64.decode(base64, Base64.DEFAULT)
                                 } catch (e: IllegalArgumentException) {
                                     Log.e("DriverImage", "Failed to decode Base64 string", e)
                                     return
