@@ -15,16 +15,15 @@ public final class PageViewModel extends ViewModel {
     /**
      * Formats the text for one section. For example, index 2 gives "Hello world from section: 2".
      */
-    public static final String sectionText$lambda$0(Integer number) {
+    public static final String formatSectionText(Integer number) {
         return "Hello world from section: " + number;
     }
 
     public PageViewModel() {
         // sectionText follows sectionIndex. It emits nothing until an index has been set and an
         // observer is active.
-        LiveData<String> liveData = Transformations.map(this.sectionIndex,
-                (Function1<Integer, String>) PageViewModel::sectionText$lambda$0);
-        this.sectionText = liveData;
+        this.sectionText = Transformations.map(this.sectionIndex,
+                (Function1<Integer, String>) PageViewModel::formatSectionText);
     }
 
     public final void setSectionIndex(int index) {
