@@ -52,10 +52,10 @@ public final class PermissionDialogManager {
     public final void showPermissionDialog(Context context, String message, final Function0 confirmBtnCallback, final Function0 cancelBtnCallback) {
         try {
             Dialog dialog = AlertDialogFactory.createDialog(context);
-            TextView tvAlertText = (TextView)dialog.findViewById(ViewIds.alertText);
-            TextView tvHeading = (TextView)dialog.findViewById(ViewIds.heading_textTitle);
-            final Button okBtn = (Button)dialog.findViewById(ViewIds.okBtnTv);
-            final Button closeBtn = (Button)dialog.findViewById(ViewIds.closeBtn);
+            TextView tvAlertText = dialog.findViewById(ViewIds.alertText);
+            TextView tvHeading = dialog.findViewById(ViewIds.heading_textTitle);
+            final Button okBtn = dialog.findViewById(ViewIds.okBtnTv);
+            final Button closeBtn = dialog.findViewById(ViewIds.closeBtn);
             tvAlertText.setText(message);
             tvHeading.setText(StaticVerClass.c0);
             closeBtn.setVisibility(View.VISIBLE);
