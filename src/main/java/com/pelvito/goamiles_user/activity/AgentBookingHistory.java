@@ -62,7 +62,7 @@ public final class AgentBookingHistory extends Hilt_AgentBookingHistory {
     public void onBackPressed() {
         try {
             // let a fragment with its own back stack handle back first
-            Fragment fragment = (Fragment) CollectionsKt.lastOrNull(getSupportFragmentManager().getFragments());
+            Fragment fragment = CollectionsKt.lastOrNull(getSupportFragmentManager().getFragments());
             if (fragment != null && fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
                 fragment.getChildFragmentManager().popBackStack();
             } else {
