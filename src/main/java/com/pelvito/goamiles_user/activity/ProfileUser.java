@@ -960,10 +960,10 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
      */
     public final void showSnackbar(String message) {
         // mainLayout is static and set in onCreate; the snackbar needs it as its anchor view.
-        final Snackbar hyderabad = Snackbar.make(mainLayout, message, Snackbar.LENGTH_LONG);
-        View snackbarView = hyderabad.getView();
+        final Snackbar snackbar = Snackbar.make(mainLayout, message, Snackbar.LENGTH_LONG);
+        View snackbarView = snackbar.getView();
         snackbarView.setBackgroundColor(ContextCompat.getColor(ProfileUser.appContext, R.color.red));
-        hyderabad.show(); // Do not forget to show it
+        snackbar.show(); // Do not forget to show it
     }
 
     /**
