@@ -798,8 +798,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
     public final ValidationResult resolveEmail(String typedEmail) {
         // Use saved email only when the user leaves the field empty; do not silently replace wrong typed email.
         if (typedEmail.isEmpty()) {
-            PrefManager prefManager = sessionHelper;
-            HashMap<String, String> registeredProfile = prefManager.getProfileMap();
+            HashMap<String, String> registeredProfile = sessionHelper.getProfileMap();
             String savedEmail = registeredProfile.get("email");
             if (savedEmail == null || savedEmail.trim().isEmpty()) {
                 return ValidationResult.failure(StaticVerClass.h0);
