@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface GoaMilesVehicleSelctionActivityInjector {
-  void inject(GoaMilesVehicleSelctionActivity unsafeCast);
+  void inject(GoaMilesVehicleSelctionActivity activity);
 }
