@@ -5264,8 +5264,8 @@ public class GoaMilesVehicleSelctionActivity extends Hilt_GoaMilesVehicleSelctio
         try {
             if (s != null && !s.isEmpty()) {
                 JSONObject object = new JSONObject(s);
-                String str = object.getString("ShResult");
-                if (str.equalsIgnoreCase(StaticVerClass.SUCCESS) || str.equalsIgnoreCase(StaticVerClass.SUCCESS_WITH_DATA)) {
+                String shResult = object.getString("ShResult");
+                if (shResult.equalsIgnoreCase(StaticVerClass.SUCCESS) || shResult.equalsIgnoreCase(StaticVerClass.SUCCESS_WITH_DATA)) {
                     if (object.getString("Data") != null && !object.getString("Data").isEmpty()) {
                         ShowNearByVehicleOnMap(object.getString("Data"), context);
                     }
