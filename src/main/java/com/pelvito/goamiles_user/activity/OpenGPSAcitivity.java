@@ -1,7 +1,9 @@
 package com.pelvito.goamiles_user.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Bundle;
 import androidx.core.app.ActivityCompat;
@@ -111,7 +113,7 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
 
         try {
             // If any condition fails, nothing happens and the activity stays open.
-            if (this.googleApiClient != null && this.googleApiClient.isConnected() && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (this.googleApiClient != null && this.googleApiClient.isConnected() && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                 LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(OpenGPSAcitivity.locationRequest);
                 // Shows the enable-location dialog without a "never" option.
@@ -146,8 +148,8 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
                             }
                         }
                         // Only SUCCESS with permission granted sets the flag. It then returns
-                        // RESULT_OK (-1) with GPS_STATUS "true".
-                        if (status.getStatusCode() == LocationSettingsStatusCodes.SUCCESS && ContextCompat.checkSelfPermission(OpenGPSAcitivity.this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        // RESULT_OK with GPS_STATUS "true".
+                        if (status.getStatusCode() == LocationSettingsStatusCodes.SUCCESS && ContextCompat.checkSelfPermission(OpenGPSAcitivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                             StaticVerClass.isGpsisOn = true;
                             try {
                                 if (OpenGPSAcitivity.this.googleApiClient != null) {
@@ -162,7 +164,7 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
                             }
                             final Intent growIntent = new Intent();
                             growIntent.putExtra("GPS_STATUS", "true");
-                            OpenGPSAcitivity.this.setResult(-1, growIntent);
+                            OpenGPSAcitivity.this.setResult(RESULT_OK, growIntent);
                             OpenGPSAcitivity.this.finish();
                         }
                     }
@@ -180,7 +182,7 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
             switch (resultCode) {
                 // RESULT_OK means the user turned location on. Rerunning the check should now
                 // reach SUCCESS and finish with a result.
-                case -1: {
+                case RESULT_OK: {
                     try {
                         StaticVerClass.isGpsisOn = true;
                         this.getMyLocation();
@@ -191,8 +193,8 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
                         break;
                     }
                 }
-                // RESULT_CANCELED (0) clears the flag and closes without result data.
-                case 0: {
+                // RESULT_CANCELED clears the flag and closes without result data.
+                case RESULT_CANCELED: {
                     try {
                         StaticVerClass.isGpsisOn = false;
                         this.finish();
@@ -209,11 +211,10 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
 
     private void checkPermissions() {
         try {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            final int permissionLocation = ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION");
+            final int permissionLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
             final List<String> listPermissionsNeeded = new ArrayList<>();
-            if (permissionLocation != 0) {
-                listPermissionsNeeded.add("android.permission.ACCESS_FINE_LOCATION");
+            if (permissionLocation != PackageManager.PERMISSION_GRANTED) {
+                listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
                 if (!listPermissionsNeeded.isEmpty()) {
                     ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), OpenGPSAcitivity.REQUEST_ID_MULTIPLE_PERMISSIONS);
                 }
@@ -233,7 +234,7 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
      */
     public void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         try {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 this.getMyLocation();
             }
         }
