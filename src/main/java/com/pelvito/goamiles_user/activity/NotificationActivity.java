@@ -70,7 +70,7 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
     public String selectActionCode = "0";
     public LinearLayout noInternetLayout,mainTopLayout,noNotificationLayout,listLayout;
     public PrefManager pref;
-    public LoadingDialog globalData;
+    public LoadingDialog loadingDialog;
 
     /**
      * Registered in onResume and removed in onPause, so the layouts follow connectivity only while
@@ -270,7 +270,7 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
             secondDialog = new Dialog(context);
             activity = NotificationActivity.this;
             pref=new PrefManager(this);
-            globalData=new LoadingDialog(context);
+            loadingDialog=new LoadingDialog(context);
             toolbar = findViewById(ViewIds.toolbar_layout_new);
             setSupportActionBar(toolbar);
             // Throws when no action bar is set; the catch then skips every lookup below, leaving
