@@ -162,9 +162,9 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
                             catch (Exception ex2) {
                                 ex2.getMessage();
                             }
-                            final Intent growIntent = new Intent();
-                            growIntent.putExtra("GPS_STATUS", "true");
-                            OpenGPSAcitivity.this.setResult(RESULT_OK, growIntent);
+                            final Intent resultIntent = new Intent();
+                            resultIntent.putExtra("GPS_STATUS", "true");
+                            OpenGPSAcitivity.this.setResult(RESULT_OK, resultIntent);
                             OpenGPSAcitivity.this.finish();
                         }
                     }
