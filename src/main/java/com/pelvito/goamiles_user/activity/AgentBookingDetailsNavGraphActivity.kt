@@ -132,8 +132,8 @@ class AgentBookingDetailsNavGraphActivity : Hilt_AgentBookingDetailsNavGraphActi
      */
     fun GOTO_HOMESEARCH() {
         try {
-            val isAgentPaymentDetailFragment = navController.currentDestination
-            if (isAgentPaymentDetailFragment != null && isAgentPaymentDetailFragment.id == R.id.agentPaymentDetailFragment) {
+            val destination = navController.currentDestination
+            if (destination != null && destination.id == R.id.agentPaymentDetailFragment) {
                 navController.popBackStack()
             } else {
                 navController.navigateUp()
