@@ -284,10 +284,10 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                                                     }
                                                     pref.clearConfigData();
                                                     InsertDummyDat();
-                                                    Intent intent2 = new Intent(Tankyou_PageActivity.this,
+                                                    Intent homeIntent = new Intent(Tankyou_PageActivity.this,
                                                             GMDashBoardActivity.class);
-                                                    intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                                    startActivity(intent2);
+                                                    homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                                    startActivity(homeIntent);
                                                     finish();
                                                 }
                                             }
@@ -476,10 +476,10 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                         dialog.dismiss();
                         InsertDummyDat();
                         StaticVerClass.CURRENT_DUTY_STATUS = "";
-                        Intent intent2 = new Intent(Tankyou_PageActivity.this,
+                        Intent homeIntent = new Intent(Tankyou_PageActivity.this,
                                 GMDashBoardActivity.class);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        startActivity(intent2);
+                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        startActivity(homeIntent);
                         finish();
                     } catch (Exception e) {
                     }
@@ -503,10 +503,10 @@ public class Tankyou_PageActivity extends AppCompatActivity {
                         dialog.dismiss();
                         StaticVerClass.CURRENT_DUTY_STATUS = "";
                         InsertDummyDat();
-                        Intent intent2 = new Intent(Tankyou_PageActivity.this,
+                        Intent homeIntent = new Intent(Tankyou_PageActivity.this,
                                 GMDashBoardActivity.class);
-                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(intent2);
+                        homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(homeIntent);
                         finish();
                     } catch (Exception e) {
 
