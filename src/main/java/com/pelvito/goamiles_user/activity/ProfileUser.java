@@ -695,11 +695,11 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 public void onClick(View v) {
                     try {
                         alertDialog.dismiss();
-                        Intent activity = new Intent(ProfileUser.this, GMDashBoardActivity.class);
+                        Intent intent = new Intent(ProfileUser.this, GMDashBoardActivity.class);
                         // CLEAR_TOP reuses the dashboard already in the back stack and removes the
                         // activities above it. finish() then closes this screen as well.
-                        activity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        ProfileUser.this.startActivity(activity);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        ProfileUser.this.startActivity(intent);
                         finish();
                         return;
 
