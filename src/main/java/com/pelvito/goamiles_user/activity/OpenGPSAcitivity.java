@@ -159,8 +159,8 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
                                     });
                                 }
                             }
-                            catch (Exception ex2) {
-                                ex2.getMessage();
+                            catch (Exception ex) {
+                                ex.getMessage();
                             }
                             final Intent resultIntent = new Intent();
                             resultIntent.putExtra("GPS_STATUS", "true");
@@ -199,8 +199,8 @@ public class OpenGPSAcitivity extends AppCompatActivity implements GoogleApiClie
                         StaticVerClass.isGpsisOn = false;
                         this.finish();
                     }
-                    catch (Exception ex2) {
-                        ex2.getMessage();
+                    catch (Exception ex) {
+                        ex.getMessage();
                         break;
                     }
                     break;
