@@ -250,9 +250,9 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
                 AppLogger.log(TAG, "Loading: $isLoading")
             })
 
-            splashViewModel.navigation.observe(this, Observer { apiAction ->
+            splashViewModel.navigation.observe(this, Observer { homeAction ->
                 lifecycleScope.launch(Dispatchers.IO) {
-                    handleLoginState(apiAction)
+                    handleHomeAction(homeAction)
                 }
             })
 
@@ -274,7 +274,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
         }
     }
 
-    private suspend fun handleLoginState(action: HomeAction) {
+    private suspend fun handleHomeAction(action: HomeAction) {
         try {
             withContext(Dispatchers.Main) {
                 when (action) {
