@@ -702,10 +702,10 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
             try {
                 var amountStr = ""
                 val cash = paymentMode?.contains("2") == false && paymentMode.contains("1")
-                if (cash && !TextUtils.isEmpty(amount) && amount!!.toFloat() > 0) {
+                if (cash && !TextUtils.isEmpty(amount) && amount.toFloat() > 0) {
                     // An amount that already has a decimal point, such as "150.5", is shown
                     // unchanged. Other amounts go through appendDecimals with "00".
-                    if (amount!!.contains(".")) amountStr = amount as String
+                    if (amount.contains(".")) amountStr = amount
                     else {
                         try {
                             amountStr = StaticVerClass().appendDecimals(amount, "00")
