@@ -102,7 +102,7 @@ class ManageStopActivity: Hilt_ManageStopActivity() {
                 } else {
                     binding.toolbarTitle.text = getString(StringResourceIds.title_manage_stop)
                 }
-                // The back image listener is set again on every destination change. When g0()
+                // The back image listener is set again on every destination change. When navigateUp()
                 // returns false, the activity finishes with the current stops.
                 binding.backImage.setOnClickListener {
                     if (!navController!!.navigateUp()) {
