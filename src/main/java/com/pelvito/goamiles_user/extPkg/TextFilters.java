@@ -38,7 +38,7 @@ public abstract class TextFilters {
             int type = Character.getType(source.charAt(i));
             // These are the Character constants SURROGATE (19), NON_SPACING_MARK (6) and
             // OTHER_SYMBOL (28). Most emoji arrive as surrogate pairs and hit 19.
-            if (((type == 19) || (type == 6) || (type == 28))) return "";
+            if (((type == Character.SURROGATE) || (type == Character.NON_SPACING_MARK) || (type == Character.OTHER_SYMBOL))) return "";
         }
         return null;
     }
