@@ -25,15 +25,15 @@ public abstract class ResponseParser {
     public static final boolean toBoolean(String $this$toBoolean, Object item) {
         // Numbers go through intValue(), which truncates, so 0.5 gives false. Types other than
         // Boolean, Number or String give false.
-        boolean z = false;
+        boolean nonZero = false;
         if (item instanceof Boolean) {
             return ((Boolean) item).booleanValue();
         }
         if (item instanceof Number) {
             if (((Number) item).intValue() != 0) {
-                z = true;
+                nonZero = true;
             }
-            return z;
+            return nonZero;
         }
         if (item instanceof String) {
             String s = StringsKt.trim((CharSequence) item).toString();
@@ -188,15 +188,15 @@ public abstract class ResponseParser {
                     vehicleObj.items = new ArrayList<>();
                     LatLng lastLatLng = null;
 
-                    int i3 = 1;
+                    int index = 1;
 
                     // Only complete triples are read. With 6 parts, only indices 1 to 3 are used,
                     // and the leftover fields are ignored.
-                    while (i3 + 2 < parts.size()) {
+                    while (index + 2 < parts.size()) {
                         try {
-                            Double lat = StringsKt.toDoubleOrNull(parts.get(i3));
-                            Double lng = StringsKt.toDoubleOrNull(parts.get(i3 + 1));
-                            Double angle = StringsKt.toDoubleOrNull(parts.get(i3 + 2));
+                            Double lat = StringsKt.toDoubleOrNull(parts.get(index));
+                            Double lng = StringsKt.toDoubleOrNull(parts.get(index + 1));
+                            Double angle = StringsKt.toDoubleOrNull(parts.get(index + 2));
 
                             if (lat != null && lng != null && angle != null) {
                                 final LatLng newLatLng = new LatLng(lat, lng);
@@ -214,16 +214,16 @@ public abstract class ResponseParser {
                                     lastLatLng = newLatLng;
                                 }
                             } else {
-                                AppLogger.log(TAG, "Invalid coordinate data at index "+ i3);
+                                AppLogger.log(TAG, "Invalid coordinate data at index "+ index);
                             }
 
                         }  catch (Exception e) {
-                            AppLogger.log(TAG, "Error processing point at index " + i3 + ": " + e.getMessage());
+                            AppLogger.log(TAG, "Error processing point at index " + index + ": " + e.getMessage());
 
                         }
                         // The step sits outside the inner try, so a bad triple is skipped without
                         // stalling the loop.
-                        i3 += 3;
+                        index += 3;
                     }
 
                     // A vehicle with no usable point is left out of the result.
