@@ -42,7 +42,7 @@ public abstract class PlaceSearchViews {
 
     // Reuses the attached adapter, or attaches a new one.
     public static final PlacesAdapter getPlacesAdapter(RecyclerView rView) {
-        Object obj;
+        Object attachedAdapter;
         // Any other adapter, including FavRecentAdapter, is replaced. One recycler used with both
         // helpers swaps adapters, and loses its items, on each switch.
         if (!(rView.getAdapter() instanceof PlacesAdapter)) {
@@ -51,18 +51,18 @@ public abstract class PlaceSearchViews {
             adapter.setContext(rView.getContext());
             return adapter;
         }
-        RecyclerView.Adapter adapter2 = rView.getAdapter();
-        if (adapter2 instanceof PlacesAdapter) {
-            obj = adapter2;
+        RecyclerView.Adapter currentAdapter = rView.getAdapter();
+        if (currentAdapter instanceof PlacesAdapter) {
+            attachedAdapter = currentAdapter;
         } else {
-            obj = null;
+            attachedAdapter = null;
         }
-        return (PlacesAdapter) obj;
+        return (PlacesAdapter) attachedAdapter;
     }
 
     // Reuses the attached adapter, or attaches a new one.
     public static final FavRecentAdapter getPlaceDiffAdapter(RecyclerView rView) {
-        Object obj;
+        Object attachedAdapter;
         if (!(rView.getAdapter() instanceof FavRecentAdapter)) {
             FavRecentAdapter adapter = new FavRecentAdapter();
             rView.setAdapter(adapter);
@@ -71,12 +71,12 @@ public abstract class PlaceSearchViews {
             adapter.setContext(rView.getContext());
             return adapter;
         }
-        RecyclerView.Adapter adapter2 = rView.getAdapter();
-        if (adapter2 instanceof FavRecentAdapter) {
-            obj = adapter2;
+        RecyclerView.Adapter currentAdapter = rView.getAdapter();
+        if (currentAdapter instanceof FavRecentAdapter) {
+            attachedAdapter = currentAdapter;
         } else {
-            obj = null;
+            attachedAdapter = null;
         }
-        return (FavRecentAdapter) obj;
+        return (FavRecentAdapter) attachedAdapter;
     }
 }
