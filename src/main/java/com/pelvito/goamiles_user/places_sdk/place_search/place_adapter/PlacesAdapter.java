@@ -25,9 +25,9 @@ public final class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.Plac
     public final class PlaceViewHolder extends RecyclerView.ViewHolder {
         public final MmiSearchPlacesListAdapterRowBinding binding;
 
-        public PlaceViewHolder(MmiSearchPlacesListAdapterRowBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public PlaceViewHolder(MmiSearchPlacesListAdapterRowBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
 
         public final void bind(PlacesListModuleForAdapter placeItem) {
@@ -46,16 +46,16 @@ public final class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.Plac
     // Unwraps Hilt's fragment context wrapper to reach the hosting activity.
     public final Context getActivityContext() {
         // Null until setContext receives a non-null context.
-        Context context2 = this.context;
-        if (context2 == null) {
-            context2 = null;
+        Context currentContext = this.context;
+        if (currentContext == null) {
+            currentContext = null;
         }
         // Inside a Hilt fragment the context is this wrapper; its base context is the activity the
         // listener cast needs.
-        if (context2 instanceof ViewComponentManager.FragmentContextWrapper) {
-            return ((ViewComponentManager.FragmentContextWrapper) context2).getBaseContext();
+        if (currentContext instanceof ViewComponentManager.FragmentContextWrapper) {
+            return ((ViewComponentManager.FragmentContextWrapper) currentContext).getBaseContext();
         }
-        return context2;
+        return currentContext;
     }
 
     /**
