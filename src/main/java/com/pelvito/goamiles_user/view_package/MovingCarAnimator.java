@@ -116,7 +116,7 @@ public class MovingCarAnimator {
                         startPosition = markerMovePolyLineList.get(index);
                         endPosition = markerMovePolyLineList.get(next);
                         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1);
-                        valueAnimator.setDuration((long) ANIMATION_DURATION);
+                        valueAnimator.setDuration(ANIMATION_DURATION);
                         valueAnimator.setInterpolator(new LinearInterpolator());
                         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                             @Override
@@ -309,7 +309,7 @@ public class MovingCarAnimator {
                                 startPosition = markerMovePolyLineList.get(index);
                                 endPosition = markerMovePolyLineList.get(next);
                                 final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
-                                valueAnimator.setDuration((long) ANIMATION_DURATION);
+                                valueAnimator.setDuration(ANIMATION_DURATION);
                                 valueAnimator.setInterpolator(new LinearInterpolator());
                                 valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                                     @Override
@@ -701,7 +701,7 @@ public class MovingCarAnimator {
                         startPosition = markerMovePolyLineList.get(index);
                         endPosition = markerMovePolyLineList.get(next);
                         final ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
-                        valueAnimator.setDuration((long) ANIMATION_DURATION);
+                        valueAnimator.setDuration(ANIMATION_DURATION);
                         valueAnimator.setInterpolator(new LinearInterpolator());
                         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                             @Override
