@@ -27,7 +27,7 @@ public abstract class MarkerIcons {
         try {
             // get() blocks until Glide finishes loading. Glide only allows this off the main
             // thread.
-            bitmap = (Bitmap) Glide.with(context)
+            bitmap = Glide.with(context)
                     .asBitmap()
                     .load(drawable)
                     .submit()
