@@ -1389,7 +1389,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
         try {
             // The overload that takes a flags argument exists from API 26. RECEIVER_NOT_EXPORTED
             // keeps broadcasts from other apps from being delivered.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 registerReceiver(locationReceiver, new IntentFilter("LOC_BRODCAST"), Context.RECEIVER_NOT_EXPORTED);
             } else {
                 registerReceiver(locationReceiver, new IntentFilter("LOC_BRODCAST"));
