@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -73,7 +74,7 @@ public class PlacesRequestManager {
         isRequestInProgress = true;
         // Method 1 is POST in Volley's Request.Method numbering.
         JsonObjectRequest jsonObjRequest = new JsonObjectRequest(
-                1, url, parameters,new Response.Listener<JSONObject>() {
+                Request.Method.POST, url, parameters,new Response.Listener<JSONObject>() {
 
 
             @Override
