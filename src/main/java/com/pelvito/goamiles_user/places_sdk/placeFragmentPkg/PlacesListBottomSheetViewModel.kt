@@ -139,11 +139,11 @@ class PlacesListBottomSheetViewModel @Inject constructor(
         }
     }
 
-    fun recordRecentFavorite(c: String) {
+    fun recordRecentFavorite(locType: String) {
         viewModelScope.launch {
             try {
                 if (connectivity.isNetworkAvailable()) {
-                    val req = RecFavReq(c)
+                    val req = RecFavReq(locType)
                     placesRepository.saveRecentFavorite(req)
                 }
 
