@@ -103,7 +103,7 @@ public abstract class TextFilters {
                     Paint.FontMetricsInt fm = paint.getFontMetricsInt();
                     // y is the baseline, and y + ascent is the text top. For example, y=40,
                     // ascent=-30, align=4 gives yy=6.
-                    int yy = (int)(y + fm.ascent - align);
+                    int yy = y + fm.ascent - align;
                     float xx = x + rightPx;
 
                     // Restoring to the saved count keeps the translate from affecting later
