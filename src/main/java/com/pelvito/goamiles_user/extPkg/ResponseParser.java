@@ -8,7 +8,6 @@ import com.pelvito.goamiles_user.util.GeoUtils;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
@@ -112,7 +111,7 @@ public abstract class ResponseParser {
                     }
                     arrList = CollectionsKt.emptyList();
                 }
-                String[] args = (String[]) ((Collection) arrList).toArray(new String[0]);
+                String[] args = (String[]) arrList.toArray(new String[0]);
                 double lat = 0.0;
                 double lng = 0.0;
                 if(args.length>0){
@@ -157,7 +156,7 @@ public abstract class ResponseParser {
 
         try {
             // Split into vehicle groups by ';', skipping empty ones
-            Iterable groups = (Iterable) StringsKt.split(response2, new String[]{";"}, false, 0);
+            Iterable groups = StringsKt.split(response2, new String[]{";"}, false, 0);
             ArrayList<String> vehicleStrings = new ArrayList<>();
             for (Object group : groups) {
                 if (((String) group).length() > 0) {
@@ -166,7 +165,7 @@ public abstract class ResponseParser {
             }
             for (String vehicleStr : vehicleStrings) {
                 try {
-                    Iterable fields = (Iterable) StringsKt.split(vehicleStr, new String[]{","}, false, 0);
+                    Iterable fields = StringsKt.split(vehicleStr, new String[]{","}, false, 0);
                     ArrayList<String> parts = new ArrayList<>();
                     for (Object field : fields) {
                         // Empty fields are dropped before indexing, so "7,,12.9,..." shifts every
