@@ -47,9 +47,6 @@ public final class PlacesAdapter extends RecyclerView.Adapter<PlacesAdapter.Plac
     public final Context getActivityContext() {
         // Null until setContext receives a non-null context.
         Context currentContext = this.context;
-        if (currentContext == null) {
-            currentContext = null;
-        }
         // Inside a Hilt fragment the context is this wrapper; its base context is the activity the
         // listener cast needs.
         if (currentContext instanceof ViewComponentManager.FragmentContextWrapper) {
