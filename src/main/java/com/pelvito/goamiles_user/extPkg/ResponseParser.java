@@ -91,10 +91,9 @@ public abstract class ResponseParser {
     public static final LatLng parseLatLng(String $this$parseLatLng, String latLngStr) {
         if (TextUtils.isEmpty(latLngStr)) return null;
         try {
-            String data = latLngStr;
 
-            if (data.length() > 0) {
-                List<String> parts = new Regex(",").split(data, 0);
+            if (latLngStr.length() > 0) {
+                List<String> parts = new Regex(",").split(latLngStr, 0);
                 List arrList;
                 // Drop trailing empty parts
                 trimTrailing: {
@@ -143,11 +142,10 @@ public abstract class ResponseParser {
      * Keeps the first point, then only points more than 10 m from the last kept one, newer ones at the front.
      */
     public static final List<SocketPayload> parseNearbyVehicles(String response) {
-        String response2 = response;
         String TAG = "NearBySocket";
 
         // The length check runs outside the try, so an empty response returns before any parsing.
-        if ((response2.length() == 0)) {
+        if ((response.length() == 0)) {
             AppLogger.log(TAG, "Empty response received");
             return CollectionsKt.emptyList();
         }
@@ -156,7 +154,7 @@ public abstract class ResponseParser {
 
         try {
             // Split into vehicle groups by ';', skipping empty ones
-            Iterable groups = StringsKt.split(response2, new String[]{";"}, false, 0);
+            Iterable groups = StringsKt.split(response, new String[]{";"}, false, 0);
             ArrayList<String> vehicleStrings = new ArrayList<>();
             for (Object group : groups) {
                 if (((String) group).length() > 0) {
