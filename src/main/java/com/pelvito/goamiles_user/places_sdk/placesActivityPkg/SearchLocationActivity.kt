@@ -660,10 +660,10 @@ class SearchLocationActivity : Hilt_SearchLocationActivity(), OnMapReadyCallback
                 )
                 placeViewModel.recordRecentFavorite(loc_type)
                 // Empties the shared places list at startup. A null value is skipped.
-                val myApplication = MyApplication.bookingData
-                    val temp = myApplication.value as MutableList<*>?
-                    if (temp != null) {
-                        temp.clear()
+                val bookingData = MyApplication.bookingData
+                    val sharedPlaces = bookingData.value as MutableList<*>?
+                    if (sharedPlaces != null) {
+                        sharedPlaces.clear()
                     }
             }catch (e:Exception){e.message}
 
