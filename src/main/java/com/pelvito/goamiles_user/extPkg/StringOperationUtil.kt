@@ -51,10 +51,9 @@ fun String.latLngFormatedNumberString(value:String, pointToShow:String):String{
 }
 
 fun removeExtraPrefixFromAddressString(receivedData: PlacesListModuleForAdapter):String{
-    val parentData = receivedData
     var finalAddress = ""
     try {
-        finalAddress = parentData.placeName + "," + parentData.placeAddress
+        finalAddress = receivedData.placeName + "," + receivedData.placeAddress
     }catch (ex:Exception){
         ex.message
         return finalAddress
@@ -66,12 +65,12 @@ fun removeExtraPrefixFromAddressString(receivedData: PlacesListModuleForAdapter)
             finalAddress = finalAddress.substring(1)
         }
 
-        if (parentData.placeName.contains("Home") || parentData.placeName.contains("Work")) {
-            finalAddress = parentData.placeAddress
+        if (receivedData.placeName.contains("Home") || receivedData.placeName.contains("Work")) {
+            finalAddress = receivedData.placeAddress
         }
 
-        if (parentData.placeAddress.startsWith(".")) {
-            finalAddress = finalAddress.removeSuffix(parentData.placeAddress) + parentData.placeAddress.substring(1)
+        if (receivedData.placeAddress.startsWith(".")) {
+            finalAddress = finalAddress.removeSuffix(receivedData.placeAddress) + receivedData.placeAddress.substring(1)
         }
         if (finalAddress.startsWith("locality,")) {
             // 9 is the length of "locality,". E.g. an empty name with address "locality,Pune" goes
