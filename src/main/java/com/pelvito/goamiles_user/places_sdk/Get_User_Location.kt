@@ -256,9 +256,9 @@ class Get_User_Location(locationUpdate: User_Location_Update?, activity: AppComp
                         callLocationUpdate(location)
                         Log.e("LOCATION", "All =$location")
                     }
-                }.addOnFailureListener { obj: Exception ->
+                }.addOnFailureListener { e: Exception ->
                     Log.d("MapDemoActivity", "Error trying to get last GPS location")
-                    obj.printStackTrace()
+                    e.printStackTrace()
                 }
         }
 
