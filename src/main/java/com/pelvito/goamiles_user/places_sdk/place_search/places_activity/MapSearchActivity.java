@@ -1,5 +1,6 @@
 package com.pelvito.goamiles_user.places_sdk.place_search.places_activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -549,8 +550,8 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                 e.getMessage();
             }
 
-            if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED ||
-                    ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                    ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 // This needs a fine or coarse location permission, which the check above ensures.
                 googleMap.setMyLocationEnabled(true);
 
