@@ -231,7 +231,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                                 Intent data = result.getData();
                                 PlacesListModuleForAdapter selectedPlace;
                                 if (data != null) {
-                                    selectedPlace = (PlacesListModuleForAdapter) data.getParcelableExtra("placesResult");
+                                    selectedPlace = data.getParcelableExtra("placesResult");
                                 } else {
                                     selectedPlace = null;
                                 }
