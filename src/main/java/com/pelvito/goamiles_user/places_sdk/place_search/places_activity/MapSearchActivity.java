@@ -1170,8 +1170,7 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
             // Clearing the address marks a lookup as pending, which onCameraMove and
             // callAddModifyStop rely on.
             address = "";
-            String progressTemp = StaticVerClass.fetchingAddressText;
-            addressTextView.setText(progressTemp);
+            addressTextView.setText(StaticVerClass.fetchingAddressText);
         } catch (Exception e) {
         }
     }
