@@ -61,7 +61,7 @@ public class CustomTabLayoutForDashBoard extends TabLayout
         }
 
         // Bottom edge of the TabLayout, where the indicator is drawn
-        int tabMiddleY = getHeight();
+        int tabBottomY = getHeight();
 
         for(int i = 0; i < tabCount; i++)
         {
@@ -69,7 +69,7 @@ public class CustomTabLayoutForDashBoard extends TabLayout
             // Tabs without a custom view get no bar.
             if(currentTab != null && currentTab.getCustomView() != null)
             {
-                int center = currentTab.getCustomView().getWidth();
+                int customViewWidth = currentTab.getCustomView().getWidth();
 
                 int left = currentTab.getCustomView().getLeft();
                 currentTab.getCustomView().getRight();
@@ -77,11 +77,11 @@ public class CustomTabLayoutForDashBoard extends TabLayout
                 // The bar width equals the number of characters in the tab text, in pixels,
                 // centered in the custom view's width. For example, width 200 with "Home" gives
                 // left + 98 to left + 102.
-                indicatorBounds.left = left + ((center - currentTab.getText().length()) / 2);
+                indicatorBounds.left = left + ((customViewWidth - currentTab.getText().length()) / 2);
                 indicatorBounds.right = indicatorBounds.left + currentTab.getText().length();
                 // The bar covers the bottom getTabIndicatorHeight pixels of this view.
-                indicatorBounds.top = tabMiddleY - getTabIndicatorHeight();
-                indicatorBounds.bottom = tabMiddleY;
+                indicatorBounds.top = tabBottomY - getTabIndicatorHeight();
+                indicatorBounds.bottom = tabBottomY;
                 canvas.drawRect(indicatorBounds, indicatorPaint);
             }
         }
