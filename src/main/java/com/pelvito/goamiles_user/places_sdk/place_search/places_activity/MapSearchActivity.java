@@ -789,23 +789,23 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
             } else {
                 Gson gson = new GsonBuilder().setDateFormat("M/d/yy hh:mm a").create();
 
-                GetTopUpPackagesResponseModel getStopListModel = null;
+                GetTopUpPackagesResponseModel topUpResponse = null;
                 if (!response.isEmpty()) {
-                    getStopListModel = gson.fromJson(response, GetTopUpPackagesResponseModel.class);
+                    topUpResponse = gson.fromJson(response, GetTopUpPackagesResponseModel.class);
                 }
-                if (getStopListModel == null) {
+                if (topUpResponse == null) {
                     return;
                 }
-                String msg = getStopListModel.getMessage();
-                int output = getStopListModel.getShResult();
+                String msg = topUpResponse.getMessage();
+                int output = topUpResponse.getShResult();
                 // Only success codes open the package list. 106 and 109 log out, 117 shows the
                 // message, and other codes are ignored.
                 if (output == 100 || output == 101) {
                     try {
                         AppLogger.log("STOPLIST_COUNT", "IN parseAdd_Modify_StopResponse " + stopListModel.data.objStopLst.size());
 
-                        if (getStopListModel.getData() != null) {
-                            showTopUpDialog(getStopListModel.getData().getLstPackageDtls());
+                        if (topUpResponse.getData() != null) {
+                            showTopUpDialog(topUpResponse.getData().getLstPackageDtls());
                         }
                     } catch (NumberFormatException e) {
                         e.getMessage();
