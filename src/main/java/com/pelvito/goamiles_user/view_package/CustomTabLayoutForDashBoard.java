@@ -72,7 +72,6 @@ public class CustomTabLayoutForDashBoard extends TabLayout
                 int customViewWidth = currentTab.getCustomView().getWidth();
 
                 int left = currentTab.getCustomView().getLeft();
-                currentTab.getCustomView().getRight();
 
                 // The bar width equals the number of characters in the tab text, in pixels,
                 // centered in the custom view's width. For example, width 200 with "Home" gives
