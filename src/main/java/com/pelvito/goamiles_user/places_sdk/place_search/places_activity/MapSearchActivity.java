@@ -1341,7 +1341,6 @@ public class MapSearchActivity extends MapSearchActivityBase implements OnMapRea
                     // If any required value is empty, no request is made and counterAPICalling is
                     // set back to true.
                     if (!prefManager.getToken().isEmpty() && !prefManager.getMobileNumber().isEmpty() && !address.isEmpty() && !subRouteId.isEmpty() && !prefManager.getDutySlipId().isEmpty() && !String.valueOf(latitude).isEmpty() && !String.valueOf(longitude).isEmpty() && !GlobalHelper.getImei(this).isEmpty()) {
-                        new RentalContants();
                         // Cleaning the commas may leave an empty address, in which case no request
                         // is sent.
                         address = RentalContants.RemoveConjugative_Commas(address);
