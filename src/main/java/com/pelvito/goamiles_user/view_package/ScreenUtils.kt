@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Build
 import android.util.DisplayMetrics
-import android.util.TypedValue
 import android.view.WindowManager
 import androidx.window.layout.WindowMetricsCalculator
 import kotlin.math.sqrt
@@ -52,9 +51,6 @@ class ScreenUtils {
         }
 
         fun diagonalInches(w: Int, h: Int, metrics: DisplayMetrics): Double {
-            // Results of these conversions are not used
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, w.toFloat(), metrics)
-            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, h.toFloat(), metrics)
             // Example: 1080 x 2400 px at 420 dpi gives sqrt(1166400 + 5760000) ≈ 2631.8 px, and
             // 2631.8 / 420 ≈ 6.27 in, which passes the 6.2 test.
             val diagonalPx = sqrt((w * w + h * h).toDouble())
