@@ -306,10 +306,9 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
         if (data != null && data.size > 0) {
             var ex: Exception? = null
             try {
-                val i2 = data.size
                 // Each category gets one DummyFragment, titled with its className. Tab position i
                 // therefore maps to catagorylist[i], and onTabSelected relies on that.
-                for (i in 0 until i2) {
+                for (i in 0 until data.size) {
                     mSectionsPagerAdapter.addFragment(
                         DummyFragment(),
                         data[i].className
@@ -336,20 +335,20 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                 } catch (e3: Exception) {
                 }
                 try {
-                    for (i3 in 0 until binding.tabLayout.tabCount) {
+                    for (tabIndex in 0 until binding.tabLayout.tabCount) {
                         // The tab views live inside the TabLayout's first child. Each one gets 8
                         // dp of margin on the left and right.
-                        val tabView = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(i3)
+                        val tabView = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tabIndex)
                         val p= tabView.layoutParams as ViewGroup.MarginLayoutParams
                         p.setMargins(ScreenUtils.dpToPx(8),0,ScreenUtils.dpToPx(8),0)
                         tabView.requestLayout()
                     }
-                    for (i4 in 0 until binding.tabLayout.tabCount) {
-                        val tabAt = binding.tabLayout.getTabAt(i4)
-                        // This uses data[i4] for tab i4, so it needs tabCount == data.size.
+                    for (tabIndex in 0 until binding.tabLayout.tabCount) {
+                        val tabAt = binding.tabLayout.getTabAt(tabIndex)
+                        // This uses data[tabIndex] for tab tabIndex, so it needs tabCount == data.size.
                         // setupWithViewPager above rebuilt the tabs from the page titles, so
                         // custom views must be set after it.
-                        tabAt?.setCustomView(createCustomTabView(data[i4].className))
+                        tabAt?.setCustomView(createCustomTabView(data[tabIndex].className))
                     }
                     try {
                         // Tab 0 is coloured here by hand. setCurrentItem(0) selects it before the
