@@ -322,8 +322,8 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                 binding.tabLayout.setupWithViewPager(binding.viewPager)
                 binding.viewPager.setCurrentItem(0)
                 binding.setTitle(catagorylist[binding.viewPager.currentItem].className)
-            } catch (e2: Exception) {
-                ex = e2
+            } catch (e: Exception) {
+                ex = e
             }
             // Tab margins and custom views are applied only if the adapter setup above did not
             // throw.
@@ -332,7 +332,7 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                     // lastTabId starts as the id of the last category. Selecting a tab later
                     // replaces it with the selected one.
                     lastTabId = data[data.size - 1].idServiceClass
-                } catch (e3: Exception) {
+                } catch (e: Exception) {
                 }
                 try {
                     for (tabIndex in 0 until binding.tabLayout.tabCount) {
@@ -363,7 +363,7 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                                 ColorResources.white
                             )
                         )
-                    } catch (e5: Exception) {
+                    } catch (e: Exception) {
 
                     }
                 } catch (e6: Exception) {
@@ -394,7 +394,7 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                                     ColorResources.white
                                 )
                             )
-                        } catch (e5: Exception) {
+                        } catch (e: Exception) {
 
                         }
                         AppLogger.log("TAB_SELCTION","inside addOnTabSelected")
@@ -410,8 +410,8 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                             viewModel.getTtrendingAactivity(catagorylist[binding.viewPager.currentItem],catagorylist,tAPIRC,0)
                         }
 
-                    } catch (e8: Exception) {
-                        e8.message
+                    } catch (e: Exception) {
+                        e.message
                     }
                 }
 
@@ -426,7 +426,7 @@ class ServicesDashBoardActivity : Hilt_ServicesDashBoardActivity(), TrendSelectL
                                 ColorResources.text_color
                             )
                         )
-                    } catch (e5: Exception) {
+                    } catch (e: Exception) {
 
                     }
                 }
