@@ -105,9 +105,9 @@ public final class ServiceLocationDropdownAdapter extends RecyclerView.Adapter<S
         holder.getIteamNameText().setText(data.getItemName());
         holder.getLocationText().setText(data.getLocation());
 
-        // 8 is View.GONE, so every row hides its own divider. The popup's DividerItemDecoration
+        // Every row hides its own divider. The popup's DividerItemDecoration
         // draws the separators instead.
-        holder.getDividerView().setVisibility(8);
+        holder.getDividerView().setVisibility(View.GONE);
 
         // Reports the position and data captured when this row was bound.
         holder.itemView.setOnClickListener(view -> {
