@@ -35,15 +35,14 @@ public final class StringUtils {
      * input if any exception occurs.
      */
     public static final String firstLetterCapitalCase(String makeModelResponse) {
-        String str = makeModelResponse;
         try {
-            if (str == null || makeModelResponse.length() == 0) {
+            if (makeModelResponse == null || makeModelResponse.length() == 0) {
                 return makeModelResponse;
             }
             StringBuilder resultB = new StringBuilder();
             boolean capitalizeNext = true;
             for (int i = 0; i < makeModelResponse.length(); i++) {
-                char chr = str.charAt(i);
+                char chr = makeModelResponse.charAt(i);
                 // Any whitespace character, including tabs and newlines, is copied as is and makes
                 // the next letter uppercase.
                 if (CharsKt.isWhitespace(chr)) {
@@ -56,8 +55,7 @@ public final class StringUtils {
                     resultB.append(Character.toLowerCase(chr));
                 }
             }
-            String resultB2 = resultB.toString();
-            return resultB2;
+            return resultB.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return makeModelResponse;
@@ -259,9 +257,8 @@ public final class StringUtils {
     }
 
     public static final String setItemBaseAmount(String baseFare) {
-        String str = baseFare;
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(baseFare)) {
                 return "";
             }
             String itemQunt = "\u20b9 " + baseFare;
@@ -280,9 +277,8 @@ public final class StringUtils {
      * The char and the String join as text, so "4.5" becomes " 4.5/5".
      */
     public static final String setRatingText(String driverRate) {
-        String str = driverRate;
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(driverRate)) {
                 return "";
             }
             String resultRate = ' ' + driverRate + "/5";
@@ -358,9 +354,8 @@ public final class StringUtils {
 
     public static final String setRupeeAmountForRide(String totalFare) {
 
-        String str = totalFare;
         try {
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(totalFare)) {
                 return "";
             }
 
