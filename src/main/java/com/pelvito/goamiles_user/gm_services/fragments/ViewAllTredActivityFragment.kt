@@ -144,9 +144,9 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
     private fun observerData(){
         try {
             isFirst=MyApplication.fareData.value!=null
-            MyApplication.fareData.observe(viewLifecycleOwner) { polyLineListData ->
+            MyApplication.fareData.observe(viewLifecycleOwner) { selectedTrendData ->
                 if(!isFirst) {
-                    polyLineListData?.let {
+                    selectedTrendData?.let {
                         if(isNetworkConnected) {
                             try {
                                 ServicesDashBoardActivity.isFromDashBoardActivity = false
@@ -157,7 +157,7 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
                                     "catagorylist",
                                     ArrayList<CategoryServicesData>(catagorylist)
                                 )
-                                bundle.putParcelable("trenddata", polyLineListData as Parcelable)
+                                bundle.putParcelable("trenddata", selectedTrendData as Parcelable)
                                 fragmentToAdd.arguments = bundle
                                 transaction.add(
                                     ViewIds.servicesmanlayout,
