@@ -398,21 +398,21 @@ class ViewAllTredActivityFragment : Hilt_ViewAllTredActivityFragment() {
             return "Tab ${position + 1}" // Dummy tab titles
         }
     }
-    private fun trendActivityAPIResponceParse(polyLineList:ArrayList<ServicesTrendDataModel>,apimsg: String){
+    private fun trendActivityAPIResponceParse(trendList:ArrayList<ServicesTrendDataModel>,apimsg: String){
         try{
             // An empty result clears the bound activities and skips storing anything in the view
             // model.
-            if(polyLineList.isEmpty())
+            if(trendList.isEmpty())
             {
                 binding.setActivities(ArrayList<ServicesTrendDataModel>())
                 return
             }
             try {
-                if (!polyLineList.isEmpty()) {
-                    viewModel.setTrendDataList(polyLineList)
+                if (!trendList.isEmpty()) {
+                    viewModel.setTrendDataList(trendList)
                     // The whole list goes to the view model, but only the first model's data is
                     // bound to the screen.
-                    binding.setActivities(polyLineList[0].data)
+                    binding.setActivities(trendList[0].data)
                     try {
                         // If temptrendIngActivityList is empty or has no class name, the exception
                         // is caught and the title already set from the tab stays.
