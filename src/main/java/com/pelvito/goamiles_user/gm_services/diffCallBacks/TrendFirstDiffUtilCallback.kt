@@ -3,7 +3,6 @@ package com.pelvito.goamiles_user.gm_services.diffCallBacks
 import androidx.recyclerview.widget.DiffUtil
 
 import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.ServicesTrendDataModel
-import com.pelvito.goamiles_user.gm_services.dataModel.servicesModel.servicesTendModel.TrendData
 
 /**
  * Compares two snapshots of trend categories; DiffUtil reads both lists while diffing, so neither
@@ -21,7 +20,7 @@ class TrendFirstDiffUtilCallback(private val oldList: List<ServicesTrendDataMode
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
 
-        // Every field check casts elements of each item's data list to TrendData,
+        // Every field check reads elements of each item's data list as TrendData,
         // so an element of another type throws ClassCastException.
         return ((oldList[oldItemPosition].categoryData.idServiceClass ==
                 newList[newItemPosition].categoryData.idServiceClass)
@@ -29,7 +28,7 @@ class TrendFirstDiffUtilCallback(private val oldList: List<ServicesTrendDataMode
                 newList[newItemPosition].categoryData.className)
                 && (oldList[oldItemPosition].data.size == newList[newItemPosition].data.size)
                 && oldList[oldItemPosition].data.zip(newList[newItemPosition].data).all { (oldData, newData) ->
-                    ((oldData as TrendData).itemBasePrice == (newData as TrendData).itemBasePrice)
+                    (oldData.itemBasePrice == newData.itemBasePrice)
                             && (oldData.imgHash == newData.imgHash)
                             && (oldData.imageCaption == newData.imageCaption)
                 })
@@ -45,16 +44,16 @@ class TrendFirstDiffUtilCallback(private val oldList: List<ServicesTrendDataMode
             newList[newItemPosition].categoryData.className)
             return true
 
-        if ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).itemBasePrice ==
-            (newList[newItemPosition].data[oldItemPosition] as TrendData).itemBasePrice)
+        if (oldList[oldItemPosition].data[oldItemPosition].itemBasePrice ==
+            newList[newItemPosition].data[oldItemPosition].itemBasePrice)
             return true
 
-        if ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imgHash ==
-            (newList[newItemPosition].data[oldItemPosition] as TrendData).imgHash)
+        if (oldList[oldItemPosition].data[oldItemPosition].imgHash ==
+            newList[newItemPosition].data[oldItemPosition].imgHash)
             return true
 
-        if ((oldList[oldItemPosition].data[oldItemPosition] as TrendData).imageCaption ==
-            (newList[newItemPosition].data[oldItemPosition] as TrendData).imageCaption)
+        if (oldList[oldItemPosition].data[oldItemPosition].imageCaption ==
+            newList[newItemPosition].data[oldItemPosition].imageCaption)
             return true
 
         return false
