@@ -25,33 +25,33 @@ import java.util.List;
 public final class TrendActivityAdapterBinderKt {
     @BindingAdapter({"trendActivityRowAdapterList"})
     @SuppressLint({"CheckResult", "NotifyDataSetChanged"})
-    public static final void bindTrendActivityRowAdapterList(RecyclerView rvTrendccccViewRow,  List<TrendData> trendDataList) {
+    public static final void bindTrendActivityRowAdapterList(RecyclerView recyclerView,  List<TrendData> trendDataList) {
        try{
            if(trendDataList != null && !trendDataList.isEmpty()){
 
                // The layout manager is set only once; later lists never change orientation, even
                // if their first item's isListShowVertical differs.
-               if (rvTrendccccViewRow.getLayoutManager() == null){
+               if (recyclerView.getLayoutManager() == null){
 
                    // Vertical when the first item asks for it or the view is trendListVertical;
                    // otherwise horizontal.
                    if (trendDataList.get(0).isListShowVertical()){
-                       rvTrendccccViewRow.setLayoutManager(new LinearLayoutManager(rvTrendccccViewRow.getContext(), LinearLayoutManager.VERTICAL, false));
+                       recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                    }else {
                        // check if id is equal to trendListVertical
-                       if (rvTrendccccViewRow.getId() == ViewIds.trendListVertical){
-                           rvTrendccccViewRow.setLayoutManager(new LinearLayoutManager(rvTrendccccViewRow.getContext(), LinearLayoutManager.VERTICAL, false));
+                       if (recyclerView.getId() == ViewIds.trendListVertical){
+                           recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                        }else {
-                           rvTrendccccViewRow.setLayoutManager(new LinearLayoutManager(rvTrendccccViewRow.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                           recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
                        }
                    }
                }
 
                // check if listShowVertical
                if (trendDataList.get(0).isListShowVertical()){
-               getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), rvTrendccccViewRow).getDiffer().submitList(trendDataList);
+               getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), recyclerView).getDiffer().submitList(trendDataList);
                }else {
-                   getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), rvTrendccccViewRow).getDiffer().submitList(trendDataList);
+                   getOrCreateTrendRowAdapter(trendDataList.get(0).isListShowVertical(), recyclerView).getDiffer().submitList(trendDataList);
                }
 
 
@@ -59,9 +59,9 @@ public final class TrendActivityAdapterBinderKt {
                // Null or empty list: the current adapter is detached, and a fresh one is created
                // and handed the same null or empty list.
                try {
-               rvTrendccccViewRow.setAdapter(null);
+               recyclerView.setAdapter(null);
 
-                   getOrCreateTrendRowAdapter(false, rvTrendccccViewRow).getDiffer().submitList(trendDataList);
+                   getOrCreateTrendRowAdapter(false, recyclerView).getDiffer().submitList(trendDataList);
 
 
                }catch (Exception exception){
