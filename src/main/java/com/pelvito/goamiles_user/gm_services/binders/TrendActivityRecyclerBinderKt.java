@@ -88,8 +88,8 @@ public final class TrendActivityRecyclerBinderKt {
                     PagerSnapHelper snapHelper = new PagerSnapHelper();
                     snapHelper.attachToRecyclerView(recyclerView);
                 }
-                ServicesBannerAdapter historyListAdapter = getOrCreateServicesImageBannerAdapter(recyclerView, loadingImage);
-                recyclerView.setAdapter(historyListAdapter);
+                ServicesBannerAdapter bannerAdapter = getOrCreateServicesImageBannerAdapter(recyclerView, loadingImage);
+                recyclerView.setAdapter(bannerAdapter);
 
                 // Posted so the layout params exist when applied; the strip is forced to the full
                 // display width in pixels, whatever its layout width.
@@ -101,7 +101,7 @@ public final class TrendActivityRecyclerBinderKt {
                     recyclerView.setLayoutParams(mParams);
                 });
 
-                historyListAdapter.getDiffer().submitList(list);
+                bannerAdapter.getDiffer().submitList(list);
             }
         } catch (Exception e) {
             e.getMessage();
