@@ -63,14 +63,14 @@ public class ServicesHistoryAdapter extends RecyclerView.Adapter {
         try {
             // The listener captures this row's item and is replaced on every bind to match the
             // recycled position.
-            final ServiceHistoryIteam a = list.get(position);
+            final ServiceHistoryIteam item = list.get(position);
 
-            ((HistoryItemViewHolder) holder).bindItem(a);
+            ((HistoryItemViewHolder) holder).bindItem(item);
             try {
                 ((HistoryItemViewHolder) holder).binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        itemSelect.onServicesHistorySelct(a);
+                        itemSelect.onServicesHistorySelct(item);
                     }
                 });
             } catch (Exception e) {
@@ -88,10 +88,10 @@ public class ServicesHistoryAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates through the activity's inflater so data binding creates
         // ServiceHistoryRowBinding.
-        ServiceHistoryRowBinding u =
+        ServiceHistoryRowBinding binding =
                 DataBindingUtil.inflate(activity.getLayoutInflater(),
                         Layout.services_history_adapter_row, parent, false);
-        return new HistoryItemViewHolder(u);
+        return new HistoryItemViewHolder(binding);
     }
 
 
