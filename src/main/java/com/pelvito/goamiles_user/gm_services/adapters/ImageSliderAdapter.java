@@ -60,10 +60,9 @@ public final class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAd
         public ImageSliderViewHolder(View itemView) {
             super(itemView);
 
-            // Assumes sliderImageView in item_image_slider is an ImageView; otherwise the cast
+            // Assumes sliderImageView in item_image_slider is an ImageView; otherwise the assignment
             // throws.
-            View findViewById = itemView.findViewById(ViewIds.sliderImageView);
-            this.imageView = (ImageView) findViewById;
+            this.imageView = itemView.findViewById(ViewIds.sliderImageView);
         }
 
         public final ImageView getImageView() {
