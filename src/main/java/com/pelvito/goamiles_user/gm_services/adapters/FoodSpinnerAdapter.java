@@ -54,7 +54,7 @@ public class FoodSpinnerAdapter extends ArrayAdapter<LstFood>   {
                 );
             }
 
-            TextView bankName = convertView.findViewById(ViewIds.iteamNameText);
+            TextView foodName = convertView.findViewById(ViewIds.iteamNameText);
             TextView addressTextView = convertView.findViewById(ViewIds.locationtext);
             View dividerLine = convertView.findViewById(ViewIds.dividerLine);
             convertView.findViewById(ViewIds.locationSpinnerDataLayout);
@@ -65,7 +65,7 @@ public class FoodSpinnerAdapter extends ArrayAdapter<LstFood>   {
 
             if (currentItem != null) {
 
-                bankName.setText(currentItem.getFoodTypeLable());
+                foodName.setText(currentItem.getFoodTypeLable());
                 // Food rows show only the label; the address line stays hidden.
                 addressTextView.setVisibility(View.GONE);
                 try {
