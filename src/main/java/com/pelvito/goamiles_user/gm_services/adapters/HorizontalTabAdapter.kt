@@ -59,8 +59,8 @@ class HorizontalTabAdapter(private val context: Context, private val tabList:Mut
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val layoutInflater=LayoutInflater.from(parent.context)
-        val somethingAdapterCategoryBinding= layoutInflater.inflate(Layout.custom_tab,parent,false)
-        return MyViewHolder(somethingAdapterCategoryBinding )
+        val itemView= layoutInflater.inflate(Layout.custom_tab,parent,false)
+        return MyViewHolder(itemView )
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
