@@ -203,12 +203,12 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                     if (result.getResultCode() == RESULT_OK) {
                         Intent data = result.getData();
                         String task = "";
-                        String data2 = "";
+                        String taskData = "";
                         try {
                             if (data != null) {
                                 task = data.getStringExtra("TASK");
-                                data2 = data.getStringExtra("DATA");
-                                CHECK_TASK_METHOD(task, data2);
+                                taskData = data.getStringExtra("DATA");
+                                CHECK_TASK_METHOD(task, taskData);
                             }
                         } catch (Exception e) {
                             e.getMessage();
@@ -443,20 +443,20 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                         if (!TextUtils.isEmpty(((NotificationDataModule) event.peekContent()).getTask())) {
                             Intent data = new Intent();
                             String task = "";
-                            String data2 = "";
+                            String taskData = "";
 
                             if (!TextUtils.isEmpty(((NotificationDataModule) event.peekContent()).getTask())) {
                                 task = ((NotificationDataModule) event.peekContent()).getTask();
                             }
 
                             if (!TextUtils.isEmpty(((NotificationDataModule) event.peekContent()).getData())) {
-                                data2 = ((NotificationDataModule) event.peekContent()).getData();
+                                taskData = ((NotificationDataModule) event.peekContent()).getData();
                             }
 
                             data.putExtra("TASK", task);
-                            data.putExtra("DATA", data2);
+                            data.putExtra("DATA", taskData);
 
-                            CHECK_TASK_METHOD(task, data2);
+                            CHECK_TASK_METHOD(task, taskData);
 
                         }
 
@@ -2618,10 +2618,10 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
             if (requestCode == 300) {
                 if (data != null) {
                     String task = "";
-                    String data2 = "";
+                    String taskData = "";
                     task = data.getStringExtra("TASK");
-                    data2 = data.getStringExtra("DATA");
-                    CHECK_TASK_METHOD(task, data2);
+                    taskData = data.getStringExtra("DATA");
+                    CHECK_TASK_METHOD(task, taskData);
                 }
 
             } else if (requestCode == ALL_PAYMENT_RESULT) {
