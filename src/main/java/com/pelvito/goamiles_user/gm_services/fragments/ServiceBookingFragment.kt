@@ -868,10 +868,10 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                                                     for (data in locationList) {
                                                         timeSlotDropDownList.clear()
                                                         if (locationList[0].lstDate != null) {
-                                                            for (ServicesAvlTimeSlot in locationList[0].lstDate!!) {
+                                                            for (timeSlot in locationList[0].lstDate!!) {
                                                                 // The label reads "<fromDatetime> to <toDatetime>".
                                                                 // The first label also becomes the default duration.
-                                                                val model = DropDownMenuModel("", ServicesAvlTimeSlot.fromDatetime + " to " + ServicesAvlTimeSlot.toDatetime, "", 2)
+                                                                val model = DropDownMenuModel("", timeSlot.fromDatetime + " to " + timeSlot.toDatetime, "", 2)
                                                                 timeSlotDropDownList.add(model)
                                                             }
                                                         }
@@ -1364,8 +1364,8 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                     try {
                         timeSlotDropDownList.clear()
                         if (data.lstDate != null) {
-                            for (ServicesAvlTimeSlot in data.lstDate!!) {
-                                val model1 = DropDownMenuModel("", ServicesAvlTimeSlot.fromDatetime + " to " + ServicesAvlTimeSlot.toDatetime, "", 2)
+                            for (timeSlot in data.lstDate!!) {
+                                val model1 = DropDownMenuModel("", timeSlot.fromDatetime + " to " + timeSlot.toDatetime, "", 2)
                                 timeSlotDropDownList.add(model1)
                             }
                         }
