@@ -1365,8 +1365,8 @@ class ServiceBookingFragment : Hilt_ServiceBookingFragment(), DialogUtility.Dial
                         timeSlotDropDownList.clear()
                         if (data.lstDate != null) {
                             for (timeSlot in data.lstDate!!) {
-                                val model1 = DropDownMenuModel("", timeSlot.fromDatetime + " to " + timeSlot.toDatetime, "", 2)
-                                timeSlotDropDownList.add(model1)
+                                val model = DropDownMenuModel("", timeSlot.fromDatetime + " to " + timeSlot.toDatetime, "", 2)
+                                timeSlotDropDownList.add(model)
                             }
                         }
                         if (timeSlotDropDownList.size > 0) {
