@@ -14,7 +14,6 @@ import com.pelvito.goamiles_user.Layout;
 import com.pelvito.goamiles_user.ViewIds;
 import com.pelvito.goamiles_user.gm_services.dataModel.ServicesAvlTimeSlot;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,7 +29,6 @@ public class TimeSlotAdapter extends ArrayAdapter<ServicesAvlTimeSlot> {
         // Resource id 0 is passed because rows are inflated in initView, not by ArrayAdapter's
         // default layout.
         super(context, 0, locatinList);
-        new ArrayList<>();
         this.locatinList = locatinList;
     }
 
