@@ -57,7 +57,6 @@ public class LocationSpinnerAdapter extends ArrayAdapter<LocationItemData>   {
             TextView locationName = convertView.findViewById(ViewIds.iteamNameText);
             TextView addressTextView = convertView.findViewById(ViewIds.locationtext);
             View dividerLine = convertView.findViewById(ViewIds.dividerLine);
-            convertView.findViewById(ViewIds.locationSpinnerDataLayout);
             ImageView imageIcon = convertView.findViewById(ViewIds.imageIcon);
 
 
