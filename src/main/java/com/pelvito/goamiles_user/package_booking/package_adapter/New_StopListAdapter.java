@@ -65,8 +65,8 @@ public class New_StopListAdapter extends RecyclerView.Adapter<New_StopListAdapte
     @Override
     public void onBindViewHolder(@NonNull HolderView holder, int position) {
 
-        // RecyclerView.NO_POSITION is -1. Returning here avoids indexing the list with it.
-        if(position == -1) return;
+        // Returning here avoids indexing the list with RecyclerView.NO_POSITION.
+        if(position == RecyclerView.NO_POSITION) return;
 
         try {
 
