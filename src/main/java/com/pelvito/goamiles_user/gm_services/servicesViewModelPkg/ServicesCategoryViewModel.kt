@@ -58,18 +58,18 @@ class ServicesCategoryViewModel @Inject constructor(private val repository: Serv
             }
         }
     }
-    fun getTtrendingAactivity(dataModel: CategoryServicesData, planList: List<CategoryServicesData>, listofTrendData: TrendAPIRequestClass, index: Int){
+    fun getTtrendingAactivity(dataModel: CategoryServicesData, planList: List<CategoryServicesData>, trendRequest: TrendAPIRequestClass, index: Int){
         viewModelScope.launch {
             try {
                 if(isNetworkConnected.isNetworkAvailable())
-                repository.getTrendListActivityCall(dataModel,planList,listofTrendData,index)
+                repository.getTrendListActivityCall(dataModel,planList,trendRequest,index)
             }catch (e: Exception) {
                 e.message
             }
         }
     }
 
-    fun getTrendListFlowCall(dataModel: CategoryServicesData, planList: List<CategoryServicesData>, listofTrendData: TrendAPIRequestClass, index: Int) {
+    fun getTrendListFlowCall(dataModel: CategoryServicesData, planList: List<CategoryServicesData>, trendRequest: TrendAPIRequestClass, index: Int) {
         viewModelScope.launch {
             try {
                 if(isNetworkConnected.isNetworkAvailable()) {
@@ -77,7 +77,7 @@ class ServicesCategoryViewModel @Inject constructor(private val repository: Serv
                     // collector; an empty list gives capacity 0, a rendezvous. flowData is set
                     // asynchronously and only when online, so a read right after this call may
                     // still see null or the previous flow.
-                    flowData = repository.getTrendingList_Flow(dataModel, planList, listofTrendData, index).buffer(planList.size)
+                    flowData = repository.getTrendingList_Flow(dataModel, planList, trendRequest, index).buffer(planList.size)
                 }
             } catch (e: Exception) {
                 e.message
