@@ -58,26 +58,26 @@ class ServicesCategoryViewModel @Inject constructor(private val repository: Serv
             }
         }
     }
-    fun getTtrendingAactivity(dataModel: CategoryServicesData, planList: List<CategoryServicesData>, trendRequest: TrendAPIRequestClass, index: Int){
+    fun getTtrendingAactivity(dataModel: CategoryServicesData, categoryList: List<CategoryServicesData>, trendRequest: TrendAPIRequestClass, index: Int){
         viewModelScope.launch {
             try {
                 if(isNetworkConnected.isNetworkAvailable())
-                repository.getTrendListActivityCall(dataModel,planList,trendRequest,index)
+                repository.getTrendListActivityCall(dataModel,categoryList,trendRequest,index)
             }catch (e: Exception) {
                 e.message
             }
         }
     }
 
-    fun getTrendListFlowCall(dataModel: CategoryServicesData, planList: List<CategoryServicesData>, trendRequest: TrendAPIRequestClass, index: Int) {
+    fun getTrendListFlowCall(dataModel: CategoryServicesData, categoryList: List<CategoryServicesData>, trendRequest: TrendAPIRequestClass, index: Int) {
         viewModelScope.launch {
             try {
                 if(isNetworkConnected.isNetworkAvailable()) {
-                    // buffer lets the upstream emit up to planList.size items ahead of a slow
+                    // buffer lets the upstream emit up to categoryList.size items ahead of a slow
                     // collector; an empty list gives capacity 0, a rendezvous. flowData is set
                     // asynchronously and only when online, so a read right after this call may
                     // still see null or the previous flow.
-                    flowData = repository.getTrendingList_Flow(dataModel, planList, trendRequest, index).buffer(planList.size)
+                    flowData = repository.getTrendingList_Flow(dataModel, categoryList, trendRequest, index).buffer(categoryList.size)
                 }
             } catch (e: Exception) {
                 e.message
