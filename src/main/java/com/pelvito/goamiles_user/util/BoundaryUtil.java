@@ -672,7 +672,7 @@ public class BoundaryUtil {
      * test still lets the drop test run, but the result stays false either way.
      */
     public static boolean CheckValidPointForHyderabad(LatLng pickup, LatLng drop){//Hyderabad
-        boolean i = false;
+        boolean bothInside = false;
         try {
             // Both flags start false, so a test that throws counts as outside.
             boolean pu=false, du=false;
@@ -688,12 +688,12 @@ public class BoundaryUtil {
             // Requires both points inside the one polygon. A trip with only one end inside is
             // rejected.
             if (pu &&  du){//Both points are inside the same boundary
-                i = true;
+                bothInside = true;
             }
         }catch (Exception e){
             e.getMessage();
         }
-        return i;
+        return bothInside;
     }
     /**
      * Instance method, unlike the static getters. It needs a BoundaryUtil object even though it
@@ -720,18 +720,18 @@ public class BoundaryUtil {
      * false on error but cannot both return true.
      */
     public boolean isValidPointForOutstation(double latitude, double longitude) {
-        boolean b=false;
+        boolean outside=false;
         try{//isValidPointForOutstationForGoa
             List<LatLng> li = BoundaryUtil.GetGoaPolygonePoints();
             // Uses the same polygon as the containment check above. Changing that polygon moves
             // both boundaries together.
             if (!PolyUtil.containsLocation(new LatLng(latitude,longitude), li, true)){//Outside The Goa!
-                b = true;
+                outside = true;
             }
         }catch (Exception e){
             e.getMessage();
         }
-        return b;
+        return outside;
     }
     //Mopa
     public static List<LatLng> GetGoaAirportPolygonePointsMOPA(){//Mopa PolygonePoints
