@@ -806,7 +806,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
 
             String normalizedEmail = savedEmail.trim();
             emailField.setText(normalizedEmail);
-            return ValidationResult.failure(StaticVerClass.i0);
+            return ValidationResult.failure(StaticVerClass.checkSavedEmailMessage);
         }
 
         return ValidationResult.success();
