@@ -131,7 +131,7 @@ public class StaticVerClass {
     public static String e0 = "Please enter a valid email";
     public static String f0 = "Please enter a valid first name";
     public static String g0 = "Please enter a valid last name";
-    public static String h0 = "Please enter your email";
+    public static String enterEmailMessage = "Please enter your email";
     public static String checkSavedEmailMessage = "Please check your saved email and submit again";
     public static String j0 = "Please enter your date of birth";
     public static String invalidEmailMessage = "Please enter a valid email";

@@ -801,7 +801,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             HashMap<String, String> registeredProfile = sessionHelper.getProfileMap();
             String savedEmail = registeredProfile.get("email");
             if (savedEmail == null || savedEmail.trim().isEmpty()) {
-                return ValidationResult.failure(StaticVerClass.h0);
+                return ValidationResult.failure(StaticVerClass.enterEmailMessage);
             }
 
             String normalizedEmail = savedEmail.trim();
