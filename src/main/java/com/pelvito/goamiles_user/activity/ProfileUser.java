@@ -1011,7 +1011,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             return ValidationResult.failure(StaticVerClass.g0);
         }
         if (email.length() < 7 || !isValidEmail(email)) {
-            return ValidationResult.failure(StaticVerClass.e0);
+            return ValidationResult.failure(StaticVerClass.enterValidEmailMessage);
         }
         // Both the shown date and the stored dob value must be present.
         if (dobText.isEmpty() || dob.isEmpty()) {
