@@ -129,7 +129,7 @@ public class StaticVerClass {
     public static String SIGN_FROM_DIFFRENT_DIVECE_MESG = "You are sign in from different device please sign in again";
     public static String K = "Do you want to delete your account?";
     public static String enterValidEmailMessage = "Please enter a valid email";
-    public static String f0 = "Please enter a valid first name";
+    public static String enterValidFirstNameMessage = "Please enter a valid first name";
     public static String g0 = "Please enter a valid last name";
     public static String enterEmailMessage = "Please enter your email";
     public static String checkSavedEmailMessage = "Please check your saved email and submit again";

@@ -999,7 +999,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
         // The length check runs before the pattern check, so a one-letter name gets the length
         // message rather than the pattern message.
         if (firstName.length() < 2) {
-            return ValidationResult.failure(StaticVerClass.f0);
+            return ValidationResult.failure(StaticVerClass.enterValidFirstNameMessage);
         }
         if (!isValidName(firstName)) {
             return ValidationResult.failure("Please enter a valid first name.");
