@@ -130,7 +130,7 @@ public class StaticVerClass {
     public static String K = "Do you want to delete your account?";
     public static String enterValidEmailMessage = "Please enter a valid email";
     public static String enterValidFirstNameMessage = "Please enter a valid first name";
-    public static String g0 = "Please enter a valid last name";
+    public static String enterValidLastNameMessage = "Please enter a valid last name";
     public static String enterEmailMessage = "Please enter your email";
     public static String checkSavedEmailMessage = "Please check your saved email and submit again";
     public static String j0 = "Please enter your date of birth";

@@ -1005,10 +1005,10 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             return ValidationResult.failure("Please enter a valid first name.");
         }
         if (lastName.length() < 2) {
-            return ValidationResult.failure(StaticVerClass.g0);
+            return ValidationResult.failure(StaticVerClass.enterValidLastNameMessage);
         }
         if (!isValidName(lastName)) {
-            return ValidationResult.failure(StaticVerClass.g0);
+            return ValidationResult.failure(StaticVerClass.enterValidLastNameMessage);
         }
         if (email.length() < 7 || !isValidEmail(email)) {
             return ValidationResult.failure(StaticVerClass.enterValidEmailMessage);
