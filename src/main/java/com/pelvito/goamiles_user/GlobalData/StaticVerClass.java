@@ -133,7 +133,7 @@ public class StaticVerClass {
     public static String enterValidLastNameMessage = "Please enter a valid last name";
     public static String enterEmailMessage = "Please enter your email";
     public static String checkSavedEmailMessage = "Please check your saved email and submit again";
-    public static String j0 = "Please enter your date of birth";
+    public static String enterDobMessage = "Please enter your date of birth";
     public static String invalidEmailMessage = "Please enter a valid email";
     public static String AMOUNT_ERROR = "Please enter amount";
     public static String INVALID_WALLET_AMOUNT_ERROR = "Please enter a valid amount";

@@ -1015,7 +1015,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
         }
         // Both the shown date and the stored dob value must be present.
         if (dobText.isEmpty() || dob.isEmpty()) {
-            return ValidationResult.failure(StaticVerClass.j0);
+            return ValidationResult.failure(StaticVerClass.enterDobMessage);
         }
         ValidationResult emailResult = resolveEmail(email);
         if (!emailResult.isValid()) {
