@@ -127,7 +127,7 @@ public class StaticVerClass {
     public static String U = "Your session has expired, please login again";
     public static String INVALID_LOGIN_MSG = "Invalid login, please login again";
     public static String SIGN_FROM_DIFFRENT_DIVECE_MESG = "You are sign in from different device please sign in again";
-    public static String K = "Do you want to delete your account?";
+    public static String deleteAccountQuestion = "Do you want to delete your account?";
     public static String enterValidEmailMessage = "Please enter a valid email";
     public static String enterValidFirstNameMessage = "Please enter a valid first name";
     public static String enterValidLastNameMessage = "Please enter a valid last name";

@@ -626,7 +626,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             TextView heading = (TextView) dialogs.findViewById(R.id.heading_textTitle);
             Button okBtn = (Button) dialogs.findViewById(R.id.okBtnTv);
             Button cancelBtn = (Button) dialogs.findViewById(R.id.closeBtn);
-            messageText.setText(StaticVerClass.K);
+            messageText.setText(StaticVerClass.deleteAccountQuestion);
             okBtn.setText(getString(R.string.OK));
             heading.setText(StaticVerClass.c0);
             cancelBtn.setVisibility(View.VISIBLE);
