@@ -57,7 +57,7 @@ public final class PermissionDialogManager {
             final Button okBtn = dialog.findViewById(ViewIds.okBtnTv);
             final Button closeBtn = dialog.findViewById(ViewIds.closeBtn);
             tvAlertText.setText(message);
-            tvHeading.setText(StaticVerClass.c0);
+            tvHeading.setText(StaticVerClass.confirmDialogHeading);
             closeBtn.setVisibility(View.VISIBLE);
             closeBtn.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {

@@ -628,7 +628,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             Button cancelBtn = (Button) dialogs.findViewById(R.id.closeBtn);
             messageText.setText(StaticVerClass.deleteAccountQuestion);
             okBtn.setText(getString(R.string.OK));
-            heading.setText(StaticVerClass.c0);
+            heading.setText(StaticVerClass.confirmDialogHeading);
             cancelBtn.setVisibility(View.VISIBLE);
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
