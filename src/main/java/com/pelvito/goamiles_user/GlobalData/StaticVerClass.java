@@ -112,7 +112,7 @@ public class StaticVerClass {
     public static String HEADING_API_ALERT = "Alert";
     public static String HEADING_FOR_LOGOUT = "Logout";
     public static String confirmDialogHeading = "Alert";
-    public static String d0 = "Alert";
+    public static String logoutAlertHeading = "Alert";
     public static String l0 = "Alert";
     public static String OK_TEXT = "OK";
     public static String CLOSE_TEXT = "Close";

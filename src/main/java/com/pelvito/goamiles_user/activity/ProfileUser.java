@@ -536,9 +536,9 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             TextView mainHeading = (TextView) dialog.findViewById(R.id.heading_textTitle);
             cancelBtn.setText(StaticVerClass.m0);
             okBtn.setText(StaticVerClass.n0);
-            mainHeading.setText(StaticVerClass.d0);
+            mainHeading.setText(StaticVerClass.logoutAlertHeading);
             alertTextTV.setText("" + alert);
-            mainHeading.setText(StaticVerClass.d0);
+            mainHeading.setText(StaticVerClass.logoutAlertHeading);
             cancelBtn.setVisibility(View.GONE);
             cancelBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
