@@ -118,7 +118,7 @@ public class StaticVerClass {
     public static String CLOSE_TEXT = "Close";
     public static String LOGOUT_SUBMIT_BTN_TEXT = "OK";
     public static String LOGOUT_CLOSE_BTN_TEXT = "Cancel";
-    public static String n0 = "OK";
+    public static String logoutOkText = "OK";
     public static String m0 = "Cancel";
     public static String LOGOUT_MESSAGE = "Do you want to logout?";
     public static String logoutMessage = "Your session has expired, please login again";

@@ -535,7 +535,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             Button cancelBtn = (Button) dialog.findViewById(R.id.closeBtn);
             TextView mainHeading = (TextView) dialog.findViewById(R.id.heading_textTitle);
             cancelBtn.setText(StaticVerClass.m0);
-            okBtn.setText(StaticVerClass.n0);
+            okBtn.setText(StaticVerClass.logoutOkText);
             mainHeading.setText(StaticVerClass.logoutAlertHeading);
             alertTextTV.setText("" + alert);
             mainHeading.setText(StaticVerClass.logoutAlertHeading);
