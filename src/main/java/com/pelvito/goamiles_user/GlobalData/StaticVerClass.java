@@ -119,7 +119,7 @@ public class StaticVerClass {
     public static String LOGOUT_SUBMIT_BTN_TEXT = "OK";
     public static String LOGOUT_CLOSE_BTN_TEXT = "Cancel";
     public static String logoutOkText = "OK";
-    public static String m0 = "Cancel";
+    public static String logoutCancelText = "Cancel";
     public static String LOGOUT_MESSAGE = "Do you want to logout?";
     public static String logoutMessage = "Your session has expired, please login again";
     public static String jwtLogoutMessage = "Your session has expired, please login again";

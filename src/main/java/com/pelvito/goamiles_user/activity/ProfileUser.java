@@ -534,7 +534,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
             Button okBtn = (Button) dialog.findViewById(R.id.okBtnTv);
             Button cancelBtn = (Button) dialog.findViewById(R.id.closeBtn);
             TextView mainHeading = (TextView) dialog.findViewById(R.id.heading_textTitle);
-            cancelBtn.setText(StaticVerClass.m0);
+            cancelBtn.setText(StaticVerClass.logoutCancelText);
             okBtn.setText(StaticVerClass.logoutOkText);
             mainHeading.setText(StaticVerClass.logoutAlertHeading);
             alertTextTV.setText("" + alert);
