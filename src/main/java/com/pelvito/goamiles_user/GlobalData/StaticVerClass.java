@@ -113,7 +113,7 @@ public class StaticVerClass {
     public static String HEADING_FOR_LOGOUT = "Logout";
     public static String confirmDialogHeading = "Alert";
     public static String logoutAlertHeading = "Alert";
-    public static String l0 = "Alert";
+    public static String failedResultHeading = "Alert";
     public static String OK_TEXT = "OK";
     public static String CLOSE_TEXT = "Close";
     public static String LOGOUT_SUBMIT_BTN_TEXT = "OK";

@@ -939,7 +939,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                     LogOutAlertBox(StaticVerClass.U);
                     return;
                 }else if (response_updateProfile.getShResult()==117) {
-                    showInfoDialog(StaticVerClass.l0,message);
+                    showInfoDialog(StaticVerClass.failedResultHeading,message);
                     return;
                 }else if (response_updateProfile.getShResult()==Integer.parseInt(StaticVerClass.n)) {
                     new StaticVerClass().h(message, appContext);
