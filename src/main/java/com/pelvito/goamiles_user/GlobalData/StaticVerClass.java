@@ -64,7 +64,7 @@ public class StaticVerClass {
     public static String alertShResult = "117";
     public static String ignoredShResult = "102";
     public static int ignoredShResultCode = 113;
-    public static String n = "115";
+    public static String invalidParameterShResult = "115";
     public static int RIDE_ALREADY_RUNNING = 128;
     public static String TRUE = "1";
     public static String FALSE = "0";

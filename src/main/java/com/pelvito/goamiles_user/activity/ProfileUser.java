@@ -941,7 +941,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 }else if (response_updateProfile.getShResult()==117) {
                     showInfoDialog(StaticVerClass.failedResultHeading,message);
                     return;
-                }else if (response_updateProfile.getShResult()==Integer.parseInt(StaticVerClass.n)) {
+                }else if (response_updateProfile.getShResult()==Integer.parseInt(StaticVerClass.invalidParameterShResult)) {
                     new StaticVerClass().h(message, appContext);
                 }
             }
