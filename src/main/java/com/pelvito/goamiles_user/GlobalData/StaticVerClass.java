@@ -73,7 +73,7 @@ public class StaticVerClass {
     /* ---------- error texts matched against responses ---------- */
     public static String NO_INTERNET_CONNECTION = "No internet connection";
     public static String NoConnectionError = "NoConnectionError";
-    public static String s0 = "NoConnectionError";
+    public static String noConnectionErrorText = "NoConnectionError";
     public static String NETWORK_ERROR = "NetworkError";
     public static String SERVER_ERROR = "ServerError";
     public static String VOLLEY_ERROR = "Something went wrong please try again";

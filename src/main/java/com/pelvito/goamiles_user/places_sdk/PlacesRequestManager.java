@@ -55,10 +55,10 @@ public class PlacesRequestManager {
     }
 
     public void sendRequest(String url, final String callType,final Map<String,String> headers, final JSONObject parameters, final boolean isShowDialog, final boolean isDismissOnAuthFailed){
-        // When offline, StaticVerClass.s0 is reported at once: no dialog is shown and no request
+        // When offline, StaticVerClass.noConnectionErrorText is reported at once: no dialog is shown and no request
         // is queued.
         if(!new NetworkChecker(context).isNetworkConnected()){
-            responseListener.onGetResponse(StaticVerClass.s0,callType);
+            responseListener.onGetResponse(StaticVerClass.noConnectionErrorText,callType);
             return;
         }
         final LoadingDialog dialog = new LoadingDialog(context);
@@ -171,17 +171,17 @@ public class PlacesRequestManager {
                             }
 
                         } else {
-                            // Errors whose text contains StaticVerClass.s0 are reported with that
+                            // Errors whose text contains StaticVerClass.noConnectionErrorText are reported with that
                             // value; all other errors are reported as "ERROR".
-                            if (error.toString().contains(StaticVerClass.s0)) {
-                                responseListener.onGetResponse(StaticVerClass.s0,callType);
+                            if (error.toString().contains(StaticVerClass.noConnectionErrorText)) {
+                                responseListener.onGetResponse(StaticVerClass.noConnectionErrorText,callType);
                             } else {
                                 responseListener.onGetResponse("ERROR",callType);
                               }
                         }
                     } else {
-                        if (error.toString().contains(StaticVerClass.s0)) {
-                            responseListener.onGetResponse(StaticVerClass.s0,callType);
+                        if (error.toString().contains(StaticVerClass.noConnectionErrorText)) {
+                            responseListener.onGetResponse(StaticVerClass.noConnectionErrorText,callType);
                         } else {
                             responseListener.onGetResponse("ERROR",callType);
                         }
