@@ -100,8 +100,8 @@ public class StaticVerClass {
     public static String DISPLAY_DATE_TIME_FORMAT = "EEE, MMM dd, yyyy HH:mm";
     public static String DISPLAY_DATE_FORMAT = "EEE, MMM dd, yyyy";
     public static String Time_FORMAT = "HH:mm:ss";
-    public static String A0 = "yyyy-MM-dd";
-    public static String B0 = "dd MMM yyyy";
+    public static String dobSavedFormat = "yyyy-MM-dd";
+    public static String dobDisplayFormat = "dd MMM yyyy";
 
     /* ---------- dialog titles, buttons and messages ---------- */
     public static String ALERT_TITLE = "Alert";

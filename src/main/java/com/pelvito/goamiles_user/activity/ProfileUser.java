@@ -309,13 +309,13 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                 firstNameField.setSelection(profile.get("first_name").trim().length());
                 lastNameField.setText(profile.get("last_name").trim());
                 try {
-                    // The saved dob is parsed with pattern A0 and shown with pattern B0,
+                    // The saved dob is parsed with pattern dobSavedFormat and shown with pattern dobDisplayFormat,
                     // upper-cased and prefixed with a space. A value that does not parse leaves
                     // the field empty.
                     if (profile.get("dob").trim() != null && profile.get("dob").trim().length() > 0){
                         String savedDob = profile.get("dob").trim();
-                        SimpleDateFormat displayFormat = new SimpleDateFormat(StaticVerClass.B0, Locale.ENGLISH);
-                        Date date = new SimpleDateFormat(StaticVerClass.A0, Locale.ENGLISH).parse(savedDob);
+                        SimpleDateFormat displayFormat = new SimpleDateFormat(StaticVerClass.dobDisplayFormat, Locale.ENGLISH);
+                        Date date = new SimpleDateFormat(StaticVerClass.dobSavedFormat, Locale.ENGLISH).parse(savedDob);
                         displayFormat.format(date);
                         String fDob = " " + displayFormat.format(date).toUpperCase();
                         AppLogger.log("PROFILE_DATE", fDob);
@@ -382,11 +382,11 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                                         dayString = day+"";
                                     }
                                     // For example, 7 March 1990 becomes "1990-03-07". That string
-                                    // is parsed with A0 and shown with B0 in the field, and dob
+                                    // is parsed with dobSavedFormat and shown with dobDisplayFormat in the field, and dob
                                     // keeps the unformatted form.
                                     String birthDate = year+"-"+monthString+"-"+dayString;
-                                    String fDob = " " + new SimpleDateFormat(StaticVerClass.B0, Locale.ENGLISH)
-                                            .format(new SimpleDateFormat(StaticVerClass.A0, Locale.ENGLISH).parse(birthDate)).toUpperCase();
+                                    String fDob = " " + new SimpleDateFormat(StaticVerClass.dobDisplayFormat, Locale.ENGLISH)
+                                            .format(new SimpleDateFormat(StaticVerClass.dobSavedFormat, Locale.ENGLISH).parse(birthDate)).toUpperCase();
                                     dobField.setText(""+fDob);
                                     dob = year+"-"+monthString+"-"+dayString;
                                 }catch (Exception e) {
@@ -858,8 +858,8 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                     }
                     try {
                         if (dob!=null && dob.trim().length() > 0){
-                            SimpleDateFormat as = new SimpleDateFormat(StaticVerClass.B0, Locale.ENGLISH);
-                            Date date = new SimpleDateFormat(StaticVerClass.A0, Locale.ENGLISH).parse(dob.trim());
+                            SimpleDateFormat as = new SimpleDateFormat(StaticVerClass.dobDisplayFormat, Locale.ENGLISH);
+                            Date date = new SimpleDateFormat(StaticVerClass.dobSavedFormat, Locale.ENGLISH).parse(dob.trim());
                             as.format(date);
                             String fDob = " " + as.format(date).toUpperCase();
                             AppLogger.log("PROFILE_DATE", fDob);
