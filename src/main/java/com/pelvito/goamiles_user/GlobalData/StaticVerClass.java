@@ -246,7 +246,7 @@ public class StaticVerClass {
         return value == null || value.trim().isEmpty() || value.trim().equalsIgnoreCase("null");
     }
 
-    public boolean b(String value) {
+    public boolean isNullOrBlank(String value) {
         return CHECK_STRING_EMPTY(value);
     }
 

@@ -44,10 +44,10 @@ public class ConfirmRentalBooking_Activity extends AppCompatActivity {
 
             // Views are filled only when all four b checks (package, vehicle, fare and start
             // address) return false.
-            if (model != null && !new StaticVerClass().b(model.getSelectedPackage())
-                    && !new StaticVerClass().b(model.getSelectedVehicle())
-                    && !new StaticVerClass().b(model.getSelectedVehicleFare())
-                    && !new StaticVerClass().b(model.getStartAddress())) {
+            if (model != null && !new StaticVerClass().isNullOrBlank(model.getSelectedPackage())
+                    && !new StaticVerClass().isNullOrBlank(model.getSelectedVehicle())
+                    && !new StaticVerClass().isNullOrBlank(model.getSelectedVehicleFare())
+                    && !new StaticVerClass().isNullOrBlank(model.getStartAddress())) {
 
                 // An empty schedule string leaves all five views unset, even when the other fields
                 // are present.
