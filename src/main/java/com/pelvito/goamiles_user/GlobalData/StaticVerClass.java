@@ -312,7 +312,7 @@ public class StaticVerClass {
         return headers;
     }
 
-    public void h(String message, Context context) {
+    public void showAlertMessage(String message, Context context) {
         showAlert(context, ALERT_TITLE, message);
     }
 

@@ -942,7 +942,7 @@ public class ProfileUser extends Hilt_ProfileUser implements TokenRefreshListene
                     showInfoDialog(StaticVerClass.failedResultHeading,message);
                     return;
                 }else if (response_updateProfile.getShResult()==Integer.parseInt(StaticVerClass.invalidParameterShResult)) {
-                    new StaticVerClass().h(message, appContext);
+                    new StaticVerClass().showAlertMessage(message, appContext);
                 }
             }
         } catch (Exception e) {
