@@ -22,8 +22,8 @@ public class NetworkChecker {
         // mobile, Wi-Fi, Bluetooth, Ethernet.
         ConnectivityManager cm = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        wifi = (NetworkInfo) cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        mobile = (NetworkInfo) cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
         if (mobile != null) {
             if (mobile.isConnected()) {
