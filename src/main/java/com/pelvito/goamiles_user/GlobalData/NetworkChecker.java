@@ -37,16 +37,16 @@ public class NetworkChecker {
             }
         }
 
-        NetworkInfo mobile1 = cm.getNetworkInfo(ConnectivityManager.TYPE_BLUETOOTH);
-        if (mobile1 != null) {
-            if (mobile1.isConnected()) {
+        NetworkInfo bluetooth = cm.getNetworkInfo(ConnectivityManager.TYPE_BLUETOOTH);
+        if (bluetooth != null) {
+            if (bluetooth.isConnected()) {
                 return true;
             }
         }
 
-        NetworkInfo mobile2 = cm.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
-        if (mobile2 != null) {
-            if (mobile2.isConnected()) {
+        NetworkInfo ethernet = cm.getNetworkInfo(ConnectivityManager.TYPE_ETHERNET);
+        if (ethernet != null) {
+            if (ethernet.isConnected()) {
                 return true;
             }
         }
