@@ -71,7 +71,7 @@ public class PlacesAPISocket extends AsyncTask<Void, Void, JSONObject> {
         }
     }
 
-    public PlacesAPISocket(Context cn, int cl, String search_txt, String lat, String lan, String otp, String str, String deviceImei) {
+    public PlacesAPISocket(Context cn, int cl, String search_txt, String lat, String lan, String token, String branchId, String deviceImei) {
         try {
             this.context = cn;
             this.isSSL = false;
@@ -79,9 +79,9 @@ public class PlacesAPISocket extends AsyncTask<Void, Void, JSONObject> {
             this.Latitude = lat;
             this.Longitude = lan;
             this.Search_Text = search_txt;
-            this.Token = otp;
+            this.Token = token;
             this.IMEI = deviceImei;
-            this.BranchID = str;
+            this.BranchID = branchId;
         } catch (Exception ex) {
 
         }
