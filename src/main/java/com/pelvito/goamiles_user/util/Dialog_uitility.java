@@ -768,13 +768,13 @@ public class Dialog_uitility {
             // was shown, so nothing is done there.
             ReviewManager manager = ReviewManagerFactory.create(context);
             manager.requestReviewFlow().addOnCompleteListener(
-                    task1 -> {
+                    requestTask -> {
                         // When the request fails, no review is launched; the failure listener
                         // below shows the toast instead.
-                        if (task1.isSuccessful()) {
-                            ReviewInfo reviewInfo = task1.getResult();
+                        if (requestTask.isSuccessful()) {
+                            ReviewInfo reviewInfo = requestTask.getResult();
                             manager.launchReviewFlow(appCompatActivity, reviewInfo).addOnCompleteListener(
-                                    task13 -> {
+                                    launchTask -> {
 
                                     }
 
