@@ -10,6 +10,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -143,7 +144,7 @@ class DialogUtility @Inject constructor(
                         height = ViewGroup.LayoutParams.WRAP_CONTENT
                         gravity = Gravity.CENTER
                     }
-                    setFlags(0x200, 0x200)
+                    setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
                 }
             }
 
