@@ -16,7 +16,7 @@ public class UserFunctions {
      */
     public static boolean hasPermissions(Context context, String... permissions) {
         try {
-            if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
                 for (String permission : permissions) {
                     if (ActivityCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                         return false;
@@ -36,7 +36,7 @@ public class UserFunctions {
      */
     public static boolean newhasPermissions(Context context, String... permissions) {
         try {
-            if (Build.VERSION.SDK_INT >= 23 && context != null && permissions != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context != null && permissions != null) {
 
                 if (permissions.length > 0) {
                     if (ActivityCompat.checkSelfPermission(context, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
