@@ -124,9 +124,9 @@ public class StaticData {
     {
         StaticData.decimalFormatter(800);
         StaticData.decimalFormatter(250);
-        StaticData.decimalFormatter((double) 800.1);
-        StaticData.decimalFormatter((double) 800.05);
-        StaticData.decimalFormatter((double) 250.889);
+        StaticData.decimalFormatter(800.1);
+        StaticData.decimalFormatter(800.05);
+        StaticData.decimalFormatter(250.889);
         StaticData.decimalFormatter(80);
     }
 
