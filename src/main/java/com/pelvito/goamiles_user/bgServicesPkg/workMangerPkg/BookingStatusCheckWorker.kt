@@ -46,7 +46,7 @@ class BookingStatusCheckWorker @AssistedInject constructor(
     private lateinit var notification: Notification
     private lateinit var remoteViews: RemoteViews
 
-    private val socketHelper = PrefManager(applicationContext)
+    private val prefManager = PrefManager(applicationContext)
     private var notificationManager =
         applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private var dutyStatus: String? = ""
@@ -286,13 +286,13 @@ class BookingStatusCheckWorker @AssistedInject constructor(
 
         // Reached only when the loop has finished. The early returns above skip this reset,
         // leaving running true and the stored booking data unchanged.
-        socketHelper.saveBookingData("")
-        socketHelper.setBookingId("")
-        socketHelper.setBookingOngoing(false)
-        socketHelper.setBookingStatusWorkId("")
+        prefManager.saveBookingData("")
+        prefManager.setBookingId("")
+        prefManager.setBookingOngoing(false)
+        prefManager.setBookingStatusWorkId("")
         running = false
-        socketHelper.setBookingDeploymentWorkId("")
-        socketHelper.saveBookingData("")
+        prefManager.setBookingDeploymentWorkId("")
+        prefManager.saveBookingData("")
 
         return result
     }
