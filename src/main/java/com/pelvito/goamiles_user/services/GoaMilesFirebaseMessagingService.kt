@@ -39,13 +39,13 @@ class GoaMilesFirebaseMessagingService :
     Hilt_GoaMilesFirebaseMessagingService() {
 
     @Inject
-    lateinit var sessionManager:LogWriter
+    lateinit var logWriter:LogWriter
 
     @Inject
-    lateinit var tripHelper: MilesConfig
+    lateinit var milesConfig: MilesConfig
 
     @Inject
-    lateinit var bookingHelper: PrefManager
+    lateinit var prefManager: PrefManager
 
     @Inject
     lateinit var dataStore: PaymentDataStore
@@ -53,10 +53,10 @@ class GoaMilesFirebaseMessagingService :
     @Inject
     lateinit var apiService: AccountApi
     @Inject
-    lateinit var dutySlipHelper: MilesConfig
+    lateinit var networkConfig: MilesConfig
 
     @Inject
-    lateinit var prefsHelper: NotificationHelper
+    lateinit var notificationHelper: NotificationHelper
 
     private var title : String = "Booking Status"
     private var body : String = ""
@@ -104,7 +104,7 @@ class GoaMilesFirebaseMessagingService :
             val timeStamp = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(Date())
             val shownTitle = fallbackTitle.ifEmpty { message }
             val shownText = body.ifEmpty { message }
-            prefsHelper.showNotification(shownTitle, shownText, timeStamp, intent, imageUrl)
+            notificationHelper.showNotification(shownTitle, shownText, timeStamp, intent, imageUrl)
             // The notifications screen lists each notice shown (NotificationHelper shows none without text), newest first.
             if (shownText.isNotEmpty()) {
                 val notices = StaticVerClass.getNotificationList(context) ?: ArrayList()
@@ -127,7 +127,7 @@ class GoaMilesFirebaseMessagingService :
             try {
                 val jsonData = Gson().toJson(message.data)
                 AppLogger.log("FCM_MESSAGE", "Full RemoteMessage: $jsonData")
-                sessionManager.logPayload("FCM_MESSAGE", "Full RemoteMessage: $jsonData")
+                logWriter.logPayload("FCM_MESSAGE", "Full RemoteMessage: $jsonData")
             } catch (e:Exception){
                 e.message
             }
@@ -293,9 +293,9 @@ class GoaMilesFirebaseMessagingService :
 
     private fun handleTripRejected(data: Map<String, String>) {
         try {
-            bookingHelper.setBookingDeploymentWorkId("")
-            bookingHelper.saveBookingData("")
-            bookingHelper.setBookingOngoing(false)
+            prefManager.setBookingDeploymentWorkId("")
+            prefManager.saveBookingData("")
+            prefManager.setBookingOngoing(false)
             message = "Booking cancelled"
             bookingId = data["id_booking"] ?: ""
             if (title.isEmpty()) {
@@ -333,14 +333,14 @@ class GoaMilesFirebaseMessagingService :
     private fun handleTripCancelledByDriver(data: Map<String, String>) {
         try {
 
-            bookingHelper.setBookingOngoing(false)
-            bookingHelper.setRoutePath("")
+            prefManager.setBookingOngoing(false)
+            prefManager.setRoutePath("")
             message = "Booking cancelled by driver."
             if (title.isEmpty()) {
                 title = message
             }
             bookingId = data["id_booking"] ?: ""
-            bookingHelper.setBookingId(bookingId)
+            prefManager.setBookingId(bookingId)
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId")
             StaticVerClass.lastTripStatusCode = "#PITADCT903"
             pendingNotification = NotificationDataModule(task = "#PITADCT903", data = bookingId, fcmNotificationData = data.toMutableMap())
@@ -367,7 +367,7 @@ class GoaMilesFirebaseMessagingService :
             }
             bookingId = data["id_booking"] ?:""
             dutySlipId = data["id_duty_slip"] ?: ""
-            bookingHelper.setBookingId(bookingId)
+            prefManager.setBookingId(bookingId)
 
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId")
 
@@ -385,16 +385,16 @@ class GoaMilesFirebaseMessagingService :
 
     private fun handleTripStopped(data: Map<String, String>) {
         try {
-            bookingHelper.setBookingOngoing(false)
+            prefManager.setBookingOngoing(false)
             StaticVerClass.rideStatus= "4"
-            bookingHelper.setRoutePath("")
+            prefManager.setRoutePath("")
             AppLogger.log("FCM_MESSAGE", "TRIP_STOPPED_BY_DRIVER")
             StaticVerClass.lastTripStatusCode = "#PITADSD905"
             message = "Ride stopped by driver"
             if (title.isEmpty()) {
                 title = message
             }
-            bookingHelper.setBookingId(data["id_booking"] ?: "")
+            prefManager.setBookingId(data["id_booking"] ?: "")
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId")
             if (!NotificationHelper.isAppInBackground(applicationContext)) {
                 pendingNotification = NotificationDataModule(task = "#PITADSD905", data = bookingId, fcmNotificationData = data.toMutableMap())
@@ -424,7 +424,7 @@ class GoaMilesFirebaseMessagingService :
     }
 
     private fun handleChatMessage(data: Map<String, String>) {
-        bookingHelper.chatBotNotificationCount+=1
+        prefManager.chatBotNotificationCount+=1
         try {
             // Parse the chat message from the notification data
             message = Gson().fromJson(data["messages"].toString(), Messages::class.java).requestMessage
@@ -495,10 +495,10 @@ class GoaMilesFirebaseMessagingService :
     private fun handleBookingConfirmed(data: Map<String, String>){
         try {
             pendingNotificationCode ="2"
-            bookingHelper.setBookingDeploymentWorkId("")
-            bookingHelper.saveBookingData("")
-            bookingHelper.setBookingOngoing(true)
-            bookingHelper.isRideDetailNotificationShown = false
+            prefManager.setBookingDeploymentWorkId("")
+            prefManager.saveBookingData("")
+            prefManager.setBookingOngoing(true)
+            prefManager.isRideDetailNotificationShown = false
             NotificationHelper.cancelAllNotifications(applicationContext)
 
             // Update booking details
@@ -509,7 +509,7 @@ class GoaMilesFirebaseMessagingService :
             }
             AppLogger.log("FCM_MESSAGE", "id_booking: $bookingId\t#PITAGBS901")
             if (bookingId.isNotEmpty()) {
-                bookingHelper.setBookingId(bookingId)
+                prefManager.setBookingId(bookingId)
                 pendingNotification = NotificationDataModule(task = "#PITAGBS901", data = bookingId)
                 OtpEventBus.getInstance().publish(pendingNotification)
             }
@@ -578,21 +578,21 @@ class GoaMilesFirebaseMessagingService :
                 val response = apiService.saveFcmToken(
                     imeiNo,
                     token,
-                    dutySlipHelper.getAppCode(),
+                    networkConfig.getAppCode(),
                 )
 
                 if (response.isSuccessful) {
                     val result = response.body()
                     if (result?.shResult in listOf(100, 101)) {
-                        bookingHelper.setFcmTokenSaved(true)    // token saved successfully
+                        prefManager.setFcmTokenSaved(true)    // token saved successfully
                         return@launch
                     }
                 }
-                bookingHelper.setFcmTokenSaved(false)       // API failed or token not accepted
+                prefManager.setFcmTokenSaved(false)       // API failed or token not accepted
                 AppLogger.log("FCM_MESSAGE", "FCM API error: ${response.code()}")
 
             } catch (e: Exception) {
-                bookingHelper.setFcmTokenSaved(false)           // Exception or network error
+                prefManager.setFcmTokenSaved(false)           // Exception or network error
                 AppLogger.log("FCM_MESSAGE", "Error sending token to server: ${e.message}")
             }
         }

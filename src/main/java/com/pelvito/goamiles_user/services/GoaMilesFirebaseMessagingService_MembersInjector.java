@@ -67,25 +67,25 @@ public final class GoaMilesFirebaseMessagingService_MembersInjector implements M
   }
 
   /**
-   * A LogWriter is stored in the sessionManager field, even though the provider is named utilProvider.
+   * A LogWriter is stored in the logWriter field, even though the provider is named utilProvider.
    */
   public static void injectUtil(GoaMilesFirebaseMessagingService instance, LogWriter util) {
-    instance.sessionManager = util;
+    instance.logWriter = util;
   }
 
   public static void injectMilesConfig(GoaMilesFirebaseMessagingService instance,
       MilesConfig milesConfig) {
-    instance.tripHelper = milesConfig;
+    instance.milesConfig = milesConfig;
   }
 
   public static void injectNetworkConfig(GoaMilesFirebaseMessagingService instance,
       MilesConfig networkConfig) {
-    instance.dutySlipHelper = networkConfig;
+    instance.networkConfig = networkConfig;
   }
 
   public static void injectNotificationHelper(GoaMilesFirebaseMessagingService instance,
       NotificationHelper notificationHelper) {
-    instance.prefsHelper = notificationHelper;
+    instance.notificationHelper = notificationHelper;
   }
 
   public static void injectMilesPay(GoaMilesFirebaseMessagingService instance,
@@ -97,6 +97,6 @@ public final class GoaMilesFirebaseMessagingService_MembersInjector implements M
 
   public static void injectPrefManager(GoaMilesFirebaseMessagingService instance,
       PrefManager prefManager) {
-    instance.bookingHelper = prefManager;
+    instance.prefManager = prefManager;
   }
 }
