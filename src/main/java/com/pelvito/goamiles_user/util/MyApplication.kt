@@ -58,7 +58,7 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
     @Inject
     lateinit var apiConfig: MilesConfig
     @Inject
-    lateinit var networkHelper : LocaleHelper
+    lateinit var localeHelper : LocaleHelper
 
     var requestMap = HashMap<String, Any>()
     var cache = mutableMapOf<String, Any>()
@@ -144,9 +144,9 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
             Locale.setDefault(Locale("en"))
             try {
 
-                networkHelper.resetLocale()
+                localeHelper.resetLocale()
 
-                networkHelper.setEnglishLocale()
+                localeHelper.setEnglishLocale()
             }catch (e : Exception){
 
             }

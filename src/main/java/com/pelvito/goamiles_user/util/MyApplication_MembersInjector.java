@@ -69,10 +69,10 @@ public final class MyApplication_MembersInjector implements MembersInjector<MyAp
   }
 
   /**
-   * A LocaleHelper goes into a field named networkHelper; go by the type when tracing it.
+   * A LocaleHelper goes into the localeHelper field; the method keeps the name networkHelper.
    */
   public static void injectNetworkHelper(MyApplication instance, LocaleHelper networkHelper) {
-    instance.networkHelper = networkHelper;
+    instance.localeHelper = networkHelper;
   }
 
   public static void injectApiConfig(MyApplication instance, MilesConfig apiConfig) {
