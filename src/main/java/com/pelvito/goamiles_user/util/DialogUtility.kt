@@ -53,7 +53,7 @@ import kotlinx.coroutines.tasks.await
 
 class DialogUtility @Inject constructor(
     @ApplicationContext private val appContext: Context,
-    private val prefsHelper: MilesConfig
+    private val milesConfig: MilesConfig
 ) {
     private var dialogShowing = false
     /**
@@ -165,7 +165,7 @@ class DialogUtility @Inject constructor(
             val newprimeryColor = R.color.new_app_color
             val newsecondaryColor = R.color.black_new
             val white = R.color.white
-            if(prefsHelper.isGoaMilesApp()){
+            if(milesConfig.isGoaMilesApp()){
                 try {
                     heading.setTextColor(ContextCompat.getColor(getAppContext(), newsecondaryColor))
                 } catch (e: Exception) {
@@ -413,7 +413,7 @@ class DialogUtility @Inject constructor(
                 }
             }
             // The brand label goes into the title of every entry that isn't the driver's.
-            val appName = if (prefsHelper.isAllMilesApp()) "OmniRide" else "CoastCab"
+            val appName = if (milesConfig.isAllMilesApp()) "OmniRide" else "CoastCab"
             val bottomSheetItems =
                 customercardlist
                     .map { phoneNumber ->
