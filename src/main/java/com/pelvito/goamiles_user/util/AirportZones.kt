@@ -10,7 +10,7 @@ import com.zalroria.network.helperUtil.MilesConfig
  * plus the Goa service boundary. Coordinates are (latitude, longitude) in degrees.
  */
 class AirportZones(
-    val networkHelper: MilesConfig
+    val milesConfig: MilesConfig
 ) {
     companion object {
         /**
