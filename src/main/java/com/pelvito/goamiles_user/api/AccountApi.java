@@ -34,18 +34,18 @@ public interface AccountApi {
     @POST("PassengerMobileLogin_V1")
     Object mobileLogin(@Query("mobile") String mobile, @Query("otp") String otp, @Query("mnf") String mnf, @Query("ver") String ver, @Query("one_signal") String one_signal, @Query("terms_and_conditions") String terms_and_conditions, Continuation<? super Response<AllMilesLoginResp>> continuation);
 
-    @retrofit2.http.POST("SaveFCMToken")
+    @POST("SaveFCMToken")
     Object saveFcmToken(@Query("imei") String imei, @Query("fcmToken") String fcmToken, @Query("appcode") String appcode, Continuation<? super Response<SaveFcmTokenResp>> continuation);
 
-    @retrofit2.http.POST("GoaMilesCaptcha")
+    @POST("GoaMilesCaptcha")
     Object getCaptcha(@Query("imei") String imei, Continuation<? super Response<CaptchaAPIResp>> continuation);
 
-    @retrofit2.http.POST("UpdatePassengerProfileGoa")
+    @POST("UpdatePassengerProfileGoa")
     Object updatePassengerProfile(@Query("imei") String imei, @Query("mobile") String mobile, @Query("token") String token, @Query("appcode") String appcode, @Query("first_name") String firstName, @Query("last_name") String lastName, @Query("dob") String dob, @Query("email") String email, Continuation<? super Response<MainResponce>> continuation);
 
     /**
      * Note that the query name here is fcm_token, while saveFcmToken uses fcmToken.
      */
-    @retrofit2.http.POST("continue_as_agent")
+    @POST("continue_as_agent")
     Object continueAsAgent(@Query("mobile") String mobile, @Query("email") String email, @Query("fcm_token") String fcmToken, Continuation<? super Response<AgentProfileSelectResp>> continuation);
 }
