@@ -78,32 +78,32 @@ public interface ServicesApi {
     @POST("GetBookingStatus")
     Object getBookingStatus(@Query("imei") String imei, @Query("mobile") String mobile, @Query("token") String token, @Query("id_booking") String idBooking, @Query("appcode") String appcode, Continuation<? super Response<CurrentBookingStatusModel>> continuation);
 
-    @retrofit2.http.POST("get_duty_drv_img")
+    @POST("get_duty_drv_img")
     Object getDriverImage(@Body DriverImageReq body, Continuation<? super Response<DriverImageResp>> continuation);
 
-    @retrofit2.http.POST("get_qr")
+    @POST("get_qr")
     Object getQr(@Body GetQRReq body, Continuation<? super Response<GetQrResp>> continuation);
 
-    @retrofit2.http.POST("get_category")
+    @POST("get_category")
     Object getCategory(@Body GetCategoryReq body, Continuation<? super Response<CategoryResp>> continuation);
 
     /**
      * The panic reply is parsed into DriverImageResp, the same model getDriverImage uses, so a
      * change to that model affects both calls.
      */
-    @retrofit2.http.POST("PanicActionGoa")
+    @POST("PanicActionGoa")
     Object panicAction(@Body PanicReq body, Continuation<? super Response<DriverImageResp>> continuation);
 
-    @retrofit2.http.POST("get_canc_remark")
+    @POST("get_canc_remark")
     Object getCancelRemark(@Body CancelRemarkReq body, Continuation<? super Response<CancelRemarkMedel>> continuation);
 
-    @retrofit2.http.POST("SaveFeedbackGoa")
+    @POST("SaveFeedbackGoa")
     Object saveFeedback(@Body TripFeedBackSummaryReq body, Continuation<? super Response<MainResponce>> continuation);
 
-    @retrofit2.http.POST("get_trending_activity")
+    @POST("get_trending_activity")
     Object getTrendingActivity(@Body TrendAPIRequestClass body, Continuation<? super Response<ServicesTrendDataModel>> continuation);
 
-    @retrofit2.http.POST("get_booking_history")
+    @POST("get_booking_history")
     Object getBookingHistory(Continuation<? super Response<ServicesHistoryModel>> continuation);
 
 
