@@ -24,7 +24,6 @@ import com.pelvito.goamiles_user.activity.NewSocketAPICallActivity
 import com.pelvito.goamiles_user.api.TaxiTrackingApi
 import com.pelvito.goamiles_user.bgServicesPkg.LiveDataStore
 import com.pelvito.goamiles_user.brodcast.SocketPageBroadcaster
-import com.pelvito.goamiles_user.taxiViewModel.dataModules.BookingDeploymentResp
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.SocketPageDataToShow
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TaxiBookingSocketReq
 import com.pelvito.goamiles_user.util.AppLogger
@@ -356,7 +355,7 @@ class BookingSocketWorkManager @AssistedInject constructor(
                     withContext(Dispatchers.Main) {
                         LiveDataStore.statusLiveData.postValue(response.body())
                         try {
-                            val bookingDeploymentResp = response.body() as BookingDeploymentResp?
+                            val bookingDeploymentResp = response.body()
                             if (bookingDeploymentResp != null) {
                                 val shResult = bookingDeploymentResp.shResult
                                 // Only results 100 and 101 carry a deployment status that is read
@@ -370,7 +369,7 @@ class BookingSocketWorkManager @AssistedInject constructor(
                                             bookingStatus = data?.deplStatus
 
                                             // Status 903: pick the search message from the vehicle location
-                                            if ((response.body() as BookingDeploymentResp?)?.data?.deplStatus?.equals("903")!!) {
+                                            if (response.body()?.data?.deplStatus?.equals("903")!!) {
                                                 var updatedText =
                                                     if (bookingDeploymentResp.data
                                                             ?.vehicleLocation
