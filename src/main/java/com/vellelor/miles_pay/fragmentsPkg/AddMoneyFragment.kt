@@ -12,6 +12,7 @@ import android.text.method.DigitsKeyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
 import androidx.core.widget.NestedScrollView
@@ -339,10 +340,8 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
 
         binding.addamountEt.setOnEditorActionListener { _, actionId, _ ->
 
-            val action = 6
-            // actionId 6 is EditorInfo.IME_ACTION_DONE. The keyboard's done key submits exactly
-            // like the add-payment button.
-            if (actionId == action) {
+            // The keyboard's done key submits exactly like the add-payment button.
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
                 handleAddMoneyButtonClick()
                 return@setOnEditorActionListener true
             }
