@@ -425,19 +425,19 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                         try {
                             // Agent logins show clientWalletAmount; other logins show
                             // walletAmount. A null or empty value keeps the previous balance.
-                            val user = if (pref.isAgentLogin) {
+                            val balance = if (pref.isAgentLogin) {
                                 walletData.clientWalletAmount
                             } else {
                                 walletData.walletAmount
                             }
 
-                            if (!TextUtils.isEmpty(user)) {
+                            if (!TextUtils.isEmpty(balance)) {
                                 // The raw amount is stored without the "₹ " prefix that the
                                 // TextView shows, which keeps it parseable by toFloat in
                                 // handleConfirmPaymentSuccess.
-                                initPaymentData.availableWalletBalance = user!!
-                                binding.txtWalletBalance.text = "₹ $user"
-                                milesConfiguration.log("WALLET_BALANCE", user!!)
+                                initPaymentData.availableWalletBalance = balance!!
+                                binding.txtWalletBalance.text = "₹ $balance"
+                                milesConfiguration.log("WALLET_BALANCE", balance!!)
                             }
                         } catch (e: Exception) {
                             milesConfiguration.log("WALLET_BALANCE_ERROR", e.message ?: "Error processing wallet balance")
