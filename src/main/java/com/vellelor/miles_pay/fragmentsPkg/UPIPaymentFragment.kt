@@ -755,11 +755,11 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
         }
     }
 
-    private fun paymentFailuarHandleFromAPI(strAlertMessage: String?) {
+    private fun paymentFailuarHandleFromAPI(serverTime: String?) {
         showPaymentFailDialog()
     }
 
-    private fun paymentSuccessHandleFromAPI(strUpdatedBal: String?, strAlertMessage: String?) {
+    private fun paymentSuccessHandleFromAPI(message: String?, serverTime: String?) {
         this.isPaymentPending=false
         try {
 
@@ -779,12 +779,12 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
         lifecycleScope.launch(Dispatchers.Main) {
             val dialogHelper = DialogHelper(requireContext())
             dialogHelper.showPaymentSuccess(
-                message = strUpdatedBal.orEmpty(),
+                message = message.orEmpty(),
                 listener = this@UPIPaymentFragment,
                 tag = "#PAYMENT_SUCCESS",
                 code = 100,
                 amount = initPaymentData.requiredAmount,
-                time= strAlertMessage.orEmpty(),
+                time= serverTime.orEmpty(),
                 transactionId = initPaymentData.id_wallet_trans
                 )
         }
