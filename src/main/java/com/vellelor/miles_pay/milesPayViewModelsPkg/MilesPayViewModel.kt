@@ -102,9 +102,9 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     /**
      * The caller picks the endpoint path, so one service method serves several history calls.
      */
-    private suspend fun agentHistoryCoroutine(historyReq: AgentWalletAndHistoryReq, past: String) =
+    private suspend fun agentHistoryCoroutine(historyReq: AgentWalletAndHistoryReq, path: String) =
         apiService
-            .getWalletHistory(past, historyReq)
+            .getWalletHistory(path, historyReq)
 
     private suspend fun setPaymentGatewayCoroutine() = run {
         val endpoint = if (sessionStore.isAgentLogin) {
@@ -116,7 +116,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
 
         // Agents send the email from their stored profile, and others send the email from the SDK
         // init data. A missing email is sent as "".
-        val type = if (sessionStore.isAgentLogin) {
+        val emailId = if (sessionStore.isAgentLogin) {
             sessionStore.getAgentProfile()?.emailId ?: ""
         } else {
             paymentInit.paymentInitData?.email ?: ""
@@ -126,7 +126,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         apiService.setPayment(
             endpoint,
             SetPaymentReq(
-                emailId = type,
+                emailId = emailId,
                 reqSrc = paymentInit.paymentInitData?.requestSrc.orEmpty(),
                 order_id = paymentInit.paymentInitData?.id_wallet_trans.orEmpty(),
                 gateway_code = paymentInit.paymentInitData?.gatewayCode.orEmpty(),
@@ -209,12 +209,12 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         }
     }
 
-    suspend fun fetchTransactionStatus(transactiSonStatus: GetTransactionStatusReq) {
+    suspend fun fetchTransactionStatus(statusReq: GetTransactionStatusReq) {
         try {
             transactionStatusErrorLive.postValue(ApiResult.EmptyResult())
             transactionStatusErrorLive.value = callApi {
                 withContext(Dispatchers.IO) {
-                    TransactionStatusCall(this@MilesPayViewModel,transactiSonStatus)()
+                    TransactionStatusCall(this@MilesPayViewModel,statusReq)()
                 }
             }
         } catch (e: Exception) {
