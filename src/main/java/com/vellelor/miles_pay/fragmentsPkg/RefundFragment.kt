@@ -115,9 +115,9 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
     private fun callNetworkConnection() {
         // true hides the header and shows the data layout; false does the reverse.
         connectivityManager.repository.observe(viewLifecycleOwner,
-            { aBoolean: Boolean ->
+            { isNetworkConnected: Boolean ->
                 try {
-                    if (aBoolean) {
+                    if (isNetworkConnected) {
                         binding!!.layoutRefundHeader.visibility = View.GONE
                         binding!!.dataLayout.visibility = View.VISIBLE
                     } else {
@@ -483,16 +483,16 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
     }
 
     private fun setupRecyclerView() {
-        val question_recycler = LinearLayoutManager(requireContext())
-        question_recycler.orientation = RecyclerView.VERTICAL
-        binding!!.refundHistoryList!!.layoutManager = question_recycler
+        val layoutManager = LinearLayoutManager(requireContext())
+        layoutManager.orientation = RecyclerView.VERTICAL
+        binding!!.refundHistoryList!!.layoutManager = layoutManager
         binding!!.refundHistoryList!!.setHasFixedSize(true)
     }
 
     /**
      * Cancel only dismisses, for every tag.
      */
-    override fun onDialogCancel(dialog: Dialog?, FAIL_TAG: String?, requestCode: Int) {
+    override fun onDialogCancel(dialog: Dialog?, tag: String?, requestCode: Int) {
 
         dialog?.let {
             it.dismiss()
@@ -504,7 +504,7 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
      * codes such as 109, 1177 and 1234 change nothing. Tags without a branch, like "#LOGOUT_TAG"
      * and "GOTO_HOME", only dismiss the dialog.
      */
-    override fun onDialogSubmit(dialog: Dialog?, FAIL_TAG: String?, requestCode: Int) {
+    override fun onDialogSubmit(dialog: Dialog?, tag: String?, requestCode: Int) {
 
         dialog?.let {
             it.dismiss()
@@ -512,11 +512,11 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
 
         // "#FAIL" is caught before the when, so it always pops this screen and opens add money,
         // whatever the balance.
-        if (FAIL_TAG.equals("#FAIL")) {
+        if (tag.equals("#FAIL")) {
             findNavController().popBackStack()
             findNavController().navigate(R.id.action_idRefundFragment_to_idAddMoneyFragment)
         } else {
-            when (FAIL_TAG) {
+            when (tag) {
                 "#REFUND_FOR_TAG" -> {
 
 
