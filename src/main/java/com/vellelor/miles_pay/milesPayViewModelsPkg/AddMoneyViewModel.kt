@@ -161,12 +161,12 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun fetchRefundDetails(transactionId: String) {
+    fun fetchRefundDetails(refundAmount: String) {
         runSafely {
             viewModelScope.launch {
                 runSafelyAsync {
                     if (connectivity.isNetworkAvailable()) {
-                        repo.fetchStatusDetails(transactionId)
+                        repo.fetchStatusDetails(refundAmount)
                     }
                 }
             }

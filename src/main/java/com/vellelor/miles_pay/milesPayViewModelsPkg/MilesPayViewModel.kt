@@ -257,11 +257,11 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         apiService.getPaymentGatewayList(method, req, buildGatewayHash())
     }
 
-    suspend fun fetchStatusDetails(transactionId: String)  {
+    suspend fun fetchStatusDetails(refundAmount: String)  {
         try {
             statusDetailsLive.postValue(ApiResult.EmptyResult())
             statusDetailsLive.value = callApi {
-                RefundListScope(transactionId, this@MilesPayViewModel)()
+                RefundListScope(refundAmount, this@MilesPayViewModel)()
             }
         } catch (e: Exception) {
             // On exception nothing further is posted, so this LiveData keeps the EmptyResult set

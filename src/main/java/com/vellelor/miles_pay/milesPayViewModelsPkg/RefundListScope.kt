@@ -4,13 +4,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class RefundListScope(
-    private val sessionId: String,
+    private val refundAmount: String,
     private val viewModel: MilesPayViewModel
 ) {
     /**
      * Switches to Dispatchers.IO and returns the refund list call's result.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        RefundListCall(sessionId, viewModel)()
+        RefundListCall(refundAmount, viewModel)()
     }
 }
