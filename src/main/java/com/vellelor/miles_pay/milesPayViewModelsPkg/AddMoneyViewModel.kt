@@ -98,12 +98,12 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun submitPayment(form: String, hash: String) {
+    fun submitPayment(orderId: String, emailId: String) {
         runSafely {
             viewModelScope.launch {
                 runSafelyAsync {
                     if (connectivity.isNetworkAvailable()) {
-                        repo.requestPaymentStatus(form, hash)
+                        repo.requestPaymentStatus(orderId, emailId)
                     }
                 }
             }

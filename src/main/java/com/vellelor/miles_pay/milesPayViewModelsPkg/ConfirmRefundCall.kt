@@ -3,18 +3,17 @@ package com.vellelor.miles_pay.milesPayViewModelsPkg
 import com.vellelor.miles_pay.models.milesPayAPiRequestModel.ConfirmRefundReq
 
 /**
- * Confirms a refund for one gateway and wallet transaction pair, passing both ids through
- * unchanged.
+ * Confirms the refund of one order for the given e-mail, passing both through unchanged.
  */
 internal class ConfirmRefundCall(
-    private val paymentGatewayTransId: String,
-    private val walletTransId: String,
+    private val orderId: String,
+    private val emailId: String,
     private val viewModel: MilesPayViewModel
 ) {
     suspend operator fun invoke() = run {
         val req = ConfirmRefundReq(
-            idRrefundTtrans = paymentGatewayTransId,
-            emailId = walletTransId
+            idRrefundTtrans = orderId,
+            emailId = emailId
         )
         viewModel.apiService.confirmRefund(req)
     }

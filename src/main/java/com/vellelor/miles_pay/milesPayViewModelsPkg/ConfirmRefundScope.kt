@@ -4,14 +4,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class ConfirmRefundScope(
-    private val paymentGatewayTransId: String,
-    private val walletTransId: String,
+    private val orderId: String,
+    private val emailId: String,
     private val viewModel: MilesPayViewModel
 ) {
     /**
      * Moves the refund confirmation onto Dispatchers.IO; the caller suspends until it returns.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        ConfirmRefundCall(paymentGatewayTransId, walletTransId, viewModel)()
+        ConfirmRefundCall(orderId, emailId, viewModel)()
     }
 }

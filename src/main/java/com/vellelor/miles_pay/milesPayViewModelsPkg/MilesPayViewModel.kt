@@ -284,11 +284,11 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         }
     }
 
-    suspend fun requestPaymentStatus(transactionStatus: String, walletDetailId: String)  {
+    suspend fun requestPaymentStatus(orderId: String, emailId: String)  {
         try {
             requestStatusLive.postValue(ApiResult.EmptyResult())
             requestStatusLive.value = callApi {
-                ConfirmRefundScope(transactionStatus, walletDetailId, this@MilesPayViewModel)()
+                ConfirmRefundScope(orderId, emailId, this@MilesPayViewModel)()
             }
         } catch (e: Exception) {
             e.message
