@@ -523,7 +523,7 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
                     // Sends the order id picked in onItemClicked with the trimmed email on screen.
                     // That email is set only by a refund list reply with a non-empty email and
                     // statusCode.
-                    viewModel.submitPayment(
+                    viewModel.confirmRefund(
                         selectedRefundItem.orderId,
                         binding!!.emailTextView.text.toString().trim())
 

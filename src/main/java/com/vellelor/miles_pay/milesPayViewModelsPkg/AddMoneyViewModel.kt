@@ -98,12 +98,12 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun submitPayment(orderId: String, emailId: String) {
+    fun confirmRefund(orderId: String, emailId: String) {
         runSafely {
             viewModelScope.launch {
                 runSafelyAsync {
                     if (connectivity.isNetworkAvailable()) {
-                        repo.requestPaymentStatus(orderId, emailId)
+                        repo.confirmRefund(orderId, emailId)
                     }
                 }
             }

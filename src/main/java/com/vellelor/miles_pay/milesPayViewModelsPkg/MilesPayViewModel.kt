@@ -284,7 +284,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         }
     }
 
-    suspend fun requestPaymentStatus(orderId: String, emailId: String)  {
+    suspend fun confirmRefund(orderId: String, emailId: String)  {
         try {
             requestStatusLive.postValue(ApiResult.EmptyResult())
             requestStatusLive.value = callApi {
