@@ -57,28 +57,28 @@ class AddMoneyViewModel @Inject constructor(
     }
 
     fun submitAddMoneyDetails(
-        paymentMethod: String,
-        amount: String,
-        debitWallet: String,
-        transactionId: String,
-        status: String,
-        timestamp: String,
-        metadata: String,
-        profileId: String
+        imei: String,
+        mobile: String,
+        token: String,
+        appCode: String,
+        firstName: String,
+        lastName: String,
+        dob: String,
+        email: String
     ) {
         runSafely {
             viewModelScope.launch {
                 runSafelyAsync {
                     if (connectivity.isNetworkAvailable()) {
                         repo.submitAddMoney(
-                            paymentMethod,
-                            amount,
-                            debitWallet,
-                            transactionId,
-                            status,
-                            timestamp,
-                            metadata,
-                            profileId
+                            imei,
+                            mobile,
+                            token,
+                            appCode,
+                            firstName,
+                            lastName,
+                            dob,
+                            email
                         )
                     }
                 }

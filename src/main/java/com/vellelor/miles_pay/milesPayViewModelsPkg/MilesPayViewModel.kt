@@ -311,27 +311,27 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
 
 
     suspend fun submitAddMoney(
+        imei: String,
+        mobile: String,
         token: String,
-        serchAuth: String,
-        id_wallet_trans: String,
-        gatewayId: String,
-        payingAmount: String,
-        emailId: String,
-        alternateMobile: String,
-        mobileNumber: String
+        appCode: String,
+        firstName: String,
+        lastName: String,
+        dob: String,
+        email: String
     ){
         try {
             paymentSubmitLive.postValue(ApiResult.EmptyResult())
             paymentSubmitLive.value = callApi {
                 withContext(Dispatchers.IO){
-                    SubmitTransactionCall(this@MilesPayViewModel,token,
-                            serchAuth,
-                    id_wallet_trans,
-                            gatewayId,
-                            payingAmount,
-                            emailId,
-                    alternateMobile,
-                            mobileNumber)()
+                    SubmitTransactionCall(this@MilesPayViewModel,imei,
+                            mobile,
+                    token,
+                            appCode,
+                            firstName,
+                            lastName,
+                    dob,
+                            email)()
                 }
             }
         } catch (e: Exception) {

@@ -6,25 +6,25 @@ package com.vellelor.miles_pay.milesPayViewModelsPkg
  */
 internal class SubmitTransactionCall(
     private val viewModel: MilesPayViewModel,
-    private val bearerToken: String,
-    private val sessionId: String,
-    private val payload: String,
     private val imei: String,
-    private val email: String,
-    private val merchantId: String,
-    private val source: String,
-    private val fcmToken: String
+    private val mobile: String,
+    private val token: String,
+    private val appCode: String,
+    private val firstName: String,
+    private val lastName: String,
+    private val dob: String,
+    private val email: String
 ) {
     suspend operator fun invoke() = run {
         viewModel.apiService.updatePassengerProfile(
-            bearerToken,
-            sessionId,
-            payload,
             imei,
-            email,
-            merchantId,
-            source,
-            fcmToken
+            mobile,
+            token,
+            appCode,
+            firstName,
+            lastName,
+            dob,
+            email
         )
     }
 }
