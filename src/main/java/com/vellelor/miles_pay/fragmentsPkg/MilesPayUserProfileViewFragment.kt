@@ -48,7 +48,7 @@ class MilesPayUserProfileViewFragment : Hilt_MilesPayUserProfileViewFragment() {
         binding.toolbar.setNavigationOnClickListener { findNavController().popBackStack() }
         binding.updateButton.setOnClickListener { updateProfile() }
 
-        viewModel.observeBanks().observe(viewLifecycleOwner) { result ->
+        viewModel.observeProfileUpdate().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ApiResult.SuccessResult -> onProfileSaved(result.data as AllMilesLoginResp)
                 is ApiResult.ErrorResult -> binding.updateButton.isEnabled = true
@@ -67,7 +67,7 @@ class MilesPayUserProfileViewFragment : Hilt_MilesPayUserProfileViewFragment() {
         binding.updateButton.isEnabled = false
         // The arguments go to UpdatePassengerProfileGoa in its order: imei, mobile, token,
         // appcode, first name, last name, dob, email.
-        viewModel.submitAddMoneyDetails(
+        viewModel.updatePassengerProfile(
             milesConfig.getImei(),
             pref.getMobileNumber() ?: "",
             pref.getSquireToken(),

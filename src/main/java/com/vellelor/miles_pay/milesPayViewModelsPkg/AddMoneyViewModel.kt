@@ -56,7 +56,7 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun submitAddMoneyDetails(
+    fun updatePassengerProfile(
         imei: String,
         mobile: String,
         token: String,
@@ -70,7 +70,7 @@ class AddMoneyViewModel @Inject constructor(
             viewModelScope.launch {
                 runSafelyAsync {
                     if (connectivity.isNetworkAvailable()) {
-                        repo.submitAddMoney(
+                        repo.updatePassengerProfile(
                             imei,
                             mobile,
                             token,
@@ -202,7 +202,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeRefundHistory() = repo.refundStatusLiveData
     fun observeSettlements() = repo.gatewayHashLiveData
     fun observeQrCodes() = repo.historyLiveData
-    fun observeBanks() = repo.paymentSubmitLiveData
+    fun observeProfileUpdate() = repo.profileUpdateLiveData
     private companion object {
         // Catches only what block throws while it runs synchronously; launch returns at once, so
         // failures inside the coroutine need runSafelyAsync as well.

@@ -52,7 +52,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     private var refundStatusLive = MutableLiveData<ApiResult<Any>>()
     private var requestStatusLive = MutableLiveData<ApiResult<Any>>()
     private var historyLive = MutableLiveData<ApiResult<Any>>()
-    private var paymentSubmitLive = MutableLiveData<ApiResult<Any>>()
+    private var profileUpdateLive = MutableLiveData<ApiResult<Any>>()
     private var walletErrorLive = MutableLiveData<ApiResult<Any>>()
     private var transactionStatusErrorLive = MutableLiveData<ApiResult<Any>>()
 
@@ -63,7 +63,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     val refundStatusLiveData : LiveData<ApiResult<Any>> get() = refundStatusLive
     val requestStatusLiveData : LiveData<ApiResult<Any>> get() = requestStatusLive
     val historyLiveData : LiveData<ApiResult<Any>> get() = historyLive
-    val paymentSubmitLiveData : LiveData<ApiResult<Any>> get() = paymentSubmitLive
+    val profileUpdateLiveData : LiveData<ApiResult<Any>> get() = profileUpdateLive
     val walletErrorLiveData : LiveData<ApiResult<Any>> get() = walletErrorLive
     val transactionStatusErrorLiveData : LiveData<ApiResult<Any>> get() = transactionStatusErrorLive
 
@@ -310,7 +310,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
 
 
 
-    suspend fun submitAddMoney(
+    suspend fun updatePassengerProfile(
         imei: String,
         mobile: String,
         token: String,
@@ -321,8 +321,8 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         email: String
     ){
         try {
-            paymentSubmitLive.postValue(ApiResult.EmptyResult())
-            paymentSubmitLive.value = callApi {
+            profileUpdateLive.postValue(ApiResult.EmptyResult())
+            profileUpdateLive.value = callApi {
                 withContext(Dispatchers.IO){
                     SubmitTransactionCall(this@MilesPayViewModel,imei,
                             mobile,
