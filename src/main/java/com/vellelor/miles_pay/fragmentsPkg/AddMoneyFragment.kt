@@ -532,7 +532,7 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
             }
         }
 
-        viewModel.observeWalletStatus().observe(viewLifecycleOwner) { result ->
+        viewModel.observeWalletHistory().observe(viewLifecycleOwner) { result ->
             result?.let {
                 when (result) {
                     is ApiResult.EmptyResult -> {

@@ -192,7 +192,7 @@ class AddMoneyViewModel @Inject constructor(
      * Like observeWalletBalance above, each observer returns the repo getter's result unchanged;
      * the getter called, not the observer's name, decides what is observed.
      */
-    fun observeWalletStatus() = repo.walletHistoryLiveData
+    fun observeWalletHistory() = repo.walletHistoryLiveData
     fun observeTransactions() = repo.walletUpdateLiveData
     fun observeCards() = repo.requestStatusLiveData
     fun observeRefunds() = repo.statusDetailsLiveData
