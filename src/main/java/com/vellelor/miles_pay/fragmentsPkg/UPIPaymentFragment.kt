@@ -642,7 +642,7 @@ class UPIPaymentFragment :Hilt_UPIPaymentFragment(), DialogHelper.DialogListener
     }
 
     private fun observeTransactionPaymentResponse() {
-        viewModel.observeOffers().observe(viewLifecycleOwner) { response ->
+        viewModel.observeTransactionStatus().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is ApiResult.EmptyResult -> showShimmerLoading()
                 is ApiResult.SuccessResult -> transactionPaymentResponse(response.data as TransitionStatusAPIResp)

@@ -196,7 +196,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeTransactions() = repo.walletUpdateLiveData
     fun observeCards() = repo.requestStatusLiveData
     fun observeRefunds() = repo.statusDetailsLiveData
-    fun observeOffers() = repo.transactionStatusErrorLiveData
+    fun observeTransactionStatus() = repo.transactionStatusErrorLiveData
     fun observeLimits() = repo.walletErrorLiveData
     fun observeRefundStatus() = repo.transactionDetailsLiveData
     fun observeRefundHistory() = repo.refundStatusLiveData
