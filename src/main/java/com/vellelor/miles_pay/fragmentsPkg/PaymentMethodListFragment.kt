@@ -276,7 +276,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     }
 
     private fun observePaymentGatewayList() {
-        viewModel.observeRefundStatus().observe(viewLifecycleOwner) {
+        viewModel.observeTransactionDetails().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.EmptyResult -> { showShimmerLoading() }
                 is ApiResult.SuccessResult -> handlePaymentGatewaySuccess(it.data as PaymentGatewayListResp?)

@@ -198,7 +198,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeRefunds() = repo.statusDetailsLiveData
     fun observeTransactionStatus() = repo.transactionStatusErrorLiveData
     fun observeLimits() = repo.walletErrorLiveData
-    fun observeRefundStatus() = repo.transactionDetailsLiveData
+    fun observeTransactionDetails() = repo.transactionDetailsLiveData
     fun observeRefundHistory() = repo.refundStatusLiveData
     fun observeSettlements() = repo.gatewayHashLiveData
     fun observeQrCodes() = repo.historyLiveData
