@@ -84,7 +84,7 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
         viewLifecycleOwner.lifecycleScope.launch {
             // The observer is registered against viewLifecycleOwner, so it stops when the view is
             // destroyed and is added again if the view is recreated.
-            viewModel.observeRefundHistory().observe(viewLifecycleOwner) { apiResult ->
+            viewModel.observeRefundStatus().observe(viewLifecycleOwner) { apiResult ->
                 @Suppress("UNCHECKED_CAST")
                 handleState(apiResult as ApiResult<RefundStatusResp>?)
 
@@ -304,7 +304,7 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
             // The result observer is attached before the refund request is issued.
             setObserver()
             if (paymentInitData != null && (BooleanConstants.TRUE_FLAG)) {
-                viewModel.requestRefund(RefundStatusReq(orderId, refund_id, transactionType))
+                viewModel.requestRefundStatus(RefundStatusReq(orderId, refund_id, transactionType))
             }
         } catch (e: Exception) {
             e.message

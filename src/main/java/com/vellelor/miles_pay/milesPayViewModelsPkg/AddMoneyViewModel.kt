@@ -149,7 +149,7 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun requestRefund(reqModel: RefundStatusReq) {
+    fun requestRefundStatus(reqModel: RefundStatusReq) {
         runSafely {
             viewModelScope.launch {
                 runSafelyAsync {
@@ -199,7 +199,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeTransactionStatus() = repo.transactionStatusErrorLiveData
     fun observeLimits() = repo.walletErrorLiveData
     fun observeTransactionDetails() = repo.transactionDetailsLiveData
-    fun observeRefundHistory() = repo.refundStatusLiveData
+    fun observeRefundStatus() = repo.refundStatusLiveData
     fun observeSettlements() = repo.gatewayHashLiveData
     fun observeQrCodes() = repo.historyLiveData
     fun observeProfileUpdate() = repo.profileUpdateLiveData
