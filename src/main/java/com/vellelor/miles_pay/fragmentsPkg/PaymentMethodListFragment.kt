@@ -315,7 +315,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     }
 
     private fun observeUniqueIdResponse() {
-        viewModel.observeQrCodes().observe(viewLifecycleOwner) {
+        viewModel.observeUniqueTransaction().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.EmptyResult -> { showProgress("Please wait..") }
                 is ApiResult.SuccessResult -> {

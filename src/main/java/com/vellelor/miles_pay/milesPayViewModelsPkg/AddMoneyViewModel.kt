@@ -201,7 +201,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeTransactionDetails() = repo.transactionDetailsLiveData
     fun observeRefundStatus() = repo.refundStatusLiveData
     fun observeSettlements() = repo.gatewayHashLiveData
-    fun observeQrCodes() = repo.historyLiveData
+    fun observeUniqueTransaction() = repo.historyLiveData
     fun observeProfileUpdate() = repo.profileUpdateLiveData
     private companion object {
         // Catches only what block throws while it runs synchronously; launch returns at once, so
