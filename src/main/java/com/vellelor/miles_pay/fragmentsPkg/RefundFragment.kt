@@ -250,7 +250,7 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
             })
 
 
-        this.viewModel.observeCards()
+        this.viewModel.observeConfirmRefund()
             .observe(viewLifecycleOwner, { response: ApiResult<*>? ->
 
                 if (response != null) {

@@ -194,7 +194,7 @@ class AddMoneyViewModel @Inject constructor(
      */
     fun observeWalletHistory() = repo.walletHistoryLiveData
     fun observeTransactions() = repo.walletUpdateLiveData
-    fun observeCards() = repo.requestStatusLiveData
+    fun observeConfirmRefund() = repo.requestStatusLiveData
     fun observeRefunds() = repo.statusDetailsLiveData
     fun observeTransactionStatus() = repo.transactionStatusErrorLiveData
     fun observeLimits() = repo.walletErrorLiveData
