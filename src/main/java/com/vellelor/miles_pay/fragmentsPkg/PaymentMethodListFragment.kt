@@ -292,7 +292,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
     }
 
     private fun observeSetPaymentResponse() {
-        viewModel.observeSettlements().observe(viewLifecycleOwner) {
+        viewModel.observeGatewayHash().observe(viewLifecycleOwner) {
             when (it) {
                 is ApiResult.EmptyResult -> { showShimmerLoading() }
                 is ApiResult.SuccessResult -> handleSetPaymentSuccess(it.data as SetPaymentAPIResp?)
@@ -516,7 +516,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
                 gatewayCode = gateway.gatewayCode
                 gatewaySdkKey = gateway.gatewaySdkKey
             }
-            viewModel.loadInitialData()
+            viewModel.fetchGatewayHash()
         } catch (e: Exception) {
             milesConfiguration.log("AUTO_SELECT_ERROR", e.message ?: "Error auto-selecting gateway")
         }
@@ -550,7 +550,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
             gatewaySdkKey = model.gatewaySdkKey
         }
         setPaymentInProgress(true)
-        viewModel.loadInitialData()
+        viewModel.fetchGatewayHash()
     }
 
     // ************************************************************

@@ -110,7 +110,7 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun loadInitialData() {
+    fun fetchGatewayHash() {
         runSafely {
             viewModelScope.launch {
                 runSafelyAsync {
@@ -200,7 +200,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeLimits() = repo.walletErrorLiveData
     fun observeTransactionDetails() = repo.transactionDetailsLiveData
     fun observeRefundStatus() = repo.refundStatusLiveData
-    fun observeSettlements() = repo.gatewayHashLiveData
+    fun observeGatewayHash() = repo.gatewayHashLiveData
     fun observeUniqueTransaction() = repo.historyLiveData
     fun observeProfileUpdate() = repo.profileUpdateLiveData
     private companion object {
