@@ -173,7 +173,7 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
             try {
                 setupRecyclerView()
                 setObserver()
-                viewModel.fetchUserProfile()
+                viewModel.loadWalletAndHistory()
 
                 milesConfiguration.log("ADD_MONEY", "callWalletBalanceAndTransactionHistoryAPI")
             } catch (e: Exception) {

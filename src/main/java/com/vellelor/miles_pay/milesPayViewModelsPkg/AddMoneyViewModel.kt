@@ -44,7 +44,7 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun fetchUserProfile() {
+    fun loadWalletAndHistory() {
         runSafely {
             viewModelScope.launch {
                 runSafelyAsync {
