@@ -409,7 +409,7 @@ class PaymentMethodListFragment : Hilt_PaymentMethodListFragment(),
      * Initialize payment flow
      */
     private fun initializePaymentFlow() {
-        viewModel.clearCache()
+        viewModel.runSequentialApiCalls()
     }
 
     /**

@@ -178,7 +178,7 @@ class AddMoneyViewModel @Inject constructor(
         repo.resetWalletUpdateLive()
     }
 
-    fun clearCache() {
+    fun runSequentialApiCalls() {
         // Unlike the other calls, this is not wrapped in runSafely or runSafelyAsync and does not
         // check the network.
         viewModelScope.launch {
