@@ -87,8 +87,7 @@ public class CommonUtils {
 
     public void showSnackbar(String s, View view) {
         try {
-            // A duration of 0 is Snackbar.LENGTH_LONG.
-            Snackbar snackbar = Snackbar.make(view, s, 0);
+            Snackbar snackbar = Snackbar.make(view, s, Snackbar.LENGTH_LONG);
             snackbar.getView().setBackgroundColor(ContextCompat.getColor(activity, ColorResources.red));
             snackbar.show();
 
