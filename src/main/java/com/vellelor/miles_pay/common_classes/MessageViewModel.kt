@@ -8,11 +8,11 @@ class MessageViewModel(application: Application) {
     /**
      * Every observer of this class shares the one connectivity source created here.
      */
-    val repository: ConnectivityLiveData = ConnectivityLiveData(application)
+    val connectivity: ConnectivityLiveData = ConnectivityLiveData(application)
     val status: MutableLiveData<Boolean?> = MutableLiveData()
 
     fun observe(owner: LifecycleOwner) {
-        repository.observe(owner) { status: Boolean? ->
+        connectivity.observe(owner) { status: Boolean? ->
             postStatus(
                 this,
                 status
@@ -21,7 +21,7 @@ class MessageViewModel(application: Application) {
     }
 
     fun stopObserving(owner: LifecycleOwner) {
-        repository.removeObservers(owner)
+        connectivity.removeObservers(owner)
     }
 
     companion object {

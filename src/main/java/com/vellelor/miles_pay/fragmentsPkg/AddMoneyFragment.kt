@@ -220,7 +220,7 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
     private fun callNetworkConnection() {
         // Bound to viewLifecycleOwner so the observer stops when the view is destroyed. Connected
         // shows dataLayout and hides contentLayout; disconnected does the reverse.
-        connectivityManager.repository.observe(viewLifecycleOwner) { isNetworkConnected ->
+        connectivityManager.connectivity.observe(viewLifecycleOwner) { isNetworkConnected ->
             try {
                 if (isNetworkConnected) {
                     milesConfiguration.log("callNetworkConnectionAddMoney", "true")

@@ -114,7 +114,7 @@ class RefundFragment : Hilt_RefundFragment(), DialogHelper.DialogListener, Refun
 
     private fun callNetworkConnection() {
         // true hides the header and shows the data layout; false does the reverse.
-        connectivityManager.repository.observe(viewLifecycleOwner,
+        connectivityManager.connectivity.observe(viewLifecycleOwner,
             { isNetworkConnected: Boolean ->
                 try {
                     if (isNetworkConnected) {

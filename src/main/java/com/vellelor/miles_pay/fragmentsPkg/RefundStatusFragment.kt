@@ -55,7 +55,7 @@ class RefundStatusFragment : Hilt_RefundStatusFragment(), DialogHelper.DialogLis
     private var refund_id: String = ""
     private var orderId: String = ""
     private fun callNetworkConnection() {
-        val data = connectivityManager.repository
+        val data = connectivityManager.connectivity
         // Observing with viewLifecycleOwner detaches this observer at onDestroyView, before
         // _binding is cleared. The callback therefore never touches a null binding.
         data.observe(viewLifecycleOwner) { isConnected ->
