@@ -11,25 +11,25 @@ internal class ConfirmAfterPaymentCoroutine(private val viewModel: MilesPayViewM
         // always built.
         val imei = viewModel.paymentInit.paymentInitData?.imei.orEmpty()
         val email = viewModel.paymentInit.paymentInitData?.email.orEmpty()
-        val sessionId = viewModel.sessionStore.getToken()
-        val fcmToken = viewModel.logger.getAppCode()
+        val token = viewModel.sessionStore.getToken()
+        val appCode = viewModel.logger.getAppCode()
         val walletId = viewModel.paymentInit.paymentInitData?.id_wallet_trans.orEmpty()
         // A missing or empty bank transaction id is sent as "0"
         val bankTransId = viewModel.paymentInit.paymentInitData?.idBankTrans.orEmpty().ifEmpty { "0" }
         val source = viewModel.paymentInit.paymentInitData?.requestSrc.orEmpty()
         val gatewayCode = viewModel.paymentInit.paymentInitData?.gatewayCode.orEmpty()
-        val afterRedirect = viewModel.paymentInit.paymentInitData?.id_wallet_trans.orEmpty()
+        val walletTransId = viewModel.paymentInit.paymentInitData?.id_wallet_trans.orEmpty()
 
         val req = ConfirmAfterPaymentReq(
             imei = imei,
             email_id = email,
-            token = sessionId,
-            appcode = fcmToken,
+            token = token,
+            appcode = appCode,
             order_id = walletId,
             id_bank_trans = bankTransId,
             req_source = source,
             gateway_code = gatewayCode,
-            id_wallet_trans = afterRedirect
+            id_wallet_trans = walletTransId
         )
         // Server-to-server confirmation uses its own endpoint
         val url = if (viewModel.sessionStore.isS2sEnabled()) {
