@@ -102,11 +102,11 @@ public final class UpiHandleListAdapter extends RecyclerView.Adapter<UpiHandleLi
 
         private static final void onRowClick(UpiHandleViewHolder holder, UpiHandleListAdapter adapter, UPIAppModel model, View it) {
 
-            // -1 is RecyclerView.NO_POSITION, meaning the holder is no longer bound, so taps on a
+            // NO_POSITION means the holder is no longer bound, so taps on a
             // row being removed are ignored. The captured model is reported, not a fresh lookup by
             // position.
             int bindingPosition = holder.getBindingAdapterPosition();
-            if (bindingPosition != -1) {
+            if (bindingPosition != RecyclerView.NO_POSITION) {
                 adapter.onItemClick.invoke(model);
             }
         }
