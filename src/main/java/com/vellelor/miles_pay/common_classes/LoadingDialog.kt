@@ -2,6 +2,7 @@ package com.vellelor.miles_pay.common_classes
 
 import android.app.Dialog
 import android.content.Context
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -44,7 +45,7 @@ class LoadingDialog @JvmOverloads constructor(
         try {
             setContentView(LayoutIds.mydialog_loginmodule)
             window?.apply {
-                setLayout(-1, -1) // MATCH_PARENT
+                setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 setBackgroundDrawableResource(android.R.color.transparent)
                 val params = this.attributes
                 params.gravity = android.view.Gravity.CENTER
