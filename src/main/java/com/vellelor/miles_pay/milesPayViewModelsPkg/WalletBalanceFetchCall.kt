@@ -4,12 +4,12 @@ import com.vellelor.miles_pay.models.milesPayAPiRequestModel.AgentWalletAndHisto
 
 internal class WalletBalanceFetchCall(
     private val viewModel: MilesPayViewModel,
-    private val authHeader: String,
+    private val url: String,
     private val request: AgentWalletAndHistoryReq
 ) {
     suspend operator fun invoke() = run {
         // Logged before the request, so this line appears even if the call fails.
         viewModel.logger.log("ADD_MONEY", "Starting getWalletBalance")
-        viewModel.apiService.getWalletBalance(authHeader, request)
+        viewModel.apiService.getWalletBalance(url, request)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class WalletBalanceScope(
     private val viewModel: MilesPayViewModel,
-    private val authHeader: String,
+    private val url: String,
     private val request: AgentWalletAndHistoryReq
 ) {
     /**
@@ -14,6 +14,6 @@ internal class WalletBalanceScope(
      * returns.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        WalletBalanceFetchCall(viewModel, authHeader, request)()
+        WalletBalanceFetchCall(viewModel, url, request)()
     }
 }

@@ -4,12 +4,12 @@ import com.vellelor.miles_pay.models.milesPayAPiRequestModel.AgentWalletAndHisto
 
 internal class WalletHistoryFetchCall(
     private val viewModel: MilesPayViewModel,
-    private val authHeader: String,
+    private val url: String,
     private val request: AgentWalletAndHistoryReq
 ) {
     suspend operator fun invoke() = run {
         // Logged before the request, so this line appears even when the call then fails.
         viewModel.logger.log("ADD_MONEY", "Starting getWalletTransactionHistory")
-        viewModel.apiService.getWalletHistory(authHeader, request)
+        viewModel.apiService.getWalletHistory(url, request)
     }
 }

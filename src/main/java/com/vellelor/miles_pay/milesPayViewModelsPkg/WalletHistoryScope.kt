@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 internal class WalletHistoryScope(
     private val viewModel: MilesPayViewModel,
-    private val authHeader: String,
+    private val url: String,
     private val request: AgentWalletAndHistoryReq
 ) {
     /**
@@ -14,6 +14,6 @@ internal class WalletHistoryScope(
      * returns.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        WalletHistoryFetchCall(viewModel, authHeader, request)()
+        WalletHistoryFetchCall(viewModel, url, request)()
     }
 }
