@@ -122,13 +122,13 @@ class AddMoneyViewModel @Inject constructor(
         }
     }
 
-    fun syncPendingTransactions() {
+    fun deleteAccount() {
         viewModelScope.launch {
             runSafelyAsync {
                 // isActive belongs to the launched coroutine, so the repo call is skipped once
                 // viewModelScope has been cancelled, as when the ViewModel is cleared.
                 if (isActive && connectivity.isNetworkAvailable()) {
-                    repo.processPaymentResult()
+                    repo.deleteAccount()
                 }
             }
         }
@@ -197,7 +197,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeConfirmRefund() = repo.requestStatusLiveData
     fun observeRefunds() = repo.statusDetailsLiveData
     fun observeTransactionStatus() = repo.transactionStatusErrorLiveData
-    fun observeLimits() = repo.walletErrorLiveData
+    fun observeDeleteAccount() = repo.deleteAccountLiveData
     fun observeTransactionDetails() = repo.transactionDetailsLiveData
     fun observeRefundStatus() = repo.refundStatusLiveData
     fun observeGatewayHash() = repo.gatewayHashLiveData

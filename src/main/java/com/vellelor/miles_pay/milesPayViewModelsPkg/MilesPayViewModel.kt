@@ -53,7 +53,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     private var requestStatusLive = MutableLiveData<ApiResult<Any>>()
     private var historyLive = MutableLiveData<ApiResult<Any>>()
     private var profileUpdateLive = MutableLiveData<ApiResult<Any>>()
-    private var walletErrorLive = MutableLiveData<ApiResult<Any>>()
+    private var deleteAccountLive = MutableLiveData<ApiResult<Any>>()
     private var transactionStatusErrorLive = MutableLiveData<ApiResult<Any>>()
 
     val transactionDetailsLiveData : LiveData<ApiResult<Any>> get() = transactionDetailsLive
@@ -64,7 +64,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     val requestStatusLiveData : LiveData<ApiResult<Any>> get() = requestStatusLive
     val historyLiveData : LiveData<ApiResult<Any>> get() = historyLive
     val profileUpdateLiveData : LiveData<ApiResult<Any>> get() = profileUpdateLive
-    val walletErrorLiveData : LiveData<ApiResult<Any>> get() = walletErrorLive
+    val deleteAccountLiveData : LiveData<ApiResult<Any>> get() = deleteAccountLive
     val transactionStatusErrorLiveData : LiveData<ApiResult<Any>> get() = transactionStatusErrorLive
 
     companion object {
@@ -192,19 +192,19 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         }
     }
 
-    suspend fun processPaymentResult() {
+    suspend fun deleteAccount() {
         try {
-            walletErrorLive.postValue(ApiResult.EmptyResult())
+            deleteAccountLive.postValue(ApiResult.EmptyResult())
             // Assigning value directly needs the caller to be on the main thread. Only the network
             // call inside withContext moves to IO.
-            walletErrorLive.value = callApi {
+            deleteAccountLive.value = callApi {
                 withContext(Dispatchers.IO) {
                     WalletFetchCall(this@MilesPayViewModel)()
                 }
             }
         } catch (e: Exception) {
             // localizedMessage can be null, so a fixed message is posted instead.
-            walletErrorLive.postValue(ApiResult.ErrorResult(e.localizedMessage ?: "Error occurred"))
+            deleteAccountLive.postValue(ApiResult.ErrorResult(e.localizedMessage ?: "Error occurred"))
             e.message
         }
     }
