@@ -196,7 +196,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeTransactions() = repo.walletUpdateLiveData
     fun observeConfirmRefund() = repo.requestStatusLiveData
     fun observeRefunds() = repo.statusDetailsLiveData
-    fun observeTransactionStatus() = repo.transactionStatusErrorLiveData
+    fun observeTransactionStatus() = repo.transactionStatusLiveData
     fun observeDeleteAccount() = repo.deleteAccountLiveData
     fun observeTransactionDetails() = repo.transactionDetailsLiveData
     fun observeRefundStatus() = repo.refundStatusLiveData

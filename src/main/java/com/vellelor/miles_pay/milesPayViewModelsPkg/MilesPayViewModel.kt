@@ -54,7 +54,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     private var historyLive = MutableLiveData<ApiResult<Any>>()
     private var profileUpdateLive = MutableLiveData<ApiResult<Any>>()
     private var deleteAccountLive = MutableLiveData<ApiResult<Any>>()
-    private var transactionStatusErrorLive = MutableLiveData<ApiResult<Any>>()
+    private var transactionStatusLive = MutableLiveData<ApiResult<Any>>()
 
     val transactionDetailsLiveData : LiveData<ApiResult<Any>> get() = transactionDetailsLive
     val gatewayHashLiveData : LiveData<ApiResult<Any>> get() = gatewayHashLive
@@ -65,7 +65,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     val historyLiveData : LiveData<ApiResult<Any>> get() = historyLive
     val profileUpdateLiveData : LiveData<ApiResult<Any>> get() = profileUpdateLive
     val deleteAccountLiveData : LiveData<ApiResult<Any>> get() = deleteAccountLive
-    val transactionStatusErrorLiveData : LiveData<ApiResult<Any>> get() = transactionStatusErrorLive
+    val transactionStatusLiveData : LiveData<ApiResult<Any>> get() = transactionStatusLive
 
     companion object {
     }
@@ -211,14 +211,14 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
 
     suspend fun fetchTransactionStatus(statusReq: GetTransactionStatusReq) {
         try {
-            transactionStatusErrorLive.postValue(ApiResult.EmptyResult())
-            transactionStatusErrorLive.value = callApi {
+            transactionStatusLive.postValue(ApiResult.EmptyResult())
+            transactionStatusLive.value = callApi {
                 withContext(Dispatchers.IO) {
                     TransactionStatusCall(this@MilesPayViewModel,statusReq)()
                 }
             }
         } catch (e: Exception) {
-            transactionStatusErrorLive.postValue(ApiResult.ErrorResult(e.localizedMessage ?: "Error occurred"))
+            transactionStatusLive.postValue(ApiResult.ErrorResult(e.localizedMessage ?: "Error occurred"))
             e.message
         }
     }
