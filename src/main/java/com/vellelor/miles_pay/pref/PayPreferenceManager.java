@@ -11,7 +11,7 @@ import com.zalroria.endec.CustomizedEncryption;
  */
 public class PayPreferenceManager {
 
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
     private Context context;
     private SharedPreferences preference;
     private SharedPreferences.Editor editor;
