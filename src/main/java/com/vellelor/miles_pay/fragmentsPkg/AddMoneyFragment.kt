@@ -351,13 +351,13 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
         // Once the view is scrolled down 100 px or more, the refund entry is hidden. It only comes
         // back at the very top (0,0), and only for a non-agent, non-agent-login user whose stored
         // balance is above 0.
-        binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, sy: Int, oldScrollX: Int, oldScrollY: Int ->
-            if (sy > scrollX) {
-                if (sy >= 100) {
+        binding.nestedScrollView.setOnScrollChangeListener { v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int ->
+            if (scrollY > scrollX) {
+                if (scrollY >= 100) {
                     binding.refundMoneyLayout.visibility = View.GONE
                 }
             } else {
-                if (scrollX == 0 && sy == 0 && this::initPaymentData.isInitialized) {
+                if (scrollX == 0 && scrollY == 0 && this::initPaymentData.isInitialized) {
                     if (initPaymentData.isAgent) {
                         binding.refundMoneyLayout.visibility = View.GONE
                     } else if (!pref.isAgentLogin) {
