@@ -189,13 +189,13 @@ class AddMoneyFragment : Hilt_AddMoneyFragment(), DialogListener, WalletHistoryA
      * For example, 9600 + 500 = 10100 exceeds the cap, so the field becomes 10000 and a snackbar
      * is shown. Exactly 10000 is accepted.
      */
-    private fun addAmount(inCrimount: Int) {
+    private fun addAmount(increment: Int) {
         try {
             val currentAmtStr = binding.addamountEt.text.toString().trim()
             val currentAmt = currentAmtStr.takeIf { it.isNotEmpty() }?.toIntOrNull()
                 ?: 0
 
-            val newAmt = currentAmt + inCrimount
+            val newAmt = currentAmt + increment
 
             if (newAmt > tenthousand) {
                 binding.addamountEt.setText(tenthousand.toString())
