@@ -201,7 +201,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeTransactionDetails() = repo.transactionDetailsLiveData
     fun observeRefundStatus() = repo.refundStatusLiveData
     fun observeGatewayHash() = repo.gatewayHashLiveData
-    fun observeUniqueTransaction() = repo.historyLiveData
+    fun observeUniqueTransaction() = repo.uniqueTransactionLiveData
     fun observeProfileUpdate() = repo.profileUpdateLiveData
     private companion object {
         // Catches only what block throws while it runs synchronously; launch returns at once, so

@@ -51,7 +51,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     private var statusDetailsLive = MutableLiveData<ApiResult<Any>>()
     private var refundStatusLive = MutableLiveData<ApiResult<Any>>()
     private var requestStatusLive = MutableLiveData<ApiResult<Any>>()
-    private var historyLive = MutableLiveData<ApiResult<Any>>()
+    private var uniqueTransactionLive = MutableLiveData<ApiResult<Any>>()
     private var profileUpdateLive = MutableLiveData<ApiResult<Any>>()
     private var deleteAccountLive = MutableLiveData<ApiResult<Any>>()
     private var transactionStatusLive = MutableLiveData<ApiResult<Any>>()
@@ -62,7 +62,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     val statusDetailsLiveData : LiveData<ApiResult<Any>> get() = statusDetailsLive
     val refundStatusLiveData : LiveData<ApiResult<Any>> get() = refundStatusLive
     val requestStatusLiveData : LiveData<ApiResult<Any>> get() = requestStatusLive
-    val historyLiveData : LiveData<ApiResult<Any>> get() = historyLive
+    val uniqueTransactionLiveData : LiveData<ApiResult<Any>> get() = uniqueTransactionLive
     val profileUpdateLiveData : LiveData<ApiResult<Any>> get() = profileUpdateLive
     val deleteAccountLiveData : LiveData<ApiResult<Any>> get() = deleteAccountLive
     val transactionStatusLiveData : LiveData<ApiResult<Any>> get() = transactionStatusLive
@@ -431,25 +431,25 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     suspend fun runSequentialApiCalls() {
         withContext(Dispatchers.IO) {
             try {
-                historyLive.postValue(ApiResult.EmptyResult())
+                uniqueTransactionLive.postValue(ApiResult.EmptyResult())
 
                 // The steps run in this order: get a unique transaction ID, poll its details, then
                 // refresh the balance. Each step runs only if the one before succeeded.
                 val addWalletResult = addWalletTransaction()
                 if (addWalletResult !is ApiResult.SuccessResult) {
-                    historyLive.postValue(ApiResult.ErrorResult("Failed to get unique transaction ID"))
+                    uniqueTransactionLive.postValue(ApiResult.ErrorResult("Failed to get unique transaction ID"))
                     return@withContext
                 }
                 // The nullable cast still throws ClassCastException if data has another type. The
-                // outer catch then posts it to historyLive as an ErrorResult.
+                // outer catch then posts it to uniqueTransactionLive as an ErrorResult.
                 val successResponse = addWalletResult.data as UniqueTransctionResponse?
                 if (successResponse?.shResult != 100 && successResponse?.shResult != 101) {
-                    historyLive.postValue(addWalletResult)
+                    uniqueTransactionLive.postValue(addWalletResult)
                     return@withContext
                 }
                 val uniqueTransactionId = successResponse?.uniqueTransactionRequestId
                 if (uniqueTransactionId.isNullOrEmpty()) {
-                    historyLive.postValue(ApiResult.ErrorResult("Invalid unique transaction ID received"))
+                    uniqueTransactionLive.postValue(ApiResult.ErrorResult("Invalid unique transaction ID received"))
                     return@withContext
                 }
                 // transactionDetailsLive gets EmptyResult before every attempt and the final
@@ -465,7 +465,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
                 walletBalanceLive.postValue(loadWalletInBackground())
             } catch (e: Exception) {
                 logger.log("API_CALL_ERROR", "Error in sequential API calls: ${e.message}")
-                historyLive.postValue(ApiResult.ErrorResult(e.localizedMessage ?: "Unknown error"))
+                uniqueTransactionLive.postValue(ApiResult.ErrorResult(e.localizedMessage ?: "Unknown error"))
             }
         }
     }
