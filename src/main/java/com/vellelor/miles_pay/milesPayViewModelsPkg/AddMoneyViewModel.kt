@@ -194,7 +194,7 @@ class AddMoneyViewModel @Inject constructor(
      */
     fun observeWalletHistory() = repo.walletHistoryLiveData
     fun observeTransactions() = repo.walletUpdateLiveData
-    fun observeConfirmRefund() = repo.requestStatusLiveData
+    fun observeConfirmRefund() = repo.confirmRefundLiveData
     fun observeRefunds() = repo.statusDetailsLiveData
     fun observeTransactionStatus() = repo.transactionStatusLiveData
     fun observeDeleteAccount() = repo.deleteAccountLiveData

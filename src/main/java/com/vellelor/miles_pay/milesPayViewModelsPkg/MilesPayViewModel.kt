@@ -50,7 +50,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     private var walletUpdateLive = MutableLiveData<ApiResult<Any>>()
     private var statusDetailsLive = MutableLiveData<ApiResult<Any>>()
     private var refundStatusLive = MutableLiveData<ApiResult<Any>>()
-    private var requestStatusLive = MutableLiveData<ApiResult<Any>>()
+    private var confirmRefundLive = MutableLiveData<ApiResult<Any>>()
     private var uniqueTransactionLive = MutableLiveData<ApiResult<Any>>()
     private var profileUpdateLive = MutableLiveData<ApiResult<Any>>()
     private var deleteAccountLive = MutableLiveData<ApiResult<Any>>()
@@ -61,7 +61,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     val walletUpdateLiveData : LiveData<ApiResult<Any>> get() = walletUpdateLive
     val statusDetailsLiveData : LiveData<ApiResult<Any>> get() = statusDetailsLive
     val refundStatusLiveData : LiveData<ApiResult<Any>> get() = refundStatusLive
-    val requestStatusLiveData : LiveData<ApiResult<Any>> get() = requestStatusLive
+    val confirmRefundLiveData : LiveData<ApiResult<Any>> get() = confirmRefundLive
     val uniqueTransactionLiveData : LiveData<ApiResult<Any>> get() = uniqueTransactionLive
     val profileUpdateLiveData : LiveData<ApiResult<Any>> get() = profileUpdateLive
     val deleteAccountLiveData : LiveData<ApiResult<Any>> get() = deleteAccountLive
@@ -286,8 +286,8 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
 
     suspend fun confirmRefund(orderId: String, emailId: String)  {
         try {
-            requestStatusLive.postValue(ApiResult.EmptyResult())
-            requestStatusLive.value = callApi {
+            confirmRefundLive.postValue(ApiResult.EmptyResult())
+            confirmRefundLive.value = callApi {
                 ConfirmRefundScope(orderId, emailId, this@MilesPayViewModel)()
             }
         } catch (e: Exception) {
