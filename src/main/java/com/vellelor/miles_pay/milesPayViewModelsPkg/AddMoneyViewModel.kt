@@ -195,7 +195,7 @@ class AddMoneyViewModel @Inject constructor(
     fun observeWalletHistory() = repo.walletHistoryLiveData
     fun observeTransactions() = repo.walletUpdateLiveData
     fun observeConfirmRefund() = repo.confirmRefundLiveData
-    fun observeRefunds() = repo.statusDetailsLiveData
+    fun observeRefunds() = repo.refundListLiveData
     fun observeTransactionStatus() = repo.transactionStatusLiveData
     fun observeDeleteAccount() = repo.deleteAccountLiveData
     fun observeTransactionDetails() = repo.transactionDetailsLiveData

@@ -48,7 +48,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     private var transactionDetailsLive = MutableLiveData<ApiResult<Any>>()
     private var gatewayHashLive = MutableLiveData<ApiResult<Any>>()
     private var walletUpdateLive = MutableLiveData<ApiResult<Any>>()
-    private var statusDetailsLive = MutableLiveData<ApiResult<Any>>()
+    private var refundListLive = MutableLiveData<ApiResult<Any>>()
     private var refundStatusLive = MutableLiveData<ApiResult<Any>>()
     private var confirmRefundLive = MutableLiveData<ApiResult<Any>>()
     private var uniqueTransactionLive = MutableLiveData<ApiResult<Any>>()
@@ -59,7 +59,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
     val transactionDetailsLiveData : LiveData<ApiResult<Any>> get() = transactionDetailsLive
     val gatewayHashLiveData : LiveData<ApiResult<Any>> get() = gatewayHashLive
     val walletUpdateLiveData : LiveData<ApiResult<Any>> get() = walletUpdateLive
-    val statusDetailsLiveData : LiveData<ApiResult<Any>> get() = statusDetailsLive
+    val refundListLiveData : LiveData<ApiResult<Any>> get() = refundListLive
     val refundStatusLiveData : LiveData<ApiResult<Any>> get() = refundStatusLive
     val confirmRefundLiveData : LiveData<ApiResult<Any>> get() = confirmRefundLive
     val uniqueTransactionLiveData : LiveData<ApiResult<Any>> get() = uniqueTransactionLive
@@ -259,8 +259,8 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
 
     suspend fun fetchStatusDetails(refundAmount: String)  {
         try {
-            statusDetailsLive.postValue(ApiResult.EmptyResult())
-            statusDetailsLive.value = callApi {
+            refundListLive.postValue(ApiResult.EmptyResult())
+            refundListLive.value = callApi {
                 RefundListScope(refundAmount, this@MilesPayViewModel)()
             }
         } catch (e: Exception) {
