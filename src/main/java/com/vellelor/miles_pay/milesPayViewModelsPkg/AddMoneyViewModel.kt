@@ -166,7 +166,7 @@ class AddMoneyViewModel @Inject constructor(
             viewModelScope.launch {
                 runSafelyAsync {
                     if (connectivity.isNetworkAvailable()) {
-                        repo.fetchStatusDetails(refundAmount)
+                        repo.fetchRefundList(refundAmount)
                     }
                 }
             }

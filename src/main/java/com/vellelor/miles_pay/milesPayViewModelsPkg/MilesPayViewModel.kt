@@ -257,7 +257,7 @@ class MilesPayViewModel(internal val apiService: MilesPayApi) : ApiCaller() {
         apiService.getPaymentGatewayList(method, req, buildGatewayHash())
     }
 
-    suspend fun fetchStatusDetails(refundAmount: String)  {
+    suspend fun fetchRefundList(refundAmount: String)  {
         try {
             refundListLive.postValue(ApiResult.EmptyResult())
             refundListLive.value = callApi {
