@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentTransaction;
 import com.pelvito.goamiles_user.util.AppLogger;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -87,7 +86,7 @@ public final class MyRideSectionsPagerAdapter extends FragmentPagerAdapter {
      * mFragmentList and the titles are left unchanged.
      */
     public final void removeFragment(int index) {
-        if (!((Collection) this.mFragmentList).isEmpty()) {
+        if (!this.mFragmentList.isEmpty()) {
             try {
                 FragmentManager fm = this.mFragmentList.get(index).getFragmentManager();
                 FragmentTransaction ft = null;
