@@ -17,7 +17,6 @@ import com.pelvito.goamiles_user.Layout;
 import com.pelvito.goamiles_user.ViewIds;
 import com.pelvito.goamiles_user.places_sdk.dataModules.autoSuggestRespPkg.AutoSuggestData;
 
-import java.util.Collection;
 import java.util.List;
 
 @Keep
@@ -108,7 +107,7 @@ public final class BusStopAutoSuggestAdapter extends RecyclerView.Adapter<BusSto
             if (!TextUtils.isEmpty(hint)) {
                 this.isPickupSelected = isPickupSelected;
                 this.stoplist.clear();
-                this.stoplist.addAll((Collection) stopList);
+                this.stoplist.addAll(stopList);
                 this.notifyDataSetChanged();
             }
 
