@@ -11,7 +11,6 @@ import com.pelvito.goamiles_user.databinding.ViewTimingAdapterRowBinding;
 import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.viewTImeListRepModel.BusRouteTimeData;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -21,7 +20,7 @@ public final class BusRouteTimeAdapter extends RecyclerView.Adapter<BusRouteTime
     public ViewTimingAdapterRowBinding binding;
 
     @NonNull
-    public List routeTimeList = (List) (new ArrayList());
+    public List routeTimeList = new ArrayList();
 
     public void onBindViewHolder(@NonNull BusRouteTimeViewHolder holder, int position) {
         // Rows are never reused for other positions.
@@ -48,7 +47,7 @@ public final class BusRouteTimeAdapter extends RecyclerView.Adapter<BusRouteTime
         try {
             if (!routeTimeList.isEmpty()) {
                 this.routeTimeList.clear();
-                this.routeTimeList.addAll((Collection) routeTimeList);
+                this.routeTimeList.addAll(routeTimeList);
             } else {
                 this.routeTimeList = new ArrayList();
             }
