@@ -18,7 +18,6 @@ import com.pelvito.goamiles_user.multiModelPkg.interfacePkg.StopListCallback;
 import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataModule.StopListData;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -42,7 +41,7 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
     public StopListCallback listener;
 
     @NonNull
-    public List stopList = (List) (new ArrayList());
+    public List stopList = new ArrayList();
 
     @Nullable
     public Context context;
@@ -67,8 +66,7 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
             try {
 
                 this.setBinding(holder.rowBinding);
-                Integer itemPosition = holder.getAbsoluteAdapterPosition();
-                holder.itemView.setTag((Object) itemPosition);
+                holder.itemView.setTag(holder.getAbsoluteAdapterPosition());
                 StopListData stop = (StopListData) this.stopList.get(holder.getAbsoluteAdapterPosition());
 
                 try {
@@ -196,7 +194,7 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
         try {
             if (!stopList.isEmpty()) {
                 this.stopList.clear();
-                this.stopList.addAll((Collection) stopList);
+                this.stopList.addAll(stopList);
             } else {
                 this.stopList = new ArrayList();
             }
