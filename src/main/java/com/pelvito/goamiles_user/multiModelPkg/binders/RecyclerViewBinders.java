@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelvito.goamiles_user.multiModelPkg.adapter.BusRouteTimeAdapter;
 import com.pelvito.goamiles_user.multiModelPkg.adapter.StopListAdapter;
 
-import java.util.Collection;
 import java.util.List;
-
-import kotlin.Unit;
 
 /**
  * Static helpers that attach a vertical list to a RecyclerView and feed it data, reusing the
@@ -26,7 +23,7 @@ public abstract class RecyclerViewBinders {
                                           List ip) {
         // check ip list null or not
         try {
-            if (ip != null && !((Collection) ip).isEmpty()){
+            if (ip != null && !ip.isEmpty()){
                 try {
                     // Create layout manager if it is null
                     if (recyclerView.getLayoutManager() == null) {
@@ -37,7 +34,6 @@ public abstract class RecyclerViewBinders {
                     }
                     // Create the StopListAdapter or Update Stop List if adapter already added
                     getOrCreateStopAdapter(recyclerView).setStopList(ip);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -55,7 +51,7 @@ public abstract class RecyclerViewBinders {
                                            List ip) {
         // check ip list null or not
         try {
-            if (ip != null && !((Collection) ip).isEmpty()){
+            if (ip != null && !ip.isEmpty()){
                 try {
                     // Create layout manager if it is null
                     if (recyclerView.getLayoutManager() == null) {
@@ -64,7 +60,6 @@ public abstract class RecyclerViewBinders {
                     }
                     // Create the BusRouteTimeAdapter or Update Route List if adapter already added
                     getOrCreateRouteAdapter(recyclerView).setRouteTimeList(ip);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Exception e) {
                     e.getMessage();
                 }
