@@ -16,8 +16,6 @@ import com.pelvito.goamiles_user.chatBotPkg.dataModelsPkg.chatResponsePkg.getAll
 
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
  * Keeps the given list by reference. Changes to it show only after a RecyclerView notify call.
  */
@@ -77,7 +75,6 @@ public final class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAd
                     messageLayout.setClickable(false);
                     messageLayout.setFocusable(false);
                     messageLayout.setForeground(null);
-                    Unit unit = Unit.INSTANCE;
                 } catch (Exception e) {
                     String msg = e.getMessage();
                 }
