@@ -18,10 +18,7 @@ public class PreferenceManagerSDK {
     private final String email = "email";
     private final String DOB = "DOB";
     private static final String PREFERENCE_NAME = "LOGIN_PROFILE_STATUS";
-    /**
-     * 0 is Context.MODE_PRIVATE, so the file is readable only by this app.
-     */
-    private int PRIVATE_MODE = 0;
+    private int PRIVATE_MODE = Context.MODE_PRIVATE;
     private SharedPreferences preference;
     /**
      * Created once in the constructor and shared by every setter.
