@@ -531,16 +531,10 @@ class BusRideDetailFragment : Hilt_BusRideDetailFragment(),
             try {
 
                 // Latitude and longitude both come from the start location. If it does not parse,
-                // l and l1 are null.
-                val l = getLatLan(
-                    rideData!!.startLocation
-                )
-                intent.putExtra("latitude", l?.latitude)
+                // both extras are null.
+                intent.putExtra("latitude", getLatLan(rideData!!.startLocation)?.latitude)
 
-                val l1 = getLatLan(
-                    rideData!!.startLocation
-                )
-                intent.putExtra("longitude", l1?.longitude)
+                intent.putExtra("longitude", getLatLan(rideData!!.startLocation)?.longitude)
             } catch (e: Exception) {
                 e.message
             }
