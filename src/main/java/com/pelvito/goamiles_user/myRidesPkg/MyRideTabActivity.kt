@@ -152,15 +152,15 @@ class MyRideTabActivity : Hilt_MyRideTabActivity(), MyRideAdapterClickListner,
             if (!TextUtils.isEmpty(id_booking) && !id_booking.equals("0")
                 || (!TextUtils.isEmpty(id_booking) && !id_booking.equals("0"))
             ) {
-                val intent4 = Intent(this, GMThankYouPage::class.java)
-                intent4.putExtra("fare", "")
-                intent4.putExtra("pass_no", id_booking)
-                intent4.putExtra("amount", "")
-                intent4.putExtra("stop_time", "")
+                val thankYouIntent = Intent(this, GMThankYouPage::class.java)
+                thankYouIntent.putExtra("fare", "")
+                thankYouIntent.putExtra("pass_no", id_booking)
+                thankYouIntent.putExtra("amount", "")
+                thankYouIntent.putExtra("stop_time", "")
                 // CLEAR_TOP reuses an existing thank-you page in the stack and drops the
                 // activities above it.
-                intent4.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                startActivity(intent4)
+                thankYouIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                startActivity(thankYouIntent)
                 finish()
             }
         } catch (ex: Exception) {
