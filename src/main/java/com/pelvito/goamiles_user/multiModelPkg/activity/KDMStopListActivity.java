@@ -491,26 +491,23 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
                @Override
                public void onStateChanged(View bottomSheetView, int newState) {
                   StopListActivityBinding stopBinding = KDMStopListActivity.bindingOf(KDMStopListActivity.this);
-                  // States: 1 dragging and 2 settling hide all controls, 3 expanded shows the
-                  // close button and toolbar, and 4 collapsed or 5 hidden show only the back
-                  // image. Visibility 8 is GONE and 0 is VISIBLE.
                   switch (newState) {
-                     case 1:
-                     case 2:
-                        stopBinding.stopListBottomSheet.closeButton.setVisibility(8);
-                        stopBinding.imgBack.setVisibility(8);
-                        stopBinding.stopListBottomSheet.toolbar.setVisibility(8);
+                     case BottomSheetBehavior.STATE_DRAGGING:
+                     case BottomSheetBehavior.STATE_SETTLING:
+                        stopBinding.stopListBottomSheet.closeButton.setVisibility(View.GONE);
+                        stopBinding.imgBack.setVisibility(View.GONE);
+                        stopBinding.stopListBottomSheet.toolbar.setVisibility(View.GONE);
                         break;
-                     case 3:
-                        stopBinding.stopListBottomSheet.closeButton.setVisibility(0);
-                        stopBinding.imgBack.setVisibility(8);
-                        stopBinding.stopListBottomSheet.toolbar.setVisibility(0);
+                     case BottomSheetBehavior.STATE_EXPANDED:
+                        stopBinding.stopListBottomSheet.closeButton.setVisibility(View.VISIBLE);
+                        stopBinding.imgBack.setVisibility(View.GONE);
+                        stopBinding.stopListBottomSheet.toolbar.setVisibility(View.VISIBLE);
                         break;
-                     case 4:
-                     case 5:
-                        stopBinding.stopListBottomSheet.closeButton.setVisibility(8);
-                        stopBinding.imgBack.setVisibility(0);
-                        stopBinding.stopListBottomSheet.toolbar.setVisibility(8);
+                     case BottomSheetBehavior.STATE_COLLAPSED:
+                     case BottomSheetBehavior.STATE_HIDDEN:
+                        stopBinding.stopListBottomSheet.closeButton.setVisibility(View.GONE);
+                        stopBinding.imgBack.setVisibility(View.VISIBLE);
+                        stopBinding.stopListBottomSheet.toolbar.setVisibility(View.GONE);
                         break;
                      default:
                         break;
@@ -523,9 +520,9 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
             });
             // Starts in the collapsed layout, with no close button, before any state change is
             // reported.
-            binding.stopListBottomSheet.closeButton.setVisibility(8);
+            binding.stopListBottomSheet.closeButton.setVisibility(View.GONE);
             try {
-               // A non-hideable sheet cannot be dragged to state 5, so it always stays at least at
+               // A non-hideable sheet cannot be dragged to STATE_HIDDEN, so it always stays at least at
                // peek height.
                this.bottomSheet.setHideable(false);
                this.bottomSheet.setPeekHeight((int) getResources().getDimension(DimenIds._210sdp));
