@@ -59,7 +59,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
     private suspend fun callMyRideList() {
         try {
             GlobalScope.launch(Dispatchers.IO + requestErrorHandler(_rideListLiveData)) {
-                val w = async() {
+                val deferred = async() {
                     // EmptyTagged is posted before the request and acts as the loading state until
                     // the result replaces it.
                     _rideListLiveData.postValue(TaggedValue.EmptyTagged())
@@ -67,7 +67,7 @@ constructor(@ApplicationContext private val applicationContext: Context,
                 }
                 // await suspends until the request finishes, and the result is then handled on
                 // Main.
-                _rideListLiveData = responseHandling(w.await(), _rideListLiveData)
+                _rideListLiveData = responseHandling(deferred.await(), _rideListLiveData)
             }
         } catch (e: Exception) {
             e.message
@@ -185,11 +185,11 @@ constructor(@ApplicationContext private val applicationContext: Context,
     suspend fun getRideDetailInvoice(invoiceRequestModel: InvoiceRequestModel) {
         try {
             GlobalScope.launch(Dispatchers.IO + requestErrorHandler(_invoiceLiveData)) {
-                val w = async() {
+                val deferred = async() {
                     _invoiceLiveData.postValue(TaggedValue.EmptyTagged())
                     goaApi.getBookingInvoice(invoiceRequestModel)
                 }
-                _invoiceLiveData = responseHandling(w.await(), _invoiceLiveData)
+                _invoiceLiveData = responseHandling(deferred.await(), _invoiceLiveData)
             }
         } catch (e: Exception) {
             try {
@@ -252,11 +252,11 @@ constructor(@ApplicationContext private val applicationContext: Context,
     suspend fun getVerifyQRAPIData(model: QrScanVerifyRequestModel) {
         try {
             GlobalScope.launch(Dispatchers.IO + requestErrorHandler(_qrScanVerifyRespLiveData)) {
-                val w = async() {
+                val deferred = async() {
                     _qrScanVerifyRespLiveData.postValue(TaggedValue.EmptyTagged())
                     goaApi.markPassAttendance(model)
                 }
-                _qrScanVerifyRespLiveData = responseHandling(w.await(), _qrScanVerifyRespLiveData)
+                _qrScanVerifyRespLiveData = responseHandling(deferred.await(), _qrScanVerifyRespLiveData)
             }
         } catch (e: Exception) {
             try {
@@ -322,12 +322,12 @@ constructor(@ApplicationContext private val applicationContext: Context,
 
         try{
             _kdmBusRideListLiveData.postValue(TaggedValue.EmptyTagged())
-            val w=safeApiCall {
+            val result=safeApiCall {
                 withContext(Dispatchers.IO) {
                     goaApi.getBusBookingHistory(KdmBusHistoryReq("","",""))
                 }
             }
-            _kdmBusRideListLiveData.setValue(w)
+            _kdmBusRideListLiveData.setValue(result)
         }catch (t:Exception){
             try{
                 // Errors from this call carry 5011 rather than the 401 used by the other requests.
