@@ -1077,9 +1077,9 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         // With an empty rate, the count changes but totalFare and the fare text keep their
         // previous values.
         if (!TextUtils.isEmpty(routeData!!.rate)) {
-            val n: Double? = routeData!!.rate?.toDouble()?.times(passengerCount)
-            totalFare = n ?: 0.0
-            binding.amountText.setText("₹" + n)
+            val fare: Double? = routeData!!.rate?.toDouble()?.times(passengerCount)
+            totalFare = fare ?: 0.0
+            binding.amountText.setText("₹" + fare)
         }
 
     }
@@ -1092,9 +1092,9 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
 
         binding.counterText.setText(passengerCount.toString())
         if (!TextUtils.isEmpty(routeData!!.rate)) {
-            val n: Double? = routeData!!.rate?.toDouble()?.times(passengerCount)
-            totalFare = n ?: 0.0
-            binding.amountText.setText("₹" + n)
+            val fare: Double? = routeData!!.rate?.toDouble()?.times(passengerCount)
+            totalFare = fare ?: 0.0
+            binding.amountText.setText("₹" + fare)
         }
     }
 
