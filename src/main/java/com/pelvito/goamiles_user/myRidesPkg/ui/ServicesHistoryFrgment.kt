@@ -151,24 +151,24 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
                                 if (history?.shResult != null
                                     && (history?.shResult == 100 || history?.shResult == 101)
                                 ){
-                                    val dataList2: MutableList<ServiceHistoryIteam> = java.util.ArrayList()
+                                    val items: MutableList<ServiceHistoryIteam> = java.util.ArrayList()
                                     var servicesHistoryModelList = history?.data
                                     servicesHistoryModelList?.let { itList ->
                                         if (!itList.isNullOrEmpty()){
                                             itList.forEach { item ->
                                                 if ( !item.idItemMaster.isNullOrEmpty() && item.idItemMaster!!.length > 0) {
-                                                    dataList2.add(item)
+                                                    items.add(item)
                                                 }
                                             }
                                             // This empties the response's own list after copying
                                             // it. If the same value is delivered again, it finds
                                             // nothing and leaves the layout as it is.
                                             itList.clear()
-                                            if ( dataList2.isNotEmpty() && dataList2.size > 0) {
+                                            if ( items.isNotEmpty() && items.size > 0) {
                                                 binding.noHistoryLayout.visibility = View.GONE
 
                                                 try {
-                                                    binding.setItems(dataList2)
+                                                    binding.setItems(items)
                                                     binding.executePendingBindings()
                                                 }catch ( e: Exception){
                                                     e.message
@@ -179,7 +179,7 @@ class ServicesHistoryFrgment : Hilt_ServicesHistoryFrgment() {
                                                         // observer in initiData, which adds a detail
                                                         // fragment for it. Every match is posted.
                                                         if (!selectedItemBookingId.isNullOrEmpty()) {
-                                                            dataList2.forEach { savedItem ->
+                                                            items.forEach { savedItem ->
                                                                 if (savedItem.id_service_booking == selectedItemBookingId) {
                                                                     // Post the item for navigation
                                                                     MyApplication.fareData.value = savedItem
