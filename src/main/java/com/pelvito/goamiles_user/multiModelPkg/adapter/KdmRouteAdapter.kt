@@ -119,12 +119,12 @@ class KdmRouteAdapter(
      * position. If no row is expanded, indexOfFirst gives -1 and nothing changes.
      */
     fun isAnyItemExpanded(position: Int) {
-        val temp = mainRouteList.indexOfFirst {
+        val expandedIndex = mainRouteList.indexOfFirst {
             it.isExpand
         }
-        if (temp >= 0 && temp != position) {
-            mainRouteList[temp].isExpand = false
-            notifyItemChanged(temp)
+        if (expandedIndex >= 0 && expandedIndex != position) {
+            mainRouteList[expandedIndex].isExpand = false
+            notifyItemChanged(expandedIndex)
         }
     }
 
