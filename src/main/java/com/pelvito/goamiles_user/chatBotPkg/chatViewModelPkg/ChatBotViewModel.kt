@@ -87,23 +87,23 @@ class ChatBotViewModel @Inject constructor(
                 }
 
                 // Keep only the selected option in the last item, or remove the item if none matches
-                val newList1 = messagesState.value.toMutableList()
-                val lastItem = newList1.lastOrNull()
+                val newList = messagesState.value.toMutableList()
+                val lastItem = newList.lastOrNull()
                 if (lastItem is ChatItem.OptionItem) {
                     val filteredOptions =
                         lastItem.optionsList.filter { it.idMessage == selectedMessage.idMessage }
 
                     if (filteredOptions.isNotEmpty()) {
-                        newList1[newList1.lastIndex] =
+                        newList[newList.lastIndex] =
                             ChatItem.OptionItem(filteredOptions)
                     } else {
 
-                        newList1.removeAt(newList1.lastIndex)
+                        newList.removeAt(newList.lastIndex)
                         AppLogger.log(TAG_CHAT_BOT, " item remove")
 
                     }
 
-                    messagesState.value = newList1
+                    messagesState.value = newList
                     AppLogger.log(TAG_CHAT_BOT, " after removing selcted item list updated")
                 } else {
                     AppLogger.log(TAG_CHAT_BOT, "list is empty for removing ")
