@@ -476,11 +476,11 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
         if (!onlyAction) {
             // Parse errors are caught and logged, so bad JSON posts nothing and does not crash the
             // screen.
-            val kitTea: kotlin.Result<Messages> = runCatching {
+            val parseResult: kotlin.Result<Messages> = runCatching {
                 GsonBuilder().setLenient().create().fromJson(jsonString.replace("\n", "").trim(), MessageWrapper::class.java).messages
             }
 
-            kitTea.onSuccess { messages ->
+            parseResult.onSuccess { messages ->
                 chatBotViewModel.onFirebaseNotificationReceived(
                     messages,
                     if (isResponseTime) dateHelper.currentIsoDateTime() else "",
