@@ -52,10 +52,10 @@ class RideHistoryAdapter : RecyclerView.Adapter<RideHistoryAdapter.RideHistoryVi
                     if (lstBillData != null && !lstBillData.isEmpty()) {
                         // the status of the last bill decides
                         var billStatus = true
-                        for (i in lstBillData) {
+                        for (bill in lstBillData) {
                             // A blank v gives false. A non-numeric v throws NumberFormatException,
                             // caught below, which leaves totalAmount unchanged.
-                            billStatus = !TextUtils.isEmpty(i.v) && Integer.parseInt(i.v) == 1
+                            billStatus = !TextUtils.isEmpty(bill.v) && Integer.parseInt(bill.v) == 1
                         }
 
                         if (!billStatus) {
