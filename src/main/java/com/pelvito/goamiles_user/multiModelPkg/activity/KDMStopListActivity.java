@@ -260,7 +260,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
             return;
          }
          // The marker is a layout inflated without a parent and rendered to a bitmap.
-         View view = ((LayoutInflater) getSystemService("layout_inflater"))
+         View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                  .inflate(Layout.custom_drop_marker_with_eta, null);
          TextView locationText = (TextView) view.findViewById(ViewIds.locationCustomMarker);
          TextView timeText = (TextView) view.findViewById(ViewIds.minTimeCustomMarker);
@@ -326,7 +326,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
          if (this.pickupMarker != null || map == null) {
             return;
          }
-         View view = ((LayoutInflater) getSystemService("layout_inflater"))
+         View view = ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                  .inflate(Layout.custom_pickup_marker_with_eta_roundping, null);
          TextView locationText = (TextView) view.findViewById(ViewIds.locationCustomMarker);
          TextView timeText = (TextView) view.findViewById(ViewIds.minTimeCustomMarker);
