@@ -601,9 +601,9 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
                         ) {
                             try {
                                 if (binding.countryCodePicker.getSelectedCountryCode() != null) {
-                                    val access1 =
+                                    val countryCode =
                                         binding.countryCodePicker.getSelectedCountryCode().toInt()
-                                    if (access1 == 91) {
+                                    if (countryCode == 91) {
                                         emailId = ""
                                         mobileNumber =
                                             binding.countryCodePicker.getSelectedCountryCode()
