@@ -958,14 +958,13 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
         )
     }
 
-    private fun SHOW_PROGRESSBAR(c: LoadingDialog?) {
+    private fun SHOW_PROGRESSBAR(progressDialog: LoadingDialog?) {
         try {
-            val a = activity
             // Nothing is shown on a finishing activity. A null activity throws here and is only
             // logged.
-            if (!a!!.isFinishing) {
-                if (c != null && !c!!.isShowing()) {
-                    c!!.show()
+            if (!activity!!.isFinishing) {
+                if (progressDialog != null && !progressDialog.isShowing()) {
+                    progressDialog.show()
                 }
             }
         } catch (ex: Exception) {
@@ -973,13 +972,12 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
         }
     }
 
-    private fun CLOSE_PROGRESSBAR(c: LoadingDialog?) {
+    private fun CLOSE_PROGRESSBAR(progressDialog: LoadingDialog?) {
         try {
-            val a = activity
-            if (!a!!.isFinishing) {
+            if (!activity!!.isFinishing) {
                 // Dismissing only a showing dialog makes repeated close calls harmless.
-                if (c != null && c!!.isShowing()) {
-                    c!!.dismiss()
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss()
                 }
             }
         } catch (ex: Exception) {
