@@ -22,14 +22,14 @@ class RideHistoryAdapter2 :
     private val diffCallback = RideHistoryDiffCallback()
     private val differ = AsyncListDiffer(this, diffCallback)
 
-    inner class RideHistoryViewHolder(n: AbstractRideHistoryRowBinding) :
+    inner class RideHistoryViewHolder(itemBinding: AbstractRideHistoryRowBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             // the adapter keeps the binding of the most recently created row
-            binding = n
+            binding = itemBinding
         }
 
-        val rowBinding: AbstractRideHistoryRowBinding = n
+        val rowBinding: AbstractRideHistoryRowBinding = itemBinding
     }
 
     /**
