@@ -185,7 +185,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                         // The "messages" entry of the payload is turned back into a string and
                         // parsed as one Messages object, stamped with the current time as its
                         // receive time.
-                        val redemptionArray = moduleNotificationData.fcmNotificationData["${"messages"}"].toString()
+                        val redemptionArray = moduleNotificationData.fcmNotificationData["messages"].toString()
 
                         val redemptionObject = Gson().fromJson(redemptionArray, Messages::class.java)
                         val instanceTime = dateHelper.currentIsoDateTime()
