@@ -115,7 +115,7 @@ public final class StopListAdapter extends RecyclerView.Adapter<StopListAdapter.
 
                         // Selected and unselected rows load different drawables, and each is also
                         // used as its own placeholder.
-                        RequestBuilder requestBuilder =  Glide.with(this.context).load(Integer.valueOf(DrawableResources.vector_app_color_circle))
+                        RequestBuilder requestBuilder =  Glide.with(this.context).load(DrawableResources.vector_app_color_circle)
                                 .apply((new RequestOptions()).placeholder(DrawableResources.vector_app_color_circle));
                         (new RequestOptions()).centerCrop();
                         requestBuilder.into(this.getBinding().selectRadioImage);
