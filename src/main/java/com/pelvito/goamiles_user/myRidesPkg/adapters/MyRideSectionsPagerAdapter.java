@@ -112,8 +112,7 @@ public final class MyRideSectionsPagerAdapter extends FragmentPagerAdapter {
     }
 
     public MyRideSectionsPagerAdapter(FragmentManager fm) {
-        // 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page reaches RESUMED.
-        super(fm, 1);
+        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.mFragmentList = new ArrayList<>();
         this.mFragmentTitleList = new ArrayList<>();
     }
