@@ -183,8 +183,7 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
 
    public static final void onCloseClick(KDMStopListActivity activity, View view) {
       try {
-         // 4 is BottomSheetBehavior.STATE_COLLAPSED.
-         activity.bottomSheet.setState(4);
+         activity.bottomSheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
       } catch (Exception e) {
          e.getMessage();
       }
@@ -542,15 +541,15 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
                public void handleOnBackPressed() {
                   try {
                      int state = KDMStopListActivity.bottomSheetOf(KDMStopListActivity.this).getState();
-                     if (state == 3) {
+                     if (state == BottomSheetBehavior.STATE_EXPANDED) {
                         try {
-                           KDMStopListActivity.bottomSheetOf(KDMStopListActivity.this).setState(4);
+                           KDMStopListActivity.bottomSheetOf(KDMStopListActivity.this).setState(BottomSheetBehavior.STATE_COLLAPSED);
                         } catch (Exception e) {
                            e.getMessage();
                         }
                         return;
                      }
-                     if (state == 4) {
+                     if (state == BottomSheetBehavior.STATE_COLLAPSED) {
                         KDMStopListActivity.this.finish();
                      }
                   } catch (Exception e) {
