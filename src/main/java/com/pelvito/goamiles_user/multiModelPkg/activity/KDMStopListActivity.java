@@ -557,10 +557,10 @@ public final class KDMStopListActivity extends Hilt_KDMStopListActivity implemen
                   }
                }
             };
-            OnBackPressedDispatcher whenStarted = getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
             // Registered with the activity as lifecycle owner, so it only receives back events
             // while the activity is at least started.
-            whenStarted.addCallback(this, this.backCallback);
+            dispatcher.addCallback(this, this.backCallback);
          } catch (Exception e) {
             e.getMessage();
          }
