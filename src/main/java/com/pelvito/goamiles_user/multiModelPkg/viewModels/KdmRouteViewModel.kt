@@ -55,7 +55,7 @@ class KdmRouteViewModel @Inject constructor(
 
 
     //Router For Bus routes
-    fun observeRoutes() = repository.getAutoSuggestAltData()
+    fun observeAltSuggestions() = repository.getAutoSuggestAltData()
 
     fun fetchBusRoutes(d: GetBusRouteRequest) {
         viewModelScope.launch {
