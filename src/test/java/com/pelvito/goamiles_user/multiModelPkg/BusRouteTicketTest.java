@@ -52,7 +52,7 @@ public class BusRouteTicketTest {
     @Test
     public void noBusBetweenPlacesOffTheRoutes() throws Exception {
         viewModel.fetchBusRoutes(new GetBusRouteRequest("", "", MIRAMAR, AIRPORT, "", ""));
-        KdmRouteListResponse none = (KdmRouteListResponse) SignedInBackend.await(() -> viewModel.observeTimeTable().getValue());
+        KdmRouteListResponse none = (KdmRouteListResponse) SignedInBackend.await(() -> viewModel.observeRoutes().getValue());
         assertEquals(117, none.getShResult());
         assertFalse(none.getData().isEmpty());
         assertTrue(none.getData().get(0).getLstroutelist().isEmpty());

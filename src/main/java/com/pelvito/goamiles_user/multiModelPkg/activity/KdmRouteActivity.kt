@@ -91,12 +91,12 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
         binding.routeListRecyclerview.adapter = routeAdapter
         BottomSheetBehavior.from(binding.stopTImeListBottomSheet.persistentBottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
 
-        // The repository's streams: routeLiveData (observeTimeTable), stop list (observeRouteStatus)
+        // The repository's streams: routeLiveData (observeRoutes), stop list (observeRouteStatus)
         // and the timetable (observeBookings). The app-wide repository keeps the last search's
         // answer, so a new search starts on fresh route, stop and timetable streams.
         routeViewModel.refreshSuggestions()
         routeViewModel.refreshBookings()
-        routeViewModel.observeTimeTable().observe(this) { onRoutes(it) }
+        routeViewModel.observeRoutes().observe(this) { onRoutes(it) }
         routeViewModel.observeRouteStatus().observe(this) { onStops(it) }
         routeViewModel.observeBookings().observe(this) { onTimeTable(it) }
         WalletApiCoroutine(this)()

@@ -74,7 +74,7 @@ class KdmRouteViewModel @Inject constructor(
     fun refreshRoutes() = repository.resetAutoSuggest()
 
     //Router For Bus time schedule
-    fun observeTimeTable() = repository.getRouteLiveData()
+    fun observeRoutes() = repository.getRouteLiveData()
 
     fun fetchBusStops(d: BusStopListReq) {
         viewModelScope.launch {
