@@ -118,7 +118,7 @@ class KdmRouteViewModel @Inject constructor(
     fun refreshStops() = repository.resetConfirmBooking()
 
 
-    fun observeBookings() = repository.getStopTimeLiveData()
+    fun observeTimeTable() = repository.getStopTimeLiveData()
 
     fun observeConfirmBooking() = repository.getConfirmBookingLiveData()
 
