@@ -91,13 +91,13 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
         binding.routeListRecyclerview.adapter = routeAdapter
         BottomSheetBehavior.from(binding.stopTImeListBottomSheet.persistentBottomSheet).state = BottomSheetBehavior.STATE_HIDDEN
 
-        // The repository's streams: routeLiveData (observeRoutes), stop list (observeRouteStatus)
+        // The repository's streams: routeLiveData (observeRoutes), stop list (observeStops)
         // and the timetable (observeTimeTable). The app-wide repository keeps the last search's
         // answer, so a new search starts on fresh route, stop and timetable streams.
         routeViewModel.refreshSuggestions()
         routeViewModel.refreshBookings()
         routeViewModel.observeRoutes().observe(this) { onRoutes(it) }
-        routeViewModel.observeRouteStatus().observe(this) { onStops(it) }
+        routeViewModel.observeStops().observe(this) { onStops(it) }
         routeViewModel.observeTimeTable().observe(this) { onTimeTable(it) }
         WalletApiCoroutine(this)()
 

@@ -209,7 +209,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         }
         try {
 
-            routeViewModel.observeRouteStatus()
+            routeViewModel.observeStops()
                 .observe(this@NewKDMConfirmBookingActivity) { apiState: TaggedValue? ->
                     handleStopListState(
                         apiState

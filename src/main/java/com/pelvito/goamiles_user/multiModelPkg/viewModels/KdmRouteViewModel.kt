@@ -95,7 +95,7 @@ class KdmRouteViewModel @Inject constructor(
     fun refreshTimeTable() = repository.resetStopList()
 
     //Router For Bus Stops
-    fun observeRouteStatus() = repository.getStopListLiveData()
+    fun observeStops() = repository.getStopListLiveData()
 
     fun searchBusStops(d: BusStopListReq) {
         viewModelScope.launch {
