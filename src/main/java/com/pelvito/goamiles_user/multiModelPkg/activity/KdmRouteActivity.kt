@@ -94,7 +94,7 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
         // The repository's streams: routeLiveData (observeRoutes), stop list (observeStops)
         // and the timetable (observeTimeTable). The app-wide repository keeps the last search's
         // answer, so a new search starts on fresh route, stop and timetable streams.
-        routeViewModel.refreshSuggestions()
+        routeViewModel.refreshRoutes()
         routeViewModel.refreshBookings()
         routeViewModel.observeRoutes().observe(this) { onRoutes(it) }
         routeViewModel.observeStops().observe(this) { onStops(it) }

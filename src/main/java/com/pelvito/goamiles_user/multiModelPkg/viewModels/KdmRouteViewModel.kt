@@ -47,11 +47,7 @@ class KdmRouteViewModel @Inject constructor(
         }
     }
 
-    /**
-     * This calls resetRoutes, while refreshRoutes below calls resetAutoSuggest, so go by the
-     * repository call, not the method name.
-     */
-    fun refreshSuggestions() = repository.resetRoutes()
+    fun refreshRoutes() = repository.resetRoutes()
 
 
     //Router For Bus routes
@@ -71,7 +67,7 @@ class KdmRouteViewModel @Inject constructor(
         }
     }
 
-    fun refreshRoutes() = repository.resetAutoSuggest()
+    fun refreshSuggestions() = repository.resetAutoSuggest()
 
     //Router For Bus time schedule
     fun observeRoutes() = repository.getRouteLiveData()
