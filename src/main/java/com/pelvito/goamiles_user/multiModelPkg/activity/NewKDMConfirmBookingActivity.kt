@@ -232,7 +232,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
         try {
             // confirm_ticket_booking's answer is shown; a short wallet (124) books again on return from add money.
             // The app-wide repository keeps the last ticket screen's answer, so this screen starts on a fresh stream.
-            routeViewModel.refreshStops()
+            routeViewModel.refreshConfirmBooking()
             routeViewModel.observeConfirmBooking()
                 .observe(this@NewKDMConfirmBookingActivity) { apiState: TaggedValue? ->
                     val resp = (apiState as? TaggedValue.ValueOnly)?.value as KdmConfirmBookingRespModel? ?: return@observe

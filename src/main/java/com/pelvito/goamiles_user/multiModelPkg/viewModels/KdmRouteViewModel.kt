@@ -108,10 +108,7 @@ class KdmRouteViewModel @Inject constructor(
         }
     }
 
-    /**
-     * This resets the confirm-booking data, not the stop list.
-     */
-    fun refreshStops() = repository.resetConfirmBooking()
+    fun refreshConfirmBooking() = repository.resetConfirmBooking()
 
 
     fun observeTimeTable() = repository.getStopTimeLiveData()
