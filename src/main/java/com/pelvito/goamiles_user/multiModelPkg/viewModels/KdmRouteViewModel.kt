@@ -84,11 +84,7 @@ class KdmRouteViewModel @Inject constructor(
         }
     }
 
-    /**
-     * The refresh methods reset a different repository stream than their names suggest, so check
-     * the call before pairing one with an observe method.
-     */
-    fun refreshTimeTable() = repository.resetStopList()
+    fun refreshStops() = repository.resetStopList()
 
     //Router For Bus Stops
     fun observeStops() = repository.getStopListLiveData()
