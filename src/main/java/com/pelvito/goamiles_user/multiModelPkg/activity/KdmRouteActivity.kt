@@ -95,7 +95,7 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
         // and the timetable (observeTimeTable). The app-wide repository keeps the last search's
         // answer, so a new search starts on fresh route, stop and timetable streams.
         routeViewModel.refreshRoutes()
-        routeViewModel.refreshBookings()
+        routeViewModel.refreshTimeTable()
         routeViewModel.observeRoutes().observe(this) { onRoutes(it) }
         routeViewModel.observeStops().observe(this) { onStops(it) }
         routeViewModel.observeTimeTable().observe(this) { onTimeTable(it) }

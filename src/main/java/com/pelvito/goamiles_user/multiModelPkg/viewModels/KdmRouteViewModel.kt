@@ -136,7 +136,7 @@ class KdmRouteViewModel @Inject constructor(
 
     }
 
-    fun refreshBookings() = repository.resetStopTime()
+    fun refreshTimeTable() = repository.resetStopTime()
 
     override fun onCleared() {
         super.onCleared()
