@@ -162,7 +162,7 @@ class KdmRouteActivity : Hilt_KdmRouteActivity(), KdmRouteSelectInterface, Dialo
 
     override fun onKdmViewTimeListClick(kdmRouteData: Lstroutelist, position: Int) {
         binding.stopTImeListBottomSheet.toolbarText.text = kdmRouteData.RouteName
-        routeViewModel.searchBusStops(BusStopListReq(kdmRouteData.IdRoute, kdmRouteData.id_route_trip))
+        routeViewModel.fetchTimeTable(BusStopListReq(kdmRouteData.IdRoute, kdmRouteData.id_route_trip))
     }
 
     override fun onKdmTrackButtonClick(kdmRouteData: Lstroutelist) {

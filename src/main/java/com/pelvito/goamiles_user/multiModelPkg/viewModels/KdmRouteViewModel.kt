@@ -89,7 +89,7 @@ class KdmRouteViewModel @Inject constructor(
     //Router For Bus Stops
     fun observeStops() = repository.getStopListLiveData()
 
-    fun searchBusStops(d: BusStopListReq) {
+    fun fetchTimeTable(d: BusStopListReq) {
         viewModelScope.launch {
             try {
                 if (isActive && networkMonitor.isNetworkAvailable()) {
