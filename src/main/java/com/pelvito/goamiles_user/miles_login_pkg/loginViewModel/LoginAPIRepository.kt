@@ -39,7 +39,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     lateinit var pref: PrefManager
     lateinit var userPreferences: MilesConfig
     lateinit var loginPreferences: MilesConfig
-    private val loginResult = MutableLiveData<TaggedValue>()
+    private val registrationOtpResult = MutableLiveData<TaggedValue>()
     private val logoutResult = MutableLiveData<TaggedValue>()
     private val profileResult = MutableLiveData<TaggedValue>()
     private val registerResult = MutableLiveData<TaggedValue>()
@@ -52,7 +52,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     private var sessionResult = MutableLiveData<TaggedValue>()
     private val resendResult = MutableLiveData<TaggedValue>()
 
-    val loginLiveData: LiveData<TaggedValue> get() = loginResult
+    val registrationOtpLiveData: LiveData<TaggedValue> get() = registrationOtpResult
     val logoutLiveData: LiveData<TaggedValue> get() = logoutResult
     val profileLiveData: LiveData<TaggedValue> get() = profileResult
     val registerLiveData: LiveData<TaggedValue> get() = registerResult
@@ -62,8 +62,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     val resendLiveData: LiveData<TaggedValue> get() = resendResult
 
     /**
-     * The result lands in profileResult, not loginResult. When offline, nothing is posted, and
-     * failures become CodedValue with code 401.
+     * When offline, nothing is posted, and failures become CodedValue with code 401.
      */
     suspend fun login(
         txtEmail: String,
@@ -242,7 +241,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      */
     fun clearData() {
         try {
-            loginResult.postValue(null)
+            registrationOtpResult.postValue(null)
             logoutResult.postValue(null)
         } catch (e: Exception) {
             AppLogger.log("LoginAPIRepo", "clearData error: ${e.message}")
@@ -321,23 +320,23 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     }
 
     /**
-     * Shares loginResult with registerUser, so observers of loginLiveData receive results from
-     * both.
+     * Shares registrationOtpResult with registerUser, so observers of
+     * registrationOtpLiveData receive results from both.
      */
     suspend fun sendOtp(mobileNo: String,appCode: String,from:String) {
             if (!networkChecker.isNetworkAvailable())
                 return
             try {
-                loginResult.postValue(TaggedValue.EmptyTagged())
+                registrationOtpResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data = apiService.resendRegistrationOtp(mobileNo, appCode,from)
                         data
                     }
                 }
-                loginResult.postValue(data)
+                registrationOtpResult.postValue(data)
             } catch (e: Exception) {
-                loginResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+                registrationOtpResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
                 e.message
             }
     }
@@ -389,7 +388,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                 ) {
                     return
                 }
-                loginResult.postValue(TaggedValue.EmptyTagged())
+                registrationOtpResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data =  apiService.requestRegistrationOtp(
@@ -407,7 +406,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     }
                 }
                 // Needs the main thread, as in fetchSessionData.
-                loginResult.value = data
+                registrationOtpResult.value = data
 
         } catch (e: Exception) {
             e.message

@@ -272,7 +272,7 @@ class LoginAPIViewModel @Inject constructor(
     }
 
     fun getRegistrationState() = repository.profileLiveData
-    fun getResetState() = repository.loginLiveData
+    fun getResetState() = repository.registrationOtpLiveData
 
 
 
