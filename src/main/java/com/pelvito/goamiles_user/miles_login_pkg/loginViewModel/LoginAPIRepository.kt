@@ -41,7 +41,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     lateinit var loginPreferences: MilesConfig
     private val registrationOtpResult = MutableLiveData<TaggedValue>()
     private val logoutResult = MutableLiveData<TaggedValue>()
-    private val profileResult = MutableLiveData<TaggedValue>()
+    private val loginResult = MutableLiveData<TaggedValue>()
     private val registerResult = MutableLiveData<TaggedValue>()
     private val updateResult = MutableLiveData<TaggedValue>()
     /**
@@ -54,7 +54,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
 
     val registrationOtpLiveData: LiveData<TaggedValue> get() = registrationOtpResult
     val logoutLiveData: LiveData<TaggedValue> get() = logoutResult
-    val profileLiveData: LiveData<TaggedValue> get() = profileResult
+    val loginLiveData: LiveData<TaggedValue> get() = loginResult
     val registerLiveData: LiveData<TaggedValue> get() = registerResult
     val updateLiveData: LiveData<TaggedValue> get() = updateResult
     val secondaryLiveData: LiveData<TaggedValue> get() = secondaryResult
@@ -75,7 +75,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
         if (!networkChecker.isNetworkAvailable())
             return
         try {
-            profileResult.postValue(TaggedValue.EmptyTagged())
+            loginResult.postValue(TaggedValue.EmptyTagged())
             val data = safeApiCall {
                 withContext(Dispatchers.IO) {
                     val data = apiService.mobileLogin(txtEmail, txtPassword, assignedSimId,statusRtn,deviceModel,deviceCode)
@@ -84,9 +84,9 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
             }
             // postValue keeps only the latest pending value, so observers may receive this result
             // without ever seeing the EmptyTagged posted before it.
-            profileResult.postValue(data)
+            loginResult.postValue(data)
         } catch (e: Exception) {
-            profileResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+            loginResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
             e.message
         }
     }

@@ -271,7 +271,7 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun getRegistrationState() = repository.profileLiveData
+    fun getRegistrationState() = repository.loginLiveData
     fun getResetState() = repository.registrationOtpLiveData
 
 
