@@ -40,7 +40,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     lateinit var userPreferences: MilesConfig
     lateinit var loginPreferences: MilesConfig
     private val registrationOtpResult = MutableLiveData<TaggedValue>()
-    private val logoutResult = MutableLiveData<TaggedValue>()
+    private val captchaResult = MutableLiveData<TaggedValue>()
     private val loginResult = MutableLiveData<TaggedValue>()
     private val registerResult = MutableLiveData<TaggedValue>()
     private val updateResult = MutableLiveData<TaggedValue>()
@@ -53,7 +53,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     private val resendResult = MutableLiveData<TaggedValue>()
 
     val registrationOtpLiveData: LiveData<TaggedValue> get() = registrationOtpResult
-    val logoutLiveData: LiveData<TaggedValue> get() = logoutResult
+    val captchaLiveData: LiveData<TaggedValue> get() = captchaResult
     val loginLiveData: LiveData<TaggedValue> get() = loginResult
     val registerLiveData: LiveData<TaggedValue> get() = registerResult
     val updateLiveData: LiveData<TaggedValue> get() = updateResult
@@ -242,7 +242,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     fun clearData() {
         try {
             registrationOtpResult.postValue(null)
-            logoutResult.postValue(null)
+            captchaResult.postValue(null)
         } catch (e: Exception) {
             AppLogger.log("LoginAPIRepo", "clearData error: ${e.message}")
         }
@@ -257,7 +257,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                 if (!networkChecker.isNetworkAvailable())
                     return
 
-                logoutResult.postValue(TaggedValue.EmptyTagged())
+                captchaResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data =apiService.getCaptcha(
@@ -268,7 +268,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                 // Assigning value directly requires the main thread; the caller must resume on
                 // Main after the IO block, otherwise the resulting exception is swallowed by the
                 // catch below and no result is posted.
-                logoutResult.value = data
+                captchaResult.value = data
         } catch (e: Exception) {
             e.message
         }

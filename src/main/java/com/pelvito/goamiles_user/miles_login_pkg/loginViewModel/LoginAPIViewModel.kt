@@ -115,7 +115,7 @@ class LoginAPIViewModel @Inject constructor(
     }
 
 
-    fun getProfileData() = repository.logoutLiveData
+    fun getProfileData() = repository.captchaLiveData
     fun getSettingsData() = repository.updateLiveData
 
 
