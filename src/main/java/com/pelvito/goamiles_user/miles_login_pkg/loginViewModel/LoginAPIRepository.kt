@@ -43,7 +43,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     private val captchaResult = MutableLiveData<TaggedValue>()
     private val loginResult = MutableLiveData<TaggedValue>()
     private val registerResult = MutableLiveData<TaggedValue>()
-    private val updateResult = MutableLiveData<TaggedValue>()
+    private val reLoginResult = MutableLiveData<TaggedValue>()
     /**
      * These are var because responseHandling's return value is assigned back; it is always the
      * same instance.
@@ -56,7 +56,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     val captchaLiveData: LiveData<TaggedValue> get() = captchaResult
     val loginLiveData: LiveData<TaggedValue> get() = loginResult
     val registerLiveData: LiveData<TaggedValue> get() = registerResult
-    val updateLiveData: LiveData<TaggedValue> get() = updateResult
+    val reLoginLiveData: LiveData<TaggedValue> get() = reLoginResult
     val secondaryLiveData: LiveData<TaggedValue> get() = secondaryResult
     val sessionLiveData: LiveData<TaggedValue> get() = sessionResult
     val resendLiveData: LiveData<TaggedValue> get() = resendResult
@@ -279,7 +279,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
             if (!networkChecker.isNetworkAvailable())
                 return
             try {
-                updateResult.postValue(TaggedValue.EmptyTagged())
+                reLoginResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data = sessionService.reLoginPassenger()
@@ -287,10 +287,10 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     }
                 }
                 // Needs the main thread, as in fetchSessionData.
-                updateResult.value = data
+                reLoginResult.value = data
 
             } catch (e: Exception) {
-                updateResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+                reLoginResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
                 e.message
             }
         } catch (e: Exception) {

@@ -116,7 +116,7 @@ class LoginAPIViewModel @Inject constructor(
 
 
     fun getProfileData() = repository.captchaLiveData
-    fun getSettingsData() = repository.updateLiveData
+    fun getSettingsData() = repository.reLoginLiveData
 
 
     fun updateProfile(
