@@ -42,7 +42,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     private val registrationOtpResult = MutableLiveData<TaggedValue>()
     private val captchaResult = MutableLiveData<TaggedValue>()
     private val loginResult = MutableLiveData<TaggedValue>()
-    private val registerResult = MutableLiveData<TaggedValue>()
+    private val refreshTokenResult = MutableLiveData<TaggedValue>()
     private val reLoginResult = MutableLiveData<TaggedValue>()
     /**
      * These are var because responseHandling's return value is assigned back; it is always the
@@ -55,7 +55,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     val registrationOtpLiveData: LiveData<TaggedValue> get() = registrationOtpResult
     val captchaLiveData: LiveData<TaggedValue> get() = captchaResult
     val loginLiveData: LiveData<TaggedValue> get() = loginResult
-    val registerLiveData: LiveData<TaggedValue> get() = registerResult
+    val refreshTokenLiveData: LiveData<TaggedValue> get() = refreshTokenResult
     val reLoginLiveData: LiveData<TaggedValue> get() = reLoginResult
     val secondaryLiveData: LiveData<TaggedValue> get() = secondaryResult
     val sessionLiveData: LiveData<TaggedValue> get() = sessionResult
@@ -303,7 +303,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      */
     suspend fun fetchRegister() {
         try {
-                registerResult.postValue(TaggedValue.EmptyTagged())
+                refreshTokenResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data = sessionService.refreshToken()
@@ -311,10 +311,10 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     }
                 }
                 // Needs the main thread, as in fetchSessionData.
-                registerResult.value = data
+                refreshTokenResult.value = data
             
         } catch (e: Exception) {
-            registerResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+            refreshTokenResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
             e.message
         }
     }

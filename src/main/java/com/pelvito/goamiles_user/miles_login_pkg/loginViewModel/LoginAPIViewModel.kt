@@ -190,7 +190,7 @@ class LoginAPIViewModel @Inject constructor(
             e.message
         }
     }
-    fun getBannerData() = repository.registerLiveData
+    fun getBannerData() = repository.refreshTokenLiveData
 
 
 
