@@ -48,7 +48,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * These are var because responseHandling's return value is assigned back; it is always the
      * same instance.
      */
-    private var secondaryResult = MutableLiveData<TaggedValue>()
+    private var profileUpdateResult = MutableLiveData<TaggedValue>()
     private var sessionResult = MutableLiveData<TaggedValue>()
     private val resendResult = MutableLiveData<TaggedValue>()
 
@@ -57,7 +57,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     val loginLiveData: LiveData<TaggedValue> get() = loginResult
     val refreshTokenLiveData: LiveData<TaggedValue> get() = refreshTokenResult
     val reLoginLiveData: LiveData<TaggedValue> get() = reLoginResult
-    val secondaryLiveData: LiveData<TaggedValue> get() = secondaryResult
+    val profileUpdateLiveData: LiveData<TaggedValue> get() = profileUpdateResult
     val sessionLiveData: LiveData<TaggedValue> get() = sessionResult
     val resendLiveData: LiveData<TaggedValue> get() = resendResult
 
@@ -163,7 +163,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     }
 
     /**
-     * Launched like fetchSession; the result reaches secondaryLiveData after this function
+     * Launched like fetchSession; the result reaches profileUpdateLiveData after this function
      * returns.
      */
     suspend fun updateProfile(mobileNumber:String?,fname:String?,lName:String?,
@@ -174,17 +174,17 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                 if (!networkChecker.isNetworkAvailable())
                     return
             GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
-                secondaryResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+                profileUpdateResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
             }) {
 
                 // Skip the request while the app is in the background
                 if(NotificationHelper.isAppInBackground(context))
                     return@launch
                     val response = async {
-                        secondaryResult.postValue(TaggedValue.EmptyTagged())
+                        profileUpdateResult.postValue(TaggedValue.EmptyTagged())
                         apiService.updatePassengerProfile(mobileNumber, fname, lName, emailId, gender, dob, age, deviceId)
                     }.await()
-                    secondaryResult = responseHandling(response, secondaryResult)
+                    profileUpdateResult = responseHandling(response, profileUpdateResult)
                 
             }
         } catch (e: Exception) {

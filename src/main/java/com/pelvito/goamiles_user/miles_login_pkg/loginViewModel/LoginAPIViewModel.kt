@@ -237,7 +237,7 @@ class LoginAPIViewModel @Inject constructor(
     }
 
     fun getOtpState() = repository.resendLiveData
-    fun getVerifyState() = repository.secondaryLiveData
+    fun getVerifyState() = repository.profileUpdateLiveData
 
     /* ================= Registration ================= */
 
