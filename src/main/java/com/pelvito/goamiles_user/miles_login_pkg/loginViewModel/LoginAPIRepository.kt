@@ -49,7 +49,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * same instance.
      */
     private var profileUpdateResult = MutableLiveData<TaggedValue>()
-    private var sessionResult = MutableLiveData<TaggedValue>()
+    private var agentProfileResult = MutableLiveData<TaggedValue>()
     private val resendResult = MutableLiveData<TaggedValue>()
 
     val registrationOtpLiveData: LiveData<TaggedValue> get() = registrationOtpResult
@@ -58,7 +58,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     val refreshTokenLiveData: LiveData<TaggedValue> get() = refreshTokenResult
     val reLoginLiveData: LiveData<TaggedValue> get() = reLoginResult
     val profileUpdateLiveData: LiveData<TaggedValue> get() = profileUpdateResult
-    val sessionLiveData: LiveData<TaggedValue> get() = sessionResult
+    val agentProfileLiveData: LiveData<TaggedValue> get() = agentProfileResult
     val resendLiveData: LiveData<TaggedValue> get() = resendResult
 
     /**
@@ -140,7 +140,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                 if (!networkChecker.isNetworkAvailable())
                     return
             GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e ->
-                sessionResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
+                agentProfileResult.postValue(TaggedValue.CodedValue(e.localizedMessage ?: "Error occurred",401))
             }) {
 
                 // Skip the request while the app is in the background
@@ -149,12 +149,12 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     // Awaited immediately, so this runs sequentially; EmptyTagged is posted just
                     // before the request is sent.
                     val response = async {
-                        sessionResult.postValue(TaggedValue.EmptyTagged())
+                        agentProfileResult.postValue(TaggedValue.EmptyTagged())
                         apiService.continueAsAgent(mobileNo, imei, appCode)
                     }.await()
                     // responseHandling returns the same instance it was given, so reassigning
-                    // keeps sessionLiveData pointing at the object observers already hold.
-                    sessionResult = responseHandling(response, sessionResult)
+                    // keeps agentProfileLiveData pointing at the object observers already hold.
+                    agentProfileResult = responseHandling(response, agentProfileResult)
                 
             }
         } catch (e: Exception) {

@@ -90,7 +90,7 @@ class LoginAPIViewModel @Inject constructor(
 
     }
 
-    fun getLoginState() = repository.sessionLiveData
+    fun getLoginState() = repository.agentProfileLiveData
 
 
     /* ================= Profile ================= */
