@@ -50,7 +50,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      */
     private var profileUpdateResult = MutableLiveData<TaggedValue>()
     private var agentProfileResult = MutableLiveData<TaggedValue>()
-    private val resendResult = MutableLiveData<TaggedValue>()
+    private val fcmTokenResult = MutableLiveData<TaggedValue>()
 
     val registrationOtpLiveData: LiveData<TaggedValue> get() = registrationOtpResult
     val captchaLiveData: LiveData<TaggedValue> get() = captchaResult
@@ -59,7 +59,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     val reLoginLiveData: LiveData<TaggedValue> get() = reLoginResult
     val profileUpdateLiveData: LiveData<TaggedValue> get() = profileUpdateResult
     val agentProfileLiveData: LiveData<TaggedValue> get() = agentProfileResult
-    val resendLiveData: LiveData<TaggedValue> get() = resendResult
+    val fcmTokenLiveData: LiveData<TaggedValue> get() = fcmTokenResult
 
     /**
      * When offline, nothing is posted, and failures become CodedValue with code 401.
@@ -349,7 +349,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
         try {
                 if (!networkChecker.isNetworkAvailable())
                     return
-                resendResult.postValue(TaggedValue.EmptyTagged())
+                fcmTokenResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data = apiService.saveFcmToken(
@@ -360,7 +360,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     }
                 }
                 // Needs the main thread, as in fetchSessionData.
-                resendResult.value = data
+                fcmTokenResult.value = data
             
         } catch (e: Exception) {
             e.message

@@ -236,7 +236,7 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun getOtpState() = repository.resendLiveData
+    fun getOtpState() = repository.fcmTokenLiveData
     fun getVerifyState() = repository.profileUpdateLiveData
 
     /* ================= Registration ================= */
