@@ -134,7 +134,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * The request runs in GlobalScope after this function returns, so the outer try covers only
      * the network check and the launch, not the request itself.
      */
-    suspend fun fetchSession(mobileNo:String,imei:String,appCode:String)
+    suspend fun continueAsAgent(mobileNo:String,imei:String,appCode:String)
     {
         try {
                 if (!networkChecker.isNetworkAvailable())
@@ -163,7 +163,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     }
 
     /**
-     * Launched like fetchSession; the result reaches profileUpdateLiveData after this function
+     * Launched like continueAsAgent; the result reaches profileUpdateLiveData after this function
      * returns.
      */
     suspend fun updateProfile(mobileNumber:String?,fname:String?,lName:String?,

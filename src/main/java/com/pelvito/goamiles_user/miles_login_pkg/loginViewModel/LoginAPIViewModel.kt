@@ -33,7 +33,7 @@ class LoginAPIViewModel @Inject constructor(
                     // observer of the matching state gets no update.
                     if (connectivity.isNetworkAvailable()) {
 
-                        repository.fetchSession(capTcha, mobile, password)
+                        repository.continueAsAgent(capTcha, mobile, password)
                     }
                 } catch (e: Exception) {
                     // The error is logged but not passed on.
