@@ -252,7 +252,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
         pref.clearAll()
     }
 
-    suspend fun fetchSessionData() {
+    suspend fun fetchCaptcha() {
         try {
                 if (!networkChecker.isNetworkAvailable())
                     return
@@ -286,7 +286,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                         data
                     }
                 }
-                // Needs the main thread, as in fetchSessionData.
+                // Needs the main thread, as in fetchCaptcha.
                 reLoginResult.value = data
 
             } catch (e: Exception) {
@@ -310,7 +310,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                         data
                     }
                 }
-                // Needs the main thread, as in fetchSessionData.
+                // Needs the main thread, as in fetchCaptcha.
                 refreshTokenResult.value = data
             
         } catch (e: Exception) {
@@ -359,7 +359,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                         data
                     }
                 }
-                // Needs the main thread, as in fetchSessionData.
+                // Needs the main thread, as in fetchCaptcha.
                 fcmTokenResult.value = data
             
         } catch (e: Exception) {
@@ -405,7 +405,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                         data
                     }
                 }
-                // Needs the main thread, as in fetchSessionData.
+                // Needs the main thread, as in fetchCaptcha.
                 registrationOtpResult.value = data
 
         } catch (e: Exception) {

@@ -102,7 +102,7 @@ class LoginAPIViewModel @Inject constructor(
                     // Same rule as login: skipped without notice when the network check fails, and
                     // errors are dropped.
                     if (connectivity.isNetworkAvailable()) {
-                        repository.fetchSessionData()
+                        repository.fetchCaptcha()
                     }
 
                 } catch (e: Exception) {
