@@ -274,7 +274,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
         }
     }
 
-    suspend fun fetchProfile() {
+    suspend fun reLoginPassenger() {
         try {
             if (!networkChecker.isNetworkAvailable())
                 return

@@ -162,7 +162,7 @@ class LoginAPIViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     if (connectivity.isNetworkAvailable()) {
-                        repository.fetchProfile()
+                        repository.reLoginPassenger()
                     }
 
                 } catch (e: Exception) {
