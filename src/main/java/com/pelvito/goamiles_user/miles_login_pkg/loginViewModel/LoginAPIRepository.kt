@@ -301,7 +301,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     /**
      * No network check here, unlike the other requests; failures become CodedValue with code 401.
      */
-    suspend fun fetchRegister() {
+    suspend fun refreshToken() {
         try {
                 refreshTokenResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {

@@ -180,7 +180,7 @@ class LoginAPIViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     if (connectivity.isNetworkAvailable()) {
-                        repository.fetchRegister()
+                        repository.refreshToken()
                     }
                 } catch (e: Exception) {
                     e.message
