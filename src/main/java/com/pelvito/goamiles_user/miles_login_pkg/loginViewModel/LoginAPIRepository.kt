@@ -323,7 +323,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * Shares registrationOtpResult with registerUser, so observers of
      * registrationOtpLiveData receive results from both.
      */
-    suspend fun sendOtp(mobileNo: String,appCode: String,from:String) {
+    suspend fun resendRegistrationOtp(mobileNo: String,appCode: String,from:String) {
             if (!networkChecker.isNetworkAvailable())
                 return
             try {

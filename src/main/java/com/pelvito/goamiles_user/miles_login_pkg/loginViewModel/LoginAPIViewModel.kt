@@ -205,7 +205,7 @@ class LoginAPIViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     if (connectivity.isNetworkAvailable()) {
-                        repository.sendOtp(
+                        repository.resendRegistrationOtp(
                             emailOrMobile,
                             permanentUserId,
                             password
