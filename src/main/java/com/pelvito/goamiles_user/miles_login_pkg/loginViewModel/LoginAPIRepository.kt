@@ -34,7 +34,7 @@ import java.net.UnknownHostException
 class LoginAPIRepository(@ApplicationContext private val context: Context, private val apiService: AccountApi, private val sessionService: AuthApi, private val networkChecker: NetworkAvailability):ApiResponseHandler() {
     /**
      * These lateinit fields must be assigned before setFirstLoginPreference, clearPreferences or
-     * verifyOtp is called.
+     * saveFcmToken is called.
      */
     lateinit var pref: PrefManager
     lateinit var userPreferences: MilesConfig
@@ -345,7 +345,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     /**
      * Reads imei and appCode from loginPreferences, which must already be assigned.
      */
-    suspend fun verifyOtp(mobileNo: String) {
+    suspend fun saveFcmToken(mobileNo: String) {
         try {
                 if (!networkChecker.isNetworkAvailable())
                     return

@@ -225,7 +225,7 @@ class LoginAPIViewModel @Inject constructor(
             viewModelScope.launch {
                 try {
                     if (connectivity.isNetworkAvailable()) {
-                        repository.verifyOtp(emailOrMobile)
+                        repository.saveFcmToken(emailOrMobile)
                     }
                 } catch (e: Exception) {
                     e.message
