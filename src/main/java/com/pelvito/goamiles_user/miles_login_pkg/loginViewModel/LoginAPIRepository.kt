@@ -320,7 +320,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     }
 
     /**
-     * Shares registrationOtpResult with registerUser, so observers of
+     * Shares registrationOtpResult with requestRegistrationOtp, so observers of
      * registrationOtpLiveData receive results from both.
      */
     suspend fun resendRegistrationOtp(mobileNo: String,appCode: String,from:String) {
@@ -372,7 +372,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * Returns without posting anything if any required field is null or empty; last name, address
      * and referral code may be empty.
      */
-    suspend fun registerUser(strPassengerName: String, strLastName:String?, txtEmailid: String?
+    suspend fun requestRegistrationOtp(strPassengerName: String, strLastName:String?, txtEmailid: String?
         , strGender: String?, strBirthDate: String?, strAge: String?, strAddress: String?, txtConfirmpass: String?, strReferralcode: String?)
     {
         try {

@@ -135,7 +135,7 @@ class LoginAPIViewModel @Inject constructor(
                 try {
                     if (connectivity.isNetworkAvailable()) {
 
-                        repository.registerUser(
+                        repository.requestRegistrationOtp(
                             vehicleType,
                             RegistrationNumber,
                             accountName,
