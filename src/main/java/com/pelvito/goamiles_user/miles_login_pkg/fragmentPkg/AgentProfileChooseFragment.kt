@@ -142,7 +142,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                 // Falls back to "" when there is no login result or the email is empty, so login
                 // always gets a non-null email.
                 val email = loginData?.let { it.data.personalEmailId }?.takeIf { it.isNotEmpty() } ?: ""
-                loginAPIViewModel.login(
+                loginAPIViewModel.continueAsAgent(
                     pref.getMobileNumber() ?: "",
                     email,
                     fcmtoken

@@ -20,7 +20,7 @@ class LoginAPIViewModel @Inject constructor(
 
     /* ================= Login ================= */
 
-    fun login(capTcha: String, mobile: String, password: String) {
+    fun continueAsAgent(capTcha: String, mobile: String, password: String) {
 
         // This outer catch sees only failures in starting the coroutine; errors in the request
         // itself are caught inside it.
@@ -99,8 +99,8 @@ class LoginAPIViewModel @Inject constructor(
         try {
             viewModelScope.launch {
                 try {
-                    // Same rule as login: skipped without notice when the network check fails, and
-                    // errors are dropped.
+                    // Same rule as continueAsAgent: skipped without notice when the network
+                    // check fails, and errors are dropped.
                     if (connectivity.isNetworkAvailable()) {
                         repository.fetchCaptcha()
                     }
