@@ -234,7 +234,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
             }
         })
 
-        loginAPIViewModel.getLoginState().observe(viewLifecycleOwner) { taggedState ->
+        loginAPIViewModel.getAgentProfileState().observe(viewLifecycleOwner) { taggedState ->
             when (taggedState) {
                 is TaggedValue.EmptyTagged -> {
                     SHOW_PROGRESSBAR()

@@ -90,7 +90,7 @@ class LoginAPIViewModel @Inject constructor(
 
     }
 
-    fun getLoginState() = repository.agentProfileLiveData
+    fun getAgentProfileState() = repository.agentProfileLiveData
 
 
     /* ================= Profile ================= */
