@@ -945,7 +945,7 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
         // mobileNumber was just rebuilt from the country code and the captchaInput digits,
         // replacing whatever the caller assigned. fcmtoken goes as it stands, which is empty until
         // the FCM task completes.
-        loginAPIViewModel.updateProfile(
+        loginAPIViewModel.requestRegistrationOtp(
             mobileNumber,
             emailId,
             binding.mobileNumberInput.getText().toString(),

@@ -119,7 +119,7 @@ class LoginAPIViewModel @Inject constructor(
     fun getSettingsData() = repository.reLoginLiveData
 
 
-    fun updateProfile(
+    fun requestRegistrationOtp(
         vehicleType: String,
         RegistrationNumber: String,
         accountName: String,
