@@ -71,7 +71,7 @@ class UserProfileViewFragment : Hilt_UserProfileViewFragment() {
         binding.UpdaateButton.isEnabled = false
         // The arguments go to UpdatePassengerProfileGoa in its order: imei, mobile, token,
         // appcode, first name, last name, dob, email.
-        loginAPIViewModel.signUp(
+        loginAPIViewModel.updateProfile(
             milesConfig.getImei(),
             pref.getMobileNumber() ?: "",
             pref.getSquireToken(),

@@ -45,7 +45,7 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun signUp(
+    fun updateProfile(
         diaNumber: String,
         paymentMode: String,
         membership: String,
