@@ -925,7 +925,7 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
             // captcha watcher's length threshold, so clearing it cannot auto-submit.
             binding.mobileNumberInput.setText("")
             isApiCallInProgress.set(true)
-            loginAPIViewModel.fetchProfile()
+            loginAPIViewModel.fetchCaptcha()
         } catch (ex: Exception) {
             AppLogger.log("GetCaptcha", "Error: ${ex.message}")
             // Clearing the flag on failure keeps a throw here from blocking every later refresh.

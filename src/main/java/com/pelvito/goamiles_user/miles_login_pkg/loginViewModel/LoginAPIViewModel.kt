@@ -95,7 +95,7 @@ class LoginAPIViewModel @Inject constructor(
 
     /* ================= Profile ================= */
 
-    fun fetchProfile() {
+    fun fetchCaptcha() {
         try {
             viewModelScope.launch {
                 try {
