@@ -185,7 +185,7 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
 
     private fun setObserver() {
         // Captcha Observer
-        loginAPIViewModel.getProfileData().observe(viewLifecycleOwner) { taggedValue ->
+        loginAPIViewModel.getCaptchaData().observe(viewLifecycleOwner) { taggedValue ->
             if (taggedValue != null) {
                 try {
                     when (taggedValue) {

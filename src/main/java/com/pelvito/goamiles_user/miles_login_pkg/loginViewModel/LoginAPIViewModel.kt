@@ -115,7 +115,7 @@ class LoginAPIViewModel @Inject constructor(
     }
 
 
-    fun getProfileData() = repository.captchaLiveData
+    fun getCaptchaData() = repository.captchaLiveData
     fun getSettingsData() = repository.reLoginLiveData
 
 
