@@ -263,7 +263,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
                 }
             })
 
-            loginViewModel.getSettingsData().observe(this, Observer { result ->
+            loginViewModel.getReLoginData().observe(this, Observer { result ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     AppLogger.log(TAG, "Settings data: $result")
                 }

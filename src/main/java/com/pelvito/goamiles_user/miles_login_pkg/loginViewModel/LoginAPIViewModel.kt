@@ -116,7 +116,7 @@ class LoginAPIViewModel @Inject constructor(
 
 
     fun getCaptchaData() = repository.captchaLiveData
-    fun getSettingsData() = repository.reLoginLiveData
+    fun getReLoginData() = repository.reLoginLiveData
 
 
     fun requestRegistrationOtp(
