@@ -157,7 +157,7 @@ class LoginAPIViewModel @Inject constructor(
 
     /* ================= Banner ================= */
 
-    fun refreshToken() {
+    fun reLoginPassenger() {
         try {
             viewModelScope.launch {
                 try {
