@@ -175,7 +175,7 @@ class LoginAPIViewModel @Inject constructor(
     }
 
 
-    fun loadBanners() {
+    fun refreshToken() {
         try {
             viewModelScope.launch {
                 try {
