@@ -257,7 +257,7 @@ class SplashScreenActivity: Hilt_SplashScreenActivity() {
             })
 
             // ========== Observe LoginAPIViewModel ==========
-            loginViewModel.getBannerData().observe(this, Observer { result ->
+            loginViewModel.getRefreshTokenData().observe(this, Observer { result ->
                 lifecycleScope.launch(Dispatchers.IO) {
                     AppLogger.log(TAG, "Banner data: $result")
                 }

@@ -190,7 +190,7 @@ class LoginAPIViewModel @Inject constructor(
             e.message
         }
     }
-    fun getBannerData() = repository.refreshTokenLiveData
+    fun getRefreshTokenData() = repository.refreshTokenLiveData
 
 
 
