@@ -706,7 +706,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             if (!resendOTPEX) {
                 countDownTimer!!.cancel()
                 binding.textViewOfCountDownTimer.text = ""
-                loginAPIViewModel.resetPassword(mobileNumber, emailId, idOtp)
+                loginAPIViewModel.resendRegistrationOtp(mobileNumber, emailId, idOtp)
             }
         } catch (ex: Exception) {
             ex.message

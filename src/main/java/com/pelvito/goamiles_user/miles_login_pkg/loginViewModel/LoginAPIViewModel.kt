@@ -196,7 +196,7 @@ class LoginAPIViewModel @Inject constructor(
 
     /* ================= Forgot / Reset ================= */
 
-    fun resetPassword(
+    fun resendRegistrationOtp(
         emailOrMobile: String,
         permanentUserId: String,
         password: String
