@@ -120,7 +120,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                     // lastName "" give true, and "A" with "B" gives false.
                     pref.isProfileComplete = !(!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty())
 
-                    // Navigating returns early, so sendOtp is skipped on this path.
+                    // Navigating returns early, so saveFcmToken is skipped on this path.
                     if (pref.isProfileComplete) {
                         findNavController().navigate(ViewIds.userProfileViewFragment)
                         return@setOnClickListener
@@ -129,7 +129,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
 
                 // fcmtoken stays "" until the Firebase token task succeeds, so a quick tap sends
                 // an empty token.
-                loginAPIViewModel.sendOtp(fcmtoken)
+                loginAPIViewModel.saveFcmToken(fcmtoken)
 
             } catch (e: Exception) {
                 e.message
@@ -268,10 +268,10 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
                                             } catch (e: Exception) {
                                                 e.message
                                             } finally {
-                                                // In finally, so sendOtp still runs when saving any
+                                                // In finally, so saveFcmToken still runs when saving any
                                                 // of the agent prefs throws; the progress dialog is
                                                 // then closed by the outer finally.
-                                                loginAPIViewModel.sendOtp(fcmtoken)
+                                                loginAPIViewModel.saveFcmToken(fcmtoken)
                                             }
                                         } catch (e: Exception) {
                                             e.message

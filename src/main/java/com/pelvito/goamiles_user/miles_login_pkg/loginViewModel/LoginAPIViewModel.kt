@@ -220,7 +220,7 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun sendOtp(emailOrMobile: String) {
+    fun saveFcmToken(emailOrMobile: String) {
         try {
             viewModelScope.launch {
                 try {
