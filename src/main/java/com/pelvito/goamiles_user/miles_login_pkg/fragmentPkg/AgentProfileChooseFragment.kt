@@ -321,7 +321,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
 
         // Every non-null, non-loading OTP outcome (ValueOnly, CodedValue or any other state)
         // closes the progress dialog and opens the dashboard.
-        loginAPIViewModel.getOtpState().observe(viewLifecycleOwner) { taggedState ->
+        loginAPIViewModel.getFcmTokenState().observe(viewLifecycleOwner) { taggedState ->
             when (taggedState) {
                 null -> {}
 

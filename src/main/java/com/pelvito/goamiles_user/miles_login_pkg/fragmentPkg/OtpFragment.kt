@@ -418,7 +418,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
             AppLogger.log("OtpFragment", "Observer setup error: ${ex.message}")
         }
 
-        loginAPIViewModel.getOtpState().observe(viewLifecycleOwner) { state ->
+        loginAPIViewModel.getFcmTokenState().observe(viewLifecycleOwner) { state ->
             state?.let {
                 when{
                     it is TaggedValue.EmptyTagged -> SHOW_PROGRESSBAR()

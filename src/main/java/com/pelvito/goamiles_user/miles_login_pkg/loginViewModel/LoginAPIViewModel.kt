@@ -236,7 +236,7 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun getOtpState() = repository.fcmTokenLiveData
+    fun getFcmTokenState() = repository.fcmTokenLiveData
     fun getVerifyState() = repository.profileUpdateLiveData
 
     /* ================= Registration ================= */
