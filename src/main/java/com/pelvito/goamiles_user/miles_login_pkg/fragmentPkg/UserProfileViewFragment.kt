@@ -52,7 +52,7 @@ class UserProfileViewFragment : Hilt_UserProfileViewFragment() {
         binding.backArrowProfile.setOnClickListener { (activity as? LoginActivity)?.finish() }
         binding.UpdaateButton.setOnClickListener { updateProfile() }
 
-        loginAPIViewModel.getVerifyState().observe(viewLifecycleOwner) { state ->
+        loginAPIViewModel.getProfileUpdateState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 is TaggedValue.ValueOnly -> onProfileSaved(state.value as MainResponce)
                 is TaggedValue.CodedValue -> binding.UpdaateButton.isEnabled = true

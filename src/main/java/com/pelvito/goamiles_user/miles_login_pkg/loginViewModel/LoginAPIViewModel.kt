@@ -237,7 +237,7 @@ class LoginAPIViewModel @Inject constructor(
     }
 
     fun getFcmTokenState() = repository.fcmTokenLiveData
-    fun getVerifyState() = repository.profileUpdateLiveData
+    fun getProfileUpdateState() = repository.profileUpdateLiveData
 
     /* ================= Registration ================= */
 
