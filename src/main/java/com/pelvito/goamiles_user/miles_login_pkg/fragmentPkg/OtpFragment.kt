@@ -522,7 +522,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                             // returns. A second keystroke then finds veryFyCtr at 1 and cannot
                             // submit again while the first request is pending.
                             veryFyCtr++
-                            loginAPIViewModel.submitRegistration(mobileNumber, otpstring, GlobalHelper.getManufacturer(),
+                            loginAPIViewModel.login(mobileNumber, otpstring, GlobalHelper.getManufacturer(),
                                 "230", fcmtoken, terms_and_condition)
                         }
                     } else {

@@ -241,7 +241,7 @@ class LoginAPIViewModel @Inject constructor(
 
     /* ================= Registration ================= */
 
-    fun submitRegistration(
+    fun login(
         name: String,
         mobile: String,
         email: String,
