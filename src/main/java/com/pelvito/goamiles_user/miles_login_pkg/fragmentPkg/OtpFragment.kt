@@ -255,7 +255,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
         }
 
         try{
-            loginAPIViewModel.getRegistrationState().observe(viewLifecycleOwner) { state ->
+            loginAPIViewModel.getLoginState().observe(viewLifecycleOwner) { state ->
                 state?.let {
                     when{
                         it is TaggedValue.EmptyTagged -> SHOW_PROGRESSBAR()

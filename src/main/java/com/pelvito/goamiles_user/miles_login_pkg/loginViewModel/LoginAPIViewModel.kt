@@ -271,7 +271,7 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun getRegistrationState() = repository.loginLiveData
+    fun getLoginState() = repository.loginLiveData
     fun getResetState() = repository.registrationOtpLiveData
 
 
