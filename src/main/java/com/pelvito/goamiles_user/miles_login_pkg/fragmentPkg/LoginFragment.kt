@@ -281,7 +281,7 @@ class LoginFragment : Hilt_LoginFragment(), CountryCodePicker.OnCountryChangeLis
         }
 
         // Mobile Number Registration Observer
-        loginAPIViewModel.getResetState().observe(viewLifecycleOwner) { taggedValue ->
+        loginAPIViewModel.getRegistrationOtpState().observe(viewLifecycleOwner) { taggedValue ->
             if (taggedValue != null) {
                 when (taggedValue) {
                     is TaggedValue.EmptyTagged -> {

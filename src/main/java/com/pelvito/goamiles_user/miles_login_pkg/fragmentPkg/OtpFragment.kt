@@ -200,7 +200,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
 
     private fun setObServer() {
         try{
-            loginAPIViewModel.getResetState().observe(viewLifecycleOwner) { state ->
+            loginAPIViewModel.getRegistrationOtpState().observe(viewLifecycleOwner) { state ->
                 state?.let {
                     when{
                         it is TaggedValue.EmptyTagged -> {

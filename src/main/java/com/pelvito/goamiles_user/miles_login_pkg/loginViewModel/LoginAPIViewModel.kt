@@ -272,7 +272,7 @@ class LoginAPIViewModel @Inject constructor(
     }
 
     fun getLoginState() = repository.loginLiveData
-    fun getResetState() = repository.registrationOtpLiveData
+    fun getRegistrationOtpState() = repository.registrationOtpLiveData
 
 
 
