@@ -119,7 +119,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
                 ex.message
             }
 
-            loginAPIViewModel.logoutUser()
+            loginAPIViewModel.clearData()
             dialogUtility.setContext(requireActivity())
             // Missing response fields become "" rather than null, so the string checks below never
             // see null.

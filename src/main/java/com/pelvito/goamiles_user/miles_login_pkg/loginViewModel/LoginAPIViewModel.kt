@@ -80,7 +80,7 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun logoutUser() {
+    fun clearData() {
         repository.clearData()
 
     }
