@@ -31,12 +31,12 @@ class KdmRouteViewModel @Inject constructor(
      * With no network nothing is requested, so observers keep their last value. Any failure is
      * swallowed and never reaches the UI.
      */
-    fun fetchSuggestions(c : BusStopAutoSuggestReq) {
+    fun fetchSuggestions(request : BusStopAutoSuggestReq) {
         try {
             viewModelScope.launch {
                 try {
                     if (networkMonitor.isNetworkAvailable()) {
-                        repository.autoSuggest(c)
+                        repository.autoSuggest(request)
                     }
                 } catch (ex: Exception) {
                     ex.message
@@ -53,13 +53,13 @@ class KdmRouteViewModel @Inject constructor(
     //Router For Bus routes
     fun observeAltSuggestions() = repository.getAutoSuggestAltData()
 
-    fun fetchBusRoutes(d: GetBusRouteRequest) {
+    fun fetchBusRoutes(request: GetBusRouteRequest) {
         viewModelScope.launch {
             try {
                 // isActive is the launched coroutine's own state; it is false if viewModelScope
                 // was cancelled before the body ran.
                 if ( isActive && networkMonitor.isNetworkAvailable()) {
-                    repository.getBusRoute(d)
+                    repository.getBusRoute(request)
                 }
             }catch (ex : java.lang.Exception){
                 ex.message
@@ -72,11 +72,11 @@ class KdmRouteViewModel @Inject constructor(
     //Router For Bus time schedule
     fun observeRoutes() = repository.getRouteLiveData()
 
-    fun fetchBusStops(d: BusStopListReq) {
+    fun fetchBusStops(request: BusStopListReq) {
         viewModelScope.launch {
             try {
                 if ( isActive && networkMonitor.isNetworkAvailable()) {
-                    repository.getStopList(d)
+                    repository.getStopList(request)
                 }
             }catch (ex: java.lang.Exception){
                 ex.message
@@ -89,12 +89,12 @@ class KdmRouteViewModel @Inject constructor(
     //Router For Bus Stops
     fun observeStops() = repository.getStopListLiveData()
 
-    fun fetchTimeTable(d: BusStopListReq) {
+    fun fetchTimeTable(request: BusStopListReq) {
         viewModelScope.launch {
             try {
                 if (isActive && networkMonitor.isNetworkAvailable()) {
                     AppLogger.log("VIEWMODEL", "active and have internet ")
-                    repository.getStopTimeList(d)
+                    repository.getStopTimeList(request)
                 }else{
                     AppLogger.log("VIEWMODEL", "Not active or no internet ")
                 }
@@ -111,7 +111,7 @@ class KdmRouteViewModel @Inject constructor(
 
     fun observeConfirmBooking() = repository.getConfirmBookingLiveData()
 
-    fun confirmBooking(c : KdmConfirmBookingReq) {
+    fun confirmBooking(request : KdmConfirmBookingReq) {
 
         try {
             // Skips launching once the ViewModel has been cleared and its scope cancelled.
@@ -122,7 +122,7 @@ class KdmRouteViewModel @Inject constructor(
                     try {
 
                         if (networkMonitor.isNetworkAvailable()) {
-                           repository.submitConfirmBooking(c)
+                           repository.submitConfirmBooking(request)
                         }
                     }catch (ex: Exception){
                         ex.message
