@@ -100,7 +100,7 @@ class BusRouteRepository(
         }
 
 
-    suspend fun confirmBooking(d: KdmConfirmBookingReq){
+    suspend fun confirmBooking(request: KdmConfirmBookingReq){
         try {
             // launch returns at once, so this method finishes before the request does; the result
             // arrives only through confirmBookingLiveData. The surrounding catch sees only errors
@@ -110,7 +110,7 @@ class BusRouteRepository(
                     // EmptyTagged is posted before the request starts, so observers see the old
                     // result cleared before new data arrives.
                     confirmBookingLiveData.postValue(TaggedValue.EmptyTagged())
-                    api.confirmTicketBooking(d)
+                    api.confirmTicketBooking(request)
                 }
                 val result = data.await()
                 responseHandling(result, confirmBookingLiveData)
@@ -148,7 +148,7 @@ class BusRouteRepository(
         confirmBooking(req)
     }
 
-    suspend fun getStopList(d: BusStopListReq){
+    suspend fun getStopList(request: BusStopListReq){
         try {
             AppLogger.log("VIEWMODEL", "inside getStopTimeList repo")
 
@@ -156,7 +156,7 @@ class BusRouteRepository(
                 val data = async {
                     stopListLiveData.postValue(TaggedValue.EmptyTagged())
                     AppLogger.log("VIEWMODEL", "getStopList repo API call ")
-                    api.getRouteMappedStopDetails(d)
+                    api.getRouteMappedStopDetails(request)
                 }
                 val result = data.await()
                 responseHandling(result, stopListLiveData)
@@ -200,7 +200,7 @@ class BusRouteRepository(
      * setValue below requires the main thread, so this must be called from a coroutine running on
      * the main thread. Only the request itself is moved to Dispatchers.IO.
      */
-    suspend fun autoSuggest(c: BusStopAutoSuggestReq) {
+    suspend fun autoSuggest(request: BusStopAutoSuggestReq) {
         try {
             // The config flag picks which auto-suggest endpoint and live data are used
             if (AppConfig.useNewAutoSuggest) {
@@ -211,7 +211,7 @@ class BusRouteRepository(
                 // AppConfig.useNewAutoSuggest, or they will never get a result.
                 autoSuggestLiveData.setValue(safeApiCall {
                     withContext(Dispatchers.IO) {
-                        api.autosuggestBusStop(c)
+                        api.autosuggestBusStop(request)
                     }
                 })
             } else {
@@ -219,7 +219,7 @@ class BusRouteRepository(
 
                 autoSuggestAltLiveData.setValue(safeApiCall {
                     withContext(Dispatchers.IO) {
-                        api.autosuggestBusStopPlaces(c)
+                        api.autosuggestBusStopPlaces(request)
                     }
                 })
             }
@@ -251,7 +251,7 @@ class BusRouteRepository(
         return stopListLiveData
     }
 
-    suspend fun getStopTimeList(d: BusStopListReq){
+    suspend fun getStopTimeList(request: BusStopListReq){
         try {
             AppLogger.log("VIEWMODEL", "inside getStopTimeList repo")
 
@@ -261,7 +261,7 @@ class BusRouteRepository(
                     AppLogger.log("VIEWMODEL", "getStopTimeList repo API call ")
                     // Only the route id from the request is sent; the other fields of
                     // BusStopListReq are ignored here.
-                    api.getRouteTimeTable(d.id_route)
+                    api.getRouteTimeTable(request.id_route)
                 }
                 val result = data.await()
                 responseHandling(result, stopTimeLiveData)
