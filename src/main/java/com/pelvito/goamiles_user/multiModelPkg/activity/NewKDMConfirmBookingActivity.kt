@@ -613,7 +613,6 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                 // set and the lifecycle scope is still active.
                 if (shouldRefreshBooking) {
                     if (lifecycleScope.isActive) {
-                        val routeViewModel: KdmRouteViewModel = routeViewModel
                         routeViewModel.confirmBooking(confirmBookingReq!!)
                     }
                 }
