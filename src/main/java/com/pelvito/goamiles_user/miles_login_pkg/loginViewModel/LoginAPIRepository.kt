@@ -65,12 +65,12 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * When offline, nothing is posted, and failures become CodedValue with code 401.
      */
     suspend fun login(
-        txtEmail: String,
-        txtPassword: String,
-        assignedSimId: String,
-        statusRtn: String,
-        deviceModel: String,
-        deviceCode: String
+        mobile: String,
+        otp: String,
+        mnf: String,
+        ver: String,
+        oneSignal: String,
+        termsAndConditions: String
     ) {
         if (!networkChecker.isNetworkAvailable())
             return
@@ -78,7 +78,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
             loginResult.postValue(TaggedValue.EmptyTagged())
             val data = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    val data = apiService.mobileLogin(txtEmail, txtPassword, assignedSimId,statusRtn,deviceModel,deviceCode)
+                    val data = apiService.mobileLogin(mobile, otp, mnf,ver,oneSignal,termsAndConditions)
                     data
                 }
             }
@@ -95,29 +95,29 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * Two separate try blocks mean a failed profile save still lets the branch, JWT and token be
      * stored. Errors are only logged and never rethrown.
      */
-    suspend fun setFirstLoginPreference(userId: String?,userName: String?,lastName: String?,email: String?,mobile: String?,branchId: String?,userImage: String?,loginToken: String?)
+    suspend fun setFirstLoginPreference(firstName: String?,lastName: String?,mobileNumber: String?,token: String?,email: String?,branchId: String?,dob: String?,jwtToken: String?)
     {
         try {
             withContext(Dispatchers.IO) {
                 try {
                     pref.saveUserProfile(
-                        userId ?: "",
-                        userName ?: "",
+                        firstName ?: "",
                         lastName ?: "",
+                        mobileNumber ?: "",
+                        token ?: "",
                         email ?: "",
-                        mobile ?: "",
                         "",
                         "",
                         branchId ?: ""
                     )
-                    pref.updateUserProfile(userId ?: "",userName ?: "",mobile ?: "",userImage ?: "")
+                    pref.updateUserProfile(firstName ?: "",lastName ?: "",email ?: "",dob ?: "")
                 } catch (e: Exception) {
                     AppLogger.log("LoginAPIRepo", "createLogin/updateProfile error: ${e.message}")
                 }
 
                 try {
                     pref.setBranchId(branchId ?: "")
-                    pref.setJwtToken(loginToken)
+                    pref.setJwtToken(jwtToken)
                     // userPreferences must be assigned before this runs; an unassigned lateinit
                     // property throws here, and the catch only logs it.
                     pref.setToken(userPreferences.getAppName())
@@ -134,7 +134,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * The request runs in GlobalScope after this function returns, so the outer try covers only
      * the network check and the launch, not the request itself.
      */
-    suspend fun continueAsAgent(mobileNo:String,imei:String,appCode:String)
+    suspend fun continueAsAgent(mobile:String,email:String,fcmToken:String)
     {
         try {
                 if (!networkChecker.isNetworkAvailable())
@@ -150,7 +150,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     // before the request is sent.
                     val response = async {
                         agentProfileResult.postValue(TaggedValue.EmptyTagged())
-                        apiService.continueAsAgent(mobileNo, imei, appCode)
+                        apiService.continueAsAgent(mobile, email, fcmToken)
                     }.await()
                     // responseHandling returns the same instance it was given, so reassigning
                     // keeps agentProfileLiveData pointing at the object observers already hold.
@@ -166,8 +166,8 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * Launched like continueAsAgent; the result reaches profileUpdateLiveData after this function
      * returns.
      */
-    suspend fun updateProfile(mobileNumber:String?,fname:String?,lName:String?,
-                                       emailId:String?, gender:String?, dob:String?, age:String?,deviceId:String?)
+    suspend fun updateProfile(imei:String?,mobile:String?,token:String?,
+                                       appCode:String?, firstName:String?, lastName:String?, dob:String?,email:String?)
     {
         try {
 
@@ -182,7 +182,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     return@launch
                     val response = async {
                         profileUpdateResult.postValue(TaggedValue.EmptyTagged())
-                        apiService.updatePassengerProfile(mobileNumber, fname, lName, emailId, gender, dob, age, deviceId)
+                        apiService.updatePassengerProfile(imei, mobile, token, appCode, firstName, lastName, dob, email)
                     }.await()
                     profileUpdateResult = responseHandling(response, profileUpdateResult)
                 
@@ -323,14 +323,14 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
      * Shares registrationOtpResult with requestRegistrationOtp, so observers of
      * registrationOtpLiveData receive results from both.
      */
-    suspend fun resendRegistrationOtp(mobileNo: String,appCode: String,from:String) {
+    suspend fun resendRegistrationOtp(mobile: String,email: String,otpId:String) {
             if (!networkChecker.isNetworkAvailable())
                 return
             try {
                 registrationOtpResult.postValue(TaggedValue.EmptyTagged())
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
-                        val data = apiService.resendRegistrationOtp(mobileNo, appCode,from)
+                        val data = apiService.resendRegistrationOtp(mobile, email,otpId)
                         data
                     }
                 }
@@ -345,7 +345,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
     /**
      * Reads imei and appCode from loginPreferences, which must already be assigned.
      */
-    suspend fun saveFcmToken(mobileNo: String) {
+    suspend fun saveFcmToken(fcmToken: String) {
         try {
                 if (!networkChecker.isNetworkAvailable())
                     return
@@ -354,7 +354,7 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                     withContext(Dispatchers.IO) {
                         val data = apiService.saveFcmToken(
                             loginPreferences.getImei(),
-                            mobileNo,loginPreferences.getAppCode()
+                            fcmToken,loginPreferences.getAppCode()
                             )
                         data
                     }
@@ -369,21 +369,21 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
 
 
     /**
-     * Returns without posting anything if any required field is null or empty; last name, address
-     * and referral code may be empty.
+     * Returns without posting anything if any required field is null or empty; email, model and
+     * oneSignal may be empty.
      */
-    suspend fun requestRegistrationOtp(strPassengerName: String, strLastName:String?, txtEmailid: String?
-        , strGender: String?, strBirthDate: String?, strAge: String?, strAddress: String?, txtConfirmpass: String?, strReferralcode: String?)
+    suspend fun requestRegistrationOtp(mobile: String, email:String?, captcha: String?
+        , key: String?, mnf: String?, ver: String?, model: String?, oneSignal: String?, otpId: String?)
     {
         try {
                 if (!networkChecker.isNetworkAvailable())
                     return
-                else if (TextUtils.isEmpty(strPassengerName) || TextUtils.isEmpty(
-                        txtEmailid
-                    ) || TextUtils.isEmpty(strGender) || TextUtils.isEmpty(
-                        strBirthDate
-                    ) || TextUtils.isEmpty(strAge) || TextUtils.isEmpty(
-                        txtConfirmpass
+                else if (TextUtils.isEmpty(mobile) || TextUtils.isEmpty(
+                        captcha
+                    ) || TextUtils.isEmpty(key) || TextUtils.isEmpty(
+                        mnf
+                    ) || TextUtils.isEmpty(ver) || TextUtils.isEmpty(
+                        oneSignal
                     )
                 ) {
                     return
@@ -392,15 +392,15 @@ class LoginAPIRepository(@ApplicationContext private val context: Context, priva
                 val data = safeApiCall {
                     withContext(Dispatchers.IO) {
                         val data =  apiService.requestRegistrationOtp(
-                            strPassengerName,
-                            strLastName,
-                            txtEmailid,
-                            strGender,
-                            strBirthDate,
-                            strAge,
-                            strAddress,
-                            txtConfirmpass,
-                            strReferralcode
+                            mobile,
+                            email,
+                            captcha,
+                            key,
+                            mnf,
+                            ver,
+                            model,
+                            oneSignal,
+                            otpId
                         )
                         data
                     }
