@@ -20,7 +20,7 @@ class LoginAPIViewModel @Inject constructor(
 
     /* ================= Login ================= */
 
-    fun continueAsAgent(capTcha: String, mobile: String, password: String) {
+    fun continueAsAgent(mobile: String, email: String, fcmToken: String) {
 
         // This outer catch sees only failures in starting the coroutine; errors in the request
         // itself are caught inside it.
@@ -33,7 +33,7 @@ class LoginAPIViewModel @Inject constructor(
                     // observer of the matching state gets no update.
                     if (connectivity.isNetworkAvailable()) {
 
-                        repository.continueAsAgent(capTcha, mobile, password)
+                        repository.continueAsAgent(mobile, email, fcmToken)
                     }
                 } catch (e: Exception) {
                     // The error is logged but not passed on.
@@ -46,14 +46,14 @@ class LoginAPIViewModel @Inject constructor(
     }
 
     fun updateProfile(
-        diaNumber: String,
-        paymentMode: String,
-        membership: String,
-        subscription: String,
-        gender: String,
-        educationalQualifications: String,
-        professionalQualifications: String,
-        tagReference: String
+        imei: String,
+        mobile: String,
+        token: String,
+        appCode: String,
+        firstName: String,
+        lastName: String,
+        dob: String,
+        email: String
     ) {
         try {
             viewModelScope.launch {
@@ -61,14 +61,14 @@ class LoginAPIViewModel @Inject constructor(
                     if (connectivity.isNetworkAvailable()) {
 
                         repository.updateProfile(
-                            diaNumber,
-                            paymentMode,
-                            membership,
-                            subscription,
-                            gender,
-                            educationalQualifications,
-                            professionalQualifications,
-                            tagReference
+                            imei,
+                            mobile,
+                            token,
+                            appCode,
+                            firstName,
+                            lastName,
+                            dob,
+                            email
                         )
                     }
                 } catch (e: Exception) {
@@ -120,15 +120,15 @@ class LoginAPIViewModel @Inject constructor(
 
 
     fun requestRegistrationOtp(
-        vehicleType: String,
-        RegistrationNumber: String,
-        accountName: String,
-        accountNumber: String,
-        ifscCode: String,
-        upiId: String,
-        aadharCardNumber: String,
-        panCardNumber: String,
-        firmType: String
+        mobile: String,
+        email: String,
+        captcha: String,
+        key: String,
+        mnf: String,
+        ver: String,
+        model: String,
+        oneSignal: String,
+        otpId: String
         ) {
         try {
             viewModelScope.launch {
@@ -136,15 +136,15 @@ class LoginAPIViewModel @Inject constructor(
                     if (connectivity.isNetworkAvailable()) {
 
                         repository.requestRegistrationOtp(
-                            vehicleType,
-                            RegistrationNumber,
-                            accountName,
-                            accountNumber,
-                            ifscCode,
-                            upiId,
-                            aadharCardNumber,
-                            panCardNumber,
-                            firmType)
+                            mobile,
+                            email,
+                            captcha,
+                            key,
+                            mnf,
+                            ver,
+                            model,
+                            oneSignal,
+                            otpId)
                     }
                 } catch (e: Exception) {
                     e.message
@@ -197,18 +197,18 @@ class LoginAPIViewModel @Inject constructor(
     /* ================= Forgot / Reset ================= */
 
     fun resendRegistrationOtp(
-        emailOrMobile: String,
-        permanentUserId: String,
-        password: String
+        mobile: String,
+        email: String,
+        otpId: String
     ) {
         try {
             viewModelScope.launch {
                 try {
                     if (connectivity.isNetworkAvailable()) {
                         repository.resendRegistrationOtp(
-                            emailOrMobile,
-                            permanentUserId,
-                            password
+                            mobile,
+                            email,
+                            otpId
                         )
                     }
                 } catch (e: Exception) {
@@ -220,12 +220,12 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    fun saveFcmToken(emailOrMobile: String) {
+    fun saveFcmToken(fcmToken: String) {
         try {
             viewModelScope.launch {
                 try {
                     if (connectivity.isNetworkAvailable()) {
-                        repository.saveFcmToken(emailOrMobile)
+                        repository.saveFcmToken(fcmToken)
                     }
                 } catch (e: Exception) {
                     e.message
@@ -242,24 +242,24 @@ class LoginAPIViewModel @Inject constructor(
     /* ================= Registration ================= */
 
     fun login(
-        name: String,
         mobile: String,
-        email: String,
-        nationality: String,
-        password: String,
-        countryCode: String
+        otp: String,
+        mnf: String,
+        ver: String,
+        oneSignal: String,
+        termsAndConditions: String
     ) {
         try {
             viewModelScope.launch {
                 try {
                     if (connectivity.isNetworkAvailable()) {
                         repository.login(
-                            name,
                             mobile,
-                            email,
-                            nationality,
-                            password,
-                            countryCode
+                            otp,
+                            mnf,
+                            ver,
+                            oneSignal,
+                            termsAndConditions
                         )
                     }
                 } catch (e: Exception) {
@@ -280,22 +280,22 @@ class LoginAPIViewModel @Inject constructor(
     /* ================= Session ================= */
 
     suspend fun setFirstLoginPreference(
-        accessToken: String,
-        vehicleId: String,
-        membershipId: String,
-        accountName: String,
-        bankAccountNumber: String,
-        bankAccountName: String,
-        bankName: String,
-        ifscCode: String,
+        firstName: String,
+        lastName: String,
+        mobileNumber: String,
+        token: String,
+        email: String,
+        branchId: String,
+        dob: String,
+        jwtToken: String,
 
     ) {
         // Unlike the requests above, this suspends in the caller's coroutine and checks no
         // connectivity. Failures are logged but not rethrown, so the caller carries on either way.
         try {
             repository.setFirstLoginPreference(
-                accessToken, vehicleId, membershipId,
-                accountName, bankAccountNumber, bankAccountName,bankName, ifscCode,
+                firstName, lastName, mobileNumber,
+                token, email, branchId,dob, jwtToken,
             )
         } catch (e: Exception) {
             AppLogger.log("LoginAPIViewModel", "setFirstLoginPreference error: ${e.message}")
