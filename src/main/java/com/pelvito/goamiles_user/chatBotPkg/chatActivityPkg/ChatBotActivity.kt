@@ -339,7 +339,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
         }
 
         lifecycleScope.launch {
-            chatBotViewModel.getTimerFlow().collect(ChatStateCollector(this@ChatBotActivity))
+            chatBotViewModel.getPreviousMessageFlow().collect(ChatStateCollector(this@ChatBotActivity))
         }
 
         coroutineScope.launch {

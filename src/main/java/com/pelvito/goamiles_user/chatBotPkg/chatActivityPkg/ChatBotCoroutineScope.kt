@@ -27,7 +27,7 @@ class ChatBotCoroutineScope(private val activity: ChatBotActivity) {
         }
 
         launch {
-            activity.getViewModel().timerFlow.collect(ChatStateCollector(activity))
+            activity.getViewModel().previousMessageFlow.collect(ChatStateCollector(activity))
         }
 
     }

@@ -38,7 +38,7 @@ class ChatBotViewModel @Inject constructor(
     private val messagesState = MutableStateFlow<List<ChatItem>>(emptyList())
     private val messagesFlow: StateFlow<List<ChatItem>> = messagesState
     private val responseLiveData = MutableLiveData<Boolean>()
-    private val timerFlow = repository.previousMessageState
+    private val previousMessageFlow = repository.previousMessageState
 
     private val alertFlow = repository.nextMessageState
     /**
@@ -189,7 +189,7 @@ class ChatBotViewModel @Inject constructor(
         expiryTimer?.cancel()
     }
 
-    fun getTimerFlow() = timerFlow
+    fun getPreviousMessageFlow() = previousMessageFlow
 
     fun requestFollowUp(request: GetAllMessagesResData) {
         viewModelScope.launch {
