@@ -40,7 +40,7 @@ class ChatBotViewModel @Inject constructor(
     private val responseLiveData = MutableLiveData<Boolean>()
     private val previousMessageFlow = repository.previousMessageState
 
-    private val alertFlow = repository.nextMessageState
+    private val nextMessageFlow = repository.nextMessageState
     /**
      * Reads 45_000 until a timer first ticks. After that it holds whole seconds left, and 0 when
      * the timer finishes.
@@ -171,7 +171,7 @@ class ChatBotViewModel @Inject constructor(
     fun getMessagesFlow() = messagesFlow
 
 
-    fun getAlertFlow() = alertFlow
+    fun getNextMessageFlow() = nextMessageFlow
     fun requestNextMessage(request: GetNextMessageReq) {
         viewModelScope.launch {
             // The check and the set run with no suspension in between, so a second call on the
