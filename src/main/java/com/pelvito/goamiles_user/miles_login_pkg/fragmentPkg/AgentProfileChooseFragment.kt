@@ -87,7 +87,7 @@ class AgentProfileChooseFragment : Hilt_AgentProfileChooseFragment(), DialogUtil
         binding.agentCard.setOnClickListener {
             try {
                 // Written before the loginData check, so these flags change even when no login
-                // result has arrived and the tap falls through to sendOtp.
+                // result has arrived and the tap falls through to saveFcmToken.
                 pref.isProfileComplete = false
                 pref.setAgentProfileStatus(false)
                 pref.isLoggedIn = true

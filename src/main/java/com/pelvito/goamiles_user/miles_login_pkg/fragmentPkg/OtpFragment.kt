@@ -84,7 +84,7 @@ class OtpFragment : Hilt_OtpFragment(), DialogUtility.DialogCallback {
     private var otpstring = ""
     private var resendOTPEX = false
     /**
-     * Gate for submitRegistration. A submission is allowed only while this is 0. It becomes 1 once
+     * Gate for login. A submission is allowed only while this is 0. It becomes 1 once
      * a request is sent, and it is reset to 0 by CLOSE_PROGRESSBAR and by each failure branch of
      * the registration observer.
      */
