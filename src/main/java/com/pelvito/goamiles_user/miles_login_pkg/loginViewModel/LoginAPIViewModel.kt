@@ -18,8 +18,6 @@ class LoginAPIViewModel @Inject constructor(
     private val connectivity: NetworkAvailability
 ) : ViewModel() {
 
-    /* ================= Login ================= */
-
     fun continueAsAgent(mobile: String, email: String, fcmToken: String) {
 
         // This outer catch sees only failures in starting the coroutine; errors in the request
@@ -93,8 +91,6 @@ class LoginAPIViewModel @Inject constructor(
     fun getAgentProfileState() = repository.agentProfileLiveData
 
 
-    /* ================= Profile ================= */
-
     fun fetchCaptcha() {
         try {
             viewModelScope.launch {
@@ -155,8 +151,6 @@ class LoginAPIViewModel @Inject constructor(
         }
     }
 
-    /* ================= Banner ================= */
-
     fun reLoginPassenger() {
         try {
             viewModelScope.launch {
@@ -193,8 +187,6 @@ class LoginAPIViewModel @Inject constructor(
     fun getRefreshTokenData() = repository.refreshTokenLiveData
 
 
-
-    /* ================= Forgot / Reset ================= */
 
     fun resendRegistrationOtp(
         mobile: String,
@@ -238,8 +230,6 @@ class LoginAPIViewModel @Inject constructor(
 
     fun getFcmTokenState() = repository.fcmTokenLiveData
     fun getProfileUpdateState() = repository.profileUpdateLiveData
-
-    /* ================= Registration ================= */
 
     fun login(
         mobile: String,
