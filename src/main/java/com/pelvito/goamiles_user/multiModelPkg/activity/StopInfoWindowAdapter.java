@@ -32,7 +32,7 @@ public final class StopInfoWindowAdapter implements GoogleMap.InfoWindowAdapter{
             this.stopData = stopCenterData;
             // The view is inflated once, with no parent, and then refilled and reused on every
             // call.
-            windowView = (View) LayoutInflater.from(cntx).inflate(Layout.kdm_bus_info_window_marker, null);
+            windowView = LayoutInflater.from(cntx).inflate(Layout.kdm_bus_info_window_marker, null);
         }
 
         /**
