@@ -101,7 +101,7 @@ class ServicesDetailFragment : Hilt_ServicesDetailFragment(), DialogUtility.Dial
                                     try {
                                         serviceData!!.request_status = "2"
                                         serviceData!!.request_status_msg = "Cancelled"
-                                        binding.setServiceHistory(serviceData ?: null)
+                                        binding.setServiceHistory(serviceData)
                                         binding.executePendingBindings()
                                     } catch (e:Exception){
                                         e.message
@@ -180,7 +180,7 @@ class ServicesDetailFragment : Hilt_ServicesDetailFragment(), DialogUtility.Dial
             dialogUtility.setContext(requireActivity())
 
             if(serviceData!!.id_service_booking.isNotEmpty())
-                binding.setServiceHistory(serviceData?: null)
+                binding.setServiceHistory(serviceData)
 
             //On Back press
             val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
