@@ -571,8 +571,7 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
                 if (paymentInitDataHolder.getPaymentInitData()!!
                         .shouldRedirectToProfilePage
                 ) {
-                    val iCmd: Intent = Intent(this, ProfileUser::class.java)
-                    startActivity(iCmd)
+                    startActivity(Intent(this, ProfileUser::class.java))
                     return
                 }
                 try {
