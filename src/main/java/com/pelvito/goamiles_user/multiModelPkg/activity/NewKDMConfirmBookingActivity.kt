@@ -1098,7 +1098,6 @@ class NewKDMConfirmBookingActivity : Hilt_KdmConfirmBookingActivity(), OnMapRead
 
 
     fun readIntentExtras() {
-        val intent = intent
 
         try {
             // A missing extra does not throw here. Kotlin's toString on null gives the text
