@@ -517,13 +517,13 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
             idDutySlip = intent.getStringExtra("id_duty_slip").orEmpty()
 
             // API 33 and above use the typed getter; older releases use the untyped one.
-            val parcelableTemp: Any? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val driverExtra: DriverData? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("driverData", DriverData::class.java)
             } else {
                 intent.getParcelableExtra<DriverData?>("driverData")
             }
 
-            (parcelableTemp as? DriverData)?.let { driver ->
+            driverExtra?.let { driver ->
                 driverData = driver
                 binding.statusText.text = driver.driverName
                 binding.timeText.text = driver.vehRegNo
