@@ -44,9 +44,9 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
         try {
             binding = holder.rowBinding
             holder.itemView.tag = holder.absoluteAdapterPosition
-            val routeData = mainStopList[holder.absoluteAdapterPosition]
+            val stopData = mainStopList[holder.absoluteAdapterPosition]
             try {
-                binding.setStopListData(routeData)
+                binding.setStopListData(stopData)
             } catch (e: Exception) {
                 e.message
             }
@@ -75,9 +75,9 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
             try {
                 // Binding a selected stop records its index, so selectedPosition ends up as the
                 // last selected row that was bound.
-                val tag = routeData.isSelected
+                val isSelected = stopData.isSelected
                 try {
-                    if (tag) {
+                    if (isSelected) {
                         selectedPosition = holder.absoluteAdapterPosition
                         Glide.with(activityContext)
                             .load(R.drawable.vector_app_color_circle)
