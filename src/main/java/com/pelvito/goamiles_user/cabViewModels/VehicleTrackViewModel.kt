@@ -277,15 +277,15 @@ class VehicleTrackViewModel @Inject constructor(
     fun observeBranch() = repository.getTripHistoryState()
 
     /**
-     * The booking code is passed apart from the request body, and both go to the repository
+     * The cancel URL is passed apart from the request body, and both go to the repository
      * unchanged.
      */
-    fun cancelBooking(bookingCode:String, req: BookingCancelReq) {
+    fun cancelBooking(url:String, req: BookingCancelReq) {
         try {
             viewModelScope.launch {
                 try {
                     if (networkChecker.isNetworkAvailable()) {
-                        repository.cancelBooking(bookingCode, req)
+                        repository.cancelBooking(url, req)
                     }
                 } catch (e: Exception) {
                     val message = e.message

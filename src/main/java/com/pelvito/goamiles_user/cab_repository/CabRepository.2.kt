@@ -206,14 +206,14 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
      * Must be called on the main thread because the result is assigned directly. On an exception
      * cancelState stays at the loading marker.
      */
-    suspend fun cancelBooking(s: String, bookingCancelReq: BookingCancelReq) {
+    suspend fun cancelBooking(url: String, bookingCancelReq: BookingCancelReq) {
         try {
             // Step 1: Show loading state
             cancelState.postValue(TaggedValue.EmptyTagged())
             // Execute API call in coroutine
             val result = safeApiCall {
                 withContext(Dispatchers.IO) {
-                    CancelRideCoroutine(this@CabRepository, s, bookingCancelReq).run()
+                    CancelRideCoroutine(this@CabRepository, url, bookingCancelReq).run()
                 }
             }
             // Step 3: Post final result
