@@ -159,7 +159,7 @@ class VehicleTrackViewModel @Inject constructor(
         }
     }
 
-    fun observeDriverInfo() = repository.driverImageState1
+    fun observeDriverInfo() = repository.driverImageStateLive
 
     fun loadDriverDetails(bookingCode: String){
         try {

@@ -402,7 +402,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
             e.message
         }
     }
-    val driverImageState1: LiveData<TaggedValue>
+    val driverImageStateLive: LiveData<TaggedValue>
         get() = driverImageState
 
     val panicStateLive: LiveData<TaggedValue>
