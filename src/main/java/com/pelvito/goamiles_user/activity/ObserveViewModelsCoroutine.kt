@@ -498,7 +498,7 @@ object ObserveViewModelsCoroutine {
             }
 
 
-            viewModel.observeVehicleLocation().observe(this, Observer { data ->
+            viewModel.observeBranchLocation().observe(this, Observer { data ->
                 handleBranchIdResult((data as TaggedValue?))
             })
 

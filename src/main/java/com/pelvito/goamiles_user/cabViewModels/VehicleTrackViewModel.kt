@@ -141,7 +141,7 @@ class VehicleTrackViewModel @Inject constructor(
      */
     fun observeTripStatus() = repository.getCategories()
 
-    fun observeVehicleLocation() = repository.getPanicState()
+    fun observeBranchLocation() = repository.getBranchState()
 
     fun uploadDriverImage(req: DriverImageReq) {
         try {

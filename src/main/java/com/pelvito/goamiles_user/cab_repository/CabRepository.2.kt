@@ -67,7 +67,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
     fun getCancelState(): LiveData<TaggedValue> {
         return cancelState
     }
-    fun getPanicState(): LiveData<TaggedValue> {
+    fun getBranchState(): LiveData<TaggedValue> {
         return branchState
     }
     fun getAgentPaymentState(): LiveData<TaggedValue> {
