@@ -479,8 +479,8 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 vehicleTrackViewModel.cancelBooking("CancelTripNewCommonV3", request)
                 // EmptyTagged shows the loader, ValueOnly closes it and branches on shResult, and
                 // CodedValue only closes the loader.
-                vehicleTrackViewModel.observePanic().removeObservers(this)
-                vehicleTrackViewModel.observePanic().observe(this, Observer { given ->
+                vehicleTrackViewModel.observeCancel().removeObservers(this)
+                vehicleTrackViewModel.observeCancel().observe(this, Observer { given ->
                     when (given) {
                         is TaggedValue.EmptyTagged -> SHOW_PROGRESSBAR(progressBar)
                         is TaggedValue.ValueOnly -> {

@@ -196,7 +196,7 @@ class VehicleTrackViewModel @Inject constructor(
         }
     }
 
-    fun observePanic() = repository.getCancelState()
+    fun observeCancel() = repository.getCancelState()
 
 
     fun submitTripFeedback(req: TripFeedBackSummaryReq) {

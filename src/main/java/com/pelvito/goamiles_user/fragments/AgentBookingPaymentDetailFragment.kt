@@ -365,7 +365,7 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
                 ex.message
             }
 
-             // The outcome arrives through viewModel.observePanic(), which setObserver handles.
+             // The outcome arrives through viewModel.observeCancel(), which setObserver handles.
              viewModel.cancelBooking("CancelTripNewCommonV3", request)
         } catch (e: Exception) {
             e.message
@@ -997,7 +997,7 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
 
         // Observing the cancel booking response
         try {
-            viewModel.observePanic().observe(viewLifecycleOwner) { result ->
+            viewModel.observeCancel().observe(viewLifecycleOwner) { result ->
                 if (result != null) {
                     when (result) {
                         is ValueOnly -> {

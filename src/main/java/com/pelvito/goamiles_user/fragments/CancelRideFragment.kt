@@ -567,7 +567,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
 
         // Result of the cancel request
-        vehicleTrackViewModel.observePanic().observe(viewLifecycleOwner) { event ->
+        vehicleTrackViewModel.observeCancel().observe(viewLifecycleOwner) { event ->
             when (event) {
                 is TaggedValue.EmptyTagged -> {
                     // Hiding buttonLayout keeps submit out of reach while the cancel request is
