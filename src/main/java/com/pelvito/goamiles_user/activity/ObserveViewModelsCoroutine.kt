@@ -503,7 +503,7 @@ object ObserveViewModelsCoroutine {
             })
 
             try {
-            viewModel.observeRoute().observe(this, Observer { data  ->
+            viewModel.observePanic().observe(this, Observer { data  ->
                 handlePanicResult((data as TaggedValue?))
             })
             } catch (ex : Exception) {

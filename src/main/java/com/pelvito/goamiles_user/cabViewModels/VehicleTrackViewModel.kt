@@ -256,7 +256,7 @@ class VehicleTrackViewModel @Inject constructor(
     }
     fun observeCancellation() = repository.vehicleStateLive
 
-    fun observeRoute() = repository.panicStateLive
+    fun observePanic() = repository.panicStateLive
 
     fun fetchBranchLocation(req: BranchLocationReq) {
         try {
