@@ -211,7 +211,7 @@ class GMThankYouPage : Hilt_GMThankYouPage(), DialogUtility.DialogCallback {
                     )
                 }
 
-                viewModel.observeVehicleStatus()
+                viewModel.observeAgentPayment()
                     .observe(this@GMThankYouPage
                     ) { state: TaggedValue? ->
                         handleNetworkState(

@@ -115,7 +115,7 @@ class VehicleTrackViewModel @Inject constructor(
             val message = e.message
         }
     }
-    fun observeVehicleStatus() = repository.getAgentPaymentState()
+    fun observeAgentPayment() = repository.getAgentPaymentState()
 
     fun startTracking(bookingCode:String) {
         try {
