@@ -263,7 +263,7 @@ class GoaMilesCabTrackingActivity : Hilt_GoaMilesCabTrackingActivity(), OnMapRea
             binding.driverData = data
             binding.listStops = data.objStopList
             if (!isDriverImageSet && !TextUtils.isEmpty(data.driverId)) {
-                viewModel.uploadDriverImage(DriverImageReq(GlobalHelper.getImei(this), pref.getMobileNumber() ?: "",
+                viewModel.fetchDriverImage(DriverImageReq(GlobalHelper.getImei(this), pref.getMobileNumber() ?: "",
                     pref.getToken(), idBooking, milesConfig.getAppCode()))
             }
             binding.driverDataBottomSheet.otpText.text = data.otp

@@ -143,7 +143,7 @@ class VehicleTrackViewModel @Inject constructor(
 
     fun observeBranchLocation() = repository.getBranchState()
 
-    fun uploadDriverImage(req: DriverImageReq) {
+    fun fetchDriverImage(req: DriverImageReq) {
         try {
             viewModelScope.launch {
                 try {

@@ -314,7 +314,7 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                     pref.getBookingId() ?: "",
                     milesConfig.getAppCode()
                 )
-                vehicleTrackViewModel.uploadDriverImage(driverImgReqModel)
+                vehicleTrackViewModel.fetchDriverImage(driverImgReqModel)
             }
         } catch (e: Exception) {
             e.message
