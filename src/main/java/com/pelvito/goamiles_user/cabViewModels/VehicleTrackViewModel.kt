@@ -217,12 +217,12 @@ class VehicleTrackViewModel @Inject constructor(
     fun observeFeedback() =
         repository.getFeedbackState()
 
-    fun refreshData() {
+    fun fetchCancelRemarks() {
         try {
             viewModelScope.launch {
                 try {
                     if (networkChecker.isNetworkAvailable()) {
-                        repository.fetchTripHistory()
+                        repository.fetchCancelRemarks()
                     }
                 } catch (e: Exception) {
                     val message = e.message
@@ -274,7 +274,7 @@ class VehicleTrackViewModel @Inject constructor(
         }
     }
 
-    fun observeBranch() = repository.getTripHistoryState()
+    fun observeCancelRemarks() = repository.getCancelRemarkState()
 
     /**
      * The cancel URL is passed apart from the request body, and both go to the repository

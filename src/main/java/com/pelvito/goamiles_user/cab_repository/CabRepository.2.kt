@@ -50,7 +50,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
     private val cancelState = MutableLiveData<TaggedValue>()
     private val branchState = MutableLiveData<TaggedValue>()
 
-    private val tripHistoryState = MutableLiveData<TaggedValue>()
+    private val cancelRemarkState = MutableLiveData<TaggedValue>()
 
 
     private val vehicleState = MutableLiveData<TaggedValue>()
@@ -77,8 +77,8 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
         return feedbackState
     }
 
-    fun getTripHistoryState(): LiveData<TaggedValue> {
-        return tripHistoryState
+    fun getCancelRemarkState(): LiveData<TaggedValue> {
+        return cancelRemarkState
     }
     private val qrState = MutableLiveData<TaggedValue>()
     val qrStateLive: LiveData<TaggedValue>
@@ -381,13 +381,13 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
         }
     }
     /**
-     * Must be called on the main thread. On an exception tripHistoryState stays at the loading
+     * Must be called on the main thread. On an exception cancelRemarkState stays at the loading
      * marker.
      */
-    suspend fun fetchTripHistory() {
+    suspend fun fetchCancelRemarks() {
         try {
             // 1. Mark loading state
-            tripHistoryState.postValue(TaggedValue.EmptyTagged())
+            cancelRemarkState.postValue(TaggedValue.EmptyTagged())
 
             // 2. Execute API request in coroutine safely
             val response = safeApiCall {
@@ -397,7 +397,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
             }
 
             // 3. Post response
-            tripHistoryState.value = response
+            cancelRemarkState.value = response
         } catch (e: Exception) {
             e.message
         }

@@ -199,7 +199,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
 
             // This runs after setObservers, so the loading state and the reasons list it produces
             // reach the observers.
-            vehicleTrackViewModel.refreshData()
+            vehicleTrackViewModel.fetchCancelRemarks()
 
             btnClickListeners()
 
@@ -503,7 +503,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
         }
 
         // Cancel reasons list
-        vehicleTrackViewModel.observeBranch().observe(viewLifecycleOwner) { event ->
+        vehicleTrackViewModel.observeCancelRemarks().observe(viewLifecycleOwner) { event ->
             when (event) {
                 is TaggedValue.EmptyTagged -> {
                     binding.loadingShimmer.visibility = View.VISIBLE
