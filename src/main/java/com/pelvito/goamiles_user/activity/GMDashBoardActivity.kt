@@ -291,7 +291,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
 
     // Ride categories from get_category become the tabs; the first one is selected.
     private fun observeCategories() {
-        vehicleTrackViewModel.observeTripStatus().observe(this) { state ->
+        vehicleTrackViewModel.observeCategories().observe(this) { state ->
             when (state) {
                 is TaggedValue.EmptyTagged -> binding.newHomePageMap.categoryShimmer.visibility = android.view.View.VISIBLE
                 is TaggedValue.ValueOnly -> {

@@ -139,7 +139,7 @@ class VehicleTrackViewModel @Inject constructor(
      * Returns the repository's categories state, the one loadDashboard fills through
      * fetchCategories.
      */
-    fun observeTripStatus() = repository.getCategories()
+    fun observeCategories() = repository.getCategories()
 
     fun observeBranchLocation() = repository.getBranchState()
 
