@@ -266,12 +266,12 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         showMyLocation()
         vehicleTrackViewModel.observeCancellation().observe(this) { ((it as? TaggedValue.ValueOnly)?.value as? com.pelvito.goamiles_user.goaRespModel.check_version_model.CheckVersionModel)?.takeIf { v -> v.shResult == 121 }?.let { v -> StaticVerClass().Update_AlertBox(v.message, this) } }
         vehicleTrackViewModel.loadAllData()
-        taxiBookingViewModel.syncTrackingState()
+        taxiBookingViewModel.fetchHelplineNumbers()
     }
 
     // The customer-care numbers (get_helpline_no) that the side menu and the call sheet dial.
     private fun observeHelplines() {
-        taxiBookingViewModel.getCabStatus.observe(this) { state ->
+        taxiBookingViewModel.getHelplineNumbers.observe(this) { state ->
             val care = (state as? TaggedValue.ValueOnly)?.value as? CustomerCareModel ?: return@observe
             if (care.shResult == 100 || care.shResult == 101) {
                 MyApplication.customerCareList.clear()

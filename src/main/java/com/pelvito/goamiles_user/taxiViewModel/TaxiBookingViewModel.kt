@@ -58,7 +58,7 @@ class TaxiBookingViewModel @Inject constructor(
 
     val getBookingHistory get() = repository.taxiTrackSessionData
 
-    val getCabStatus get() = repository.fetchAgentData
+    val getHelplineNumbers get() = repository.helplineData
 
     val getFareDetails get() = repository.pathData
 
@@ -569,13 +569,13 @@ class TaxiBookingViewModel @Inject constructor(
         return GlobalHelper.calculateDistance(lat1, lon1, lat2, lon2)
     }
 
-    fun syncTrackingState() {
+    fun fetchHelplineNumbers() {
         viewModelScope.launch {
             try {
                 if (isActive)
                 {
                     if (networkService.isNetworkAvailable()) {
-                        repository.fetchAgentDetails()
+                        repository.fetchHelplineNumbers()
                     }
                 }
             } catch (e: Exception) {

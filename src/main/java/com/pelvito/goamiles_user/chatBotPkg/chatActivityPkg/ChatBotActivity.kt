@@ -234,9 +234,9 @@ class ChatBotActivity : Hilt_ChatBotActivity(), DialogUtility.DialogCallback, Ch
                 showCallDriverDialog()
                 return
             }
-            taxiBookingViewModel.syncTrackingState()
-            taxiBookingViewModel.getCabStatus.removeObservers(this)
-            taxiBookingViewModel.getCabStatus.observe(this, Observer { state -> handleCustomerCareState(state) })
+            taxiBookingViewModel.fetchHelplineNumbers()
+            taxiBookingViewModel.getHelplineNumbers.removeObservers(this)
+            taxiBookingViewModel.getHelplineNumbers.observe(this, Observer { state -> handleCustomerCareState(state) })
         } catch (e: Exception) {
             e.message
         }

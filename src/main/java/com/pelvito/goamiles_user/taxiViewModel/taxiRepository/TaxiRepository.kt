@@ -107,7 +107,7 @@ class TaxiRepository @Inject constructor(
     // One state a call; each request posts EmptyTagged first, then its TaggedValue result.
     private val cabBookingResult = MutableLiveData<TaggedValue>()
     val taxiTrackSessionData: LiveData<TaggedValue> = MutableLiveData()
-    val fetchAgentData: LiveData<TaggedValue> = MutableLiveData()
+    val helplineData: LiveData<TaggedValue> = MutableLiveData()
     val pathData: LiveData<TaggedValue> = MutableLiveData()
     val getTrackingData: LiveData<TaggedValue> = MutableLiveData()
     var rentalBookingData: LiveData<TaggedValue> = MutableLiveData()
@@ -187,7 +187,7 @@ class TaxiRepository @Inject constructor(
         post(checkServiceData) { checkServiceAvailability(sessionKey, req) }
 
     // The customer-care (helpline) numbers.
-    suspend fun fetchAgentDetails() = post(fetchAgentData) { getHelplineNumber() }
+    suspend fun fetchHelplineNumbers() = post(helplineData) { getHelplineNumber() }
 
     fun resetCabBookingData() {
         cabBookingResult.value = null
