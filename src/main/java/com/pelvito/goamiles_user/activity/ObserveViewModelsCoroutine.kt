@@ -490,7 +490,7 @@ object ObserveViewModelsCoroutine {
                 ex.message
             }
                 try {
-                taxiBookingViewModel.getFareDetails.observe(this, Observer { data ->
+                taxiBookingViewModel.getEta.observe(this, Observer { data ->
                     handleEtaResult((data as TaggedValue?))
                 })
             } catch (ex : Exception) {

@@ -60,7 +60,7 @@ class TaxiBookingViewModel @Inject constructor(
 
     val getHelplineNumbers get() = repository.helplineData
 
-    val getFareDetails get() = repository.pathData
+    val getEta get() = repository.etaData
 
     val showDriverDetails get() = repository.getTrackingData
 
@@ -337,7 +337,7 @@ class TaxiBookingViewModel @Inject constructor(
                         // Checked again because cancelSession can clear the flag between the
                         // filter and this call.
                         if (sessionActive.get()) {
-                            repository.fetchPlannedPath(req)
+                            repository.fetchEta(req)
                         }
                     }
             } catch (e: CancellationException) {

@@ -86,8 +86,8 @@ class TripTrackingTest {
         }
         assertTrue(packet.data, packet.data.startsWith("#TR240,15.495000,73.825000,"))
 
-        runBlocking { repository.fetchPlannedPath(session) }
-        val eta = SignedInBackend.await { repository.pathData.value } as ETAResp
+        runBlocking { repository.fetchEta(session) }
+        val eta = SignedInBackend.await { repository.etaData.value } as ETAResp
         assertEquals(100, eta.shResult)
         assertTrue(eta.data!!.etaMessage, eta.data!!.etaMessage!!.startsWith("Driver arriving in"))
     }

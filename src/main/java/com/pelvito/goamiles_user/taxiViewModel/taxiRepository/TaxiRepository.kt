@@ -108,7 +108,7 @@ class TaxiRepository @Inject constructor(
     private val cabBookingResult = MutableLiveData<TaggedValue>()
     val taxiTrackSessionData: LiveData<TaggedValue> = MutableLiveData()
     val helplineData: LiveData<TaggedValue> = MutableLiveData()
-    val pathData: LiveData<TaggedValue> = MutableLiveData()
+    val etaData: LiveData<TaggedValue> = MutableLiveData()
     val getTrackingData: LiveData<TaggedValue> = MutableLiveData()
     var rentalBookingData: LiveData<TaggedValue> = MutableLiveData()
     var rentalPackageBookingData: LiveData<TaggedValue> = MutableLiveData()
@@ -149,7 +149,7 @@ class TaxiRepository @Inject constructor(
     suspend fun sendBookingSocket(req: TaxiBookingSocketReq) =
         post(bookingSocketData) { apiService.checkDeploymentStatus(req) }
 
-    suspend fun fetchPlannedPath(req: TaxiTrackSessionReq) = post(pathData) { getEta(req) }
+    suspend fun fetchEta(req: TaxiTrackSessionReq) = post(etaData) { getEta(req) }
 
     suspend fun startTrackingSession(req: TaxiTrackSessionReq, sessionKey: String) =
         post(cabBookingData) { creatingSession(req, sessionKey) }
