@@ -62,7 +62,7 @@ class TaxiBookingViewModel @Inject constructor(
 
     val getEta get() = repository.etaData
 
-    val showDriverDetails get() = repository.getTrackingData
+    val getBookingStatus get() = repository.bookingStatusData
 
     val packageDetails get() = repository.rentalBookingData
 
@@ -76,7 +76,7 @@ class TaxiBookingViewModel @Inject constructor(
         viewModelScope.launch {
             try {
                 if (networkService.isNetworkAvailable()) {
-                    repository.fetchPathDetails()
+                    repository.fetchBookingStatus()
                 }
             } catch (e: Exception) {
                 // ignored

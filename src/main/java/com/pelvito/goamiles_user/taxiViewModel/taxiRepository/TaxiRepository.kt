@@ -109,7 +109,7 @@ class TaxiRepository @Inject constructor(
     val taxiTrackSessionData: LiveData<TaggedValue> = MutableLiveData()
     val helplineData: LiveData<TaggedValue> = MutableLiveData()
     val etaData: LiveData<TaggedValue> = MutableLiveData()
-    val getTrackingData: LiveData<TaggedValue> = MutableLiveData()
+    val bookingStatusData: LiveData<TaggedValue> = MutableLiveData()
     var rentalBookingData: LiveData<TaggedValue> = MutableLiveData()
     var rentalPackageBookingData: LiveData<TaggedValue> = MutableLiveData()
     val getAllBusTrackingData: LiveData<TaggedValue> = MutableLiveData()
@@ -129,8 +129,8 @@ class TaxiRepository @Inject constructor(
     }
 
     // The booking the app still holds (pref) is looked up with the custom status call.
-    suspend fun fetchPathDetails() =
-        post(getTrackingData) { apiService.getBookingStatusCustom(TaxiBookingStatusCheckReq(prefManager.getBookingId() ?: "")) }
+    suspend fun fetchBookingStatus() =
+        post(bookingStatusData) { apiService.getBookingStatusCustom(TaxiBookingStatusCheckReq(prefManager.getBookingId() ?: "")) }
 
     suspend fun deleteAccount() = post(deleteAccountData) { fetchSuspend() }
 
