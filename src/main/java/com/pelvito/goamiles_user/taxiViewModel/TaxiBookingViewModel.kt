@@ -104,7 +104,6 @@ class TaxiBookingViewModel @Inject constructor(
                         .dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                     val latLngList = ArrayList<LatLng>()
-                    val tempLiveData = MutableLiveData<List<LatLng>>()
 
                     for (point in points) {
                         if (TextUtils.isEmpty(point)) continue
