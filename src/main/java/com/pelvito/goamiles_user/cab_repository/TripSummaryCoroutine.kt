@@ -1,16 +1,12 @@
 package com.pelvito.goamiles_user.cab_repository
 
 import com.pelvito.goamiles_user.taxiViewModel.requestBodyModules.TripSummaryReq
-import org.json.JSONObject
 import com.pelvito.goamiles_user.goaRespModel.MainResponce
 import retrofit2.Response
 
 class TripSummaryCoroutine(private val id : String, private val cabRepository: CabRepository){
     suspend fun run() : Response<MainResponce> {
-        JSONObject().put("id_booking", id)
-        TripSummaryReq(id)
         // The id goes into the request unchecked, so an empty booking id is still sent.
-        val setTripIdReq = TripSummaryReq(id)
-        return cabRepository.api.getTripSummary(setTripIdReq)
+        return cabRepository.api.getTripSummary(TripSummaryReq(id))
     }
 }
