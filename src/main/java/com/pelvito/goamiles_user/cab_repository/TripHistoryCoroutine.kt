@@ -7,7 +7,6 @@ import retrofit2.Response
 class TripHistoryCoroutine(private val cabRepository: CabRepository) {
     suspend fun run(): Response<CancelRemarkMedel> {
         // No trip id is passed in; the request is created with no arguments.
-        val setTripIdReq = CancelRemarkReq()
-        return cabRepository.api.getCancelRemark(setTripIdReq)
+        return cabRepository.api.getCancelRemark(CancelRemarkReq())
     }
 }
