@@ -10,12 +10,12 @@ class FetchAccountCoroutine(private val id : String, private val cabRepository: 
     suspend fun run(): Response<GetBookingStatusRespModel> {
         // An empty id takes the default-account call instead of the device-specific lookup.
         return if (!TextUtils.isEmpty(id)) {
-            // Device identifiers, stored ids and the auth id are read only when an id is present.
+            // Device identifiers, stored ids and the app code are read only when an id is present.
             val imeiNumber = GlobalHelper.getImei(cabRepository.context)
-            val imeiId = cabRepository.pref.getMobileNumber()
-            val softwareId = cabRepository.pref.getToken()
-            val authId = cabRepository.helper.getAppCode()
-            cabRepository.api.getBookingStatusDetails(imeiNumber, imeiId, softwareId, id, authId)
+            val mobileNumber = cabRepository.pref.getMobileNumber()
+            val token = cabRepository.pref.getToken()
+            val appCode = cabRepository.helper.getAppCode()
+            cabRepository.api.getBookingStatusDetails(imeiNumber, mobileNumber, token, id, appCode)
         } else {
             // Without an id the request is sent with an empty JSON body
             cabRepository.api.fetchBookingStatus(JSONObject())
