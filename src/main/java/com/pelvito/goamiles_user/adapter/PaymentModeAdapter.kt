@@ -17,7 +17,7 @@ class PaymentModeAdapter(
     private val context: Context,
     private val items: List<PaymentMode>,
     private val listener: PaymentModeListener,
-    private val vehicleTypeName: String,
+    private val walletBalance: String,
     private val selectedPaymentMode: PaymentMode,
     private val packageDetail: LstPackageDtl,
 ) :
@@ -71,8 +71,8 @@ class PaymentModeAdapter(
                 // A null name throws here; the outer catch skips the rest of this row's binding.
                 // The match is case-sensitive.
                 if (paymentMode.paymnetModeName!!.contains("Wallet")) {
-                    if (!TextUtils.isEmpty(vehicleTypeName)) {
-                        binding.walletBalanceText.setText(vehicleTypeName)
+                    if (!TextUtils.isEmpty(walletBalance)) {
+                        binding.walletBalanceText.setText(walletBalance)
                     }
                 }
 
