@@ -250,9 +250,8 @@ public class BookServicesFragmentBinding extends ServiceConfirmBookingBinding {
         // afterwards.
         dirtyFlags |= hasChildren ? 8L : 4L;
       }
-      // 0 and 8 are View.VISIBLE and View.GONE, so the children row is removed when the count is
-      // zero or negative.
-      childrenLayoutVisibility = hasChildren ? 0 : 8;
+      // The children row is removed when the count is zero or negative.
+      childrenLayoutVisibility = hasChildren ? View.VISIBLE : View.GONE;
       // Concatenating a double keeps its decimal part. For example, "2" children at "150" gives
       // 300.0, shown as "₹ 300.0".
       childTotalString = ("₹ ") + (childTotal);
