@@ -181,9 +181,9 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
             if ((6 & j) != 0) {
                 j |= addressTagShown ? 272L : 136L;
             }
-            // 0 is VISIBLE and 8 is GONE. For example, a tag of "" or null gives GONE with empty
-            // text, while "Home" gives VISIBLE with "Home".
-            addressTagVisibility = addressTagShown ? 0 : 8;
+            // For example, a tag of "" or null gives GONE with empty text, while "Home" gives
+            // VISIBLE with "Home".
+            addressTagVisibility = addressTagShown ? View.VISIBLE : View.GONE;
         } else {
             // This value is never applied, because the views are only touched under mask 6.
             addressTagVisibility = 0;
