@@ -21,8 +21,8 @@ public abstract class BookingStatusCheckBottomSheetBinding extends ViewDataBindi
     public final MaterialCardView cardView;
     public final TextView noteText;
 
-    public BookingStatusCheckBottomSheetBinding(Object obj, View view, int i, TextView statusText, StripHorizontalProgressBar progressBar, MaterialCardView cardView, TextView noteText) {
-        super(obj, view, i);
+    public BookingStatusCheckBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView statusText, StripHorizontalProgressBar progressBar, MaterialCardView cardView, TextView noteText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.statusText = statusText;
         this.progressBar = progressBar;
         this.cardView = cardView;
@@ -34,9 +34,9 @@ public abstract class BookingStatusCheckBottomSheetBinding extends ViewDataBindi
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public static BookingStatusCheckBottomSheetBinding bindWithComponent(View view, Object obj) {
+    public static BookingStatusCheckBottomSheetBinding bindWithComponent(View view, Object component) {
         // The layout id selects which binding gets created, and the cast assumes the view was
         // inflated from this layout.
-        return (BookingStatusCheckBottomSheetBinding) ViewDataBinding.bind(obj, view, Layout.booking_status_check_bottom_sheet_layout);
+        return (BookingStatusCheckBottomSheetBinding) ViewDataBinding.bind(component, view, Layout.booking_status_check_bottom_sheet_layout);
     }
 }
