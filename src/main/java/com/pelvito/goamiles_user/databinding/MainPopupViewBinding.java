@@ -41,8 +41,8 @@ public abstract class MainPopupViewBinding extends ViewDataBinding {
      * views in the wrong fields or fails a cast. The int is forwarded unchanged, and the subclass
      * passes 0.
      */
-    public MainPopupViewBinding(Object obj, View view, int i, ImageView firstImage, ImageView secondImage, RelativeLayout customerCareLayout, ImageView customerImage, ImageView logoutImage, RelativeLayout logoutLayout, LinearLayout mainPopupView, RelativeLayout helpLayout, TextView mobileText, ImageView notificationImage, RelativeLayout notificationLayout, MaterialCardView profileCard, ImageView profileImage, RelativeLayout profileEditLayout, TextView profileTypeText, RelativeLayout shareLayout, TextView usernameText, TextView versionText) {
-        super(obj, view, i);
+    public MainPopupViewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, RelativeLayout customerCareLayout, ImageView customerImage, ImageView logoutImage, RelativeLayout logoutLayout, LinearLayout mainPopupView, RelativeLayout helpLayout, TextView mobileText, ImageView notificationImage, RelativeLayout notificationLayout, MaterialCardView profileCard, ImageView profileImage, RelativeLayout profileEditLayout, TextView profileTypeText, RelativeLayout shareLayout, TextView usernameText, TextView versionText) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.customerCareLayout = customerCareLayout;
