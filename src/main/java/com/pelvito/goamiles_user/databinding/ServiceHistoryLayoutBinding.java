@@ -30,8 +30,8 @@ public abstract class ServiceHistoryLayoutBinding extends ViewDataBinding {
     public final FrameLayout historyFrame;
     public final RecyclerView historyList;
 
-    public ServiceHistoryLayoutBinding(Object obj, View view, int i, LinearLayout noHistoryLayout, ConstraintLayout historyContainer, FrameLayout historyFrame, RecyclerView historyList) {
-        super(obj, view, i);
+    public ServiceHistoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout noHistoryLayout, ConstraintLayout historyContainer, FrameLayout historyFrame, RecyclerView historyList) {
+        super(_bindingComponent, _root, _localFieldCount);
         this.noHistoryLayout = noHistoryLayout;
         this.historyContainer = historyContainer;
         this.historyFrame = historyFrame;
@@ -43,8 +43,8 @@ public abstract class ServiceHistoryLayoutBinding extends ViewDataBinding {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ServiceHistoryLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object obj) {
-        return (ServiceHistoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, Layout.service_history_layout, root, attachToRoot, obj);
+    public static ServiceHistoryLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return (ServiceHistoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, Layout.service_history_layout, root, attachToRoot, component);
     }
 
     public abstract void setItems(List list);
