@@ -66,11 +66,11 @@ public class ThankYouPageBindingImpl extends ThankYouPageBinding {
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.LinearLayout) bindings[4]
         );
-        Object view1 = bindings[2];
+        Object includedRatingView = bindings[2];
         // The included view is bound on its own with ToolbarIncludeBinding.bind and is not
         // registered as a contained binding, so this class never checks or refreshes it. It stays
         // null when slot 2 is empty.
-        this.includedRatingLayout = view1 != null ? ToolbarIncludeBinding.bind((View) view1) : null;
+        this.includedRatingLayout = includedRatingView != null ? ToolbarIncludeBinding.bind((View) includedRatingView) : null;
         this.layoutRatingView.setTag(null);
         this.layoutRoot.setTag(null);
         setRootTag(view);
