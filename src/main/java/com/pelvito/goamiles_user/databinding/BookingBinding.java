@@ -121,10 +121,10 @@ public class BookingBinding extends BookingBaseBinding implements ClickCallback.
         this.bookButton.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        Object view10 = bindings[10];
+        Object tryAgainView = bindings[10];
         // Bound only if the slot was filled; a layout without that view leaves
         // includedLayoutTryAgain null.
-        this.includedLayoutTryAgain = view10 != null ? TryAgainBinding.bind((android.view.View) view10) : null;
+        this.includedLayoutTryAgain = tryAgainView != null ? TryAgainBinding.bind((android.view.View) tryAgainView) : null;
         this.imageCaption = (TextView) bindings[2];
         this.imageCaption.setTag(null);
         this.assetLabelHeader = (TextView) bindings[6];
