@@ -414,7 +414,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         homeViews.rentalPackageRecycler.visibility = if (rental) View.VISIBLE else View.GONE
         if (!rental) return
         val at = pickupPlace?.let { "${it.latitude},${it.longitude}" } ?: "${milesConfig.getDefaultLatitude()},${milesConfig.getDefaultLongitude()}"
-        taxiBookingViewModel.bookRental("", RentalPackageRequest("", at, selectedCategoryId))
+        taxiBookingViewModel.fetchRentalPackages("", RentalPackageRequest("", at, selectedCategoryId))
     }
 
     // The chosen package opens the rental screen from the pickup, with what it reads:

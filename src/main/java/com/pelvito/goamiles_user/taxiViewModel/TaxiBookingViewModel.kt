@@ -164,11 +164,11 @@ class TaxiBookingViewModel @Inject constructor(
         }
     }
 
-    fun bookRental(itemId: String, rentalPackageRequest: RentalPackageRequest) {
+    fun fetchRentalPackages(hashParam: String, rentalPackageRequest: RentalPackageRequest) {
         viewModelScope.launch {
             try {
                 if (networkService.isNetworkAvailable()) {
-                    repository.bookRental(itemId, rentalPackageRequest)
+                    repository.fetchRentalPackages(hashParam, rentalPackageRequest)
                 }
             } catch (e: Exception) {
                 // ignored

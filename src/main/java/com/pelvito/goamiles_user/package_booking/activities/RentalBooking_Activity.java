@@ -1502,7 +1502,7 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
         rentalPackageRequest.setStartLocation(dataModel.getStartLatLng().latitude + "," + dataModel.getStartLatLng().longitude);
         rentalPackageRequest.setIdCategory(dataModel.getIdPackageCategory());
         taxiBookingViewModel.refreshRepository();
-        taxiBookingViewModel.bookRental("", rentalPackageRequest);
+        taxiBookingViewModel.fetchRentalPackages("", rentalPackageRequest);
 
         taxiBookingViewModel.getPackageDetails().observe(this, new Observer<TaggedValue>() {
 

@@ -136,8 +136,8 @@ class TaxiRepository @Inject constructor(
 
     suspend fun fetchAllBusTracking(req: AllBusTrackingSessionReq) = post(getAllBusTrackingData) { getAllBusTrackingSession(req) }
 
-    suspend fun bookRental(itemId: String, rentalPackageRequest: RentalPackageRequest) =
-        post(rentalBookingData) { getRentalPackageList(itemId, rentalPackageRequest) }
+    suspend fun fetchRentalPackages(hashParam: String, rentalPackageRequest: RentalPackageRequest) =
+        post(rentalBookingData) { getRentalPackageList(hashParam, rentalPackageRequest) }
 
     suspend fun bookPackage(request: GetPackageRequestModel, packageRequest: PackageRequestModel, id: Int,
                             passengerInfoReq: PassengerInfoForAgentBookingReq) {
