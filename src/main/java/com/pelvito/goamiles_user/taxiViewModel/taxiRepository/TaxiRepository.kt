@@ -88,11 +88,11 @@ class TaxiRepository @Inject constructor(
     suspend fun getAllBusTrackingSession(request: AllBusTrackingSessionReq) =
         withContext(Dispatchers.IO) { apiService.getRouteTrackingSession(request) }
 
-    suspend fun getPackageVehiclesList(url: String, request: GetPackageRequestModel) =
-        withContext(Dispatchers.IO) { apiService.getPackageVehicles(url, request) }
+    suspend fun getPackageVehiclesList(hashParam: String, request: GetPackageRequestModel) =
+        withContext(Dispatchers.IO) { apiService.getPackageVehicles(hashParam, request) }
 
-    suspend fun getRentalPackageList(packageType: String, request: RentalPackageRequest) =
-        withContext(Dispatchers.IO) { apiService.getRentalPackages(packageType, request) }
+    suspend fun getRentalPackageList(hashParam: String, request: RentalPackageRequest) =
+        withContext(Dispatchers.IO) { apiService.getRentalPackages(hashParam, request) }
 
     /**
      * This sends the account deletion request. A caller that reaches this function runs that
