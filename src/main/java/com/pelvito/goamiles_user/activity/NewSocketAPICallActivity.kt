@@ -637,7 +637,7 @@ class NewSocketAPICallActivity: Hilt_NewSocketAPICallActivity(), OnMapReadyCallb
                 var modul= TaxiTrackSessionReq(dutyDetail.idDutySlip)
                 viewModel.sendTrackSession(modul)
             }
-            viewModel.getBookingHistory.observe(this, Observer { given ->
+            viewModel.getNoVehicleRequestData.observe(this, Observer { given ->
                 try {
                     when (given) {
                         is TaggedValue.EmptyTagged -> {

@@ -56,7 +56,7 @@ class TaxiBookingViewModel @Inject constructor(
 
     val getPendingBookings get() = repository.getCabBookingResultData()
 
-    val getBookingHistory get() = repository.taxiTrackSessionData
+    val getNoVehicleRequestData get() = repository.noVehicleRequestData
 
     val getHelplineNumbers get() = repository.helplineData
 

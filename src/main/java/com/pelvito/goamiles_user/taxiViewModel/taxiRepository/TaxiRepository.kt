@@ -106,7 +106,7 @@ class TaxiRepository @Inject constructor(
 
     // One state a call; each request posts EmptyTagged first, then its TaggedValue result.
     private val cabBookingResult = MutableLiveData<TaggedValue>()
-    val taxiTrackSessionData: LiveData<TaggedValue> = MutableLiveData()
+    val noVehicleRequestData: LiveData<TaggedValue> = MutableLiveData()
     val helplineData: LiveData<TaggedValue> = MutableLiveData()
     val etaData: LiveData<TaggedValue> = MutableLiveData()
     val bookingStatusData: LiveData<TaggedValue> = MutableLiveData()
@@ -154,7 +154,7 @@ class TaxiRepository @Inject constructor(
     suspend fun startTrackingSession(req: TaxiTrackSessionReq, sessionKey: String) =
         post(cabBookingData) { creatingSession(req, sessionKey) }
 
-    suspend fun fetchTrackSession(req: TaxiTrackSessionReq) = post(taxiTrackSessionData) { captureNoVehicleRequest(req) }
+    suspend fun fetchTrackSession(req: TaxiTrackSessionReq) = post(noVehicleRequestData) { captureNoVehicleRequest(req) }
 
     /**
      * Polls the tracking data every intervalMs while the collector is active; sessionKey is the
