@@ -54,7 +54,7 @@ class TaxiBookingViewModel @Inject constructor(
      */
     val rentalPackageBookingStatus get() = repository.rentalPackageBookingData
 
-    val getPendingBookings get() = repository.getCabBookingResultData()
+    val getCabBookingResult get() = repository.getCabBookingResultData()
 
     val getNoVehicleRequestData get() = repository.noVehicleRequestData
 

@@ -1780,11 +1780,11 @@ public class RentalBooking_Activity extends Hilt_RentalBooking_Activity implemen
                 if (!TextUtils.isEmpty(bookingApiRequest.getVeh_type()) && !TextUtils.isEmpty(bookingApiRequest.getId_package()) && !TextUtils.isEmpty(bookingApiRequest.getMode_of_payment()) && !TextUtils.isEmpty(bookingApiRequest.getUse_wallet_balance()) && !TextUtils.isEmpty(bookingApiRequest.getId_route_search()) && !TextUtils.isEmpty(bookingApiRequest.getBooking_amount())) {
                     RentalContants.counterAPICalling = false;
                     taxiBookingViewModel.bookCab(bookingApiRequest, 2, passengerInfoData);
-                    taxiBookingViewModel.getGetPendingBookings().removeObservers(this);
+                    taxiBookingViewModel.getGetCabBookingResult().removeObservers(this);
                     try {
                         // EmptyTagged only shows progress and returns, keeping the guard closed
                         // until a value or error arrives.
-                        taxiBookingViewModel.getGetPendingBookings().observe(this, new Observer<TaggedValue>() {
+                        taxiBookingViewModel.getGetCabBookingResult().observe(this, new Observer<TaggedValue>() {
                             @Override
                             public void onChanged(TaggedValue taggedValue) {
                                 handleResponse(taggedValue);
