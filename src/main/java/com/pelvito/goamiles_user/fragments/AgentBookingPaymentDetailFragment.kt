@@ -132,15 +132,15 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
                 // Check if the task from the notification is not empty
                 if (!TextUtils.isEmpty(notificationDataModule.task)) {
                     // Create an intent to carry task data
-                    val i = Intent()
+                    val intent = Intent()
                     // Get task from notification
                     val task = notificationDataModule.task
                     // Get data from notification, or empty string if null
                     val data = notificationDataModule.data ?: ""
                     // Put task data into intent
-                    i.putExtra("TASK", task)
+                    intent.putExtra("TASK", task)
                     // Put data into intent
-                    i.putExtra("DATA", data)
+                    intent.putExtra("DATA", data)
                     // The reset is published before checkNotifications. A reattached observer then
                     // sees the empty model instead of this notification.
                     try {
@@ -479,11 +479,11 @@ class AgentBookingPaymentDetailFragment : Hilt_AgentBookingPaymentDetailFragment
         // for task "#PMNT001" when the order matches the current booking and the status is "2".
         if (model == null) return
 
-        val j = Intent()
+        val intent = Intent()
         val task: String? = model.task
         val jsonData: String? = model.data
-        j.putExtra("TASK", task)
-        j.putExtra("DATA", jsonData)
+        intent.putExtra("TASK", task)
+        intent.putExtra("DATA", jsonData)
 
         try {
             // Check if task is related to payment and jsonData is not null
