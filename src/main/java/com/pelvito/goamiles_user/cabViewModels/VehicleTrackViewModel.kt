@@ -169,7 +169,7 @@ class VehicleTrackViewModel @Inject constructor(
                         // Marks the driver request as started before it is sent, the same way
                         // startTracking does.
                         setDriverApiCalling(true)
-                        repository.fetchVehicleStatus(bookingCode)
+                        repository.fetchBookingStatus(bookingCode)
                     }
                 } catch (e: Exception) {
                     val message = e.message

@@ -311,7 +311,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
      * When offline this returns without posting anything, so observers keep the previous value.
      * The result goes to bookingState, the same LiveData that loadBookingState feeds.
      */
-    suspend fun fetchVehicleStatus(orderId: String) {
+    suspend fun fetchBookingStatus(bookingId: String) {
         if (!networkChecker.isNetworkAvailable()) {
             return
         }
@@ -321,7 +321,7 @@ class CabRepository @Inject constructor(@ApplicationContext val context: Context
             // Call API in a coroutine
             val response = safeApiCall {
                 FetchAccountLauncherCoroutine(
-                    orderId,
+                    bookingId,
                     this@CabRepository
                 ).runSuspend()
             }
