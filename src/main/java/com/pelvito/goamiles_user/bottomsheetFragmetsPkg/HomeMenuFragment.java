@@ -157,12 +157,12 @@ public class HomeMenuFragment extends Hilt_HomeMenuFragment
                     try {
                         Intent intent = new Intent(Intent.ACTION_SEND);
                         intent.setType("text/plain");
-                        String body = "Goamiles";
+                        String subject = "Goamiles";
                         // The subject carries the app name, and the body carries the store link
                         // with this package name appended.
-                        String sub = "\nPlease share Goamiles application\n\n"+ StaticVerClass.GOOGEL_PLAY_STORE_LINK+"com.pelvito.goamiles_user\n\n";
-                        intent.putExtra(Intent.EXTRA_SUBJECT, body);
-                        intent.putExtra(Intent.EXTRA_TEXT, sub);
+                        String body = "\nPlease share Goamiles application\n\n"+ StaticVerClass.GOOGEL_PLAY_STORE_LINK+"com.pelvito.goamiles_user\n\n";
+                        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                        intent.putExtra(Intent.EXTRA_TEXT, body);
                         startActivity(Intent.createChooser(intent, "choose one"));
                     } catch (Exception e) {
                     }
