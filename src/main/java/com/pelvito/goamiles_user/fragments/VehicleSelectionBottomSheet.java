@@ -392,7 +392,7 @@ public class VehicleSelectionBottomSheet extends BottomSheetDialogFragment imple
             LinearLayout linearLayoutCashMode = (LinearLayout) PaymentModeSelectiondialog.findViewById(R.id.linearLayoutCashMode);
             LinearLayout linearLayoutCashModeMain = (LinearLayout) PaymentModeSelectiondialog.findViewById(R.id.linearLayoutCashModeMain);
             MaterialRippleLayout linearClose = (MaterialRippleLayout) PaymentModeSelectiondialog.findViewById(R.id.linearCloseButton);
-            View hirizontalViewCash = (View) PaymentModeSelectiondialog.findViewById(R.id.hirizontalView_Cash);
+            View hirizontalViewCash = PaymentModeSelectiondialog.findViewById(R.id.hirizontalView_Cash);
             TextView textViewCash = (TextView) PaymentModeSelectiondialog.findViewById(R.id.textViewCash);
             TextView cashDescriptionText = (TextView) PaymentModeSelectiondialog.findViewById(R.id.cashDescriptionText);
             TextView walletBalance = (TextView) PaymentModeSelectiondialog.findViewById(R.id.textViewWalletBalance);
