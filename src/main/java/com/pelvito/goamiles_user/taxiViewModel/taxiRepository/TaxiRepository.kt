@@ -98,7 +98,7 @@ class TaxiRepository @Inject constructor(
      * This sends the account deletion request. A caller that reaches this function runs that
      * deletion.
      */
-    suspend fun fetchSuspend() =
+    suspend fun sendDeleteAccountRequest() =
         withContext(Dispatchers.IO) { apiService.deleteAccount() }
 
     suspend fun getHelplineNumber() =
@@ -132,7 +132,7 @@ class TaxiRepository @Inject constructor(
     suspend fun fetchBookingStatus() =
         post(bookingStatusData) { apiService.getBookingStatusCustom(TaxiBookingStatusCheckReq(prefManager.getBookingId() ?: "")) }
 
-    suspend fun deleteAccount() = post(deleteAccountData) { fetchSuspend() }
+    suspend fun deleteAccount() = post(deleteAccountData) { sendDeleteAccountRequest() }
 
     suspend fun fetchAllBusTracking(req: AllBusTrackingSessionReq) = post(getAllBusTrackingData) { getAllBusTrackingSession(req) }
 
