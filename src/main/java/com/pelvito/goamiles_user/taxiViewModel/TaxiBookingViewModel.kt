@@ -359,7 +359,7 @@ class TaxiBookingViewModel @Inject constructor(
         }
     }
 
-    val trackingData get() = repository.cabBookingData
+    val trackingData get() = repository.trackingSessionData
 
     fun sendTrackSession( req: TaxiTrackSessionReq) {
         viewModelScope.launch {

@@ -72,12 +72,12 @@ class TripTrackingTest {
         val session = TaxiTrackSessionReq(idDutySlip)
         // no driver yet: the stand-in gives no tracking session
         runBlocking { repository.startTrackingSession(session, "CAB") }
-        assertEquals(117, (SignedInBackend.await { repository.cabBookingData.value } as TaxiBookingSocketResp).shResult)
+        assertEquals(117, (SignedInBackend.await { repository.trackingSessionData.value } as TaxiBookingSocketResp).shResult)
 
         assertEquals(100, backend.server.driverAccept(idBooking))
         assertEquals(100, backend.server.driverMove(idBooking, 15.4950, 73.8250))
         runBlocking { repository.startTrackingSession(session, "CAB") }
-        val token = SignedInBackend.await { repository.cabBookingData.value } as TaxiBookingSocketResp
+        val token = SignedInBackend.await { repository.trackingSessionData.value } as TaxiBookingSocketResp
         assertEquals(100, token.shResult)
 
         val packet = runBlocking {

@@ -115,7 +115,7 @@ class TaxiRepository @Inject constructor(
     val getAllBusTrackingData: LiveData<TaggedValue> = MutableLiveData()
     var hourlyPackages: LiveData<TaggedValue> = MutableLiveData()
     val bookingSocketData: LiveData<TaggedValue> = MutableLiveData()
-    val cabBookingData: LiveData<TaggedValue> = MutableLiveData()
+    val trackingSessionData: LiveData<TaggedValue> = MutableLiveData()
     val nearByTrackData: LiveData<TaggedValue> = MutableLiveData()
     var checkServiceData: LiveData<TaggedValue> = MutableLiveData()
     val deleteAccountData: LiveData<TaggedValue> = MutableLiveData()
@@ -152,7 +152,7 @@ class TaxiRepository @Inject constructor(
     suspend fun fetchEta(req: TaxiTrackSessionReq) = post(etaData) { getEta(req) }
 
     suspend fun startTrackingSession(req: TaxiTrackSessionReq, sessionKey: String) =
-        post(cabBookingData) { creatingSession(req, sessionKey) }
+        post(trackingSessionData) { creatingSession(req, sessionKey) }
 
     suspend fun fetchTrackSession(req: TaxiTrackSessionReq) = post(noVehicleRequestData) { captureNoVehicleRequest(req) }
 
