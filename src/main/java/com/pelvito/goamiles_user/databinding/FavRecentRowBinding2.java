@@ -124,7 +124,7 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         boolean addressNotNull;
         boolean addressTagNotNull;
         boolean addressTagShown = true;
@@ -133,11 +133,11 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
         String address;
         String addressTag;
         synchronized (this) {
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         FavRecentModelForAdapter favRecentModelForAdapter = this.mFavRecentItem;
-        if ((j & 6) != 0) {
+        if ((flags & 6) != 0) {
             if (favRecentModelForAdapter != null) {
                 address = favRecentModelForAdapter.getAddress();
                 addressTag = favRecentModelForAdapter.getAddressTag();
@@ -147,13 +147,13 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
             }
             addressNotNull = address != null;
             addressTagNotNull = addressTag != null;
-            if ((j & 6) != 0) {
+            if ((flags & 6) != 0) {
                 // Bits above 8 live only in this pass and are never stored back. Bit 64 records a
                 // non-null tag for the check below.
-                j |= addressNotNull ? 1024L : 512L;
+                flags |= addressNotNull ? 1024L : 512L;
             }
-            if ((j & 6) != 0) {
-                j |= addressTagNotNull ? 64 : 32;
+            if ((flags & 6) != 0) {
+                flags |= addressTagNotNull ? 64 : 32;
             }
         } else {
             addressTag = null;
@@ -162,10 +162,10 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
             addressTagNotNull = false;
         }
         // the tag is only shown when it is present and not empty
-        if ((j & 64) == 0 || (addressTag != null ? addressTag.length() : 0) <= 0) {
+        if ((flags & 64) == 0 || (addressTag != null ? addressTag.length() : 0) <= 0) {
             addressTagShown = false;
         }
-        if ((6 & j) != 0) {
+        if ((6 & flags) != 0) {
             if (!addressNotNull) {
                 // A null address is shown as an empty line rather than leaving the old text in
                 // place.
@@ -174,12 +174,12 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
         } else {
             address = null;
         }
-        if ((6 & j) != 0) {
+        if ((6 & flags) != 0) {
             if (!addressTagNotNull) {
                 addressTagShown = false;
             }
-            if ((6 & j) != 0) {
-                j |= addressTagShown ? 272L : 136L;
+            if ((6 & flags) != 0) {
+                flags |= addressTagShown ? 272L : 136L;
             }
             // For example, a tag of "" or null gives GONE with empty text, while "Home" gives
             // VISIBLE with "Home".
@@ -188,15 +188,15 @@ public class FavRecentRowBinding2 extends FavRecentRowBinding implements ClickCa
             // This value is never applied, because the views are only touched under mask 6.
             addressTagVisibility = 0;
         }
-        if ((6 & j) != 0) {
+        if ((6 & flags) != 0) {
             addressTagText = addressTagShown ? addressTag : "";
         }
-        if ((6 & j) != 0) {
+        if ((6 & flags) != 0) {
             this.titleText.setVisibility(addressTagVisibility);
             TextViewBindingAdapter.setText(this.titleText, addressTagText);
             TextViewBindingAdapter.setText(this.subtitleText, address);
         }
-        if ((j & 4) != 0) {
+        if ((flags & 4) != 0) {
             // Attached once per full rebind; clickListener3 is final, so this never needs
             // repeating.
             this.rippleLayout.setOnClickListener(this.clickListener3);
