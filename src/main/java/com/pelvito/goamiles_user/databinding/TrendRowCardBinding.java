@@ -163,7 +163,7 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
 
     @Override
     public void executeBindings() {
-        long j;
+        long flags;
         String badgeRatingText;
         String discountText;
         String priceText;
@@ -172,17 +172,17 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setter called during binding
             // queues another pass instead of being lost.
-            j = this.dirtyFlags;
+            flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         String statusMessage = this.mStatusMessage;
         TrendData trendData = this.mTrendData;
         // Mask 10 covers bits 2 and 8, and mask 9 below covers bits 1 and 8. For example, after
-        // setStatusMessage alone j is 2, so only the banner image is reloaded and the texts stay
+        // setStatusMessage alone flags is 2, so only the banner image is reloaded and the texts stay
         // as they are.
-        boolean statusChanged = ((j & 10) != 0);
+        boolean statusChanged = ((flags & 10) != 0);
         String basePriceText = null;
-        if ((j & 9) != 0) {
+        if ((flags & 9) != 0) {
             String discountAmount;
             String basePrice;
             if (trendData != null) {
@@ -209,7 +209,7 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
             discountText = null;
             badgeRatingText = null;
         }
-        if ((j & 9) != 0) {
+        if ((flags & 9) != 0) {
             TextViewBindingAdapter.setText(this.titleText, basePriceText);
             TextViewBindingAdapter.setText(this.subtitleText, discountText);
             TextViewBindingAdapter.setText(this.valueText, priceText);
@@ -219,7 +219,7 @@ public class TrendRowCardBinding extends TrendRowBinding implements ClickCallbac
             RideBinderKt.setDiscountVisibility(this.discountContainer, pct);
             TextViewBindingAdapter.setText(this.badgeText, badgeRatingText);
         }
-        if ((j & 8) != 0) {
+        if ((flags & 8) != 0) {
             // The title view shows the base price and gets its strike-through once per full
             // rebind.
             TrendActivityItemBinderKt.strikeThrough(this.titleText, true);
