@@ -29,17 +29,17 @@ public final class ServiceImageShimmerBinding {
 
     @NonNull
     public static ServiceImageShimmerBinding bind(@NonNull View view) {
-        // i always holds the id being looked up, so the exception names the first missing child.
-        int i = R.id.servicesImageViewShimmer;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
+        // id always holds the one being looked up, so the exception names the first missing child.
+        int id = R.id.servicesImageViewShimmer;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
-            i = R.id.titleTextShimmer;
-            View titleView = ViewBindings.findChildViewById(view, i);
+            id = R.id.titleTextShimmer;
+            View titleView = ViewBindings.findChildViewById(view, id);
             if (titleView != null) {
                 // The cast throws ClassCastException if the root is not a LinearLayout.
                 return new ServiceImageShimmerBinding((LinearLayout) view, imageView, titleView);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
