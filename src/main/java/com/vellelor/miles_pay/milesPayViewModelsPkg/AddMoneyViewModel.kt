@@ -189,8 +189,7 @@ class AddMoneyViewModel @Inject constructor(
     // Observers
     fun observeWalletBalance() = repo.walletBalanceLiveData
     /**
-     * Like observeWalletBalance above, each observer returns the repo getter's result unchanged;
-     * the getter called, not the observer's name, decides what is observed.
+     * Like observeWalletBalance above, each observer returns the repo getter's result unchanged.
      */
     fun observeWalletHistory() = repo.walletHistoryLiveData
     fun observeTransactions() = repo.walletUpdateLiveData
