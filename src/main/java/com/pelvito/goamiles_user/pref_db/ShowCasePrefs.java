@@ -10,12 +10,11 @@ public class ShowCasePrefs {
 
     public Context context;
 
-    public int PRIVATE_MODE = 0;
+    public int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public ShowCasePrefs(Context context){
         this.context = context;
-        // Mode 0 is Context.MODE_PRIVATE. Any other reader of these flags must use the same file
-        // name, "PREF_NAME_SHOW_CASE".
+        // Any other reader of these flags must use the same file name, "PREF_NAME_SHOW_CASE".
         prefs = context.getSharedPreferences("PREF_NAME_SHOW_CASE", PRIVATE_MODE);
         // This editor is created once per object. Writes made through it are kept only after
         // apply() or commit().

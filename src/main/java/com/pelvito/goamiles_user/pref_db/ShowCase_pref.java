@@ -11,9 +11,9 @@ public class ShowCase_pref {
     private static final String PREF_NAME_SHOW_CASE = "PREF_NAME_SHOW_CASE";
     Context _context;
     /**
-     * 0 is Context.MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     SharedPreferences showCase_pref;
     SharedPreferences.Editor showCase_editor;
 
