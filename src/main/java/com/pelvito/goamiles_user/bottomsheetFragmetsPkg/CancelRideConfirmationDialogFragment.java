@@ -62,9 +62,8 @@ public final class CancelRideConfirmationDialogFragment extends BottomSheetDialo
         super.onCreate(savedInstanceState);
 
         try {
-            // Style 1 is DialogFragment.STYLE_NO_TITLE. A failure here is swallowed and the
-            // default style stays.
-            this.setStyle(1, StyleResourceIds.TransparentDialog);
+            // A failure here is swallowed and the default style stays.
+            this.setStyle(STYLE_NO_TITLE, StyleResourceIds.TransparentDialog);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -75,9 +75,8 @@ public final class NoVehicleAvlDialogFragment extends BottomSheetDialogFragment 
         super.onCreate(savedInstanceState);
 
         try {
-            // Style 1 is DialogFragment.STYLE_NO_TITLE. A failure is swallowed and the default
-            // style stays.
-            this.setStyle(1, StyleResourceIds.TransparentDialog);
+            // A failure is swallowed and the default style stays.
+            this.setStyle(STYLE_NO_TITLE, StyleResourceIds.TransparentDialog);
         } catch (Exception e) {
             e.getMessage();
         }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -229,9 +230,8 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
             (parentFragment as? CancelFragmentListener)?.onCancelFragmentBackPress()
 
             if (parentFragment != null) {
-                // The flag 1 is FragmentManager.POP_BACK_STACK_INCLUSIVE, so the entry named
-                // "cancel_fragment" is popped along with everything above it.
-                parentFragmentManager.popBackStack("cancel_fragment", 1)
+                // The entry named "cancel_fragment" is popped along with everything above it.
+                parentFragmentManager.popBackStack("cancel_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             } else {
                 (activity as? CancelFragmentListener)?.onCancelFragmentBackPress()
                 // With no parent fragment, parentFragmentManager is the activity's manager, and
@@ -251,7 +251,7 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
             )
 
             if (parentFragment != null) {
-                parentFragmentManager.popBackStack("cancel_fragment", 1)
+                parentFragmentManager.popBackStack("cancel_fragment", FragmentManager.POP_BACK_STACK_INCLUSIVE)
             } else {
                 (activity as? CancelFragmentListener)?.onCancelFragmentRideCancelSuccessHandel(
                     true
