@@ -176,9 +176,8 @@ class AuthCheck @Inject constructor(
                 // Buffers the entire response body in memory before cloning.
                 source.request(Long.MAX_VALUE)
                 val bufferedCopy = source.buffer.clone()
-                val mediaType = responseBody.contentType()
-                val charset = mediaType?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
-                respBody = bufferedCopy.readString(charset)
+                // Only the size is logged: login and refresh replies carry the tokens
+                respBody = "${bufferedCopy.size} bytes"
             }
             val code = response.code
             AppLog.loge("RETRO_API_CALL", """
