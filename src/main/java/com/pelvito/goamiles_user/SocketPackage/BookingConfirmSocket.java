@@ -176,7 +176,6 @@ public class BookingConfirmSocket extends AsyncTask<Void, Void, Void> {
                     switch (Res.toUpperCase()) {
                         case "205":
                             StaticVerClass.DUTY_CLOSE_CHECK = "205";
-                            PingForUpdate();
                             break;
                         case "215":
                             StaticVerClass.DUTY_CLOSE_CHECK = "215";
