@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.concurrent.withLock
 
 /**
- * Simplified utility for logging payloads to files (internal and external)
+ * Simplified utility for logging payloads to files in internal storage
  * Creates daily files: dd_MM_yyyy_PayloadLog.txt
  * Format: DateTime | APIKey | Payload
  */
@@ -203,13 +203,13 @@ class FileLogger @Inject constructor(
     }
 
     /**
-     * External storage is preferred whenever it resolved. A failed write there is not retried
-     * internally, so that entry is lost.
+     * Payloads go to internal storage only: the external directory can be read by other apps on
+     * older platforms.
      */
-    private fun getActiveDirectory(): File? = primaryDir ?: fallbackDir
+    private fun getActiveDirectory(): File? = fallbackDir
 
     /**
-     * Log payload to external, fallback to internal
+     * Log payload to internal storage
      *
      * @param apiKey Request API identifier
      * @param payload Request payload content
@@ -224,7 +224,7 @@ class FileLogger @Inject constructor(
 
                 val logContent = buildLogEntry(apiKey, payload)
 
-                // Use external storage if available, otherwise internal
+                // Internal storage only
                 getActiveDirectory()?.let { activeDir ->
 
                     // Write to daily file

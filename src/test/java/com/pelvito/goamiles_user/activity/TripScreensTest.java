@@ -141,6 +141,20 @@ public class TripScreensTest {
         assertTrue(tracking.isFinishing());
     }
 
+    /** With shared storage mounted, the tracking page's packet log is kept in the app's own files, not in shared storage others read. */
+    @Test
+    public void trackingLogStaysInTheAppsOwnFiles() throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        openTracking();
+        assertEquals(100, backend.server.driverMove(idBooking, 15.4950, 73.8250));
+        nextPoll();
+        java.io.File[] own = new java.io.File(backend.app.getFilesDir(), "MilesLogs").listFiles((dir, name) -> name.endsWith("_PayloadLog.txt"));
+        assertEquals(1, own.length);
+        assertTrue(java.nio.file.Files.readString(own[0].toPath()).contains(" | Tracking_Data | "));
+        String[] shared = new java.io.File(backend.app.getExternalFilesDir(null), "MilesLogs").list((dir, name) -> name.endsWith("_PayloadLog.txt"));
+        assertEquals(0, shared.length);
+    }
+
     /** A rental booked from the home's rental tab, found a driver and started: add stop on its tracking page saves a stop on the trip. */
     @Test
     public void runningPackageTripAddsAStop() throws Exception {
