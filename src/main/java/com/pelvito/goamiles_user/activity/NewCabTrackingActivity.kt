@@ -23,6 +23,7 @@ class NewCabTrackingActivity : AppCompatActivity() {
 
             try {
                 binding = DemoSecondBinding.inflate(layoutInflater)
+                setContentView(binding.root)
 
                 try {
                     val bundle = intent.extras
