@@ -15,6 +15,7 @@ class MilesPayAddMoney : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityMilesPayAddMoneyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
     }
 
 
