@@ -76,10 +76,11 @@ class PaymentModeAdapter(
                     }
                 }
 
-                binding.paymentRadioButton.isChecked =
+                // Until a row is tapped the mode passed in is checked; after that, the tapped row.
+                binding.paymentRadioButton.isChecked = if (selectedPosition == -1)
                     selectedPaymentMode.paymentMode.equals(
                         paymentMode.paymentMode
-                    )
+                    ) else selectedPosition == position
 
 
                 binding.rootLayout.setOnClickListener {
@@ -91,7 +92,9 @@ class PaymentModeAdapter(
                             // is redrawn.
                             val copyOfLastCheckedPosition = selectedPosition
                             selectedPosition = bindingAdapterPosition
-                            notifyItemChanged(copyOfLastCheckedPosition)
+                            // Before the first tap the checked row is the passed-in mode's, so every
+                            // row is redrawn.
+                            if (copyOfLastCheckedPosition == -1) notifyDataSetChanged() else notifyItemChanged(copyOfLastCheckedPosition)
                             notifyItemChanged(selectedPosition)
 
                             listener.onPaymentModeSelect(paymentMode)
