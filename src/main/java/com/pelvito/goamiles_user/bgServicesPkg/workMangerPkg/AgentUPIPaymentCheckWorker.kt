@@ -123,11 +123,13 @@ class AgentUPIPaymentCheckWorker(
                                     if (data != null && data.agentPaymentData != null) {
                                         when (data.shResult) {
                                             // For 100 and 101 the transaction status becomes
-                                            // statusCode. A non-numeric or null transactionStatus
-                                            // throws, and the catch below swallows it, leaving
-                                            // statusCode unchanged.
+                                            // statusCode; 2, the payment received, also sets
+                                            // statusText to "paymentDone". A non-numeric or null
+                                            // transactionStatus throws, and the catch below
+                                            // swallows it, leaving statusCode unchanged.
                                             100, 101 -> {
                                                 statusCode = data.agentPaymentData?.transactionStatus!!.toInt()
+                                                if (statusCode == 2) statusText = "paymentDone"
                                                 statusCode
                                             }
 
@@ -380,8 +382,8 @@ class AgentUPIPaymentCheckWorker(
                         delay(1000L)
                     }
 
-                    // Success requires statusText to equal "paymentDone". Every other outcome,
-                    // including timeout and statusCode 2, returns failure.
+                    // Success requires statusText to equal "paymentDone", set when statusCode
+                    // becomes 2. Every other outcome, including timeout, returns failure.
                     if(statusText == "paymentDone" ) {
                         try { notificationManager.cancelAll() } catch (e: Exception) { e.message }
                         Result.success()
