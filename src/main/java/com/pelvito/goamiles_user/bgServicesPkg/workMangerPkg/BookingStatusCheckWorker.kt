@@ -232,13 +232,11 @@ class BookingStatusCheckWorker @AssistedInject constructor(
         Result.success()
 
         val result = try {
-            // Initial duty check
-            if (checkDutyStatus()) {
-                return Result.success()
-            }
+            // Initial duty check; a terminal status skips the loop and ends in success below.
+            val endedAtStart = checkDutyStatus()
 
             var elapsed = 0L
-            while (true) {
+            while (!endedAtStart) {
                 if (SystemClock.elapsedRealtime() >= endTime) {
 
                     break
@@ -279,13 +277,12 @@ class BookingStatusCheckWorker @AssistedInject constructor(
         } catch (e: Exception) {
             Result.failure()
         } finally {
-            // Runs on every exit from the try, including the early return after the first status
-            // check, so notification 1 is always removed.
+            // Runs on every exit from the try, so notification 1 is always removed.
             cancelNotification()
         }
 
-        // Reached only when the loop has finished. The early returns above skip this reset,
-        // leaving running true and the stored booking data unchanged.
+        // Reached once the status check has finished. The early return for a missing booking id
+        // skips this reset, leaving running true and the stored booking data unchanged.
         prefManager.saveBookingData("")
         prefManager.setBookingId("")
         prefManager.setBookingOngoing(false)
