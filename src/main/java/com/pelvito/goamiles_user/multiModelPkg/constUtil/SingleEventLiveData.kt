@@ -13,8 +13,7 @@ class SingleEventLiveData<T> : MutableLiveData<T>() {
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         super.observe(owner, Observer { t ->
             if (hasBeenHandled) {
-                // If data has already been handled, do not call the observer; post null instead.
-                postValue(null)
+                // If data has already been handled, do not call the observer.
                 return@Observer
             }
 
