@@ -38,8 +38,8 @@ class ViewTimingAdapter() : RecyclerView.Adapter<ViewTimingAdapter.ViewTimeHolde
 
     /**
      * A non-empty list replaces the contents of the same list object; an empty list swaps in a new
-     * empty list instead. Exceptions are caught and dropped, so a failure leaves whatever was
-     * already stored.
+     * empty list instead; either way the rows are redrawn. Exceptions are caught and dropped, so a
+     * failure leaves whatever was already stored.
      */
     fun setRouteList(updatedstopList: List<BusRouteTimeData>) {
         try {
@@ -49,6 +49,7 @@ class ViewTimingAdapter() : RecyclerView.Adapter<ViewTimingAdapter.ViewTimeHolde
             } else {
                 timeList = mutableListOf()
             }
+            notifyDataSetChanged()
         } catch (e: Exception) {
             e.message
         }
