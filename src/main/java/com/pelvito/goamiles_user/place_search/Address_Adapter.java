@@ -41,6 +41,8 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
         this.context = context;
         this.addressList=addressList;
         this.googel_addressList=googel_addressList;
+        this.filteredAddressList=addressList;
+        this.googel_filteredList=googel_addressList;
         this.sessionIDS=sessionids;
         this.isMMI=isMMI;
     }
@@ -54,6 +56,8 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
         this.context = context;
         this.addressList=addressList;
         this.googel_addressList=googel_addressList;
+        this.filteredAddressList=addressList;
+        this.googel_filteredList=googel_addressList;
         this.isMMI=isMMI;
     }
 
@@ -77,13 +81,13 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
         try{
             if(isMMI){
                 try{
-                    addressViewHoder.address.setText(addressList.get(position).getPlaceName());
-                    addressViewHoder.secondery_address.setText(addressList.get(position).getPlaceAddress());
+                    addressViewHoder.address.setText(filteredAddressList.get(position).getPlaceName());
+                    addressViewHoder.secondery_address.setText(filteredAddressList.get(position).getPlaceAddress());
                 }catch (Exception e){e.getMessage();}
             }else {
                 try{
-                    if(googel_addressList.get(position)!=null){
-                        GetAutosuggetionsModel.Prediction predictionsModel = googel_addressList.get(position);
+                    if(googel_filteredList.get(position)!=null){
+                        GetAutosuggetionsModel.Prediction predictionsModel = googel_filteredList.get(position);
                         if(predictionsModel!=null){
                             try{
                                 // Text that CHECK_STRING_EMPTY reports as empty clears the view, so
@@ -110,9 +114,9 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
                     @Override
                     public void onClick(View view) {
                         if(isMMI){
-                            listener.onAddressClick(addressList.get(position),position,isMMI);
+                            listener.onAddressClick(filteredAddressList.get(position),position,isMMI);
                         }else {
-                            listener.onGooglePlacesResponceClick(googel_addressList.get(position),position,sessionIDS,isMMI);
+                            listener.onGooglePlacesResponceClick(googel_filteredList.get(position),position,sessionIDS,isMMI);
                         }
                     }
                 });
@@ -126,17 +130,17 @@ public class Address_Adapter extends RecyclerView.Adapter<Address_Adapter.Addres
         if(isMMI){
             List<GetAutosuggetionsModel.Response> arrayList = new ArrayList<>();
             try{
-                if(addressList==null)
+                if(filteredAddressList==null)
                     arrayList=new ArrayList<>();
-                else    arrayList=addressList;
+                else    arrayList=filteredAddressList;
             }catch (Exception e){e.getMessage();}
             return arrayList.size();
         }else {
             List<GetAutosuggetionsModel.Prediction> arrayList = new ArrayList<>();
             try{
-                if(googel_addressList==null)
+                if(googel_filteredList==null)
                     arrayList=new ArrayList<>();
-                else    arrayList=googel_addressList;
+                else    arrayList=googel_filteredList;
             }catch (Exception e){e.getMessage();}
             return arrayList.size();
         }
