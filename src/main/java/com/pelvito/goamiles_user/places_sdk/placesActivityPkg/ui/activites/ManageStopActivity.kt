@@ -109,8 +109,6 @@ class ManageStopActivity: Hilt_ManageStopActivity() {
                         try {
                             finishWithStops(stopList)
                         } catch (e: Exception) { e.message }
-                    } else {
-                        navController!!.navigateUp()
                     }
                 }
             }
@@ -132,8 +130,6 @@ class ManageStopActivity: Hilt_ManageStopActivity() {
                         try {
                             finishWithStops(stopList)
                         } catch (e: Exception) { e.message }
-                    } else {
-                        navController!!.navigateUp()
                     }
                 } catch (e: Exception) { e.message }
             }
