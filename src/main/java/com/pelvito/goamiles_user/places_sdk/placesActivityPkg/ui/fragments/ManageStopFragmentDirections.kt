@@ -3,7 +3,7 @@ package com.pelvito.goamiles_user.places_sdk.placesActivityPkg.ui.fragments
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
-import com.pelvito.goamiles_user.GoaModel.SelectedPickupDrop
+import com.pelvito.goamiles_user.goaRespModel.SelectedPickupDrop
 import com.pelvito.goamiles_user.R
 import com.pelvito.goamiles_user.places_sdk.dataModules.SelectedLocationDataFromSearch
 import java.io.Serializable
