@@ -183,13 +183,13 @@ class AuthCheckDummy @Inject constructor(
                 // response body.
                 responseBodySource.request(Long.MAX_VALUE)
                 val responseBuffer = responseBodySource.buffer.clone()
-                val charset = responseBody.contentType()?.charset(Charsets.UTF_8) ?: Charsets.UTF_8
-                responseBuffer.readString(charset)
+                // Only the size is logged: login and refresh replies carry the tokens
+                "${responseBuffer.size} bytes"
             } else {
                 "null"
             }
 
-            // Log response code and body
+            // Log response code and body size
             val responseCode = response.code
             AppLog.loge(
                 "RETRO_API_CALL", """
