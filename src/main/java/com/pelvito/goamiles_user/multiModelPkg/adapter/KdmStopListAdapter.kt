@@ -14,8 +14,7 @@ import com.pelvito.goamiles_user.multiModelPkg.responceDataModules.stopListDataM
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
 /**
- * The list starts empty. setContext must run before rows are bound, and setRouteList does not
- * notify, so the caller must.
+ * The list starts empty. setContext must run before rows are bound; setRouteList redraws the rows.
  */
 class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolder>() {
 
@@ -180,6 +179,7 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
             } else {
                 mainStopList = mutableListOf()
             }
+            notifyDataSetChanged()
         } catch (e: Exception) {
             e.message
         }
