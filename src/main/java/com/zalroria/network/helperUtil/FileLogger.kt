@@ -1,7 +1,6 @@
 package com.zalroria.network.helperUtil
 
 import android.content.Context
-import android.os.Environment
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.BufferedWriter
 import java.io.File
@@ -52,9 +51,6 @@ class FileLogger @Inject constructor(
     private var initialized = false
 
     @Volatile
-    private var primaryDir: File? = null // External storage
-
-    @Volatile
     private var fallbackDir: File? = null // Internal storage
 
     /**
@@ -91,9 +87,9 @@ class FileLogger @Inject constructor(
             try {
                 if (!initialized) {
                     resolveDirectories(context)
-                    // This is set only when a directory resolved, and before the test writes.
+                    // This is set only when the directory resolved, and before the test write.
                     // Otherwise ensureInitialized retries resolution on a later call.
-                    initialized = primaryDir != null || fallbackDir != null
+                    initialized = fallbackDir != null
                     testAllDirectories()
                 }
             } catch (e: Exception) {
@@ -107,7 +103,6 @@ class FileLogger @Inject constructor(
      */
     private fun testAllDirectories() {
         try {
-            primaryDir?.let { testDirectoryWrite(it, "primary") }
             fallbackDir?.let { testDirectoryWrite(it, "fallback") }
         } catch (e: Exception) {
 
@@ -119,18 +114,9 @@ class FileLogger @Inject constructor(
      */
     private fun resolveDirectories(context: Context) {
         try {
-            // Primary: External App-specific Directory
-            context.getExternalFilesDir(null)?.let { extDir ->
-                if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                    val primaryLogDir = File(extDir, FOLDER_NAME)
-                    primaryDir = prepareDirectory(primaryLogDir, "AppExternal_$FOLDER_NAME")
-                }
-            }
-
-            // Fallback: App Internal Directory
+            // App Internal Directory
             fallbackDir = prepareDirectory(File(context.filesDir, FOLDER_NAME), "Internal_$FOLDER_NAME")
 
-            primaryDir?.absolutePath
             fallbackDir?.absolutePath
 
         } catch (e: Exception) {

@@ -151,8 +151,7 @@ public class TripScreensTest {
         java.io.File[] own = new java.io.File(backend.app.getFilesDir(), "MilesLogs").listFiles((dir, name) -> name.endsWith("_PayloadLog.txt"));
         assertEquals(1, own.length);
         assertTrue(java.nio.file.Files.readString(own[0].toPath()).contains(" | Tracking_Data | "));
-        String[] shared = new java.io.File(backend.app.getExternalFilesDir(null), "MilesLogs").list((dir, name) -> name.endsWith("_PayloadLog.txt"));
-        assertEquals(0, shared.length);
+        assertFalse(new java.io.File(new java.io.File(backend.app.getExternalFilesDir(null), "MilesLogs"), own[0].getName()).exists());
     }
 
     /** A rental booked from the home's rental tab, found a driver and started: add stop on its tracking page saves a stop on the trip. */
