@@ -428,6 +428,8 @@ public class BookingConfirmSocket extends AsyncTask<Void, Void, Void> {
                 if (BOOKING_SOCKET.isClosed() || !BOOKING_SOCKET.isConnected()) {
                     AppLog.loge(TAG, "BOOKING_SOCKET" + "BOOKING_SOCKET == ELSE");
                     ConnectSocket();
+                    SendConnectionMSGToServer();
+                    ReadInitialResFromServer();
                 } else {
                     AppLog.loge(TAG, "BOOKING_SOCKET" + "BOOKING_SOCKET == PING");
                     PingForUpdate();

@@ -494,6 +494,8 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
                     PingForLocationUpdate();
                 } else {
                     SSLConnectSocket();
+                    SendConnectionMSGToServer();
+                    ReadInitialResFromServer();
 
                 }
 

@@ -666,6 +666,8 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
                     PingForLocationUpdate();
                 } else {
                     SSLConnectSocket();
+                    SendConnectionMSGToServer();
+                    ReadInitialResFromServer();
                 }
 
         } catch (Exception exception) {

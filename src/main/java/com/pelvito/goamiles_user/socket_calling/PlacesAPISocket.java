@@ -496,8 +496,11 @@ public class PlacesAPISocket extends AsyncTask<Void, Void, JSONObject> {
                 }
             } else if (SSL_PLACES_SOCKET.isConnected()) {
                 PingForLocationUpdate();
-            } else
+            } else {
                 SSLConnectSocket();
+                SendConnectionMSGToServer();
+                ReadInitialResFromServer();
+            }
 
 
         } catch (Exception ex) {

@@ -452,6 +452,8 @@ public class TrackingSocket extends AsyncTask<Void, Void, Void> {
                 PingForLocationUpdate();
             } else {
                 SSLConnectSocket();
+                SendConnectionMSGToServer();
+                ReadInitialResFromServer();
             }
         } catch (Exception ex) {
             AppLog.loge(TAG, "CLIENT SOCKETRES1EXC IN SOCKET=" + ex.getMessage());
