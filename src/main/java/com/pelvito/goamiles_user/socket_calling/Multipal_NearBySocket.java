@@ -288,7 +288,7 @@ public class Multipal_NearBySocket extends AsyncTask<Void, Void, Void> {
 
 
         final ByteArrayOutputStream os = new ByteArrayOutputStream(1024);
-        final byte[] buffer = new byte[1024];
+        final byte[] buffer = new byte[1024 * 60];
         InputStream in = null;
 
         response = "";

@@ -417,7 +417,7 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
             }
             try {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
-                byte[] buffer = new byte[1024];
+                byte[] buffer = new byte[1024 * 60];
                 InputStream inputStream;
                 response = "";
                 int bytesRead;
@@ -500,7 +500,7 @@ public class NearBySocket extends AsyncTask<Void, Void, Void> {
                 AppLog.loge("CallSocketTrackingNew","PING_REQ");
                 bufferedWriter.flush();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream(1024);
-                byte[] buffer = new byte[1024];
+                byte[] buffer = new byte[1024 * 60];
                 InputStream inputStream=null;
                 response = "";
                 int bytesRead;
