@@ -35,7 +35,7 @@ import java.util.HashMap;
 /**
  * Foreground service that polls booking status through BookingConfirmSocket on a countdown timer
  * and reports each code as a local broadcast. onCreate starts polling. A final code, three 902
- * reads or the end of the timer stops it and clears the stored booking ids.
+ * reads or the end of the timer stops it and clears the stored booking ids (code 906 keeps them).
  */
 public class Booking_Background_services extends Service {
     private static String TAG = "BOOKING_SOCKET_SERVICES";
@@ -270,7 +270,7 @@ public class Booking_Background_services extends Service {
     }
 
     /**
-     * stop booking timer and assign "" to prefrence
+     * stop booking timer and assign "" to prefrence, but for code 906
      */
     private void STOP_SERVICES() {
         try {
@@ -280,11 +280,14 @@ public class Booking_Background_services extends Service {
             StopBookingSocket();
             CommanUtils.myServiceStop(getApplicationContext());
 
-            // Pass number, duty slip and package list are cleared whatever the socket code is.
-            // Anything that later reads these preferences gets empty strings.
+            // Code 906 keeps the pass number and duty slip, as StopBookingSocket does, for the
+            // confirmation call that follows; every other code clears them. The package list is
+            // cleared whatever the socket code is.
             PrefManager prefManager = new PrefManager(getApplicationContext());
-            prefManager.setPass_no("");
-            prefManager.setIdDutySlip("");
+            if (!BookingConfirmSocket.ST_SOCKET_RES.equalsIgnoreCase("906")) {
+                prefManager.setPass_no("");
+                prefManager.setIdDutySlip("");
+            }
             prefManager.setPackageList("");
             if (countDownTimer != null) {
                 AppLog.loge("COUNDOWN_TIMER", " = countDownTimer FINISH IN STOP_SERVICES");
