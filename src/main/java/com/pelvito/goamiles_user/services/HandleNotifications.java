@@ -100,10 +100,10 @@ public class HandleNotifications {
     @TargetApi(Build.VERSION_CODES.O)
     public static class O {
         /**
-         * Chosen once per class load; createChannel registers this id and the builder must post to
+         * The same id on every launch; createChannel registers this id and the builder must post to
          * the same one.
          */
-        public static final String CHANNEL_ID = String.valueOf(getRandomNumber());
+        public static final String CHANNEL_ID = "GoaMilesRunning";
         public static void createNotification(Service s) {
             String channelId = createChannel(s);
             Notification notification = buildNotification(s, channelId);
