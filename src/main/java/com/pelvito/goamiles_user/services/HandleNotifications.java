@@ -37,13 +37,13 @@ public class HandleNotifications {
         Intent i = new MyIntentBuilder(s).setCommand(Command.STOP).build();
         // Each call draws a new request code from 0 to 99,999, so the PendingIntent is usually
         // distinct from earlier ones built for an equal Intent.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? PendingIntent.getService(s, getRandomNumber(), i, 0) : null;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? PendingIntent.getService(s, getRandomNumber(), i, PendingIntent.FLAG_IMMUTABLE) : null;
     }
 
     private static PendingIntent getLaunchActivityPI(Service s){
         Intent i = new Intent(s, HomeSearchActivity.class);
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-                PendingIntent.getActivity(s, getRandomNumber(), i, 0) :
+                PendingIntent.getActivity(s, getRandomNumber(), i, PendingIntent.FLAG_IMMUTABLE) :
                 null;
     }
 
