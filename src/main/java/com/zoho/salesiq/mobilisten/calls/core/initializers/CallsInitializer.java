@@ -18,7 +18,7 @@ public final class CallsInitializer {
      */
     public final void initialize(final InitCallback callback) {
         Throwable error;
-        boolean loaded = false;
+        CallsContractInitializer initializer = null;
         try {
             // The class is loaded by name, so if it is absent the ClassNotFoundException reaches
             // onError.
@@ -28,7 +28,7 @@ public final class CallsInitializer {
                 CallsContractInitializer init = (CallsContractInitializer) implClass
                         .getConstructor()
                         .newInstance();
-                loaded = true;
+                initializer = init;
             }
             error = null;
         } catch (Throwable t) {
@@ -38,9 +38,9 @@ public final class CallsInitializer {
 
         if (error != null) {
             callback.onError(err);
-        } else if (loaded) {
-            // onSuccess always receives null.
-            callback.onSuccess(null);
+        } else if (initializer != null) {
+            // onSuccess receives the new instance, which the callback registers and initializes.
+            callback.onSuccess(initializer);
         }
     }
 }
