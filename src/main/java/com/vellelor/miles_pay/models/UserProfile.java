@@ -6,11 +6,13 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Profile payload of ReloginResponseModel_SDK. Keys mix snake_case and capitalised names, so each
  * SerializedName must match the server key exactly, or that field silently stays null.
  */
-public class UserProfile {
+public class UserProfile implements Serializable {
 
     @SerializedName("office_address")
     @Expose
