@@ -6,7 +6,9 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class GatewayDetails {
+import java.io.Serializable;
+
+public class GatewayDetails implements Serializable {
 
     @SerializedName("gateway_code")
     @Expose
@@ -38,7 +40,7 @@ public class GatewayDetails {
 
     /**
      * These two fields are filled only by Gson. The Parcel constructor does not read them, so they
-     * are null after parcelling.
+     * are null in an instance it builds.
      */
     @SerializedName("gateway_display_name")
     @Expose

@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GatewayListData2 {
+public class GatewayListData2 implements Serializable {
 
     /**
      * The field initializer runs before the Parcel constructor body, so readList always appends
