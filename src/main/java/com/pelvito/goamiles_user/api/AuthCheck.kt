@@ -33,14 +33,12 @@ class AuthCheck @Inject constructor(
 ) : Interceptor {
     @Inject
     lateinit var pref: PrefManager
-    /**
-     * Holds the response from the latest chain.proceed call. It is returned unchanged whenever no
-     * refresh path is taken.
-     */
-    lateinit var response: Response
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request = chain.request()
         val requestBuilder = request.newBuilder()
+        // Holds this call's response from chain.proceed, local so that calls on other threads
+        // keep their own. It is returned unchanged whenever no refresh path is taken.
+        lateinit var response: Response
         // The request is sent only when a connected network is reported.
         if (isNetworkAvailable(context)) {
             try {
