@@ -39,7 +39,8 @@ class AuthCheck @Inject constructor(
         // Holds this call's response from chain.proceed, local so that calls on other threads
         // keep their own. It is returned unchanged whenever no refresh path is taken.
         lateinit var response: Response
-        // The request is sent only when a connected network is reported.
+        // The request is sent only when a connected network is reported; otherwise
+        // NoInternetException is thrown, as for a failed host lookup.
         if (isNetworkAvailable(context)) {
             try {
                 response = chain.proceed(getHeaders(requestBuilder).build())
@@ -77,7 +78,7 @@ class AuthCheck @Inject constructor(
             } catch (e: Exception) {
                 e.message
             }
-        }
+        } else throw NoInternetException()
         return response
     }
 
