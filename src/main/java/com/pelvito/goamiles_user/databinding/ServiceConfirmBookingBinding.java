@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -75,8 +76,13 @@ public abstract class ServiceConfirmBookingBinding extends ViewDataBinding {
     }
     @NonNull
     public static ServiceConfirmBookingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // With a non-null root and attachToRoot true, the inflated fragment layout is added to
-        // root.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.service_confirm_booking_fragment, root, attachToRoot, component);
+        // The mapper binds this layout with ServiceConfirmBookingFragmentBindingImpl, which is no
+        // ServiceConfirmBookingBinding, so this class's own binding is built over the inflated
+        // layout. With a non-null root and attachToRoot true, the layout is added to root.
+        View view = inflater.inflate(R.layout.service_confirm_booking_fragment, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new BookServicesFragmentBinding((DataBindingComponent) component, view);
     }
 }

@@ -141,6 +141,15 @@ public class BindingLayoutsTest {
         assertEquals("view bindings that did not inflate", new ArrayList<String>(), failed);
     }
 
+    /** The second binding class of the service booking confirmation inflates its layout into a binding of its own. */
+    @Test
+    public void serviceConfirmBookingBindingInflatesItsLayout() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ServiceConfirmBookingBinding binding = ServiceConfirmBookingBinding.inflate(activity.getLayoutInflater(), new FrameLayout(activity), false);
+        assertSame(binding, binding.getRoot().getTag());
+        assertSame(binding.getRoot().findViewById(R.id.submitButton), binding.confirmButton);
+    }
+
     /** An activity's content set through DataBindingUtil comes back as the login module's binding of it. */
     @Test
     public void setContentViewBindsTheActivityLayout() {
