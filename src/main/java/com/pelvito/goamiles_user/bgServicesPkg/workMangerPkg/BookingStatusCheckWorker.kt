@@ -223,7 +223,7 @@ class BookingStatusCheckWorker @AssistedInject constructor(
             bookingId = inBookingId
             updateProgress(100, "00:00", "Searching for available drivers")
         } catch (e: Exception) {
-            e.message
+            return Result.failure()
         }
 
         // elapsedRealtime is monotonic, so changes to the wall clock do not move the deadline.
@@ -281,8 +281,8 @@ class BookingStatusCheckWorker @AssistedInject constructor(
             cancelNotification()
         }
 
-        // Reached once the status check has finished. The early return for a missing booking id
-        // skips this reset, leaving running true and the stored booking data unchanged.
+        // Reached once the status check has finished. The early returns for a missing booking id or
+        // a failed start skip this reset, leaving running true and the stored booking data unchanged.
         prefManager.saveBookingData("")
         prefManager.setBookingId("")
         prefManager.setBookingOngoing(false)
