@@ -212,8 +212,7 @@ public class CheckServiceModel implements Serializable, Parcelable {
         }
 
         /**
-         * Reads six values in the same order as writeToParcel below. branchAppCode and idBranch
-         * appear in neither list, so they are not carried across a parcel.
+         * Reads eight values in the same order as writeToParcel below.
          */
         public Data(Parcel in) {
             serviceStatus = (String) in.readValue(String.class.getClassLoader());
@@ -222,6 +221,8 @@ public class CheckServiceModel implements Serializable, Parcelable {
             zoneAddress = in.readValue(Object.class.getClassLoader());
             options = in.readValue(Object.class.getClassLoader());
             defaultObj = in.readValue(Object.class.getClassLoader());
+            branchAppCode = (String) in.readValue(String.class.getClassLoader());
+            idBranch = (String) in.readValue(String.class.getClassLoader());
         }
 
         public static final Creator<Data> CREATOR = new Creator<Data>() {
@@ -249,6 +250,8 @@ public class CheckServiceModel implements Serializable, Parcelable {
             dest.writeValue(zoneAddress);
             dest.writeValue(options);
             dest.writeValue(defaultObj);
+            dest.writeValue(branchAppCode);
+            dest.writeValue(idBranch);
         }
 
         public Data() {
