@@ -1,6 +1,7 @@
 package com.pelvito.goamiles_user.cab_repository
 
 import android.text.TextUtils
+import com.pelvito.goamiles_user.util.NetworkResult
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -15,6 +16,6 @@ suspend fun VehicleTrackRepository.getBookingStatusCall(scope: CoroutineScope, i
         // _getBookingStatusData.
         _getBookingStatusData = responseHandling(response, _getBookingStatusData)
     } catch (e: Exception) {
-        e.message
+        _getBookingStatusData.postValue(NetworkResult.Error(e.message))
     }
 }
