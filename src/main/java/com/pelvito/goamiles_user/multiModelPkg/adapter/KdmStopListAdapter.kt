@@ -169,7 +169,7 @@ class KdmStopListAdapter : RecyclerView.Adapter<KdmStopListAdapter.KdmRouteHolde
 
     /**
      * Non-empty input replaces the contents of the existing list, while empty input swaps in a new
-     * empty list. Neither path notifies the RecyclerView.
+     * empty list. Either way the rows are redrawn.
      */
     fun setRouteList(updatedstopList: List<StopListData>) {
         try {
