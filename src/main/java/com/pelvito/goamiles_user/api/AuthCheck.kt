@@ -92,7 +92,7 @@ class AuthCheck @Inject constructor(
             if (isNetworkAvailable(context)) {
                 if (refreshJwtToken()) {
                     response.close()
-                    chain.proceed(getHeaders(requestBuilder).build())
+                    chain.proceed(getHeaders(chain.request().newBuilder()).build())
                 } else response
             } else response
         } catch (e: Exception) {

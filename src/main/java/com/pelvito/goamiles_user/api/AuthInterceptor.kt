@@ -83,9 +83,9 @@ class AuthInterceptor @Inject constructor( ) : Interceptor {
                             }else if(response.body()?.shResult!=null && response.body()?.shResult==101) {
                                 pref.jwtToken = response.body()?.jwtToken
                             }
-                            // Headers are added again so the new token is sent; the Authorization
-                            // value is replaced, the other headers are appended again.
-                            getHeaders(newRequest)
+                            // The headers are set afresh from the request's own, so the new token
+                            // is sent and no header goes twice.
+                            getHeaders(newRequest.headers(request.headers))
                         }else if(response.code()==401){
                             val loggingResponse = tokenManager.getLogging()
                             if(loggingResponse.isSuccessful) {
@@ -94,7 +94,7 @@ class AuthInterceptor @Inject constructor( ) : Interceptor {
                                 }else if(loggingResponse.body()?.shResult!=null && loggingResponse.body()?.shResult==101) {
                                     pref.jwtToken = loggingResponse.body()?.jwtToken
                                 }
-                                getHeaders(newRequest)
+                                getHeaders(newRequest.headers(request.headers))
                             }
                         }
                     }
