@@ -78,7 +78,7 @@ public class DataManger {
                     if (RentalContants.isJwtTokenValid(context)) {
                         serverCall(context, url, TAG, header, jsonObject, isProgressShow, dataValues, " sendVolleyRequest");
                     } else {
-                        callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, pref, true);
+                        callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, pref, true, false);
                     }
                 }
             }
@@ -89,9 +89,10 @@ public class DataManger {
 
     /**
      * isRefreshToken true posts to RefreshToken, false posts to PassengerMobileReLogin. The body
-     * is an empty JSON object, so the request relies on the common headers alone.
+     * is an empty JSON object, so the request relies on the common headers alone. isErrorSent is
+     * true when serverCall has already passed the request's 401 to dataValues.
      */
-    private void callRefreshTokenAPI(Context context, String url, String TAG, Map<String, String> header, JSONObject jsonObject, boolean isProgressShow, DataValues dataValues, PrefManager prefManager,boolean isRefreshToken) {
+    private void callRefreshTokenAPI(Context context, String url, String TAG, Map<String, String> header, JSONObject jsonObject, boolean isProgressShow, DataValues dataValues, PrefManager prefManager,boolean isRefreshToken, boolean isErrorSent) {
         try {
             JSONObject refreshTokenObj = new JSONObject();
             String refreshReloginUrl ;
@@ -161,7 +162,7 @@ public class DataManger {
                                                     } else if (shResult == Integer.parseInt(StaticVerClass.FAILED)) {
                                                         try {
                                                             if (isRefreshToken) {
-                                                                callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, prefManager, false);
+                                                                callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, prefManager, false, isErrorSent);
                                                             }
                                                         } catch (Exception e) {
                                                             e.getMessage();
@@ -192,21 +193,26 @@ public class DataManger {
                         }
                         if (error != null && error.networkResponse != null) {
                             // A 401 from RefreshToken leads to one attempt through
-                            // PassengerMobileReLogin. Other status codes end without notifying
-                            // dataValues.
+                            // PassengerMobileReLogin. Any other ending passes the error to
+                            // dataValues, unless serverCall already passed it the request's 401.
                             if (error.networkResponse.statusCode == 401) {
                                 try {
                                     // fall back to relogin unless relogin itself was rejected
                                     if (!finalrefreshReloginUrl.endsWith("PassengerMobileReLogin")) {
-                                        callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, prefManager, false);
+                                        callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, prefManager, false, isErrorSent);
+                                    } else if (!isErrorSent) {
+                                        dataValues.setVolleyError(error);
                                     }
                                 } catch (Exception ex) {
                                     ex.getMessage();
                                 }
+                            } else if (!isErrorSent) {
+                                dataValues.setVolleyError(error);
                             }
                         } else {
                             // Only errors that carry no network response are logged here.
                             AppLog.loge("API_DATA", "DataManger\n\nURL : "+finalrefreshReloginUrl+"\nRESPONSE : REFRESH_RELOGIN := "+API_CALLING_TAG+" := " + error.toString());
+                            if (!isErrorSent) dataValues.setVolleyError(error);
                         }
                     }
                 }) {
@@ -316,7 +322,7 @@ public class DataManger {
                                 try {
                                     // Refreshes the token and, on success, replays this
                                     // request.
-                                    callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, pref, true);
+                                    callRefreshTokenAPI(context, url, TAG, header, jsonObject, isProgressShow, dataValues, pref, true, true);
                                 } catch (Exception ex) {
                                     ex.getMessage();
                                 }

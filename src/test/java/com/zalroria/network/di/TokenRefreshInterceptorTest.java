@@ -3,17 +3,26 @@ package com.zalroria.network.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.provider.Settings;
 
+import com.android.volley.VolleyError;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.networkCalls.DataManger;
+import com.pelvito.goamiles_user.networkCalls.DataValues;
 import com.zalroria.network.BuildConfig;
 import com.zalroria.network.helperUtil.DataForAPIConfig;
 import com.zalroria.network.helperUtil.MilesConfig;
 import com.zalroria.network.helperUtil.PrefManager;
 
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -131,5 +140,22 @@ public class TokenRefreshInterceptorTest {
         try (Response response = client.newCall(request).execute()) {
             assertEquals(401, response.code());
         }
+    }
+
+    @Test
+    public void volleyCallWhoseRenewalIsRefusedHearsOfIt() throws Exception {
+        // No stored session: DataManger renews first, and RefreshToken and PassengerMobileReLogin both answer 401.
+        AtomicReference<VolleyError> failure = new AtomicReference<>();
+        DataManger.getInstance().sendVolleyRequest(RuntimeEnvironment.getApplication(), config.getBaseUrl() + "GetPassengerProfileDetails",
+                "PROFILE", new HashMap<>(), new JSONObject(), false, true, new DataValues() {
+                    @Override public void setJsonDataResponse(JSONObject responseObj, String tag) { }
+                    @Override public void setVolleyError(VolleyError volleyError) { failure.set(volleyError); }
+                });
+
+        for (int i = 0; i < 200 && failure.get() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(401, failure.get().networkResponse.statusCode);
     }
 }
