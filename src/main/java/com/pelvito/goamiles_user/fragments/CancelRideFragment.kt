@@ -634,12 +634,9 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                                 }
                             }
 
+                            // Any other code is a failed cancel: the booking is kept and the
+                            // alert closes the fragment.
                             else -> {
-                                try {
-                                    pref.clearBookingData()
-                                } catch (e: Exception) {
-                                    e.message
-                                }
                                 dialogUtility.showAlertIfIdle(
                                     it.message,
                                     this,
