@@ -144,8 +144,8 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
             "#SUCCESS_TAG" -> {
                 when (requestCode) {
                     100 -> {
-                        // Code 100 with "#SUCCESS_TAG" comes from a cancel result of 100, 101 or
-                        // 117 and reports success to the parent or activity.
+                        // Code 100 with "#SUCCESS_TAG" comes from a cancel result of 100 or 101
+                        // and reports success to the parent or activity.
                         handleFragmentCancelRideSuccessEvent()
                     }
 
@@ -615,15 +615,15 @@ class CancelRideFragment : Hilt_CancelRideFragment(), DialogUtility.DialogCallba
                                 )
                             }
 
-                            // Code 117 shows the same success-tagged dialog as 100 and 101 but
-                            // does not clear booking data here.
+                            // Code 117 is a refused cancel: booking data is kept and the
+                            // "FAILED"/117 alert closes the fragment.
                             117 -> {
                                 try {
                                     dialogUtility.showIconAlertDialog(
                                         it.message,
                                         this,
-                                        "#SUCCESS_TAG",
-                                        100,
+                                        "FAILED",
+                                        117,
                                         getString(StringResourceIds.OK),
                                         getString(StringResourceIds.CANCEL),
                                         1,

@@ -47,6 +47,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -254,6 +255,20 @@ public class TripScreensTest {
         // the cancel request cannot reach the server: the ride is still on
         backend.server.stop();
         cancel.submitButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        assertEquals(idBooking, new PrefManager(backend.app).getBookingId());
+    }
+
+    /** The driver starts the trip while the cancel screen is open: the refused cancel leaves the trip on. */
+    @Test
+    public void refusedCancelKeepsTheTrip() throws Exception {
+        FragmentCancelRideBinding cancel = cancelScreen();
+        checkBoxIn(cancel.reasonRecyclerView.getChildAt(1)).performClick();
+        assertEquals(100, backend.server.driverStart(idBooking, bookingStatus().get("otp").getAsString()));
+        cancel.submitButton.performClick();
+        runner.waitForScreen(1500, 8000);
+        assertEquals("This trip can no longer be cancelled", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertText)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.okBtnTv).performClick();
         runner.waitForScreen(1500, 8000);
         assertEquals(idBooking, new PrefManager(backend.app).getBookingId());
     }
