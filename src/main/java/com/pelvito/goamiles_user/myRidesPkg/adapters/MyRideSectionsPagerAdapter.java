@@ -100,9 +100,9 @@ public final class MyRideSectionsPagerAdapter extends FragmentPagerAdapter {
                             if (fragment != null) {
                                 fm.beginTransaction().remove(fragment).commit();
                             }
-                            if (ft != null)
-                                ft.commitNow();
                         }
+                        if (ft != null)
+                            ft.commitNow();
                     }
                 }
             } catch (Exception e) {
