@@ -165,10 +165,11 @@ fun verifyOtpImage(imageView: ImageView,verifyOtp:String, bookingStatus:String) 
 @BindingAdapter("verifyDriverNameImage")
 fun setHistoryDriverNameAndDescriptionDataAndColor(textView: TextView, data: RideHistoryData) {
     val colors = textView.context
-    // Colour 0 is fully transparent ARGB. Any status not listed below, or a "5"-group status with
-    // an empty driverName, keeps the old text and gets transparent text.
-    var color:Int=0
+    // Any status not listed below, or a "5"-group status with an empty driverName, shows
+    // "Driver Name: N/A" in black, so a recycled row keeps no old text.
+    var color:Int=ContextCompat.getColor(colors, ColorResources.black)
     val QUEUED_SCHEDULE_BOOKING = "30"
+    textView.text = "Driver Name: N/A"
 
   if (!TextUtils.isEmpty(data.bookingStatus))
   {
