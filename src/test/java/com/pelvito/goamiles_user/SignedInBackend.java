@@ -198,10 +198,11 @@ public final class SignedInBackend {
 
     private static int reservedPort;
 
-    /** Screen tests call this in @BeforeClass: the app builds its clients at its start, against the base URL set then. */
-    public static void reserveAddress() throws java.io.IOException {
+    /** Screen tests call this in @BeforeClass: the app builds its clients at its start, against the base URL set then; tests that start their own stand-in start it on the port this gives. */
+    public static int reserveAddress() throws java.io.IOException {
         if (reservedPort == 0) try (java.net.ServerSocket s = new java.net.ServerSocket(0)) { reservedPort = s.getLocalPort(); }
         System.setProperty(BuildConfig.BASE_URL_PROPERTY, "http://127.0.0.1:" + reservedPort + "/");
+        return reservedPort;
     }
 
     /** Moves the stand-in, its state kept, to the reserved address, where the app's clients point. */

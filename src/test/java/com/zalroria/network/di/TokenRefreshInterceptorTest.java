@@ -12,6 +12,7 @@ import android.provider.Settings;
 import com.android.volley.VolleyError;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.networkCalls.DataManger;
 import com.pelvito.goamiles_user.networkCalls.DataValues;
 import com.zalroria.network.BuildConfig;
@@ -55,7 +56,8 @@ public class TokenRefreshInterceptorTest {
     @Before
     public void setUp() throws Exception {
         server = new BackendServer();
-        server.start(0);
+        // on the screen tests' port: the app's URLs, fixed when DataManger's first call loads them, stay right for them
+        server.start(SignedInBackend.reserveAddress());
         System.setProperty(BuildConfig.BASE_URL_PROPERTY, server.baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f2a9c01d3e4b6a7");
