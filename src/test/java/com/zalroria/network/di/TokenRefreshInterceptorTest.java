@@ -3,15 +3,14 @@ package com.zalroria.network.di;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.android.volley.VolleyError;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelvito.goamiles_user.AppRunner;
 import com.pelvito.goamiles_user.SignedInBackend;
 import com.pelvito.goamiles_user.networkCalls.DataManger;
 import com.pelvito.goamiles_user.networkCalls.DataValues;
@@ -154,10 +153,7 @@ public class TokenRefreshInterceptorTest {
                     @Override public void setVolleyError(VolleyError volleyError) { failure.set(volleyError); }
                 });
 
-        for (int i = 0; i < 200 && failure.get() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppRunner.waitFor(() -> failure.get() != null);
         assertEquals(401, failure.get().networkResponse.statusCode);
     }
 }
