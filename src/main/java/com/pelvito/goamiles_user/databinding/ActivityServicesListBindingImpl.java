@@ -84,12 +84,12 @@ public class ActivityServicesListBindingImpl extends ActivityServicesListBinding
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         // Clearing the flags under the lock is all a rebind does, since no view values depend on
         // variables.
         synchronized(this) {

@@ -97,12 +97,12 @@ public class RideDetailBiilingAdapterRowLayoutBindingImpl extends RideDetailBiil
     }
 
     @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         // Copying and clearing under the lock means a setter that runs during this bind schedules
         // a fresh pass instead of being lost.
         long dirtyFlags = 0;

@@ -137,7 +137,8 @@ public class HomeBookingTest {
 
         // the home, opened again, shows the running trip on its ongoing-ride card, which opens its tracking page
         AppRunner runner = new AppRunner();
-        GMDashBoardActivity again = (GMDashBoardActivity) runner.start(new Intent(backend.app, GMDashBoardActivity.class));
+        ActivityController<GMDashBoardActivity> home = Robolectric.buildActivity(GMDashBoardActivity.class, new Intent(backend.app, GMDashBoardActivity.class)).setup();
+        GMDashBoardActivity again = home.get();
         runner.waitForScreen(1500, 5000);
         assertEquals(View.VISIBLE, again.getHomeViews().onGoingRideCard.getVisibility());
         assertEquals("Calangute Beach", again.getHomeViews().onGoingDropText.getText().toString());
@@ -145,7 +146,21 @@ public class HomeBookingTest {
         android.graphics.Rect seen = new android.graphics.Rect();
         assertTrue(again.getHomeViews().onGoingDropText.getGlobalVisibleRect(seen) && seen.height() == again.getHomeViews().onGoingDropText.getHeight());
         again.getHomeViews().onGoingRideCard.performClick();
-        assertEquals(GoaMilesCabTrackingActivity.class.getName(), started(again, GoaMilesCabTrackingActivity.class, 3000).getComponent().getClassName());
+        Intent card = started(again, GoaMilesCabTrackingActivity.class, 3000);
+        assertEquals(GoaMilesCabTrackingActivity.class.getName(), card.getComponent().getClassName());
+
+        // the trip ends on the page the card opened, which goes to the thank-you page; back there shows the home again, without the card
+        home.pause().stop();
+        runner.start(card);
+        JsonObject booked = new JsonObject();
+        booked.addProperty("id_booking", tracking.getStringExtra("id_booking"));
+        backend.tripEnded(booked);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(runner.waitForScreen(1500, 8000) instanceof GMThankYouPage);
+        ((GMThankYouPage) runner.current()).getOnBackPressedDispatcher().onBackPressed();
+        home.restart().resume();
+        runner.waitForScreen(1500, 5000);
+        assertEquals(View.GONE, again.getHomeViews().onGoingRideCard.getVisibility());
     }
 
     /** Job 17: a driver took an earlier ride while no screen was open (its "Driver assigned" push heard by no search); that trip over, the next booking's search stays on its own booking until its driver accepts. */
