@@ -488,7 +488,7 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         showOngoingRide()
     }
 
-    // A running trip (the booking its tracking page keeps, else the server's current one) shows
+    // A running trip (the booking its tracking page keeps, else the one loadAllData found) shows
     // on the ongoing-ride card with its pickup and drop (GetBookingStatus), each time the home
     // shows; the card opens its tracking page, as the splash does. A completed or cancelled
     // booking (duty status 5, 6, on which tracking leaves) or no running trip hides the card.
@@ -507,9 +507,13 @@ class GMDashBoardActivity : Hilt_GMDashBoardActivity(), OnMapReadyCallback,
         }
         watchingRide = true
         val idBooking = pref.getBookingId()
-        // with no stored booking (none yet, or the trip ended) the server's current one is asked for
-        if (!TextUtils.isEmpty(idBooking)) homeViews.ongoingRideShimmer.visibility = View.VISIBLE
-        vehicleTrackViewModel.loadDriverDetails(idBooking ?: "")
+        // no stored booking (the trip ended, or none yet; on opening, loadAllData's answer comes later)
+        if (TextUtils.isEmpty(idBooking)) {
+            homeViews.onGoingRideCard.visibility = View.GONE
+            return
+        }
+        homeViews.ongoingRideShimmer.visibility = View.VISIBLE
+        vehicleTrackViewModel.loadDriverDetails(idBooking!!)
     }
 
     // Pickup and drop are both needed; a missing one is asked for.
